@@ -1,0 +1,433 @@
+package com.raldano.client.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.raldano.client.mobile.R;
+
+/**
+ * A view binding for the XML layout resource `fragment_c2c_split_billing_and_payment`.
+ * This class provides access to views defined in the XML layout.
+ */
+public final class FragmentC2cSplitBillingAndPaymentBinding implements ViewBinding {
+  /**
+   * The layout's top-level ScrollView, returned by getRoot. It is identical to svContainer.
+   */
+  @NonNull
+  public final ScrollView root;
+
+  @NonNull
+  public final LayoutBillingInputsBusinessBinding businessBillingContainer;
+
+  @NonNull
+  public final ConstraintLayout clBillingSelection;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final ConstraintLayout clOtherBilling;
+
+  @NonNull
+  public final ItemBillingBusinessBinding containerBusiness;
+
+  @NonNull
+  public final ItemBillingIndividualBinding containerIndividual;
+
+  @NonNull
+  public final LayoutBillingInputsIndividualBinding individualBillingContainer;
+
+  @NonNull
+  public final ConstraintLayout llIndividualId;
+
+  @NonNull
+  public final LinearLayout llSaveBillingData;
+
+  @NonNull
+  public final LinearLayout llSelectedBillingData;
+
+  @NonNull
+  public final MaterialRadioButton rbBusinessBilling;
+
+  @NonNull
+  public final MaterialRadioButton rbCysafenCard;
+
+  @NonNull
+  public final MaterialRadioButton rbExistingBilling;
+
+  @NonNull
+  public final MaterialRadioButton rbIndividualBilling;
+
+  @NonNull
+  public final MaterialRadioButton rbNewBilling;
+
+  @NonNull
+  public final RadioGroup rgBillingType;
+
+  @NonNull
+  public final RadioGroup rgNewBillingType;
+
+  @NonNull
+  public final RadioGroup rgPaymentType;
+
+  @NonNull
+  public final SwitchButton sbIsChecked;
+
+  @NonNull
+  public final SwitchButton sbSaveBillingDataChecked;
+
+  @NonNull
+  public final View separator;
+
+  /**
+   * Refers to the same ScrollView as root, because bind fills it from the root view rather than
+   * from an ID lookup.
+   */
+  @NonNull
+  public final ScrollView svContainer;
+
+  @NonNull
+  public final TextInputEditText tiedCnp;
+
+  @NonNull
+  public final TextInputLayout tilCnp;
+
+  @NonNull
+  public final TextView tvBillingDataLabel;
+
+  @NonNull
+  public final TextView tvBillingDetailsLabel;
+
+  @NonNull
+  public final TextView tvCashOnDeliveryLabel;
+
+  @NonNull
+  public final TextView tvIdentityLabel;
+
+  @NonNull
+  public final TextView tvInfoCnp;
+
+  @NonNull
+  public final TextView tvPaymentType;
+
+  @NonNull
+  public final TextView tvUseSenderData;
+
+  /**
+   * Only stores the given views. Use bind or inflate, which check that each required view exists
+   * before calling this constructor.
+   */
+  public FragmentC2cSplitBillingAndPaymentBinding(@NonNull ScrollView rootView,
+      @NonNull LayoutBillingInputsBusinessBinding businessBillingContainer,
+      @NonNull ConstraintLayout clBillingSelection, @NonNull ConstraintLayout clContainer,
+      @NonNull ConstraintLayout clOtherBilling, @NonNull ItemBillingBusinessBinding containerBusiness,
+      @NonNull ItemBillingIndividualBinding containerIndividual,
+      @NonNull LayoutBillingInputsIndividualBinding individualBillingContainer,
+      @NonNull ConstraintLayout llIndividualId, @NonNull LinearLayout llSaveBillingData,
+      @NonNull LinearLayout llSelectedBillingData, @NonNull MaterialRadioButton rbBusinessBilling,
+      @NonNull MaterialRadioButton rbCysafenCard, @NonNull MaterialRadioButton rbExistingBilling,
+      @NonNull MaterialRadioButton rbIndividualBilling, @NonNull MaterialRadioButton rbNewBilling,
+      @NonNull RadioGroup rgBillingType, @NonNull RadioGroup rgNewBillingType,
+      @NonNull RadioGroup rgPaymentType, @NonNull SwitchButton sbIsChecked,
+      @NonNull SwitchButton sbSaveBillingDataChecked, @NonNull View separator,
+      @NonNull ScrollView svContainer, @NonNull TextInputEditText tiedCnp,
+      @NonNull TextInputLayout tilCnp, @NonNull TextView tvBillingDataLabel,
+      @NonNull TextView tvBillingDetailsLabel, @NonNull TextView tvCashOnDeliveryLabel,
+      @NonNull TextView tvIdentityLabel, @NonNull TextView tvInfoCnp, @NonNull TextView tvPaymentType,
+      @NonNull TextView tvUseSenderData) {
+    this.root = rootView;
+    this.businessBillingContainer = businessBillingContainer;
+    this.clBillingSelection = clBillingSelection;
+    this.clContainer = clContainer;
+    this.clOtherBilling = clOtherBilling;
+    this.containerBusiness = containerBusiness;
+    this.containerIndividual = containerIndividual;
+    this.individualBillingContainer = individualBillingContainer;
+    this.llIndividualId = llIndividualId;
+    this.llSaveBillingData = llSaveBillingData;
+    this.llSelectedBillingData = llSelectedBillingData;
+    this.rbBusinessBilling = rbBusinessBilling;
+    this.rbCysafenCard = rbCysafenCard;
+    this.rbExistingBilling = rbExistingBilling;
+    this.rbIndividualBilling = rbIndividualBilling;
+    this.rbNewBilling = rbNewBilling;
+    this.rgBillingType = rgBillingType;
+    this.rgNewBillingType = rgNewBillingType;
+    this.rgPaymentType = rgPaymentType;
+    this.sbIsChecked = sbIsChecked;
+    this.sbSaveBillingDataChecked = sbSaveBillingDataChecked;
+    this.separator = separator;
+    this.svContainer = svContainer;
+    this.tiedCnp = tiedCnp;
+    this.tilCnp = tilCnp;
+    this.tvBillingDataLabel = tvBillingDataLabel;
+    this.tvBillingDetailsLabel = tvBillingDetailsLabel;
+    this.tvCashOnDeliveryLabel = tvCashOnDeliveryLabel;
+    this.tvIdentityLabel = tvIdentityLabel;
+    this.tvInfoCnp = tvInfoCnp;
+    this.tvPaymentType = tvPaymentType;
+    this.tvUseSenderData = tvUseSenderData;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentC2cSplitBillingAndPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. Layout parameters from the XML root that
+    // depend on a parent are therefore not applied until the caller adds the view somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentC2cSplitBillingAndPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned view is always this layout's own root. It is
+    // added to the parent below only when requested.
+    View root = inflater.inflate(R.layout.fragment_c2c_split_billing_and_payment, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException after inflation has already happened.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentC2cSplitBillingAndPaymentBinding bind(@NonNull View rootView) {
+    // Holds the ID of the most recent lookup. After a break it names the view that was missing, so
+    // each assignment must stay directly before its own findChildViewById call.
+    int id;
+    // Every required view is looked up inside this labelled block. The first lookup that returns
+    // null breaks out to the throw below. The other lookups are never reached, so only one missing
+    // ID is reported per call.
+    missingId: {
+      id = R.id.businessBillingContainer;
+      View businessBillingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (businessBillingContainer == null) {
+        break missingId;
+      }
+      // The included layout is bound through its own binding class. That class checks its own
+      // child views, so a view missing inside the include can make this call throw before the
+      // remaining lookups here run.
+      LayoutBillingInputsBusinessBinding businessBillingContainerBinding = LayoutBillingInputsBusinessBinding.bind(businessBillingContainer);
+
+      id = R.id.clBillingSelection;
+      ConstraintLayout clBillingSelection = ViewBindings.findChildViewById(rootView, id);
+      if (clBillingSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.clContainer;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.clOtherBilling;
+      ConstraintLayout clOtherBilling = ViewBindings.findChildViewById(rootView, id);
+      if (clOtherBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBusiness;
+      View containerBusiness = ViewBindings.findChildViewById(rootView, id);
+      if (containerBusiness == null) {
+        break missingId;
+      }
+      ItemBillingBusinessBinding containerBusinessBinding = ItemBillingBusinessBinding.bind(containerBusiness);
+
+      id = R.id.containerIndividual;
+      View containerIndividual = ViewBindings.findChildViewById(rootView, id);
+      if (containerIndividual == null) {
+        break missingId;
+      }
+      ItemBillingIndividualBinding containerIndividualBinding = ItemBillingIndividualBinding.bind(containerIndividual);
+
+      id = R.id.individualBillingContainer;
+      View individualBillingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (individualBillingContainer == null) {
+        break missingId;
+      }
+      LayoutBillingInputsIndividualBinding individualBillingContainerBinding = LayoutBillingInputsIndividualBinding.bind(individualBillingContainer);
+
+      id = R.id.llIndividualId;
+      ConstraintLayout llIndividualId = ViewBindings.findChildViewById(rootView, id);
+      if (llIndividualId == null) {
+        break missingId;
+      }
+
+      id = R.id.llSaveBillingData;
+      LinearLayout llSaveBillingData = ViewBindings.findChildViewById(rootView, id);
+      if (llSaveBillingData == null) {
+        break missingId;
+      }
+
+      id = R.id.llSelectedBillingData;
+      LinearLayout llSelectedBillingData = ViewBindings.findChildViewById(rootView, id);
+      if (llSelectedBillingData == null) {
+        break missingId;
+      }
+
+      id = R.id.rbBusinessBilling;
+      MaterialRadioButton rbBusinessBilling = ViewBindings.findChildViewById(rootView, id);
+      if (rbBusinessBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.rbCysafenCard;
+      MaterialRadioButton rbCysafenCard = ViewBindings.findChildViewById(rootView, id);
+      if (rbCysafenCard == null) {
+        break missingId;
+      }
+
+      id = R.id.rbExistingBilling;
+      MaterialRadioButton rbExistingBilling = ViewBindings.findChildViewById(rootView, id);
+      if (rbExistingBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.rbIndividualBilling;
+      MaterialRadioButton rbIndividualBilling = ViewBindings.findChildViewById(rootView, id);
+      if (rbIndividualBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.rbNewBilling;
+      MaterialRadioButton rbNewBilling = ViewBindings.findChildViewById(rootView, id);
+      if (rbNewBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.rgBillingType;
+      RadioGroup rgBillingType = ViewBindings.findChildViewById(rootView, id);
+      if (rgBillingType == null) {
+        break missingId;
+      }
+
+      id = R.id.rgNewBillingType;
+      RadioGroup rgNewBillingType = ViewBindings.findChildViewById(rootView, id);
+      if (rgNewBillingType == null) {
+        break missingId;
+      }
+
+      id = R.id.rgPaymentType;
+      RadioGroup rgPaymentType = ViewBindings.findChildViewById(rootView, id);
+      if (rgPaymentType == null) {
+        break missingId;
+      }
+
+      id = R.id.sbIsChecked;
+      SwitchButton sbIsChecked = ViewBindings.findChildViewById(rootView, id);
+      if (sbIsChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.sbSaveBillingDataChecked;
+      SwitchButton sbSaveBillingDataChecked = ViewBindings.findChildViewById(rootView, id);
+      if (sbSaveBillingDataChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
+      // The root view itself is used here, not a child lookup, so this field has no null check. It
+      // is the same object as root. The cast throws ClassCastException if the view passed to bind
+      // is not a ScrollView.
+      ScrollView svContainer = (ScrollView) rootView;
+
+      id = R.id.tiedCnp;
+      TextInputEditText tiedCnp = ViewBindings.findChildViewById(rootView, id);
+      if (tiedCnp == null) {
+        break missingId;
+      }
+
+      id = R.id.tilCnp;
+      TextInputLayout tilCnp = ViewBindings.findChildViewById(rootView, id);
+      if (tilCnp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBillingDataLabel;
+      TextView tvBillingDataLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillingDataLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBillingDetailsLabel;
+      TextView tvBillingDetailsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillingDetailsLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCashOnDeliveryLabel;
+      TextView tvCashOnDeliveryLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCashOnDeliveryLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIdentityLabel;
+      TextView tvIdentityLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdentityLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInfoCnp;
+      TextView tvInfoCnp = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfoCnp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaymentType;
+      TextView tvPaymentType = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUseSenderData;
+      TextView tvUseSenderData = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseSenderData == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above returned a non-null view, so every NonNull field of
+      // the new binding holds a real view.
+      return new FragmentC2cSplitBillingAndPaymentBinding((ScrollView) rootView,
+          businessBillingContainerBinding, clBillingSelection, clContainer, clOtherBilling,
+          containerBusinessBinding, containerIndividualBinding, individualBillingContainerBinding,
+          llIndividualId, llSaveBillingData, llSelectedBillingData, rbBusinessBilling, rbCysafenCard,
+          rbExistingBilling, rbIndividualBilling, rbNewBilling, rgBillingType, rgNewBillingType,
+          rgPaymentType, sbIsChecked, sbSaveBillingDataChecked, separator, svContainer, tiedCnp,
+          tilCnp, tvBillingDataLabel, tvBillingDetailsLabel, tvCashOnDeliveryLabel, tvIdentityLabel,
+          tvInfoCnp, tvPaymentType, tvUseSenderData);
+    }
+    // Turns the failing ID into its resource name so the message names the view. For example, if
+    // the lookup of R.id.tilCnp fails, the message ends in its name.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException so that a layout that lacks a required view fails when it is
+    // bound, not later when a field is used.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

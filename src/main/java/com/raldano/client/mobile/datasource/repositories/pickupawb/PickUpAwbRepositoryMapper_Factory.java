@@ -1,0 +1,30 @@
+package com.raldano.client.mobile.datasource.repositories.pickupawb;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import pickupawbholders.PickUpAwbMapperFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PickUpAwbRepositoryMapper_Factory implements Factory<PickUpAwbRepositoryMapper> {
+  @Override
+  public PickUpAwbRepositoryMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the holder's INSTANCE instead of allocating, so every create() call shares one
+   * factory. get() still builds a new mapper on each call.
+   */
+  public static PickUpAwbRepositoryMapper_Factory create() {
+    return PickUpAwbMapperFactoryHolder.INSTANCE;
+  }
+
+  public static PickUpAwbRepositoryMapper newInstance() {
+    return new PickUpAwbRepositoryMapper();
+  }
+}

@@ -1,0 +1,33 @@
+package com.raldano.client.mobile.datasource.services.brightness;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import brightnessholders.BrightnessControllerServiceFactoryHolder;
+
+/**
+ * With no dependencies and no fields, get() simply constructs a new
+ * BrightnessControllerServiceImpl each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BrightnessControllerServiceImpl_Factory implements Factory<BrightnessControllerServiceImpl> {
+  @Override
+  public BrightnessControllerServiceImpl get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the holder's INSTANCE rather than a new factory object.
+   */
+  public static BrightnessControllerServiceImpl_Factory create() {
+    return BrightnessControllerServiceFactoryHolder.INSTANCE;
+  }
+
+  public static BrightnessControllerServiceImpl newInstance() {
+    return new BrightnessControllerServiceImpl();
+  }
+}

@@ -1,0 +1,34 @@
+package com.raldano.client.mobile.datasource.services.cache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factoryholders.LockersByCityCachedDataServiceFactoryHolder;
+
+/**
+ * Factory with no dependencies. create() always returns the shared INSTANCE from
+ * LockersByCityCachedDataServiceFactoryHolder, never a new factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LockersByCityCachedDataServiceImpl_Factory implements Factory<LockersByCityCachedDataServiceImpl> {
+  @Override
+  public LockersByCityCachedDataServiceImpl get() {
+    return newInstance();
+  }
+
+  public static LockersByCityCachedDataServiceImpl_Factory create() {
+    return LockersByCityCachedDataServiceFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * Each call returns a distinct service, so locker data cached in one instance is not visible
+   * through another.
+   */
+  public static LockersByCityCachedDataServiceImpl newInstance() {
+    return new LockersByCityCachedDataServiceImpl();
+  }
+}

@@ -1,0 +1,34 @@
+package com.raldano.client.mobile.datasource.services.cache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factoryholders.OohLocationsCachedDataServiceFactoryHolder;
+
+/**
+ * Factory with no dependencies. create() always returns the shared INSTANCE from
+ * OohLocationsCachedDataServiceFactoryHolder, never a new factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OohLocationsCachedDataServiceImpl_Factory implements Factory<OohLocationsCachedDataServiceImpl> {
+  @Override
+  public OohLocationsCachedDataServiceImpl get() {
+    return newInstance();
+  }
+
+  public static OohLocationsCachedDataServiceImpl_Factory create() {
+    return OohLocationsCachedDataServiceFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * Each call returns a distinct service, so location data cached in one instance is not visible
+   * through another.
+   */
+  public static OohLocationsCachedDataServiceImpl newInstance() {
+    return new OohLocationsCachedDataServiceImpl();
+  }
+}

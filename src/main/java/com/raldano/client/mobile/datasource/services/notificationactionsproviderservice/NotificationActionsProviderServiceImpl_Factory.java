@@ -1,0 +1,30 @@
+package com.raldano.client.mobile.datasource.services.notificationactionsproviderservice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import notificationactionsholder.NotificationActionsFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationActionsProviderServiceImpl_Factory implements Factory<NotificationActionsProviderServiceImpl> {
+  @Override
+  public NotificationActionsProviderServiceImpl get() {
+    // Each call returns a new NotificationActionsProviderServiceImpl; this factory caches nothing.
+    return newInstance();
+  }
+
+  /**
+   * This factory has no state, so the holder's single instance serves every caller.
+   */
+  public static NotificationActionsProviderServiceImpl_Factory create() {
+    return NotificationActionsFactoryHolder.INSTANCE;
+  }
+
+  public static NotificationActionsProviderServiceImpl newInstance() {
+    return new NotificationActionsProviderServiceImpl();
+  }
+}

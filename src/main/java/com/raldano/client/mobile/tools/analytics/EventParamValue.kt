@@ -1,0 +1,6 @@
+package com.raldano.client.mobile.tools.analytics
+
+/**
+ * Marker with no members; FacebookParamStringValue implements it.
+ */
+interface EventParamValue

@@ -1,0 +1,30 @@
+package com.raldano.client.mobile.tools.services;
+
+import servicefactories.TutorialPagesHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies and no caching here: every get() returns a new TutorialPagesProviderServiceImpl.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TutorialPagesProviderServiceImpl_Factory implements Factory<TutorialPagesProviderServiceImpl> {
+  @Override
+  public TutorialPagesProviderServiceImpl get() {
+    return newInstance();
+  }
+
+  public static TutorialPagesProviderServiceImpl_Factory create() {
+    // Hands back the factory held in TutorialPagesHolder rather than allocating one.
+    return TutorialPagesHolder.INSTANCE;
+  }
+
+  public static TutorialPagesProviderServiceImpl newInstance() {
+    return new TutorialPagesProviderServiceImpl();
+  }
+}

@@ -1,0 +1,11 @@
+package com.raldano.client.mobile.ui
+
+/**
+ * WithIntention is onLogout's default. The other values name token failures.
+ */
+enum class LogoutReason {
+
+    WithIntention,
+    RefreshTokenFailure,
+    NewTokenFailure,
+}

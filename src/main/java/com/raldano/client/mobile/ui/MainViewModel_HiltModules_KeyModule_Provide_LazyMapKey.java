@@ -1,0 +1,14 @@
+package com.raldano.client.mobile.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal MainViewModel's fully qualified name, because the lazy class key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.raldano.client.mobile.ui.MainViewModel";
+}

@@ -1,0 +1,17 @@
+package com.raldano.client.mobile.ui.addresses.common.components.locationselection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A reference to the key used in a lazy map multibinding.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class LocationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay the view model's fully qualified class name. Moving or renaming the class requires
+   * this to match.
+   */
+  public static String lazyClassKeyName = "com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionViewModel";
+}

@@ -1,0 +1,15 @@
+package com.raldano.client.mobile.ui.appupdate
+
+import androidx.navigation.NavDirections
+
+import sd.ActionToBrowserFragment
+
+class AppNewUpdateAvailableFragmentDirections {
+  companion object {
+    /**
+     * If no URL is passed, the browser action receives an empty string.
+     */
+    fun actionAppNewUpdateFragmentToBrowserFragment(url: String = ""): NavDirections =
+        ActionToBrowserFragment(url)
+  }
+}

@@ -1,0 +1,27 @@
+package com.raldano.client.mobile.ui.appupdate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raldano.client.mobile.tools.setComposableContent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AppUpdateFragment : Hilt_AppUpdateFragment() {
+
+    /**
+     * No XML layout is used: each onCreateView returns a new ComposeView that shows
+     * AppUpdateScreen.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setComposableContent {
+            AppUpdateScreen()
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.raldano.client.mobile.ui.appupdate
+
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
+import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+
+@Composable
+fun AppUpdateScreen(
+  viewModel: AppUpdateViewModel = hiltViewModel(),
+  onNavigate: (AppUpdateSideEffects.Navigation) -> Unit
+) {
+  // Delegated read, so the screen recomposes whenever the view model publishes a new state.
+  val state by viewModel.collectAsState()
+  val context = LocalContext.current
+
+  // Navigation is the only side-effect subtype, so a new sealed subtype needs its own branch here
+  // before this compiles.
+  viewModel.collectSideEffect {
+    when (it) {
+      is AppUpdateSideEffects.Navigation -> onNavigate(it)
+    }
+  }
+
+  // The update click goes through the context extension, which is handed the view model callback.
+  AppUpdateContent(
+    state = state,
+    onUpdateClick = { context.startUpdate(viewModel::onUpdateClick) },
+    onLaterClick = viewModel::onLaterClick
+  )
+}
+
+@Composable
+fun AppUpdateContent(
+  modifier: Modifier = Modifier,
+  state: AppUpdateUiState,
+  onUpdateClick: () -> Unit,
+  onLaterClick: () -> Unit
+) {
+  // fillMaxSize is added to the caller's modifier before the theme background, so the column spans
+  // the screen and centres its children.
+  Column(
+    modifier = LocalTheme.current.whiteBackgroundOn(modifier.fillMaxSize()),
+    horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = Arrangement.Center
+  ) {
+    Image(
+      painter = painterResource(R.drawable.ic_update_new),
+      contentDescription = "Update app image"
+    )
+
+    // Spacer sizes: 24 before the title, 8 before the description, 40 before the button.
+    24.addSpacer(Modifier)
+    Text(
+      text = stringResource(R.string.update_title),
+      style = LocalTheme.current.textStyles.medium18spBlack,
+      textAlign = TextAlign.Center,
+    )
+
+    8.addSpacer(Modifier)
+    Text(
+      text = stringResource(R.string.update_description),
+      modifier = Modifier.padding(horizontal = 32.dp),
+      style = LocalTheme.current.textStyles.normal14spGrey40,
+      textAlign = TextAlign.Center,
+    )
+
+    40.addSpacer(Modifier)
+    BasicTextButton(
+      buttonText = stringResource(R.string.update_update),
+      enabledButtonColor = LocalTheme.current.colors.red2,
+      buttonTextEnabledColor = LocalTheme.current.colors.red2,
+      modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = 32.dp),
+      onClick = onUpdateClick,
+      buttonTextStyle = LocalTheme.current.textStyles.semiBold16spWhite
+    )
+  }
+}
+
+/**
+ * A fixed 800 height gives the vertically centred column room to show its layout.
+ */
+@Preview(heightDp = 800)
+@Composable
+fun AppUpdateMandatoryPreview() {
+  AppUpdateContent(
+    state = AppUpdatePreviewData.mandatory,
+    onLaterClick = {},
+    onUpdateClick = {}
+  )
+}
+
+@Preview(heightDp = 800)
+@Composable
+fun AppUpdateOptionalPreview() {
+  AppUpdateContent(
+    state = AppUpdatePreviewData.optional,
+    onLaterClick = {},
+    onUpdateClick = {}
+  )
+}

@@ -1,0 +1,39 @@
+package com.raldano.client.mobile.ui.billing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.navArgs
+import com.raldano.client.mobile.tools.setComposableContent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BillingDataSelectionFragment : Hilt_BillingDataSelectionFragment() {
+
+    private val navArgs by navArgs<BillingDataSelectionFragmentArgs>()
+    /**
+     * Lazy defers reading navArgs until first composition, when the fragment arguments are
+     * attached, and keeps one instance across recompositions instead of building a new one each
+     * time.
+     */
+    private val deferredInstance: Lazy<BillingDataSelectionToVm> = lazy {
+        BillingDataSelectionToVm(
+            partOfPaymentFlow = navArgs.billingDataNavigatedFrom == ToBillingNavigatedFrom.Payment,
+            isIndividualBillingTabAvailable = navArgs.isIndividualBillingTabAvailable
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ComposeView(requireContext())
+        view.setComposableContent {
+            deferredInstance.value.ComposableContent()
+        }
+        return view
+    }
+}

@@ -1,0 +1,36 @@
+package com.raldano.client.mobile.ui.billing.individual
+
+import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheetConfirmationDialogModel
+
+object BillingIndividualPreviewData {
+    /**
+     * Sample state for an existing entry being edited: the delete button is shown but its
+     * confirmation sheet is hidden. Unlike default(), the postal code field is set here, so
+     * previews also render that field.
+     */
+    val editableIndividualData: BillingIndividualUiState =
+        BillingIndividualUiState(
+            isAddNewData = false,
+            isDeleteButtonVisible = true,
+            isDeleteConfirmationBottomSheetVisible = false,
+            firstNameInputFieldModel = BasicInputFieldModel(
+                value = "Jane"
+            ),
+            lastNameInputFieldModel = BasicInputFieldModel(
+                value = "Sample"
+            ),
+            cityAndCountyModel = CountyAndCityPickerModel(
+                county = "Cluj",
+                city = "Cluj-Napoca"
+            ),
+            addressInputFieldModel = BasicInputFieldModel(
+                value = "Str. Exemplu 1"
+            ),
+            bottomSheetConfirmationDialogModel = BottomSheetConfirmationDialogModel(),
+            postalCodeInputFieldModel = BasicInputFieldModel(
+                value = "1234"
+            )
+        )
+}

@@ -1,0 +1,14 @@
+package com.raldano.client.mobile.ui.c2c.stepfive
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Posts success, then logs the purchase event, then navigates to the thank-you screen.
+ */
+private suspend fun C2CStepFiveViewModel.onPaymentSuccessful(
+    syntax: Syntax<C2CStepFiveState, C2CStepFiveSideEffect>,
+) {
+    syntax.postSideEffect(C2CStepFiveSideEffect.PaymentSuccessful)
+    syntax.postEvent(analytics.logC2CPurchaseAnalyticsEvent())
+    syntax.navigateTo(C2CStepFiveSideEffect.Navigation.ToThankYou)
+}

@@ -1,0 +1,1 @@
+package com.raldano.client.mobile.ui.c2c.stepfour

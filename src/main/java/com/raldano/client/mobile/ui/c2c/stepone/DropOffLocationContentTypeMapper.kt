@@ -1,0 +1,11 @@
+package com.raldano.client.mobile.ui.c2c.stepone
+
+internal class DropOffLocationContentTypeMapper(
+    private val transform: (Any?) -> Any?,
+    private val items: List<*>
+) : (Int) -> Any? {
+    /**
+     * Passes items[index] through transform; an index outside items throws.
+     */
+    override fun invoke(index: Int): Any? = transform(items[index])
+}

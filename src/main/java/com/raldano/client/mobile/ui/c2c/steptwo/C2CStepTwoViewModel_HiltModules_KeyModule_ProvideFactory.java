@@ -1,0 +1,38 @@
+package com.raldano.client.mobile.ui.c2c.steptwo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.ui.reducers.C2CStepTwoKeyModuleFactoryHolder;
+
+/**
+ * The KeySet qualifier binds this Boolean to the view model key set only.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, as in KeyModule.provide().
+    return provide();
+  }
+
+  public static C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the shared INSTANCE from C2CStepTwoKeyModuleFactoryHolder. The factory has no
+    // fields, so one instance serves all callers.
+    return C2CStepTwoKeyModuleFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return C2CStepTwoViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,30 @@
+package com.raldano.client.mobile.ui.common.countdowntimer
+
+import android.os.CountDownTimer
+import androidx.compose.runtime.MutableIntState
+import com.raldano.client.mobile.ui.utils.extension.toSeconds
+
+internal class ExpiryCountDownTimer(
+    millisInFuture: Long,
+    private val callback: () -> Unit,
+    private val state: MutableIntState,
+) : CountDownTimer(millisInFuture, 1000) {
+
+    /**
+     * The callback can run here and again in onFinish if a tick already reads zero.
+     */
+    override fun onTick(millisUntilFinished: Long) {
+        state.intValue = millisUntilFinished.toSeconds()
+        if (state.intValue <= 0) {
+            callback.invoke()
+        }
+    }
+
+    /**
+     * Forces 0, since the last tick may still hold a positive second.
+     */
+    override fun onFinish() {
+        state.intValue = 0
+        callback.invoke()
+    }
+}

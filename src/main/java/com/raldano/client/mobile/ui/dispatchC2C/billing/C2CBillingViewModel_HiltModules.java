@@ -1,0 +1,48 @@
+package com.raldano.client.mobile.ui.dispatchC2C.billing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = C2CBillingViewModel.class
+)
+public final class C2CBillingViewModel_HiltModules {
+  /**
+   * Binds the view model into the view model map under its fully qualified class name.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingViewModel")
+    public abstract ViewModel binds(C2CBillingViewModel vm);
+  }
+
+  /**
+   * Publishes the same key in the activity-retained key set. This string and the map key in
+   * BindsModule must be identical.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingViewModel";
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.raldano.client.mobile.ui.dispatchC2C.billing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import billingkeyholder.C2CBillingKeyFactorySingleton;
+
+/**
+ * Factory for the view model key string. It holds no state, so create always returns one shared
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class C2CBillingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static C2CBillingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return C2CBillingKeyFactorySingleton.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(C2CBillingViewModel_HiltModules.KeyModule.provide());
+  }
+}

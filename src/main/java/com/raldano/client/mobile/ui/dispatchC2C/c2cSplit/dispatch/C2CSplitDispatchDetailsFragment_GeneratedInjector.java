@@ -1,0 +1,20 @@
+package com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.dispatch;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component implements this interface, so casting that component to it gives access
+ * to the injection method.
+ */
+@OriginatingElement(
+    topLevelClass = C2CSplitDispatchDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface C2CSplitDispatchDetailsFragment_GeneratedInjector {
+  void injectC2CSplitDispatchDetailsFragment(
+      C2CSplitDispatchDetailsFragment c2CSplitDispatchDetailsFragment);
+}

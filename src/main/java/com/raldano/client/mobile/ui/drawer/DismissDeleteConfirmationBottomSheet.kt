@@ -1,0 +1,10 @@
+package com.raldano.client.mobile.ui.drawer
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Only this flag changes; every other state field is kept by copy.
+ */
+internal suspend fun Syntax<DrawerState, DrawerSideEffects>.dismissDeleteConfirmationBottomSheet() = reduce {
+    state.copy(isDeleteConfirmationBottomSheetShown = false)
+}

@@ -1,0 +1,10 @@
+package com.raldano.client.mobile.ui.drawer
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Only this flag changes; the delete-confirmation flag stays as it was.
+ */
+internal suspend fun Syntax<DrawerState, DrawerSideEffects>.dismissEvaluateAppBottomSheet() = reduce {
+    state.copy(isEvaluationBottomSheetShown = false)
+}

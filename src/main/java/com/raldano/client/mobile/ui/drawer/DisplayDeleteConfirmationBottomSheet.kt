@@ -1,0 +1,10 @@
+package com.raldano.client.mobile.ui.drawer
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * The evaluation flag is not cleared, so both sheets can be flagged shown.
+ */
+internal suspend fun Syntax<DrawerState, DrawerSideEffects>.displayDeleteConfirmationBottomSheet() = reduce {
+    state.copy(isDeleteConfirmationBottomSheetShown = true)
+}

@@ -1,0 +1,8 @@
+package com.raldano.client.mobile.ui.drawer
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Only posts a one-off navigation side effect; the view state stays unchanged.
+ */
+suspend fun Syntax<DrawerViewState, DrawerSideEffects>.navigateToFeedback() = postSideEffect(DrawerSideEffects.Navigation.ToFeedback)

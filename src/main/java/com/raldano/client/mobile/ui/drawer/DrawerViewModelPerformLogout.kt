@@ -1,0 +1,31 @@
+package com.raldano.client.mobile.ui.drawer
+
+import com.raldano.client.mobile.tools.parseNetworkException
+
+suspend fun DrawerViewModel.performLogout() {
+    try {
+        val idp = accountRepository.getAccountInformation().idp
+        // Accounts from this identity provider use their own sign-out call
+        if (idp == "oauth-eMag") {
+            authService.emagSignOut()
+            intent {
+                postSideEffect(DrawerSideEffects.Navigation.ToSplash)
+            }
+        } else {
+            // A false result posts nothing, so the user stays here and sees no error.
+            val logoutCompleted = authService.signOut()
+            if (logoutCompleted) {
+                intent {
+                    postSideEffect(DrawerSideEffects.Navigation.ToSplash)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // Any failure, even reading account information, is shown as an error and closes the
+        // delete confirmation sheet.
+        intent {
+            postSideEffect(DrawerSideEffects.Error(parseNetworkException(e)))
+        }
+        dismissDeleteConfirmationBottomSheet()
+    }
+}

@@ -1,0 +1,131 @@
+package com.raldano.client.mobile.ui.drawer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.raldano.client.mobile.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class Hilt_DrawerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DrawerFragment(Function3 bind) {
+    super(bind);
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  @SuppressWarnings("deprecation")
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach must come from the same activity. A retained fragment would keep a component
+    // tied to an old activity, so this throws IllegalStateException instead.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  public final void ensureContextWrapper() {
+    // Built only once. Later attaches and getContext() calls reuse the first wrapper.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*This=*/this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Nullable
+  @Override
+  public Context getContext() {
+    // While detached, this returns null unless the context fix is disabled, in which case the last
+    // wrapper is returned. The flag stays false until the first attach.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a wrapped context so views inflated from it can reach this
+    // fragment's component.
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, /*This=*/this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field publishes the manager to other threads, and the
+    // lock keeps it to a single creation.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Both onAttach overloads call inject(), and the flag limits injection to the first call.
+      injected = true;
+      ((DrawerFragment_GeneratedInjector) this.generatedComponent()).injectDrawerFragment(UnsafeCasts.<DrawerFragment>unsafeCast(this));
+    }
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt view models are built from the component, and any other class falls back to the
+    // superclass factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

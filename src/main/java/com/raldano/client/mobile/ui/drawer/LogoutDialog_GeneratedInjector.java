@@ -1,0 +1,17 @@
+package com.raldano.client.mobile.ui.drawer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = LogoutDialog.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface LogoutDialog_GeneratedInjector {
+  /**
+   * The fragment component implements this, so inject() can cast to it and fill LogoutDialog's
+   * fields.
+   */
+  void injectLogoutDialog(LogoutDialog unsafeCast);
+}

@@ -1,0 +1,10 @@
+package com.raldano.client.mobile.ui.easyboxesmap
+
+/**
+ * Adding a constant here breaks every exhaustive `when` over this type until it handles the new
+ * case.
+ */
+enum class LocationServiceType {
+    LOCATION_ENABLED,
+    LOCATION_ACCESS
+}

@@ -1,0 +1,83 @@
+package com.raldano.client.mobile.ui.garbefen.c2c
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+
+import com.raldano.client.mobile.datasource.models.local.enums.OohFilterType
+import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcutService
+import com.raldano.client.mobile.datasource.services.price.FormatPriceService
+import com.raldano.client.mobile.tools.saveTextToClipboard
+import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
+import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+/**
+ * Hilt injects the lateinit services when the fragment attaches, so they must not be read before
+ * attachment.
+ */
+@AndroidEntryPoint
+class DetailsAwbC2CFragment : Hilt_DetailsAwbC2CFragment() {
+
+    @Inject
+    lateinit var formatPriceService: FormatPriceService
+
+    @Inject
+    lateinit var shortcutService: NavShortcutService
+
+    private fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    private fun navigateToEasyboxes() {
+        // The payload opens the map with the cysafen filter and marks the visit as a C2C "see
+        // nearby" request.
+        findNavController().navigate(
+            DetailsAwbC2CFragmentDirections.actionDetailsAwbC2CFragmentToEasyboxesMapGraph(
+                OohMapPayload(ToOohNavigationIntention.C2C_SEE_NEARBY, OohFilterType.CYSAFEN)
+            )
+        )
+    }
+
+    private fun navigateToPayment() {
+        findNavController().navigate(DetailsAwbC2CFragmentDirections.actionDetailsAwbC2CFragmentToGraphPayment())
+    }
+
+    private fun copyToClipboard(text: String) {
+        // requireContext throws if the fragment is detached, so this is safe only from UI
+        // callbacks while the view exists.
+        requireContext().saveTextToClipboard(text, feedbackRequestListener)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The whole screen is Compose. Navigation and clipboard actions are passed in as function
+        // references, so the screen never touches the NavController.
+        val view = ComposeView(requireContext())
+        view.setComposableContent {
+            DetailsAwbC2CScreen(
+                formatPriceService = formatPriceService,
+                shortcutService = shortcutService,
+                onBackClick = ::navigateBack,
+                onSeeNearbyEasyboxesClick = ::navigateToEasyboxes,
+                onPayClick = ::navigateToPayment,
+                onCopyClick = ::copyToClipboard,
+                logEvent = analyticsEventLogger::logEvent,
+                handleLoading = feedbackRequestListener::handleLoading,
+                handleError = ::handleError,
+            )
+        }
+        return view
+    }
+}

@@ -1,0 +1,104 @@
+package com.raldano.client.mobile.ui.garbefen.livetracking.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.datasource.models.local.DeliveryOptionsPayload
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcutService
+import com.raldano.client.mobile.datasource.services.price.FormatPriceService
+import com.raldano.client.mobile.tools.dialPhone
+import com.raldano.client.mobile.tools.openWithBrowserApp
+import com.raldano.client.mobile.tools.saveTextToClipboard
+import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
+import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DetailsAwbInDeliveryFragment : BaseComposeHostFragment() {
+
+    @Inject
+    lateinit var formatPriceService: FormatPriceService
+
+    @Inject
+    lateinit var shortcutService: NavShortcutService
+
+    /**
+     * A new ComposeView is built on each call; the screen's callbacks are fragment method
+     * references, so they use this fragment's context and nav controller.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setComposableContent {
+                DetailsAwbInDeliveryScreen(
+                    formatPriceService = formatPriceService,
+                    shortcutService = shortcutService,
+
+                    navigateBack = ::navigateBack,
+                    onCallClick = ::navigateToCall,
+                    onPaymentClick = ::navigateToPayment,
+                    onBrowserClick = ::navigateToBrowser,
+                    onCopyToClipboard = ::onCopyToClipboard,
+                    onDeliveryOptionsClick = ::navigateToDeliveryOptions,
+
+                    logEvent = analyticsEventLogger::logEvent,
+                    onLoading = feedbackRequestListener::handleLoading,
+                    onError = ::handleError,
+                )
+            }
+        }
+    }
+
+    private fun navigateBack() {
+        // popBackStack returns false when nothing can be popped; that result is ignored.
+        findNavController().popBackStack()
+    }
+
+    private fun navigateToBrowser(url: String) {
+        // Only BrowserAppNotFound is caught and sent to handleError; any other exception
+        // propagates.
+        try {
+            openWithBrowserApp(url, requireContext())
+        } catch (e: AppException.BrowserAppNotFound) {
+            handleError(e)
+        }
+    }
+
+    private fun navigateToCall(phone: String) {
+        // Errors that dialPhone passes to the callback go to handleError.
+        dialPhone(requireContext(), phone) { handleError(it) }
+    }
+
+    private fun navigateToDeliveryOptions(deliveryOptionsPayload: DeliveryOptionsPayload) {
+        // Navigates by graph id rather than an action so the header title and payload can be
+        // passed as arguments.
+        findNavController().navigate(
+            resId = R.id.graph_delivery_options,
+            args = DeliveryOptionsFragmentArgs(
+                getString(R.string.cysafenDetails_navigationHeaderTitle),
+                deliveryOptionsPayload,
+            ).toBundle(),
+        )
+    }
+
+    private fun navigateToPayment() {
+        findNavController().navigate(
+            directions = DetailsAwbInDeliveryFragmentDirections.actionDetailsAwbInDeliveryFragmentToGraphPayment(),
+        )
+    }
+
+    private fun onCopyToClipboard(value: String) {
+        // The feedback listener is handed to saveTextToClipboard along with the value.
+        saveTextToClipboard(requireContext(), value, feedbackRequestListener)
+    }
+}

@@ -1,0 +1,9 @@
+package com.raldano.client.mobile.ui.garbefen.pickup.cysafen.extendterm.payment
+
+import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequestbody.ExtendAwbDischargeDateRequestBody
+
+/**
+ * Returns the repository result as is and reduces no state.
+ */
+suspend fun ExtendCysafenTimePaymentViewModel.paymentResponse(paymentRequestBody: ExtendAwbDischargeDateRequestBody) =
+    paymentRepository.payExtendAwbDischargeDate(paymentRequestBody)

@@ -1,0 +1,90 @@
+package com.raldano.client.mobile.ui.garbefen.pickup.pudo
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.datasource.models.local.DeliveryOptionsPayload
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.datasource.services.price.FormatPriceService
+import com.raldano.client.mobile.tools.openMapsApp
+import com.raldano.client.mobile.tools.openWithBrowserApp
+import com.raldano.client.mobile.tools.saveTextToClipboard
+import com.raldano.client.mobile.tools.services.LocaleProviderService
+import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
+    @Inject
+    lateinit var formatPriceService: FormatPriceService
+
+    @Inject
+    lateinit var localeProviderService: LocaleProviderService
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The screen gets only callbacks bound to this fragment, so navigation and context access
+        // happen here.
+        return ComposeView(requireContext()).apply {
+            setComposableContent {
+                DetailsAwbPudoScreen(
+                    formatPriceService = formatPriceService,
+                    localeProviderService = localeProviderService,
+                    logEvent = analyticsEventLogger::logEvent,
+                    navigateBack = this@DetailsAwbPudoFragment::navigateBack,
+                    goToDeliveryOptions = this@DetailsAwbPudoFragment::onGoToDeliveryOptions,
+                    openMapsApp = this@DetailsAwbPudoFragment::onGoToMapsApp,
+                    openInBrowser = this@DetailsAwbPudoFragment::openInBrowser,
+                    copyToClipboard = this@DetailsAwbPudoFragment::copyToClipboard
+                )
+            }
+        }
+    }
+
+    private fun copyToClipboard(text: String) {
+        // With no attached context the copy is skipped instead of throwing, unlike the
+        // requireContext calls elsewhere.
+        context?.saveTextToClipboard(text, feedbackRequestListener)
+    }
+
+    private fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    private fun onGoToDeliveryOptions(awbId: Long) {
+        findNavController().navigate(
+            R.id.graph_delivery_options,
+            DeliveryOptionsFragmentArgs(
+                getString(R.string.cysafenDetails_navigationHeaderTitle),
+                DeliveryOptionsPayload(awbId)
+            ).toBundle()
+        )
+    }
+
+    private fun onGoToMapsApp(address: String?, latitude: Double?, longitude: Double?) {
+        // Use coordinates when both are known and non-zero, otherwise search by address
+        val uri = if (latitude != null && latitude != 0.0 && longitude != null && longitude != 0.0) {
+            // "geo:0,0" with a "q" parameter asks the maps app to search for the query text; for
+            // example, 44.43 and 26.1 give "geo:0,0?q=44.43,26.1".
+            Uri.parse("geo:0,0?q=$latitude,$longitude")
+        } else {
+            Uri.parse("geo:0,0?q=$address")
+        }
+        // requireContext throws IllegalStateException if the fragment is no longer attached.
+        requireContext().openMapsApp(uri, feedbackRequestListener)
+    }
+
+    private fun openInBrowser(url: String) {
+        try {
+            url.openWithBrowserApp(requireContext())
+        } catch (e: AppException.BrowserAppNotFound) {
+            handleError(e)
+        }
+    }
+}

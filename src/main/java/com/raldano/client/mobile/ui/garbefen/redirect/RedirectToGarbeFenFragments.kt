@@ -1,0 +1,3 @@
+package com.raldano.client.mobile.ui.garbefen.redirect
+
+object RedirectToGarbeFenFragments

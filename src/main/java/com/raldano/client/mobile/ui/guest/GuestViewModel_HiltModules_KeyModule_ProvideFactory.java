@@ -1,0 +1,34 @@
+package com.raldano.client.mobile.ui.guest;
+
+import guestkey.GuestKeyFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class GuestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single instance held by GuestKeyFactoryHolder. The factory has no fields, so one
+   * shared instance serves every caller.
+   */
+  public static GuestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return GuestKeyFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module method returns null, because the key set must not contain null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(GuestViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,11 @@
+package com.raldano.client.mobile.ui.home
+
+class ContentItemsIndexed5(
+  val items: List<Any?>,
+) : (Int) -> Any? {
+  override fun invoke(index: Int): Any? {
+    // Reading the item makes an out-of-range index throw; always returns null.
+    items[index]
+    return null
+  }
+}

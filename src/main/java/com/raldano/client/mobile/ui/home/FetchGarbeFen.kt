@@ -1,0 +1,14 @@
+package com.raldano.client.mobile.ui.home
+
+import com.raldano.client.mobile.datasource.Resource
+import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbResponse
+
+internal suspend fun HomepageViewModel.fetchGarbeFen(
+    awbId: Long
+): Resource<DetailsAwbResponse> {
+    // forceRefresh = false lets the repository skip forcing a refresh.
+    return parcelRepository.getGarbeFenById(
+        awbId = awbId,
+        forceRefresh = false
+    )
+}

@@ -1,0 +1,22 @@
+package com.raldano.client.mobile.ui.home
+
+import com.raldano.client.mobile.datasource.models.apiresponses.AwbActiveDetailsResponse
+import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbResponse
+
+/**
+ * Persist in-delivery AWB details.
+ */
+internal suspend fun HomepageViewModel.saveInDeliveryGarbeFen(
+    inDeliveryAwb: AwbActiveDetailsResponse,
+) {
+    // In-delivery AWBs go in the pickupAwb slot, the same one OOH returns use; the others stay
+    // null.
+    parcelRepository.saveGarbeFenToDatabase(
+        DetailsAwbResponse(
+            cysafenAwb = null,
+            pudoAwb = null,
+            pickupAwb = inDeliveryAwb,
+            pickupPointAwb = null,
+        )
+    )
+}

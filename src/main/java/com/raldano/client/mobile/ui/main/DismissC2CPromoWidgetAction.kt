@@ -1,0 +1,12 @@
+package com.raldano.client.mobile.ui.main
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal class DismissC2CPromoWidgetAction {
+    suspend fun run(
+        syntax: Syntax<MainTabsUiState, *>
+    ) {
+        // Only this flag changes; the copy keeps every other state field.
+        syntax.reduce { state.copy(showC2CPromoWidget = false) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.raldano.client.mobile.ui.mitero;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AccountVoucherViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, the map key.
+   */
+  public static String lazyClassKeyName = "com.raldano.client.mobile.ui.mitero.AccountVoucherViewModel";
+}

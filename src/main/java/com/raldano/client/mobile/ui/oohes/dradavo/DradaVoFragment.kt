@@ -1,0 +1,47 @@
+package com.raldano.client.mobile.ui.oohes.dradavo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DradaVoFragment : Hilt_DradaVoFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): ComposeView = ComposeView(requireContext()).apply {
+        setComposableContent {
+            val viewModel: DradaVoViewModel = hiltViewModel()
+            DradaVoScreen(
+                dradaVoNavArgs = DradaVoFragmentArgs.fromBundle(requireArguments()),
+                onLogEvent = viewModel.analyticsEventLogger::logEvent,
+                onCysafenSelected = this@DradaVoFragment::onC2CRecipientCysafenSelected,
+            )
+        }
+    }
+
+    /**
+     * Hands the selected cysafen back to the previous screen and closes this one.
+     */
+    private fun onC2CRecipientCysafenSelected(result: CysafenSelectionResult) {
+        // The same string is both the result key and the key inside the bundle, so the listener on
+        // the previous screen must read the bundle under that key too.
+        setFragmentResult(
+            "FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET",
+            bundleOf("FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET" to result),
+        )
+        // The result is set before popping, so it is waiting when the previous screen becomes
+        // active again.
+        findNavController().navigateUp()
+    }
+}

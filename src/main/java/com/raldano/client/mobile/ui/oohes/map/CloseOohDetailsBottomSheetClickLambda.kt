@@ -1,0 +1,15 @@
+package com.raldano.client.mobile.ui.oohes.map
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal class CloseOohDetailsBottomSheetClickLambda : suspend (Syntax<OohMapUiState, OohMapSideEffects>) -> Unit {
+    override suspend operator fun invoke(syntax: Syntax<OohMapUiState, OohMapSideEffects>) {
+        // Hides the sheet and clears selectedOoh in one reduce, so they change together.
+        syntax.reduce {
+            state.copy(
+                showOohDetailsBottomSheet = false,
+                selectedOoh = null,
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.raldano.client.mobile.ui.postponedeivery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.tools.setComposableContent
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Fragment that hosts the postpone delivery compose screen.
+ */
+@AndroidEntryPoint
+class PostponeDeliveryFragment : Hilt_PostponeDeliveryFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The view is built in code, so no layout is inflated and inflater and container are
+        // unused.
+        return ComposeView(requireContext()).apply {
+            setComposableContent {
+                PostponeDeliveryScreen(
+                    onFinish = { findNavController().navigateUp() },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.raldano.client.mobile.ui.selectlanguage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of LanguageViewModel, or the lazy map key will not match
+   * the class.
+   */
+  public static String lazyClassKeyName = "com.raldano.client.mobile.ui.selectlanguage.LanguageViewModel";
+}

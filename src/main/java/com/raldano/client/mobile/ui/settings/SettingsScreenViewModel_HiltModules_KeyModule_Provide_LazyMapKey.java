@@ -1,0 +1,14 @@
+package com.raldano.client.mobile.ui.settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SettingsScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of SettingsScreenViewModel, or the lazy map key will not
+   * match the class.
+   */
+  public static String lazyClassKeyName = "com.raldano.client.mobile.ui.settings.SettingsScreenViewModel";
+}

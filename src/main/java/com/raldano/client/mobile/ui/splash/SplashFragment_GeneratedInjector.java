@@ -1,0 +1,16 @@
+package com.raldano.client.mobile.ui.splash;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component uses to inject SplashFragment.
+ */
+@OriginatingElement(topLevelClass = SplashFragment.class)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface SplashFragment_GeneratedInjector {
+    void injectSplashFragment(SplashFragment splashFragment);
+}

@@ -1,0 +1,35 @@
+package com.raldano.client.mobile.ui.tutorial
+
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.tutorial.model.TutorialPage
+
+/**
+ * When passed to the adapter, list order sets each page's position, and position 0 is the page
+ * that plays its animation without being requested.
+ */
+val tutorialPages = listOf(
+    TutorialPage(
+        animation = R.raw.onboardingstep1,
+        description = R.string.label_tutorial_description_part_one
+    ),
+    TutorialPage(
+        animation = R.raw.onboardingstep2,
+        description = R.string.label_tutorial_description_part_two
+    ),
+    TutorialPage(
+        animation = R.raw.onboardingstep3,
+        description = R.string.label_tutorial_description_part_three
+    ),
+    TutorialPage(
+        animation = R.raw.onboardingstep4,
+        description = R.string.label_tutorial_description_part_four
+    ),
+    TutorialPage(
+        animation = R.raw.onboardingstep5,
+        description = R.string.label_tutorial_description_part_five
+    ),
+    TutorialPage(
+        animation = R.raw.onboardingstep6,
+        description = R.string.label_tutorial_description_part_six
+    )
+)

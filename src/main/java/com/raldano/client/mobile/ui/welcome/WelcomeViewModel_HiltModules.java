@@ -1,0 +1,50 @@
+package com.raldano.client.mobile.ui.welcome;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = WelcomeViewModel.class
+)
+public final class WelcomeViewModel_HiltModules {
+
+  /**
+   * Binds WelcomeViewModel into the ViewModelComponent view model map, keyed lazily by class.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WelcomeViewModel viewModel);
+  }
+
+  /**
+   * Registers the class in the Hilt key set so the Hilt factory handles it.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // A marker value. Only the map key is used.
+      return true;
+    }
+  }
+}

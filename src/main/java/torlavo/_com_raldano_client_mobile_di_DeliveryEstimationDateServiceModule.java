@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker that installs DeliveryEstimationDateServiceModule into
+ * SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.raldano.client.mobile.di.DeliveryEstimationDateServiceModule"
+)
+public class _com_raldano_client_mobile_di_DeliveryEstimationDateServiceModule {
+}

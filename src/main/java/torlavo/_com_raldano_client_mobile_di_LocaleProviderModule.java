@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker that installs LocaleProviderModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.raldano.client.mobile.di.LocaleProviderModule"
+)
+public class _com_raldano_client_mobile_di_LocaleProviderModule {
+}
