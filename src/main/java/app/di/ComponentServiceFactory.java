@@ -195,9 +195,9 @@ public final class ComponentServiceFactory<T> implements Provider<T> {
       return (T) new RefreshTokenServiceImpl(component.userTokenDaoProvider.get(), component.identityApiServiceProvider.get());
 
       case 23: // com.raldano.client.mobile.datasource.services.remote.IdentityApiService 
-      // Only the logging interceptor and the context feed this client. Unlike cases 16 and 25, its
-      // Retrofit gets no shared preferences.
-      return (T) IdentityApiServiceModule_ProvideServiceFactory.provideService(component.identityApiServiceModule, IdentityApiServiceModule_ProvideRetrofitFactory.provideRetrofit(component.identityApiServiceModule, IdentityApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.identityApiServiceModule, IdentityApiServiceModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(component.identityApiServiceModule), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))));
+      // Only the logging interceptor and the context feed this client. Like cases 16 and 25, its
+      // Retrofit reads the base URL override from shared preferences.
+      return (T) IdentityApiServiceModule_ProvideServiceFactory.provideService(component.identityApiServiceModule, IdentityApiServiceModule_ProvideRetrofitFactory.provideRetrofit(component.identityApiServiceModule, IdentityApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.identityApiServiceModule, IdentityApiServiceModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(component.identityApiServiceModule), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.sharedPreferencesServiceProvider.get()));
 
       case 24: // com.raldano.client.mobile.datasource.services.checkserverhealth.HealthCheckServiceImpl 
       // The health-check client of case 25 carries no ErrorHandlingInterceptor, although that
@@ -246,9 +246,9 @@ public final class ComponentServiceFactory<T> implements Provider<T> {
       return (T) new IbanValidationServiceImpl();
 
       case 37: // com.raldano.client.mobile.datasource.services.authservice.AuthServiceImpl 
-      // The JWT parser comes from a component method rather than a provider field, as do the
-      // localized resources passed in case 54.
-      return (T) new AuthServiceImpl(component.userTokenDaoProvider.get(), component.campaignCachedDataServiceProvider.get(), component.apiServiceProvider.get(), component.getAccountJwtParserService(), component.identityServiceProviderProvider.get(), component.languageProviderServiceProvider.get(), component.singularServiceProvider.get());
+      // The FCM token storage comes from a component method rather than a provider field, as do
+      // the localized resources passed in case 54.
+      return (T) new AuthServiceImpl(component.userTokenDaoProvider.get(), component.campaignCachedDataServiceProvider.get(), component.apiServiceProvider.get(), component.fcmTokenStorageService(), component.identityServiceProviderProvider.get(), component.languageProviderServiceProvider.get(), component.singularServiceProvider.get());
 
       case 38: // com.raldano.client.mobile.datasource.services.IdentityServiceProvider 
       // This case takes the Application itself, not a Context, unlike the other cases that depend

@@ -11,7 +11,7 @@ public class ActionDradaVoToOohMapGraph(
     public val oohMapPayload: OohMapPayload,
 ) : NavDirections {
   public override val actionId: Int =
-      AppResources.ResourceIds.action_dradaVoFragment_to_oohMapGraph
+      AppResources.id.action_dradaVoFragment_to_oohMapGraph
 
   @Suppress("CheckResult")
   public override val arguments: Bundle

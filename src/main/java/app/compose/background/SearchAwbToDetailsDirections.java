@@ -18,7 +18,7 @@ public final class SearchAwbToDetailsDirections implements NavDirections {
         this.isFromHistory = isFromHistory;
         // Every instance uses this same action, so it is left out of equals, hashCode and
         // toString.
-        this.actionId = AppResources.ResourceIds.action_searchAwbLogged_to_detailsAwbC2CFragment;
+        this.actionId = AppResources.id.action_searchAwbLogged_to_detailsAwbC2CFragment;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SelectCityDirections implements NavDirections {
     public SelectCityDirections(boolean canGoBackToCountySelection) {
         this.canGoBackToCountySelection = canGoBackToCountySelection;
         // actionId never varies, so equals and hashCode compare only the flag.
-        this.actionId = AppResources.ResourceIds.action_addressDetailsFragment_to_selectCityFragment;
+        this.actionId = AppResources.id.action_addressDetailsFragment_to_selectCityFragment;
     }
 
     @Override

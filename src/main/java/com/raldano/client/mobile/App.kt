@@ -24,7 +24,7 @@ import kotlin.time.toDuration
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @HiltAndroidApp
-class App : Application(), IdentityServiceProvider {
+class App : Hilt_App(), IdentityServiceProvider {
 
     override fun onCreate() {
         super.onCreate()

@@ -12,19 +12,19 @@ public final class AppResources {
      * resource makes Resources lookups throw Resources.NotFoundException.
      */
     public static final class anim {
-        public static int fade_in = 2130771996;
-        public static int fade_out = 2130771997;
+        public static int fade_in = 2130968604;
+        public static int fade_out = 2130968605;
         /**
-         * Ids here are not contiguous: fade_out is 2130771997 and from_right is 2130771999. Never
+         * Ids here are not contiguous: fade_out is 2130968605 and from_right is 2130968607. Never
          * compute one id from another by adding an offset.
          */
-        public static int from_right = 2130771999;
-        public static int from_top = 2130772000;
-        public static int slide_left = 2130772021;
-        public static int slide_right = 2130772022;
-        public static int to_right = 2130772024;
-        public static int to_top = 2130772025;
-        public static int wait_anim = 2130772026;
+        public static int from_right = 2130968607;
+        public static int from_top = 2130968608;
+        public static int slide_left = 2130968629;
+        public static int slide_right = 2130968630;
+        public static int to_right = 2130968632;
+        public static int to_top = 2130968633;
+        public static int wait_anim = 2130968634;
     }
 
     /**
@@ -43,26 +43,26 @@ public final class AppResources {
      * attribute. The arrays must also stay in ascending order, which can move other indices.
      */
     public static final class attr {
-        public static int containerStyle = 2130968979;
-        public static int cursorColor = 2130969019;
-        public static int cursorWidth = 2130969021;
-        public static int finalTotalPrice = 2130969163;
-        public static int hideLineWhenFilled = 2130969246;
-        public static int initialView = 2130969287;
-        public static int isOrderPaid = 2130969293;
-        public static int isOrderPending = 2130969294;
-        public static int itemCount = 2130969297;
-        public static int itemHeight = 2130969299;
-        public static int itemRadius = 2130969310;
-        public static int itemSpacing = 2130969319;
-        public static int itemWidth = 2130969328;
-        public static int label = 2130969355;
-        public static int lineColor = 2130969451;
-        public static int lineWidth = 2130969454;
-        public static int pinViewStyle = 2130969687;
-        public static int textAlignment = 2130969938;
-        public static int totalPrice = 2130970059;
-        public static int viewType = 2130970110;
+        public static int containerStyle = 2130772371;
+        public static int cursorColor = 2130772411;
+        public static int cursorWidth = 2130772413;
+        public static int finalTotalPrice = 2130772555;
+        public static int hideLineWhenFilled = 2130772638;
+        public static int initialView = 2130772679;
+        public static int isOrderPaid = 2130772685;
+        public static int isOrderPending = 2130772686;
+        public static int itemCount = 2130772689;
+        public static int itemHeight = 2130772691;
+        public static int itemRadius = 2130772702;
+        public static int itemSpacing = 2130772711;
+        public static int itemWidth = 2130772720;
+        public static int label = 2130772747;
+        public static int lineColor = 2130772843;
+        public static int lineWidth = 2130772846;
+        public static int pinViewStyle = 2130773079;
+        public static int textAlignment = 2130773330;
+        public static int totalPrice = 2130773451;
+        public static int viewType = 2130773502;
     }
 
     /**
@@ -2022,7 +2022,7 @@ public final class AppResources {
         public static int HotViewFlipperAttrs_initialView = 0;
         /**
          * ParcelPriceContainer indices 0 to 6 follow the ascending attr values, from
-         * containerStyle (2130968979) at 0 to totalPrice (2130970059) at 6. When a layout leaves
+         * containerStyle (2130772371) at 0 to totalPrice (2130773451) at 6. When a layout leaves
          * an attribute unset, the TypedArray getter returns the default passed to it.
          */
         public static int ParcelPriceContainer_containerStyle = 0;
@@ -2031,7 +2031,7 @@ public final class AppResources {
         public static int ParcelPriceContainer_isOrderPending = 3;
         public static int ParcelPriceContainer_label = 4;
         /**
-         * This index points at attr.textAlignment (2130969938), which is the app's own attribute.
+         * This index points at attr.textAlignment (2130773330), which is the app's own attribute.
          * A framework android:textAlignment on the same view is not in this array, so it never
          * lands at index 5.
          */
@@ -2052,8 +2052,8 @@ public final class AppResources {
         public static int PinView_android_itemBackground = 0;
         /**
          * From here on, the PinView indices follow the attr values in ascending order. For
-         * example, cursorColor (2130969019) sits at 2, itemCount (2130969297) at 5 and viewType
-         * (2130970110) at 12.
+         * example, cursorColor (2130772411) sits at 2, itemCount (2130772689) at 5 and viewType
+         * (2130773502) at 12.
          */
         public static int PinView_cursorColor = 2;
         public static int PinView_cursorWidth = 3;
@@ -2070,24 +2070,24 @@ public final class AppResources {
          * The int[] fields are neither final nor copied on read. Every caller shares the same
          * array, so a write into one changes the attributes that every later
          * obtainStyledAttributes call asks for. This array has a single entry equal to
-         * attr.initialView (2130969287), read with index HotViewFlipperAttrs_initialView = 0.
+         * attr.initialView (2130772679), read with index HotViewFlipperAttrs_initialView = 0.
          */
         public static int[] HotViewFlipperAttrs = new int[] {
-                2130969287
+                2130772679
         };
         /**
          * Seven entries in ascending order, each equal to the attr field of the same name.
          * Position i is read with the ParcelPriceContainer_* constant whose value is i. For
-         * example, isOrderPaid (2130969293) sits at 2.
+         * example, isOrderPaid (2130772685) sits at 2.
          */
         public static int[] ParcelPriceContainer = new int[] {
-                2130968979,
-                2130969163,
-                2130969293,
-                2130969294,
-                2130969355,
-                2130969938,
-                2130970059
+                2130772371,
+                2130772555,
+                2130772685,
+                2130772686,
+                2130772747,
+                2130773330,
+                2130773451
         };
         /**
          * Thirteen entries, so valid indices run from 0 to 12. Positions 0 and 1 are the values
@@ -2098,24 +2098,24 @@ public final class AppResources {
         public static int[] PinView = new int[] {
                 16843056,
                 16843090,
-                2130969019,
-                2130969021,
-                2130969246,
-                2130969297,
-                2130969299,
-                2130969310,
-                2130969319,
-                2130969328,
-                2130969451,
-                2130969454,
-                2130970110
+                2130772411,
+                2130772413,
+                2130772638,
+                2130772689,
+                2130772691,
+                2130772702,
+                2130772711,
+                2130772720,
+                2130772843,
+                2130772846,
+                2130773502
         };
         /**
-         * A single entry equal to attr.pinViewStyle (2130969687), read with index
+         * A single entry equal to attr.pinViewStyle (2130773079), read with index
          * PinViewTheme_pinViewStyle = 0.
          */
         public static int[] PinViewTheme = new int[] {
-                2130969687
+                2130773079
         };
     }
 

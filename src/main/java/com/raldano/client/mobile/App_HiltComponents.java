@@ -6,6 +6,7 @@ import com.raldano.client.mobile.di.AccountJwtParserServiceModule;
 import com.raldano.client.mobile.di.AnalyticsEventLoggerModule;
 import com.raldano.client.mobile.di.ApiServiceModule;
 import com.raldano.client.mobile.di.AuthServiceModule;
+import com.raldano.client.mobile.di.BehaviourModule;
 import com.raldano.client.mobile.di.CachedDataServicesModule;
 import com.raldano.client.mobile.di.CoroutineDispatcherProviderModule;
 import com.raldano.client.mobile.di.DatabaseModule;
@@ -188,8 +189,6 @@ public final class App_HiltComponents {
       modules = {
           AccountJwtParserServiceModule.class,
           ApiServiceModule.class,
-          SingletonBindingsModule.class,
-          SingletonProvidesModule.class,
           ApplicationContextModule.class,
           AuthServiceModule.class,
           CachedDataServicesModule.class,
@@ -239,8 +238,6 @@ public final class App_HiltComponents {
           AddressesViewModel_HiltModules.KeyModule.class,
           AppThemeViewModel_HiltModules.KeyModule.class,
           AppUpdateViewModel_HiltModules.KeyModule.class,
-          ScrollToTopCallback.class,
-          ViewModelKeyModule.class,
           BaseViewModel_HiltModules.KeyModule.class,
           BillingBusinessViewModel_HiltModules.KeyModule.class,
           BillingDataTabsViewModel_HiltModules.KeyModule.class,
@@ -310,8 +307,6 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = {
           AnalyticsEventLoggerModule.class,
-          ExtendCysafenTimeViewModelLambda.class,
-          ContentEncryptionHelper.class,
           FeedbackRequestListenerModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -322,7 +317,7 @@ public final class App_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      HiltViewModelFactory_ActivityCreatorEntryPointHolder,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -436,7 +431,7 @@ public final class App_HiltComponents {
    * those fragments obtain ViewModels through the Hilt factory.
    */
   @Subcomponent(
-      modules = FragmentBindingsModule.class
+      modules = BehaviourModule.class
   )
   @FragmentScoped
   public abstract static class FragmentC implements AccountVoucherFragment_GeneratedInjector,

@@ -245,7 +245,7 @@ public final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
    * fields are still null at that point.
    */
   public ViewModelCImpl(SingletonComponentImpl singletonComponentImpl,
-      ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
     // These two fields are set before any provider receives this, so anything read back through
     // the component during or after construction finds them already assigned.
     this.singletonComponentImpl = singletonComponentImpl;

@@ -68,19 +68,19 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, so only the first missing one is reported.
     missingId: {
-      id = AppResources.ResourceIds.cvLoading;
+      id = AppResources.id.cvLoading;
       ComposeView cvLoading = ViewBindings.findChildViewById(rootView, id);
       if (cvLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cvSnackbar;
+      id = AppResources.id.cvSnackbar;
       ComposeView cvSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (cvSnackbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.nav_host_fragment;
+      id = AppResources.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ContainerGuestInformationBinding implements ViewBinding {
       // any child lookup.
       NestedScrollView guestContainerInformation = (NestedScrollView) rootView;
 
-      id = R.Id.imvPicture;
+      id = R.id.imvPicture;
       ImageView imvPicture = ViewBindings.findChildViewById(rootView, id);
       if (imvPicture == null) {
         break missingId;
       }
 
-      id = R.Id.rvPerksDescription;
+      id = R.id.rvPerksDescription;
       RecyclerView rvPerksDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvPerksDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.vHeaderSpacer;
+      id = R.id.vHeaderSpacer;
       View vHeaderSpacer = ViewBindings.findChildViewById(rootView, id);
       if (vHeaderSpacer == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class ContainerHistoryHomepageBinding implements ViewBinding {
 
       // Children are checked in this order, and the order decides which ID the exception names
       // when several are missing.
-      id = R.Id.ibGoToAwbHistory;
+      id = R.id.ibGoToAwbHistory;
       ImageButton ibGoToAwbHistory = ViewBindings.findChildViewById(rootView, id);
       if (ibGoToAwbHistory == null) {
         break missingId;
       }
 
-      id = R.Id.ivDecoration;
+      id = R.id.ivDecoration;
       ShapeableImageView ivDecoration = ViewBindings.findChildViewById(rootView, id);
       if (ivDecoration == null) {
         break missingId;
       }
 
-      id = R.Id.tvParcelTotalAmount90Days;
+      id = R.id.tvParcelTotalAmount90Days;
       MaterialTextView tvParcelTotalAmount90Days = ViewBindings.findChildViewById(rootView, id);
       if (tvParcelTotalAmount90Days == null) {
         break missingId;
       }
 
-      id = R.Id.tvParcelsLast90DaysLabel;
+      id = R.id.tvParcelsLast90DaysLabel;
       MaterialTextView tvParcelsLast90DaysLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvParcelsLast90DaysLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvSeeAwbHistoryLabel;
+      id = R.id.tvSeeAwbHistoryLabel;
       MaterialTextView tvSeeAwbHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAwbHistoryLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalParcelsLabel;
+      id = R.id.tvTotalParcelsLabel;
       MaterialTextView tvTotalParcelsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalParcelsLabel == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class ContainerHistoryTableRowWithC2cBinding implements ViewBinding
     missingId: {
       // The root is not cast until the binding is built below. A missing child is therefore
       // reported before a wrong root type is.
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.llSubcategories;
+      id = R.id.llSubcategories;
       LinearLayout llSubcategories = ViewBindings.findChildViewById(rootView, id);
       if (llSubcategories == null) {
         break missingId;
       }
 
-      id = R.Id.tvAllParcels;
+      id = R.id.tvAllParcels;
       TextView tvAllParcels = ViewBindings.findChildViewById(rootView, id);
       if (tvAllParcels == null) {
         break missingId;
       }
 
-      id = R.Id.tvCanceledParcels;
+      id = R.id.tvCanceledParcels;
       TextView tvCanceledParcels = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledParcels == null) {
         break missingId;
       }
 
-      id = R.Id.tvDeliveredParcels;
+      id = R.id.tvDeliveredParcels;
       TextView tvDeliveredParcels = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveredParcels == null) {
         break missingId;
       }
 
-      id = R.Id.tvReceivedParcels;
+      id = R.id.tvReceivedParcels;
       TextView tvReceivedParcels = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedParcels == null) {
         break missingId;
       }
 
-      id = R.Id.tvSentParcels;
+      id = R.id.tvSentParcels;
       TextView tvSentParcels = ViewBindings.findChildViewById(rootView, id);
       if (tvSentParcels == null) {
         break missingId;
       }
 
-      id = R.Id.vDelivered;
+      id = R.id.vDelivered;
       View vDelivered = ViewBindings.findChildViewById(rootView, id);
       if (vDelivered == null) {
         break missingId;
       }
 
-      id = R.Id.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.Id.vReceived;
+      id = R.id.vReceived;
       View vReceived = ViewBindings.findChildViewById(rootView, id);
       if (vReceived == null) {
         break missingId;

@@ -97,52 +97,52 @@ public final class ContainerHomeEmptyStateBinding implements ViewBinding {
     missingId: {
       // Each included layout is found as a plain View and bound at once. Whatever that nested bind
       // throws surfaces before any later ID here is checked.
-      id = R.Id.clAddress;
+      id = R.id.clAddress;
       View clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
       ContainerClickableInformationBinding binding_clAddress = ContainerClickableInformationBinding.bind(clAddress);
 
-      id = R.Id.clCards;
+      id = R.id.clCards;
       View clCards = ViewBindings.findChildViewById(rootView, id);
       if (clCards == null) {
         break missingId;
       }
       ContainerClickableInformationBinding binding_clCards = ContainerClickableInformationBinding.bind(clCards);
 
-      id = R.Id.clCysafen;
+      id = R.id.clCysafen;
       View clCysafen = ViewBindings.findChildViewById(rootView, id);
       if (clCysafen == null) {
         break missingId;
       }
       ContainerClickableInformationBinding binding_clCysafen = ContainerClickableInformationBinding.bind(clCysafen);
 
-      id = R.Id.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivCourier;
+      id = R.id.ivCourier;
       ImageView ivCourier = ViewBindings.findChildViewById(rootView, id);
       if (ivCourier == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoDataDescription;
+      id = R.id.tvNoDataDescription;
       TextView tvNoDataDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoDataNext;
+      id = R.id.tvNoDataNext;
       TextView tvNoDataNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataNext == null) {
         break missingId;
       }
 
-      id = R.Id.vNoData;
+      id = R.id.vNoData;
       View vNoData = ViewBindings.findChildViewById(rootView, id);
       if (vNoData == null) {
         break missingId;

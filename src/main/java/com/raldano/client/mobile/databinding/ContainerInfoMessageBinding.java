@@ -65,13 +65,13 @@ public final class ContainerInfoMessageBinding implements ViewBinding {
     // Breaking out of the block leaves the ID of the first missing view in id.
     int id;
     missingId: {
-      id = R.Id.ivInfoBox;
+      id = R.id.ivInfoBox;
       ImageView ivInfoBox = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoBox == null) {
         break missingId;
       }
 
-      id = R.Id.tvInfoMessage;
+      id = R.id.tvInfoMessage;
       TextView tvInfoMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMessage == null) {
         break missingId;

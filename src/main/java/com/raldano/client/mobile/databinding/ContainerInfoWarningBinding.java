@@ -72,19 +72,19 @@ public final class ContainerInfoWarningBinding implements ViewBinding {
     missingId: {
       // The layout IDs are snake_case while the fields are camelCase: ic_alert maps to icAlert,
       // tv_alert to tvAlert, and tv_alert_message to tvAlertMessage.
-      id = R.Id.ic_alert;
+      id = R.id.ic_alert;
       AppCompatImageView icAlert = ViewBindings.findChildViewById(rootView, id);
       if (icAlert == null) {
         break missingId;
       }
 
-      id = R.Id.tv_alert;
+      id = R.id.tv_alert;
       AppCompatTextView tvAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
-      id = R.Id.tv_alert_message;
+      id = R.id.tv_alert_message;
       AppCompatTextView tvAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertMessage == null) {
         break missingId;

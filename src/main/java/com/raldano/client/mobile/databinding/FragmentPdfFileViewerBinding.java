@@ -61,13 +61,13 @@ public final class FragmentPdfFileViewerBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.llPdfPages;
+      id = AppResources.id.llPdfPages;
       LinearLayout llPdfPages = ViewBindings.findChildViewById(rootView, id);
       if (llPdfPages == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.id.toolbar;
       // Fetched as a plain View because the included toolbar is bound separately below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

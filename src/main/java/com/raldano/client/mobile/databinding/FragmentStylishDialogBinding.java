@@ -101,7 +101,7 @@ public final class FragmentStylishDialogBinding implements ViewBinding {
     // Lookups stop at the first missing view, in field order, so later missing views go unreported
     // until it is fixed.
     missingId: {
-      id = AppResources.ResourceIds.btnOption1;
+      id = AppResources.id.btnOption1;
       // The lookup is generic; a view of the wrong type with this id throws ClassCastException at
       // this assignment.
       MaterialButton btnOption1 = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +109,31 @@ public final class FragmentStylishDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btnOption2;
+      id = AppResources.id.btnOption2;
       MaterialButton btnOption2 = ViewBindings.findChildViewById(rootView, id);
       if (btnOption2 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ivCloseDialog;
+      id = AppResources.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ivIcon;
+      id = AppResources.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.llOptionButtons;
+      id = AppResources.id.llOptionButtons;
       LinearLayout llOptionButtons = ViewBindings.findChildViewById(rootView, id);
       if (llOptionButtons == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.space;
+      id = AppResources.id.space;
       // space and the two background views are typed as plain View, so any widget type with these
       // ids passes.
       View space = ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class FragmentStylishDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tvMessage;
+      id = AppResources.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tvTitle;
+      id = AppResources.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.viewBackground;
+      id = AppResources.id.viewBackground;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.viewDraggable;
+      id = AppResources.id.viewDraggable;
       View viewDraggable = ViewBindings.findChildViewById(rootView, id);
       if (viewDraggable == null) {
         break missingId;

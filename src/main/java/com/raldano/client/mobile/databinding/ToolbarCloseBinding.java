@@ -57,7 +57,7 @@ public final class ToolbarCloseBinding implements ViewBinding {
     // id holds the looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.ivClose;
+      id = AppResources.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

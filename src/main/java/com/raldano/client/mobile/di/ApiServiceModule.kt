@@ -44,11 +44,12 @@ class ApiServiceModule {
         errorHandlingInterceptor: ErrorHandlingInterceptor,
         @ApplicationContext context: Context,
     ): OkHttpClient {
-        // ConnectionSpec list holds only MODERN_TLS, so plain http base URLs are refused.
+        // MODERN_TLS for the https hosts; CLEARTEXT only so that a plain http test environment
+        // (TEST_ONLY_ENVIRONMENT_KEY, e.g. the loopback stub server) can be reached.
         // Application interceptors run in the order added: error handling, then auth, then
         // Chucker. Error handling therefore sees the response after the other two have run.
         val builder = OkHttpClient.Builder()
-            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS))
+            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
             .connectTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)

@@ -40,7 +40,7 @@ class HealthCheckApiServiceModule {
         // handshake. Connect, write and read each time out after 30 seconds.
         val clientBuilder = OkHttpClient.Builder()
 
-            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS))
+            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
             .connectTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
 import com.raldano.client.mobile.datasource.models.gsonadapters.DateTypeAdapter
+import com.raldano.client.mobile.datasource.services.SharedPreferencesService
 import com.raldano.client.mobile.datasource.services.remote.IdentityApiService
 import dagger.Module
 import dagger.Provides
@@ -43,7 +44,7 @@ class IdentityApiServiceModule {
         // Same TLS restriction and 30-second timeouts as the health check client.
         val clientBuilder = OkHttpClient.Builder()
 
-            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS))
+            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
             .connectTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
@@ -56,13 +57,14 @@ class IdentityApiServiceModule {
     @RetrofitWithIdentity
     @Provides
     fun provideRetrofit(
-        @RetrofitWithIdentity okHttpClient: OkHttpClient
-
+        @RetrofitWithIdentity okHttpClient: OkHttpClient,
+        sharedPreferencesService: SharedPreferencesService
     ): Retrofit {
-        // The base URL is fixed and no scalars converter is added, so every body goes through
-        // Gson.
+        // The base URL can be overridden from preferences like the other two clients (the test
+        // environment serves identity too). No scalars converter is added, so every body goes
+        // through Gson.
         val builder = Retrofit.Builder()
-            .baseUrl("https://identity.parcels.example/")
+            .baseUrl(sharedPreferencesService.getString("TEST_ONLY_ENVIRONMENT_KEY", "https://identity.parcels.example/"))
 
 
         val gsonBuilder = GsonBuilder()

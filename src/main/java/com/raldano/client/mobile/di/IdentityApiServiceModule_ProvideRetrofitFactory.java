@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.di;
 
+import com.raldano.client.mobile.datasource.services.SharedPreferencesService;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,25 +26,30 @@ public final class IdentityApiServiceModule_ProvideRetrofitFactory implements Fa
 
   public final Provider<OkHttpClient> okHttpClientProvider;
 
+  public final Provider<SharedPreferencesService> sharedPreferencesServiceProvider;
+
   public IdentityApiServiceModule_ProvideRetrofitFactory(IdentityApiServiceModule module,
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideRetrofit(module, okHttpClientProvider.get());
+    return provideRetrofit(module, okHttpClientProvider.get(), sharedPreferencesServiceProvider.get());
   }
 
   public static IdentityApiServiceModule_ProvideRetrofitFactory create(
-      IdentityApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider) {
-    return new IdentityApiServiceModule_ProvideRetrofitFactory(module, okHttpClientProvider);
+      IdentityApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider) {
+    return new IdentityApiServiceModule_ProvideRetrofitFactory(module, okHttpClientProvider, sharedPreferencesServiceProvider);
   }
 
   public static Retrofit provideRetrofit(IdentityApiServiceModule instance,
-      OkHttpClient okHttpClient) {
+      OkHttpClient okHttpClient, SharedPreferencesService sharedPreferencesService) {
     // Null from the module method is turned into a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, sharedPreferencesService));
   }
 }

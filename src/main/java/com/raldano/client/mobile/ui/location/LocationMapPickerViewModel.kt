@@ -1,1 +1,243 @@
 package com.raldano.client.mobile.ui.location
+
+import androidx.lifecycle.ViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.raldano.client.mobile.datasource.Resource
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.datasource.repositories.googlemap.GoogleMapAddressRepository
+import com.raldano.client.mobile.datasource.services.locationprovider.GPSLocationProviderService
+import com.raldano.client.mobile.di.IoDispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.annotation.OrbitExperimental
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+
+@OptIn(OrbitExperimental::class)
+@HiltViewModel
+class LocationMapPickerViewModel @Inject constructor(
+    private val googleMapAddressRepository: GoogleMapAddressRepository,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val gpsLocationProviderService: GPSLocationProviderService
+) : ViewModel(), ContainerHost<LocationMapPickerUiState, LocationMapPickerSideEffect> {
+
+    override val container: Container<LocationMapPickerUiState, LocationMapPickerSideEffect> =
+        container(LocationMapPickerUiState.default()) {
+            // Started here so input observation begins as soon as the container is created.
+            observeSearchInput()
+        }
+
+    private suspend fun fetchAutocompleteSuggestions(
+        syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>,
+        input: String
+    ) {
+        syntax.reduce { copy(isAutocompleteLoading = true) }
+
+        val response = withContext(ioDispatcher) {
+            googleMapAddressRepository.getGoogleMapAddress(input, null)
+        }
+
+        when (response) {
+            is Resource.Error -> {
+                syntax.postSideEffect(LocationMapPickerSideEffect.OnError(response.data))
+            }
+
+            is Resource.Success -> {
+                intent {
+                    reduce {
+                        copy(
+                            suggestions = response.data,
+                            isAutocompleteLoading = false
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun getUserLocation(
+        syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>
+    ) {
+        val userPosition = withContext(ioDispatcher) {
+            gpsLocationProviderService.awaitForGPSData()
+        }
+
+        userPosition?.let { coordinates ->
+            syntax.reduce {
+                copy(currentCoordinates = coordinates)
+            }
+        }
+    }
+
+    /**
+     * Runs for the whole life of the container. The 300 ms debounce means only the text that stays
+     * unchanged for that long is queried. For example, typing "lon" then "lond" within 300 ms
+     * sends only "lond". distinctUntilChanged then drops re-emissions caused by other state fields
+     * changing while searchInput stays the same.
+     */
+    private fun observeSearchInput() = intent {
+        container.stateFlow
+            .map { it.searchInput }
+            .debounce(300L)
+            .distinctUntilChanged()
+            .filter { it.length >= 3 }
+            .collectLatest { query ->
+                fetchAutocompleteSuggestions(this, query)
+            }
+    }
+
+    private suspend fun onUserCoordinates(
+        syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>,
+        lng: LatLng?
+    ) {
+        if (lng != null) {
+            syntax.reduce {
+                copy(currentCoordinates = lng)
+            }
+        }
+    }
+
+    private suspend fun postError(
+        syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>,
+        e: AppException
+    ) {
+        syntax.postSideEffect(LocationMapPickerSideEffect.OnError(e))
+    }
+
+    fun getAddressOfGeoLocation(lng: LatLng) {
+        intent {
+            reduce { copy(isMapOrAutocompleteLoading = true) }
+            val resource = withContext(ioDispatcher) {
+                googleMapAddressRepository.getAddressByCoordinates(
+                    lng.latitude, lng.longitude
+                )
+            }
+
+            when (resource) {
+                is Resource.Error -> {
+                    postError(this, resource.data)
+                }
+
+                is Resource.Success -> {
+                    reduce {
+                        copy(
+                            currentAddress = resource.data,
+                            isMapOrAutocompleteLoading = false
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun onCancelClicked() = intent {
+        postSideEffect(LocationMapPickerSideEffect.OnCancel)
+    }
+
+    fun onConfirmClicked() = intent {
+        postSideEffect(
+            LocationMapPickerSideEffect.OnLocationPickedFromMap(
+                state.currentAddress
+            )
+        )
+    }
+
+    fun onGpsStatusChanged(isEnabled: Boolean) = intent {
+        reduce { copy(isGpsEnabled = isEnabled) }
+
+        // A position is fetched only once both GPS and permission are on. Whichever callback
+        // arrives second triggers it.
+        if (!isEnabled || !state.isLocationPermissionGranted) return@intent
+
+        val userPosition = withContext(ioDispatcher) {
+            gpsLocationProviderService.awaitForGPSData()
+        }
+
+        // A null position leaves currentCoordinates unchanged.
+        onUserCoordinates(this, userPosition)
+    }
+
+    fun onLocationPermissionResult(isGranted: Boolean) = intent {
+        reduce { copy(isLocationPermissionGranted = isGranted) }
+
+        // Mirrors onGpsStatusChanged: both flags must be true before a position is requested.
+        if (!isGranted || !state.isGpsEnabled) return@intent
+
+        val position = withContext(ioDispatcher) {
+            gpsLocationProviderService.awaitForGPSData()
+        }
+
+        onUserCoordinates(this, position)
+    }
+
+    /**
+     * blockingIntent applies the reduce before returning, keeping state in step with each
+     * keystroke of the text field.
+     */
+    fun onSearchInputChanged(input: String) = blockingIntent {
+        reduce {
+            copy(searchInput = input)
+        }
+    }
+
+    fun onSuggestionClicked(placeId: String?) = intent {
+        // A null placeId is ignored without touching the loading flag.
+        if (placeId == null) {
+            return@intent
+        }
+
+        reduce { copy(isMapOrAutocompleteLoading = true) }
+
+        val response = withContext(ioDispatcher) {
+            googleMapAddressRepository.getGoogleMapPlaceById(placeId)
+        }
+
+        when (response) {
+            is Resource.Error -> {
+                postError(this, response.data)
+                reduce {
+                    copy(isMapOrAutocompleteLoading = false)
+                }
+            }
+
+            is Resource.Success -> {
+                val coordinates = response.data
+                // Clearing searchInput re-emits an empty query, which the length filter drops.
+                reduce {
+                    copy(
+                        currentCoordinates = coordinates,
+                        searchInput = "", // Clear search input
+                        suggestions = emptyList(), // Clear suggestions
+                    )
+                }
+            }
+        }
+    }
+
+    fun onUserLocationBtnClick() = intent {
+        // A known userLatLng is reused. Otherwise this waits for a fresh GPS fix and does nothing
+        // if none comes.
+        state.userLatLng?.let { coordinates ->
+            reduce {
+                copy(currentCoordinates = coordinates)
+            }
+
+        } ?: run {
+            getUserLocation(this)
+        }
+    }
+
+    fun setMapLoaded() = intent {
+        reduce { copy(isMapLoading = false) }
+    }
+
+}

@@ -11,5 +11,5 @@ interface HealthCheckApiService {
      * Relative path, so it resolves against the Retrofit base URL.
      */
     @GET("healthcheck")
-    suspend fun checkHealth(): String?
+    suspend fun checkHealth(): String
 }

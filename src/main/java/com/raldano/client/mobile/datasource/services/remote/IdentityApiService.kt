@@ -13,14 +13,17 @@ interface IdentityApiService {
      * Relative path; the discovery document is read from the base URL.
      */
     @GET(".well-known/openid-configuration")
-    suspend fun getIdentityConfiguration(): IdentityConfiguration?
+    suspend fun getIdentityConfiguration(): IdentityConfiguration
 
+    /**
+     * Parameter names follow the form fields, as RefreshTokenServiceImpl names them.
+     */
     @FormUrlEncoded
     @POST
     suspend fun refreshToken(
         @Url url: String,
-        @Field("grant_type") grantType: String,
-        @Field("refresh_token") refreshToken: String,
-        @Field("client_id") clientId: String,
-    ): RefreshTokenResponse?
+        @Field("grant_type") grant_type: String,
+        @Field("refresh_token") refresh_token: String,
+        @Field("client_id") client_id: String,
+    ): RefreshTokenResponse
 }

@@ -1,1 +1,266 @@
 package com.raldano.client.mobile.ui.billing.individual
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.toRoute
+import com.raldano.client.mobile.AppResources
+import com.raldano.client.mobile.datasource.Resource
+import com.raldano.client.mobile.datasource.models.apirequestbody.BillingDataRequestBody
+import com.raldano.client.mobile.datasource.repositories.BillingRepository
+import com.raldano.client.mobile.datasource.repositories.GeolocationRepository
+import com.raldano.client.mobile.datasource.services.cache.BillingCachedDataService
+import com.raldano.client.mobile.datasource.services.clarity.ClarityService
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.services.LocalizedResourceService
+import com.raldano.client.mobile.ui.billing.BillingScreen
+import com.raldano.client.mobile.ui.billing.model.BillingData
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.IndividualBillingFormModel
+import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
+import com.raldano.client.mobile.ui.common.validation.validateAddress
+import com.raldano.client.mobile.ui.common.validation.validateName
+import com.raldano.client.mobile.ui.common.validation.validatePostalCode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+
+@HiltViewModel
+class BillingIndividualViewModel @Inject constructor(
+    private val billingRepository: BillingRepository,
+    private val billingCachedDataService: BillingCachedDataService,
+    private val geolocationRepository: GeolocationRepository,
+    private val textInputValidationService: TextInputValidationService,
+    private val localizedResourceService: LocalizedResourceService,
+    savedStateHandle: SavedStateHandle,
+    clarityService: ClarityService
+) : ViewModel(), ContainerHost<BillingIndividualUiState, BillingIndividualSideEffects> {
+
+    init {
+        clarityService.setScreenName(this)
+    }
+
+    /**
+     * Read once from the navigation route. It decides where a successful save navigates.
+     */
+    private val partOfPaymentFlow = savedStateHandle.toRoute<BillingScreen.BillingIndividualScreen>().isPartOfPaymentFlow
+
+    override val container = container<BillingIndividualUiState, BillingIndividualSideEffects>(
+        initialState = BillingIndividualUiState.default(),
+        onCreate = {
+            intent {
+                // A cached entry of another BillingData subtype counts as none, so the form opens
+                // in add mode.
+                val billingData = billingRepository.cachedBillingData as? BillingData.Individual
+
+                reduce {
+                    if(billingData == null) {
+                        // We couldn't find any cached data to display
+                        state.copy(
+                            isAddNewData = true
+                        )
+                    } else {
+                        // Show the cached data
+                        state.update(billingData)
+                    }
+                }
+            }
+        }
+    )
+
+    /**
+     * blockingIntent applies each change before returning, so the field state keeps up with fast
+     * typing.
+     */
+    fun onInputChange(inputType: IndividualBillingFormModel.InputType, newValue: Any) = blockingIntent {
+        return@blockingIntent reduce { updateState(type = inputType, newValue = newValue) }
+    }
+
+    fun onInputFocusChange(inputType: IndividualBillingFormModel.InputType, isFocused: Boolean) {
+        // Only losing focus updates the state. Gaining focus changes nothing.
+        if (isFocused) {
+            return
+        }
+        intent {
+            reduce { updateState(type = inputType, newValue = this@BillingIndividualViewModel) }
+        }
+    }
+
+    fun displayDeleteConfirmationBottomSheet() = intent {
+        reduce { state.copy(displayConfirmationBottomSheet = true) }
+    }
+
+    fun dismissDeleteConfirmationBottomSheet() = intent {
+        reduce { state.copy(displayConfirmationBottomSheet = false) }
+    }
+
+    fun deleteData() = intent {
+        // The sheet is hidden before the cache check, so it closes even when nothing is deleted.
+        reduce { state.copy(displayConfirmationBottomSheet = false) }
+
+        // With nothing cached, the delete ends here and no loading side effect is posted.
+        val toBeDeleteItem = billingRepository.cachedBillingData ?: return@intent
+        postSideEffect(BillingIndividualSideEffects.Loading(true))
+
+        when(val response = billingRepository.deleteBillingData(toBeDeleteItem.id)) {
+            is Resource.Success -> {
+                // Clear the cache in case this is the current billing item as well
+                if(toBeDeleteItem.id == billingCachedDataService.individualBillingData?.id) {
+                    billingCachedDataService.clearIndividualBillingCached()
+                }
+
+                postSideEffect(BillingIndividualSideEffects.LogAnalyticEvent(
+                    FirebaseAnalyticsEvent.Custom(
+                        eventName = FirebaseCustomEventName.C2C_DELETE_BILLING_DATA
+                    )
+                ))
+                postSideEffect(BillingIndividualSideEffects.Navigation.ToBillingSelection)
+            }
+            is Resource.Error -> {
+                postSideEffect(BillingIndividualSideEffects.Error(response.data))
+            }
+        }
+
+        // Loading is turned off after both the success and the error branch.
+        postSideEffect(BillingIndividualSideEffects.Loading(false))
+    }
+
+    fun validateForm() {
+        // Errors are computed from a snapshot of the state taken outside any intent. Only the
+        // resulting update is queued.
+        val currentState = container.stateFlow.value
+
+        val firstNameError = currentState
+            .firstNameInputFieldModel
+            .input
+            .validateName(textInputValidationService)
+        val isFirstNameValid = firstNameError == null
+
+        val lastNameError = currentState
+            .lastNameInputFieldModel
+            .input
+            .validateName(textInputValidationService)
+        val isLastNameValid = lastNameError == null
+
+        val countyError = if(currentState.cityAndCountyModel.county.isEmpty() || currentState.cityAndCountyModel.city.isEmpty()) {
+            localizedResourceService.getString(AppResources.string.billingDetails_countyError)
+        } else {
+            ""
+        }
+        // For county and city, an empty string means no error, unlike the nullable errors of the
+        // other fields.
+        val isCountyAndCityValid = countyError.isEmpty()
+
+        val addressError = currentState
+            .addressInputFieldModel
+            .input
+            .validateAddress(textInputValidationService)
+        val isAddressValid = addressError == null
+
+        val postalCodeError = currentState
+            .postalCodeInputFieldModel
+            ?.input
+            ?.validatePostalCode(textInputValidationService)
+        // A form without a postal code field counts as valid here. Its error message then stays
+        // null instead of "".
+        val isPostalCodeValid = postalCodeError == null
+
+        val isFormValid = isFirstNameValid &&
+                isLastNameValid &&
+                isCountyAndCityValid &&
+                isAddressValid &&
+                isPostalCodeValid
+
+        if(!isFormValid) {
+            // Invalid data inserted
+            intent {
+                reduce {
+                    state.copy(
+                        firstNameInputFieldModel = state.firstNameInputFieldModel.copy(
+                            errorMessage = firstNameError?.message ?: ""
+                        ),
+                        lastNameInputFieldModel = state.lastNameInputFieldModel.copy(
+                            errorMessage = lastNameError?.message ?: ""
+                        ),
+                        cityAndCountyModel = state.cityAndCountyModel.copy(
+                            errorMessage = countyError
+                        ),
+                        addressInputFieldModel = state.addressInputFieldModel.copy(
+                            errorMessage = addressError?.message ?: ""
+                        ),
+                        postalCodeInputFieldModel = state.postalCodeInputFieldModel?.copy(
+                            errorMessage = postalCodeError?.message
+                        )
+                    )
+                }
+            }
+        } else {
+            // All form data is correct
+            // Prepare for sending the data to the API
+            intent {
+                postSideEffect(BillingIndividualSideEffects.Loading(true))
+
+                val billingDataToSave = billingRepository.cachedBillingData
+
+                val toBeSaved = (billingDataToSave as? BillingData.Individual)
+                val state = container.stateFlow.value
+
+                val billingDataRequestBody = BillingDataRequestBody(
+                    id = toBeSaved?.id ?: 0,
+                    isLegalAddressVisible = false,
+                    firstName = state.firstNameInputFieldModel.input.trim(),
+                    lastName = state.lastNameInputFieldModel.input.trim(),
+                    countyId = state.cityAndCountyModel.countyId,
+                    countyName= state.cityAndCountyModel.county,
+                    cityId = state.cityAndCountyModel.cityId,
+                    cityName = state.cityAndCountyModel.city,
+                    billingAddress = state.addressInputFieldModel.input.trim(),
+                    postalCode = state.postalCodeInputFieldModel?.input?.trim() ?: geolocationRepository
+                        .getCachedCitiesList()
+                        .firstOrNull { it.id == state.cityAndCountyModel.cityId }
+                        ?.postalCode,
+                    billingName = null,
+                    type = null,
+                    vatCode = null
+                )
+
+                // isAddNewData is set in onCreate when no individual entry was cached, so the same
+                // request body is either added or updated.
+                val updateOrAddNewResource = if(!state.isAddNewData) {
+                    billingRepository.updateBillingData(billingDataRequestBody)
+                } else {
+                    billingRepository.addNewBillingData(billingDataRequestBody)
+                }
+
+                when(updateOrAddNewResource) {
+                    is Resource.Success<*> -> {
+                        // Only in the payment flow does the saved entry become the primary billing
+                        // data, before navigating to payment. The cast expects the success payload
+                        // to be a BillingData.
+                        if(partOfPaymentFlow) {
+                            val newData = updateOrAddNewResource.data as BillingData
+                            billingCachedDataService.setPrimaryBillingData(newData)
+                            postSideEffect(BillingIndividualSideEffects.Navigation.ToPaymentComponent)
+                        } else {
+                            postSideEffect(BillingIndividualSideEffects.Navigation.ToBillingSelection)
+                        }
+                    }
+                    is Resource.Error -> {
+                        postSideEffect(BillingIndividualSideEffects.Error(updateOrAddNewResource.data))
+                    }
+                }
+
+                // Posted after every outcome, so the loading indicator never stays on after a
+                // response.
+                postSideEffect(BillingIndividualSideEffects.Loading(false))
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cached billing data is dropped when this ViewModel is destroyed, so a later screen
+        // starts without it.
+        billingCachedDataService.clearCached()
+    }
+}

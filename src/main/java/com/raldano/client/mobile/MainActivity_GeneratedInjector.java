@@ -1,0 +1,16 @@
+package com.raldano.client.mobile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the activity component uses to inject MainActivity.
+ */
+@OriginatingElement(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}
