@@ -29,7 +29,7 @@ class AccountActions(val fragment: MyAccountFragment, val mode: Int) : () -> Uni
                 fragment.feedbackRequestListener.setSnackbarOnLoading(
                     CustomisedSnackbarContent(
                         titleResId = R.string.account_toastTitle,
-                        descriptionResId = R.string.account_toastDescription,
+                        messageResId = R.string.account_toastDescription,
                         feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS
                     )
                 )

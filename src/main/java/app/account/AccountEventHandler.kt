@@ -21,7 +21,7 @@ class AccountEventHandler(val fragment: MyAccountFragment, val mode: Int) : (Any
                         fragment.feedbackRequestListener.displaySnackbar(
                             CustomisedSnackbarContent(
                                 titleResId = R.string.account_deleteFailedToastTitle,
-                                descriptionResId = R.string.account_deleteFailedToastDescription,
+                                messageResId = R.string.account_deleteFailedToastDescription,
                                 feedbackType = CustomisedSnackbarContent.FeedbackType.ERROR
                             )
                         )
@@ -31,7 +31,7 @@ class AccountEventHandler(val fragment: MyAccountFragment, val mode: Int) : (Any
                         fragment.feedbackRequestListener.displaySnackbar(
                             CustomisedSnackbarContent(
                                 titleResId = R.string.account_deleteToastTitle,
-                                descriptionResId = R.string.account_deleteToastDescription,
+                                messageResId = R.string.account_deleteToastDescription,
                                 feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS
                             )
                         )
@@ -42,7 +42,7 @@ class AccountEventHandler(val fragment: MyAccountFragment, val mode: Int) : (Any
                         fragment.feedbackRequestListener.displaySnackbar(
                             CustomisedSnackbarContent(
                                 titleResId = R.string.account_toastTitle,
-                                descriptionResId = R.string.account_changePasswordToastDescription,
+                                messageResId = R.string.account_changePasswordToastDescription,
                                 feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS
                             )
                         )

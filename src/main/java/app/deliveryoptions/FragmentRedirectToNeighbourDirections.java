@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.helpers.CommonHelpers;
 import com.raldano.client.mobile.R;
 
 public final class FragmentRedirectToNeighbourDirections implements NavDirections {
@@ -51,6 +50,6 @@ public final class FragmentRedirectToNeighbourDirections implements NavDirection
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatWithLong("ActionDeliveryOptionsToFragmentRedirectToNeighbour(awbId=", ")", this.awbId);
+        return "ActionDeliveryOptionsToFragmentRedirectToNeighbour(awbId=" + this.awbId + ")";
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.helpers.CommonHelpers;
 import com.raldano.client.mobile.R;
 
 public final class PostponeDeliveryDirections implements NavDirections {
@@ -51,6 +50,6 @@ public final class PostponeDeliveryDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatWithLong("ActionDeliveryOptionsToPostponeDelivery(awbId=", ")", this.awbId);
+        return "ActionDeliveryOptionsToPostponeDelivery(awbId=" + this.awbId + ")";
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.helpers.CommonHelpers;
 import com.raldano.client.mobile.R;
 
 public final class RedirectToOtherAddressDirections implements NavDirections {
@@ -51,6 +50,6 @@ public final class RedirectToOtherAddressDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatWithLong("ActionDeliveryOptionsToRedirectToOtherAddress(awbId=", ")", this.awbId);
+        return "ActionDeliveryOptionsToRedirectToOtherAddress(awbId=" + this.awbId + ")";
     }
 }

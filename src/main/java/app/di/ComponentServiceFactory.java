@@ -323,7 +323,28 @@ public final class ComponentServiceFactory<T> implements Provider<T> {
       case 60: // com.raldano.client.mobile.datasource.services.notificationactionsproviderservice.NotificationActionsProviderServiceImpl 
       return (T) new NotificationActionsProviderServiceImpl();
 
-      // An id outside 0 to 60 is a wiring error. It fails at once with the id as the message
+      case 61: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheServiceImpl();
+
+      case 62: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CDeliveryStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CDeliveryStateCacheServiceImpl();
+
+      case 63: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheServiceImpl();
+
+      case 64: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CRecipientStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CRecipientStateCacheServiceImpl();
+
+      case 65: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CSenderStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CSenderStateCacheServiceImpl();
+
+      case 66: // com.raldano.client.mobile.datasource.services.cache.c2c.C2CSummaryStateCacheServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.c2c.C2CSummaryStateCacheServiceImpl();
+
+      case 67: // com.raldano.client.mobile.datasource.services.cache.LockersByCityCachedDataServiceImpl
+      return (T) new com.raldano.client.mobile.datasource.services.cache.LockersByCityCachedDataServiceImpl();
+
+      // An id outside 0 to 67 is a wiring error. It fails at once with the id as the message
       // rather than returning null.
       default: throw new AssertionError(id);
     }

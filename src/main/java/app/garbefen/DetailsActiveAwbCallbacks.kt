@@ -14,7 +14,6 @@ import com.raldano.client.mobile.ui.addresses.details.AddressDetailsFragmentArgs
 import com.raldano.client.mobile.ui.garbefen.active.DetailsActiveAwbFragment
 import com.raldano.client.mobile.ui.garbefen.active.DetailsActiveAwbFragmentDirections
 import com.raldano.client.mobile.ui.garbefen.active.DetailsActiveAwbSideEffect
-import app.actions.SwitchingFunction0
 
 /**
  * kind matches the indices used in DetailsActiveAwbLambda: 0 loading, 1 error, 2 navigation, 3
@@ -64,7 +63,7 @@ class DetailsActiveAwbCallbacks(private val fragment: DetailsActiveAwbFragment, 
                 // ToCall is the last handled subtype, so any other Navigation throws
                 // NoWhenBranchMatchedException.
                 val toCall = navigation as? DetailsActiveAwbSideEffect.Navigation.ToCall ?: throw kotlin.NoWhenBranchMatchedException()
-                fragment.requireContext().dialPhone(toCall.contactPointPhone, SwitchingFunction0(fragment, 9)) }}
+                fragment.requireContext().dialPhone(toCall.contactPointPhone) { fragment.handleError(AppException.DialPhoneException) } }}
 			3-> { val text = value as String
         fragment.requireContext().saveTextToClipboard(text, fragment.feedbackRequestListener)}
 			else-> { val event = value as AnalyticsEvent

@@ -55,9 +55,9 @@ class DetailsActiveAwbLambda(private val fragment: DetailsActiveAwbFragment, pri
 			onLoading = loadingCallback,
 			onError = errorCallback,
 			onNavigate = navigationCallback,
-			onCopyText = copyTextCallback,
-			onLogEvent = logEventCallback,
-			hasNavShortcut = hasNavShortcut
+			onCopyToClipboard = copyTextCallback,
+			onLogAnalyticsEvent = logEventCallback,
+			hideContent = hasNavShortcut
 		)
 	}
 

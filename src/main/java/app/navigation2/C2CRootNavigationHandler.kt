@@ -30,7 +30,7 @@ class C2CRootNavigationHandler(private val fragment: C2CRootFragment, private va
                     is NavC2CRoot.ToEasyboxes -> {
                         val mapPayload = OohMapPayload(
                             intention = root.intention,
-                            fixedFilterType = OohFilterType.CYSAFEN
+                            filterType = OohFilterType.CYSAFEN
                         )
 
                         // A remote-config flag picks between the cysafen search screen and the map
@@ -47,7 +47,7 @@ class C2CRootNavigationHandler(private val fragment: C2CRootFragment, private va
                     is NavC2CRoot.ToAddressDetails -> fragment.findNavController().navigate(
                         R.id.graph_address_details,
                         AddressDetailsFragmentArgs(
-                            navType = root.navType
+                            toAddressNavIntention = root.navType
                         ).toBundle()
                     )
 
@@ -95,7 +95,7 @@ class C2CRootNavigationHandler(private val fragment: C2CRootFragment, private va
             2 -> fragment.handleError(value as AppException)
 
             // Index 3 copies value to the clipboard and passes the feedback listener along.
-            3 -> saveTextToClipboard(fragment.requireContext(), value as String, fragment.feedbackRequestListener)
+            3 -> fragment.requireContext().saveTextToClipboard(value as String, fragment.feedbackRequestListener)
 
             // Index 4 lets the view model process the event with a handler built at index 5. That
             // handler falls into the else branch, which logs events through the analytics logger.

@@ -10,7 +10,7 @@ import com.raldano.client.mobile.ui.addresses.details.AddressDetailsFragmentArgs
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import com.raldano.client.mobile.ui.redirect.toaddress.RedirectToAddressFragment
 import com.raldano.client.mobile.ui.redirect.toaddress.RedirectToAddressFragmentDirections
-import com.raldano.client.mobile.ui.redirect.toaddress.RedirectToAddressScreenContent
+import com.raldano.client.mobile.ui.redirect.toaddress.RedirectToAddressScreen
 import com.raldano.client.mobile.ui.redirect.toaddress.RedirectToAddressSideEffects
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
@@ -25,7 +25,13 @@ class RedirectToAddressContentLambda(
     // Themed screen content.
     val content: @Composable () -> Unit = {
         SamedayAppTheme {
-            RedirectToAddressScreenContent(fragment, composeView)
+            RedirectToAddressScreen(
+                onBackIconClick = { composeView.findNavController().popBackStack() },
+                onLoading = fragment.feedbackRequestListener::handleLoading,
+                onError = { fragment.handleError(it) },
+                onNavigate = this,
+                onAnalyticsEvent = fragment.analyticsEventLogger::logEvent,
+            )
         }
     }
 

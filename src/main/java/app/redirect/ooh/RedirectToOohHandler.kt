@@ -40,8 +40,8 @@ class RedirectToOohHandler(
                     // texts are fixed resource ids.
                     fragment.feedbackRequestListener.setSnackbarOnLoading(
                         CustomisedSnackbarContent(
-                            title = R.string.sendToCysaFen_toastTitle,
-                            body = R.string.general_toastChangesWillAppearSoon,
+                            R.string.sendToCysaFen_toastTitle,
+                            R.string.general_toastChangesWillAppearSoon,
                             feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS
                         )
                     )

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,8 +35,8 @@ internal class CellBackgroundModifier(
         // change of type replaces the slots instead of reusing them.
         composer.startReplaceGroup(-814799351)
 
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -814799351, i, -1,
                 "com.raldano.client.mobile.ui.postponedeivery.calendar.cellBackground.<anonymous> (CalendarComponent.kt:144)",
             )
@@ -146,8 +148,8 @@ internal class CellBackgroundModifier(
             }
         }
 
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
 
         composer.endReplaceGroup()

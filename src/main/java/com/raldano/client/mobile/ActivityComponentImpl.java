@@ -232,7 +232,7 @@ public final class ActivityComponentImpl extends App_HiltComponents.ActivityC {
 	 * lookup does not depend on their order.
 	 */
 	@Override
-	public Map getViewModelKeys() { return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(60)
+	public Map getViewModelKeys() { return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(82)
 			.put(AccountVoucherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AccountVoucherViewModel_HiltModules.KeyModule.provide())
 			.put(AddressDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressDetailsViewModel_HiltModules.KeyModule.provide())
 			.put(AddressesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressesViewModel_HiltModules.KeyModule.provide())
@@ -293,6 +293,28 @@ public final class ActivityComponentImpl extends App_HiltComponents.ActivityC {
 			.put(TutorialViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TutorialViewModel_HiltModules.KeyModule.provide())
 			.put(VoucherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoucherViewModel_HiltModules.KeyModule.provide())
 			.put(WelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WelcomeViewModel_HiltModules.KeyModule.provide())
+			.put("com.raldano.client.mobile.ui.drawer.LogoutDialogViewModel", true)
+			.put("com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapViewModel", true)
+			.put("com.raldano.client.mobile.ui.garbefen.guest.DetailsAwbGuestViewModel", true)
+			.put("com.raldano.client.mobile.ui.searchawb.SearchAwbLoggedViewModel", true)
+			.put("com.raldano.client.mobile.ui.common.animation.AnimationCoordinatorViewModel", true)
+			.put("com.raldano.client.mobile.ui.authenticate.register.partone.RegisterParteOneViewModel", true)
+			.put("com.raldano.client.mobile.ui.payment.PaymentDetailsViewModel", true)
+			.put("com.raldano.client.mobile.ui.payment.CvvValidationViewModel", true)
+			.put("com.raldano.client.mobile.ui.settings.notification.NotificationViewModel", true)
+			.put("com.raldano.client.mobile.ui.billing.business.BillingAddBusinessViewModel", true)
+			.put("com.raldano.client.mobile.ui.billing.individual.BillingAddIndividualViewModel", true)
+			.put("com.raldano.client.mobile.ui.oohes.myeasyboxes.MyEasyboxesViewModel", true)
+			.put("com.raldano.client.mobile.ui.mycards.MyCardsViewModel", true)
+			.put("com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveViewModel", true)
+			.put("com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.sender.C2CSenderDetailsViewModel", true)
+			.put("com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.recipient.C2CRecipientDetailsViewModel", true)
+			.put("com.raldano.client.mobile.ui.dispatchC2C.delivery.C2CDeliveryDetailsViewModel", true)
+			.put("com.raldano.client.mobile.ui.dispatchC2C.summary.C2CSummaryViewModel", true)
+			.put("com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingViewModel", true)
+			.put("com.raldano.client.mobile.ui.terms.GeneralTermsViewModel", true)
+			.put("com.raldano.client.mobile.ui.selectlanguage.SelectLanguageViewModel", true)
+			.put("com.raldano.client.mobile.ui.guest.GuestViewModel", true)
 			.build()); }
 
 	@Override

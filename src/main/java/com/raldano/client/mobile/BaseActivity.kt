@@ -73,7 +73,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
     override suspend fun login(signInType: SignInType): Token? {
         handleMainThreadLoading(loading = true)
         val client: WebAuthenticationClient = this.webAuthClient.value
-        val additionalParameters = mutableMapOf<String, String>("ui_locales" to languageProviderService.getLanguageCode())
+        val additionalParameters = mutableMapOf<String, String>("ui_locales" to languageProviderService.languageCode)
         // acr_values picks the external identity provider. Other sign-in types send none and use
         // the default login page.
         when (signInType) {
@@ -124,7 +124,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
         val additionalParameters = mapOf(
             "login_hint" to phoneNumber,
             "acr_values" to "voc:$otpCode",
-            "ui_locales" to languageProviderService.getLanguageCode(),
+            "ui_locales" to languageProviderService.languageCode,
         )
 
         val response = webAuthClient.value.login(this, "com.okta.oidc.example:/callback", additionalParameters)
@@ -160,7 +160,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
         val additionalParameters = mapOf(
             "acr_values" to "pwd:change",
             "prompt" to "login",
-            "ui_locales" to languageProviderService.getLanguageCode(),
+            "ui_locales" to languageProviderService.languageCode,
         )
         val response = webAuthClient.value.login(this, "com.okta.oidc.example:/callback", additionalParameters)
         return when (response) {
@@ -177,7 +177,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
         }
     }
 
-    override suspend fun signOut(idToken: String?): Boolean? {
+    override suspend fun signOut(idToken: String?): Boolean {
         return when (idToken) {
             // With no id token there is nothing to log out of, so no browser is opened and no
             // loading is shown.
@@ -209,7 +209,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
         }
     }
 
-    override suspend fun signOutForDeleteAccount(idToken: String?): Boolean? {
+    override suspend fun signOutForDeleteAccount(idToken: String?): Boolean {
         return when (idToken) {
             null -> false
             else -> {
@@ -234,7 +234,7 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
         }
     }
 
-    override suspend fun signOutForced(): Boolean? {
+    override suspend fun signOutForced(): Boolean {
         // Only the local credential is cleared; the browser session is not ended.
         getCredential().delete()
         return true
@@ -416,11 +416,11 @@ abstract class BaseActivity : SecureWindowActivity(), IdentityService, FeedbackR
     /**
      * Blocks the thread that first touches credentialLazy until the default credential is loaded.
      */
-    private fun initializeCredential(): Credential = runBlocking {
+    internal fun initializeCredential(): Credential = runBlocking {
         CredentialBootstrap.defaultCredential()
     }
 
-    private fun initializeWebAuth(): WebAuthenticationClient = runBlocking {
+    internal fun initializeWebAuth(): WebAuthenticationClient = runBlocking {
         CredentialBootstrap.oidcClient.createWebAuthenticationClient()
     }
 

@@ -13,6 +13,11 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -52,13 +57,17 @@ import com.raldano.client.mobile.ui.MainViewModel
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.DetailsAwbCysafenFragment
 import com.raldano.client.mobile.ui.garbefen.redirect.C2CPayload
 import com.raldano.client.mobile.ui.garbefen.redirect.NotificationPayload
+import com.raldano.client.mobile.ui.common.compose.loading.LoadingComponent
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
+import com.raldano.client.mobile.ui.common.customsnackbar.SnackbarBottomSheet
 import com.raldano.client.mobile.ui.common.feedback.FeedbackRequestListener
 import com.raldano.client.mobile.ui.common.onetrust.OneTrustManager
 import com.raldano.client.mobile.ui.technicalissue.TechnicalIssueType
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.DeepLinkHandler
+import app.di.MainActivityActionHandler
 import app.di.NavigationLinkHandler
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -72,10 +81,10 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManager {
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
-    private lateinit var navController: NavController
-    private lateinit var binding: ActivityMainBinding
+    lateinit var navController: NavController
+    lateinit var binding: ActivityMainBinding
 
     @Inject
     lateinit var internetConnectionService: InternetConnectionService
@@ -104,7 +113,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
                 // Re-sync Clarity only when it lacks consent or analytics storage is not granted.
                 // This avoids starting a second session when it is already consented and still
                 // granted.
-                if (!getClarityService().hasUserConsent() || statusMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE] != FirebaseAnalytics.ConsentStatus.GRANTED) {
+                if (!clarityService.hasUserConsent() || statusMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE] != FirebaseAnalytics.ConsentStatus.GRANTED) {
                     syncClarityConsent(statusMap)
                 }
             }
@@ -119,7 +128,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         enableEdgeToEdge()
 
         firebaseAnalytics = Firebase.analytics
-        setFacebookAnalytics(AppEventsLogger.newLogger(this))
+        facebookAnalytics = AppEventsLogger.newLogger(this)
         // Prompts the user when Google Play services are missing or out of date.
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
 
@@ -131,66 +140,29 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         navController =
             (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        mainViewModel.threatDetected.observe(this) { redirectToHomeLogged() }
-        mainViewModel.loggedOut.observe(this) { redirectToWelcome() }
-        mainViewModel.appUpdateRequested.observe(this) {
-            binding.cvUpdate.setComposableContent {
-                AppUpdateScreen(
-                    isAppUpdateForced = it,
-                    onGoToUpdateClick = {
-                        mainViewModel.forceAppUpdate()
-                        startActivity(
-                            Intent(Intent.ACTION_VIEW).apply {
-                                data = Uri.parse(Constants.AppData.GOOGLE_PLAY_URL)
-                            },
-                        )
-                    },
-                )
-            }
-        }
-        mainViewModel.navToAppUpdate.observe(this) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.AppData.GOOGLE_PLAY_URL)))
-        }
-        mainViewModel.navigate.observe(this) {
-            navigateWithOptions(
-                destinationId = it.first,
-                navOptions = it.second.first,
-                extras = it.second.second,
-            )
-        }
-        mainViewModel.shouldDisplayInAppReviewDialog.observe(this) { shouldDisplayInAppReviewDialog ->
-            if (!shouldDisplayInAppReviewDialog) return@observe
-            // RESULT_OK marks the app as reviewed; any other result records the request time
-            // instead.
-            requestReview { info ->
-                if (info.resultCode == Activity.RESULT_OK) {
-                    mainViewModel.setAppWasReviewed()
-                } else {
-                    mainViewModel.saveAppReviewRequestsTimestamp()
-                }
-            }
-        }
-        mainViewModel.loadingAndSnackbar.observe(this) { (loading, snackbar) ->
-            handleLoading(loading)
-            // With no snackbar, only the loading state is updated.
-            snackbar ?: return@observe
-            displaySnackbar(style = snackbar)
-        }
-        mainViewModel.analyticsEvent.observe(this) { log(it.first, it.second, it.third) }
-        mainViewModel.testFcmToken.observe(this) { token: String? -> logInfo(tag = "testFcmToken", msg = token ?: "null") }
+        // The view model's events are handled by MainActivityActionHandler, one variant each.
+        mainViewModel.navToAppUpdate.observe(this, MainActivityActionHandler(this, 0)::invoke)
+        mainViewModel.navigate.observe(this, MainActivityActionHandler(this, 1)::invoke)
+        mainViewModel.shouldDisplayInAppReviewDialog.observe(this, MainActivityActionHandler(this, 2)::invoke)
+        mainViewModel.loadingAndSnackbar.observe(this, MainActivityActionHandler(this, 3)::invoke)
+        mainViewModel.analyticsEvent.observe(this, MainActivityActionHandler(this, 4)::invoke)
+        mainViewModel.testFcmToken.observe(this, MainActivityActionHandler(this, 5)::invoke)
+        mainViewModel.threatDetected.observe(this, MainActivityActionHandler(this, 7)::invoke)
+        mainViewModel.loggedOut.observe(this, MainActivityActionHandler(this, 8)::invoke)
+        mainViewModel.appUpdateRequested.observe(this, MainActivityActionHandler(this, 9)::invoke)
 
         supportFragmentManager.setFragmentResultListener(
             "STYLISH_DIALOG_RESPONSE_KEY",
             this,
         ) { key, bundle ->
-            val buttonId = bundle.getInt(Constants.Utils.STYLISH_DIALOG_RESPONSE_ID)
+            val buttonId = bundle.getInt(Constants.StylishDialogBundleKeys.STYLISH_DIALOG_RESPONSE_KEY)
 
             when (key) {
                 "success" -> {
                     when (buttonId) {
                         R.id.btnCancel -> Unit
                         R.id.btnSuccess -> {
-                            navigateWithOptions(R.id.mainTabsFragment)
+                            navController.navigate(R.id.mainTabsFragment)
                         }
                     }
                 }
@@ -211,16 +183,12 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
 
         // Read once so every link source started in onCreate gets the same value. onNewIntent
         // always passes false instead.
-        val isNewAppInstall = mainViewModel.isNewAppInstall
+        val isNewAppInstall = mainViewModel.isNewAppInstall()
 
         // Firebase dynamic links, Facebook deferred links, Singular and Bitly each receive the
         // same launch intent, and any of them may navigate.
         Firebase.dynamicLinks.getDynamicLink(intent).addOnCompleteListener(
-            NavigationLinkHandler(
-                mainActivity = this@MainActivity,
-                intent = intent,
-                isNewAppInstall = isNewAppInstall,
-            ),
+            NavigationLinkHandler(this@MainActivity, intent, isNewAppInstall),
         )
 
         AppLinkData.fetchDeferredAppLinkData(
@@ -239,9 +207,9 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
 
         handleNotificationIntent(intent)
 
-        getSingularService().initSingular(intent, DeepLinkHandler(this, isNewAppInstall))
-        getBitlyService().initialize(DeepLinkHandler(this, isNewAppInstall))
-        getBitlyService().handleIntent(intent)
+        singularService.initSingular(intent, DeepLinkHandler(this, isNewAppInstall, 0))
+        bitlyService.initialize(DeepLinkHandler(this, isNewAppInstall, 1))
+        bitlyService.handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -251,11 +219,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         handleLoading(false)
 
         Firebase.dynamicLinks.getDynamicLink(intent).addOnCompleteListener(
-            NavigationLinkHandler(
-                mainActivity = this@MainActivity,
-                intent = intent,
-                isNewAppInstall = false,
-            ),
+            NavigationLinkHandler(this@MainActivity, intent, false),
         )
         AppLinkData.fetchDeferredAppLinkData(
             this,
@@ -276,12 +240,12 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         // Singular is re-initialised only for its short-link host and Bitly only handles its own
         // host; other new intents reach only the generic handlers above.
         if (intent.data?.host == "shortlinks.example") {
-            val isNewAppInstall = mainViewModel.isNewAppInstall
-            getSingularService().initSingular(intent, DeepLinkHandler(this, isNewAppInstall))
+            val isNewAppInstall = mainViewModel.isNewAppInstall()
+            singularService.initSingular(intent, DeepLinkHandler(this, isNewAppInstall, 0))
         }
 
         if (intent.data?.host == "app.example") {
-            getBitlyService().handleIntent(intent)
+            bitlyService.handleIntent(intent)
         }
     }
 
@@ -346,8 +310,8 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
                 -> {
                     // When the type maps to no delivery type, nothing is registered and nothing
                     // navigates, but the return still applies.
-                    mapNotificationTypeToDeliveryType(notificationType)?.let { deliveryType ->
-                        shortcutService.registerShortcut(NavShortcut.ToC2C(payload = C2CPayload(notificationAwbServerId, deliveryType)))
+                    notificationType.mapNotificationTypeToDeliveryType()?.let { deliveryType ->
+                        shortcutService.registerShortcut(NavShortcut.ToC2C(c2CPayload = C2CPayload(notificationAwbServerId, deliveryType)))
                         mainViewModel.navigateToHome()
                     }
                     return
@@ -407,12 +371,12 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
                 -> {
                     // An unmapped target only marks the notification read and skips home
                     // navigation.
-                    val deliveryType = mapNotificationInAppTargetToDeliveryType(notificationInAppTarget)
+                    val deliveryType = notificationInAppTarget.mapNotificationInAppTargetToDeliveryType()
                     if (deliveryType == null) {
                         notificationAwbServerId?.let(mainViewModel::readNotification)
                         return
                     }
-                    shortcutService.registerShortcut(NavShortcut.ToC2C(payload = C2CPayload(notificationAwbServerId, deliveryType)))
+                    shortcutService.registerShortcut(NavShortcut.ToC2C(c2CPayload = C2CPayload(notificationAwbServerId, deliveryType)))
                 }
 
                 "cards" -> shortcutService.registerShortcut(NavShortcut.ToCards(notificationAwbServerId))
@@ -437,7 +401,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         // resumed. Unregistering a receiver that isn't registered throws IllegalArgumentException,
         // so both calls must move together.
         unregisterReceiver(otConsentReceiver)
-        getClarityService().pause()
+        clarityService.pause()
     }
 
     override fun onResume() {
@@ -458,8 +422,8 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
 
         // resume() returning false means there is no session to continue, so a new one is started
         // with the user id.
-        if (getClarityService().hasUserConsent() && !getClarityService().resume()) {
-            mainViewModel.getUserId(this@MainActivity::startClaritySession)
+        if (clarityService.hasUserConsent() && !clarityService.resume()) {
+            mainViewModel.getUserId(MainActivityActionHandler(this@MainActivity, 6)::invoke)
         }
 
         mainViewModel.onViewResumed()
@@ -482,10 +446,9 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
 
         if (canSendNotifications) {
             // -1 means no permission reminder is scheduled.
-            mainViewModel.notificationPermissionsReminderTime = -1L
+            mainViewModel.setNotificationPermissionsReminderTime(-1L)
         } else {
             if (isNativeDialogVisibleIfRequestPermission(
-                    context = this,
                     permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else "",
                 )
             ) {
@@ -497,7 +460,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
                     // Schedules a reminder 30 days out only when none is pending, so repeated
                     // resumes don't push it back. For example, first denied resume at T sets
                     // T+30d, and later resumes keep T+30d.
-                    mainViewModel.notificationPermissionsReminderTime = Instant.now().plus(30, ChronoUnit.DAYS).toEpochMilli()
+                    mainViewModel.setNotificationPermissionsReminderTime(Instant.now().plus(30, ChronoUnit.DAYS).toEpochMilli())
                 }
             }
         }
@@ -556,7 +519,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         uri: Uri?,
         isNewAppInstall: Boolean,
     ) {
-        deeplinkHandlerService.handleDeepLink(uri, isNewAppInstall, mainViewModel)
+        deeplinkHandlerService.handleDeepLink(uri ?: return, isNewAppInstall, mainViewModel)
         // After handling, clear the activity's current intent data and extras so later reads of
         // getIntent don't process the link again.
         intent.data = null
@@ -618,28 +581,28 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         statusMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE]?.let {
             // Nothing changes when analytics storage is absent from the map. A denied status
             // pauses Clarity instead of starting a session.
-            getClarityService().setUserConsentStatus(it)
+            clarityService.setUserConsentStatus(it)
 
-            if (!getClarityService().hasUserConsent()) {
-                getClarityService().pause()
+            if (!clarityService.hasUserConsent()) {
+                clarityService.pause()
                 return
             }
 
-            mainViewModel.getUserId(this@MainActivity::startClaritySession)
+            mainViewModel.getUserId(MainActivityActionHandler(this@MainActivity, 6)::invoke)
         }
     }
 
     fun syncSingularConsent(statusMap: Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus>) {
         // Marked as set even if none of the relevant keys are present.
-        getSingularService().setUserConsentToAlreadySet()
+        singularService.setUserConsentToAlreadySet()
         statusMap[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE]?.let {
-            getSingularService().setSingularLimitAnalytics(it == FirebaseAnalytics.ConsentStatus.DENIED)
+            singularService.setSingularLimitAnalytics(it == FirebaseAnalytics.ConsentStatus.DENIED)
         }
         // Data sharing is updated only when both ad keys are present, and is limited if either is
         // denied.
         statusMap[FirebaseAnalytics.ConsentType.AD_USER_DATA]?.let { adUserData ->
             statusMap[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION]?.let { adPersonalization ->
-                getSingularService().setSingularLimitDataSharing(
+                singularService.setSingularLimitDataSharing(
                     adUserData == FirebaseAnalytics.ConsentStatus.DENIED ||
                         adPersonalization == FirebaseAnalytics.ConsentStatus.DENIED,
                 )
@@ -668,7 +631,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
                 if (oneTrustService.shouldDisplayOneTrustBanner(this@MainActivity)) return@launch
 
                 oneTrustService.getGoogleConsentStatusMap()?.let { statusMap ->
-                    if (!getSingularService().isUserConsentAlreadySet()) {
+                    if (!singularService.isUserConsentAlreadySet()) {
                         syncSingularConsent(statusMap)
                     }
                     syncClarityConsent(statusMap)
@@ -723,5 +686,26 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
         cfg.fontScale = 1f
         applyOverrideConfiguration(cfg)
         super.attachBaseContext(newBase)
+    }
+}
+
+/** The loading overlay shown in cvLoading (the theme draws no background here). */
+@Composable
+private fun LoadingContent(isLoading: Boolean) {
+    SamedayAppTheme(color = null) {
+        LoadingComponent(Modifier.fillMaxSize(), isLoading)
+    }
+}
+
+/** The snackbar sheet shown in cvSnackbar; dismissing it hides and empties the container. */
+@Composable
+private fun MainActivity.SnackbarContent(style: CustomisedSnackbarContent) {
+    SamedayAppTheme(color = null) {
+        val isSnackbarVisible = remember { mutableStateOf(true) }
+        SnackbarBottomSheet(style, isSnackbarVisible.value) {
+            isSnackbarVisible.value = false
+            binding.cvSnackbar.handleVisibility(false)
+            binding.cvSnackbar.setComposableContent {}
+        }
     }
 }

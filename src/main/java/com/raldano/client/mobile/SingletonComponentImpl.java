@@ -79,7 +79,6 @@ import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryServiceI
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationServiceImpl;
 import com.raldano.client.mobile.ui.settings.language.Language;
 
-import app.util2.ScrollToTopCallback;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -90,11 +89,13 @@ import dagger.internal.Provider;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.DoubleCheck;
+import app.di.ComponentServiceFactory;
 import ro.calmero.auth.EmagAuthenticator;
 
 /**
  * The application-wide component. Every binding here is @Singleton, so each provider field wraps
- * one ComponentServiceFactory case in DoubleCheck (ScrollToTopCallback.createProvider) and hands
+ * one ComponentServiceFactory case in DoubleCheck (see provider(int)) and hands
  * out one instance for the life of the process. The number passed for a field is the case in
  * ComponentServiceFactory that builds it. Unscoped bindings (country, localized resources, token
  * storages, text validation) are methods instead and build a new object on every call.
@@ -189,6 +190,13 @@ public final class SingletonComponentImpl extends App_HiltComponents.SingletonC 
   public Provider<RootDetectionService> rootDetectionServiceProvider;
   public Provider<DebugDetectionService> debugDetectionServiceProvider;
   public Provider<NotificationActionsProviderService> notificationActionsProviderServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheService> c2CBillingStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CDeliveryStateCacheService> c2CDeliveryStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheService> c2CDispatchStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CRecipientStateCacheService> c2CRecipientStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CSenderStateCacheService> c2CSenderStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.c2c.C2CSummaryStateCacheService> c2CSummaryStateCacheServiceProvider;
+  public Provider<com.raldano.client.mobile.datasource.services.cache.LockersByCityCachedDataService> lockersByCityCachedDataServiceProvider;
 
   /**
    * Only stores the modules and creates the providers. Nothing is built until a provider's get()
@@ -211,7 +219,7 @@ public final class SingletonComponentImpl extends App_HiltComponents.SingletonC 
   }
 
   private Provider provider(int id) {
-    return ScrollToTopCallback.createProvider(this, id);
+    return DoubleCheck.provider(new ComponentServiceFactory<>(this, id));
   }
 
   /**
@@ -291,6 +299,13 @@ public final class SingletonComponentImpl extends App_HiltComponents.SingletonC 
     this.rootDetectionServiceProvider = provider(58);
     this.debugDetectionServiceProvider = provider(59);
     this.notificationActionsProviderServiceProvider = provider(60);
+    this.c2CBillingStateCacheServiceProvider = provider(61);
+    this.c2CDeliveryStateCacheServiceProvider = provider(62);
+    this.c2CDispatchStateCacheServiceProvider = provider(63);
+    this.c2CRecipientStateCacheServiceProvider = provider(64);
+    this.c2CSenderStateCacheServiceProvider = provider(65);
+    this.c2CSummaryStateCacheServiceProvider = provider(66);
+    this.lockersByCityCachedDataServiceProvider = provider(67);
   }
 
   public final CountryServiceImpl countryServiceImpl() {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.raldano.client.mobile.R;
-import com.raldano.client.mobile.ui.utils.pinview.PinView;
+import com.chaos.view.PinView;
 
 /**
  * Typed view references for fragment_register_part_two. Instances come from bind, which checks

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp3.internal.immutableListOf
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -49,7 +49,7 @@ class ApiServiceModule {
         // Application interceptors run in the order added: error handling, then auth, then
         // Chucker. Error handling therefore sees the response after the other two have run.
         val builder = OkHttpClient.Builder()
-            .connectionSpecs(Util.immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
+            .connectionSpecs(immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
             .connectTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)

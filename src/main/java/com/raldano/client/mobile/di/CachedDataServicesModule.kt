@@ -16,8 +16,8 @@ import com.raldano.client.mobile.datasource.services.cache.PaymentCardsCachedDat
 import com.raldano.client.mobile.datasource.services.cache.PaymentCardsCachedDataServiceImpl
 import com.raldano.client.mobile.datasource.services.cache.VoucherWithServiceCachedDataService
 import com.raldano.client.mobile.datasource.services.cache.VoucherWithServiceCachedDataServiceImpl
-import com.raldano.client.mobile.datasource.services.cache.analytics.AnalyticsEventDataCachedService
-import com.raldano.client.mobile.datasource.services.cache.analytics.AnalyticsEventDataCachedServiceImpl
+import com.raldano.client.mobile.datasource.services.analytics.AnalyticsEventHandlerService
+import com.raldano.client.mobile.datasource.services.analytics.AnalyticsEventHandlerServiceImpl
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CAwbServicesCachedDataService
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CAwbServicesCachedDataServiceImpl
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CPayloadCachedDataService
@@ -49,8 +49,8 @@ abstract class CachedDataServicesModule {
     @Binds
     @Singleton
     abstract fun bindAnalyticsEventCachedDataService(
-        analyticsEventDataCachedServiceImpl: AnalyticsEventDataCachedServiceImpl
-    ): AnalyticsEventDataCachedService
+        analyticsEventDataCachedServiceImpl: AnalyticsEventHandlerServiceImpl
+    ): AnalyticsEventHandlerService
 
     @Binds
     @Singleton

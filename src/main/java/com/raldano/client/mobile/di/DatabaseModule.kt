@@ -50,7 +50,7 @@ class DatabaseModule {
         databaseEncryptionService: DatabaseEncryptionService,
         databaseClearService: DatabaseClearService
     ): Database {
-        val passphrase = databaseEncryptionService.getPassphrase()
+        val passphrase = databaseEncryptionService.passphrase
         val factory = SupportOpenHelperFactory(passphrase)
 
         // clearOld runs before the builder so that any clearing happens before this file is
@@ -94,7 +94,7 @@ class DatabaseModule {
         databaseEncryptionService: DatabaseEncryptionService,
         databaseClearService: DatabaseClearService
     ): DestructiveOnMigrationDatabase {
-        val passphrase = databaseEncryptionService.getPassphrase()
+        val passphrase = databaseEncryptionService.passphrase
         val factory = SupportOpenHelperFactory(passphrase)
 
         // Each database provider calls clearOld, so it runs once for every database that is built.

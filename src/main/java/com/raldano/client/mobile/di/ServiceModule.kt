@@ -46,7 +46,7 @@ abstract class ServiceModule {
     ): ExpiryTimerService
 
     @Binds
-    abstract fun bindStepOneValidatorService(
+    internal abstract fun bindStepOneValidatorService(
         stepOneValidatorServiceImpl: StepOneValidatorServiceImpl,
     ): StepOneValidatorService
 

@@ -58,7 +58,7 @@ abstract class SingletonServiceModule {
 
     @Binds
     @Singleton
-    abstract fun bindSharedPreferencesService(
+    internal abstract fun bindSharedPreferencesService(
         implementation: SharedPreferencesServiceImpl,
     ): SharedPreferencesService
 
@@ -116,7 +116,7 @@ abstract class SingletonServiceModule {
 
     @Binds
     @Singleton
-    abstract fun bindSingularService(
+    internal abstract fun bindSingularService(
         singularServiceImpl: SingularServiceImpl
     ): SingularService
 

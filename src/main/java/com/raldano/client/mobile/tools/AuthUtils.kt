@@ -1,25 +1,16 @@
 package com.raldano.client.mobile.tools
 
+import com.raldano.client.mobile.BuildConfig
 import ro.calmero.auth.AuthSettings
-import ro.calmero.auth.authSettings
 
+/**
+ * Settings of the partner sign-in: the app id the partner issued, the app's own deep-link scheme
+ * that carries the answer back, and the SDK's debug log only in debuggable builds.
+ */
 fun enableEmag(): AuthSettings {
-    return authSettings {
-        isLoginEnabled = SamedayRoBuildConfig.EMAG_AUTH_ENABLED
-
-        appId = SamedayRoBuildConfig.EMAG_APPID
-        scheme = SamedayRoBuildConfig.EMAG_SCHEME
-        host = SamedayRoBuildConfig.EMAG_AUTH_HOST
-        // Only the release build type gets the release redirect URI; every other build type falls
-        // back to the debug one.
-        redirectUri =
-            if (SamedayRoBuildConfig.BUILD_TYPE == Constants.Build.BUILD_TYPE_RELEASE) SamedayRoBuildConfig.EMAG_REDIRECT_URI_RELEASE else SamedayRoBuildConfig.EMAG_REDIRECT_URI_DEBUG
-        challengeCode = SamedayRoBuildConfig.EMAG_CHALLENGE_CODE
-
-        targetDeepLink = EmagConstants.NEED_PACK_REQUEST_PATH_ADDRESS
-
-        postLogin {
-            preferredFetchSource = PreferredFetchSource.FETCH_EMAG(emailAddress, phoneNumber)
-        }
-    }
+    return AuthSettings.KtxBuilder().apply {
+        appId { SamedayRoBuildConfig.EMAG_APPID }
+        deeplinkScheme { SamedayRoBuildConfig.EMAG_SCHEME }
+        debugMode { BuildConfig.DEBUG }
+    }.build()
 }

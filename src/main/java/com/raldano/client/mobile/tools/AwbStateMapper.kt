@@ -22,7 +22,7 @@ import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
  * the status details screen. Each mapper keeps its own table, so the same state can read
  * differently between screens.
  */
-object AwbStateMapper {
+class AwbStateMapper {
 
     @Composable
     fun getC2CCardHeaderByStateId(c2C: AwbCardModel.Details.C2C): AwbCardHeaderUiElements {
@@ -32,26 +32,26 @@ object AwbStateMapper {
         // unlike Active.stateId below.
         val defaultAwbCardHeader = when (c2C.actualStateId) {
             AwbStatus.ORDER_OF_PARCELS_PLACED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_registered,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_registered,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_received_status)
             )
 
             AwbStatus.AT_COURIER -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_our_custody,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_in_our_custody,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_pickedUp_status)
             )
 
             AwbStatus.IN_COURIER_WAREHOUSE -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_our_custody,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_in_our_custody,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_deposit_status)
             )
 
             AwbStatus.DELIVERY_IN_PROGRESS -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_in_delivery,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_in_delivery,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = when (c2C.deliveryType) {
                     // Only the destination counts for the in-delivery text: locker destinations
                     // get the cysafen wording and home destinations the generic one.
@@ -64,14 +64,14 @@ object AwbStateMapper {
             )
 
             AwbStatus.PARCELS_DELIVERED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_registered,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_registered,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_delivered_status)
             )
 
             AwbStatus.EXPIRED_CANCELLED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_failed,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_order_failed,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = when (c2C.deliveryType) {
                     // Locker destinations read as expired, home destinations as refused. Icon and
                     // colour stay the same.
@@ -84,126 +84,126 @@ object AwbStateMapper {
             )
 
             AwbStatus.TRANSIT -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_transit,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_in_transit,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_transit_status)
             )
 
             AwbStatus.SUCCESSFULLY_RETURNED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_return,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_return,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_returned_status)
             )
 
             AwbStatus.ORDER_REDIRECTED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_redirected,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_redirected,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_redirected_status)
             )
 
             AwbStatus.DELIVERY_FAILED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_failed,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_order_failed,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_failedToDeliver_status)
             )
 
             AwbStatus.SENDER_CANCELLED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_failed,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_order_failed,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_canceled_status)
             )
 
             AwbStatus.DELIVERY_POSTPONED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_postponed,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_order_postponed,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_postponed_status)
             )
 
             // This C2C entry always uses the home wording and icon, whatever the delivery type.
             AwbStatus.PICKED_UP_RETURN -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.ic_retur_package_circle_black,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.ic_retur_package_circle_black,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_returnPickedUp_statusHome)
             )
 
             AwbStatus.ONGOING_RETURN -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_is_returning,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_is_returning,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_returnInProcess_status)
             )
 
             // Unlike LOADED_IN_OOH below, the returned-parcel-in-point state uses the return icon.
             AwbStatus.RETURN_IN_OOH -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_return,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_return,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_returnLoadedInPickupPoint_status)
             )
 
             AwbStatus.PICKUP_FAILED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_delivery_failed,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_delivery_failed,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_failedToPickUp_status)
             )
 
             AwbStatus.ORDER_IN_CENTRAL_WAREHOUSE -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_our_custody,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_in_our_custody,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_centralDeposit_status)
             )
 
             // This C2C table has a single cysafen wording for this state. Pudo wording exists only
             // in the location-aware mappers.
             AwbStatus.LOADED_IN_OOH -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_loaded_in_cysafen,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_loaded_in_cysafen,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_loadedInCysafen_status)
             )
 
             AwbStatus.IN_INTERNATIONAL_TRANSIT -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_transit,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_in_transit,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_internationalTransit_status)
             )
 
             AwbStatus.SAMEDAY_POINT_CROWDED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_cysafen_crowded,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_cysafen_crowded,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_lockerFull_status)
             )
 
             AwbStatus.PARCEL_KEPT_IN_CENTRAL_WAREHOUSE -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_in_our_custody,
-                backgroundIconColor = LocalTheme.current.colors.grey38,
+                iconResId = drawable.state_id_card_order_in_our_custody,
+                iconBackgroundColor = LocalTheme.current.colors.grey38,
                 description = stringResource(string.generalOrder_keptInCentralDeposit_status)
             )
 
             AwbStatus.SAMEDAY_POINT_TEMPORARY_UNAVAILABLE -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_cysafen_crowded,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_card_cysafen_crowded,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_lockerUnavailable_status)
             )
 
             AwbStatus.INCOMPLETE_DELIVERY -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_delivery_incomplete,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_delivery_incomplete,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_incompleteDelivery_status)
             )
 
             AwbStatus.PARCEL_REDIRECTED_TO_OOH -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_redirected,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_redirected,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_autoRedirectedToPoint_status)
             )
 
             AwbStatus.PARCEL_REDIRECTED_TO_ADDRESS -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_redirected,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_redirected,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_autoRedirectedToAddress_status)
             )
 
             AwbStatus.PARCEL_REDIRECTED_TO_ANOTHER_OOH -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_card_order_redirected,
-                backgroundIconColor = LocalTheme.current.colors.blue5,
+                iconResId = drawable.state_id_card_order_redirected,
+                iconBackgroundColor = LocalTheme.current.colors.blue5,
                 description = stringResource(string.generalOrder_redirectedToNewPoint_status)
             )
 
@@ -213,28 +213,28 @@ object AwbStateMapper {
                 // loaded-in-initial-locker header.
                 if (c2C.hasIncident) {
                     AwbCardHeaderUiElements(
-                        drawableIconId = drawable.state_id_card_cysafen_incident,
-                        backgroundIconColor = LocalTheme.current.colors.orange3,
+                        iconResId = drawable.state_id_card_cysafen_incident,
+                        iconBackgroundColor = LocalTheme.current.colors.orange3,
                         description = stringResource(string.orderCard_lockerIncident, c2C.dropOffLocationName)
                     )
                 } else {
                     AwbCardHeaderUiElements(
-                        drawableIconId = drawable.state_id_card_loaded_in_cysafen,
-                        backgroundIconColor = LocalTheme.current.colors.blue5,
+                        iconResId = drawable.state_id_card_loaded_in_cysafen,
+                        iconBackgroundColor = LocalTheme.current.colors.blue5,
                         description = stringResource(string.generalOrder_loadedInInitialLocker_status)
                     )
                 }
             }
 
             AwbStatus.PARCEL_UNAVAILABLE_FOR_DELIVERY -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_unavailable_parcel,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_unavailable_parcel,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_unavailableForDelivery_status)
             )
 
             AwbStatus.PARCEL_CANNOT_BE_DELIVERED -> AwbCardHeaderUiElements(
-                drawableIconId = drawable.state_id_parcel_cannot_be_delivered,
-                backgroundIconColor = LocalTheme.current.colors.orange3,
+                iconResId = drawable.state_id_parcel_cannot_be_delivered,
+                iconBackgroundColor = LocalTheme.current.colors.orange3,
                 description = stringResource(string.generalOrder_noLongerDeliverable_status)
             )
         }
@@ -269,16 +269,16 @@ object AwbStateMapper {
                         // header.
                         if (details.hasUnfinishedPayment) {
                             AwbCardHeaderUiElements(
-                                drawableIconId = drawable.state_id_card_c2c_order_unfinished,
-                                backgroundIconColor = LocalTheme.current.colors.orange3,
+                                iconResId = drawable.state_id_card_c2c_order_unfinished,
+                                iconBackgroundColor = LocalTheme.current.colors.orange3,
                                 description = stringResource(string.orderCard_orderUnfinished)
                             )
                         } else if (details.actualStatusId == 23) {
                             // actualStatusId is the raw numeric status, not actualStateId. It is
                             // tested only after the payment check and only for home pickups.
                             AwbCardHeaderUiElements(
-                                drawableIconId = drawable.state_id_card_c2c_hd,
-                                backgroundIconColor = LocalTheme.current.colors.grey38,
+                                iconResId = drawable.state_id_card_c2c_hd,
+                                iconBackgroundColor = LocalTheme.current.colors.grey38,
                                 description = stringResource(string.orderCard_handOverToCourier)
                             )
                         } else {
@@ -295,8 +295,8 @@ object AwbStateMapper {
                             if (details.actualStateId == AwbStatus.PARCEL_REDIRECTED_TO_INITIAL_CYSAFEN) {
                                 if (details.hasIncident) {
                                     AwbCardHeaderUiElements(
-                                        drawableIconId = drawable.state_id_card_cysafen_incident,
-                                        backgroundIconColor = LocalTheme.current.colors.orange3,
+                                        iconResId = drawable.state_id_card_cysafen_incident,
+                                        iconBackgroundColor = LocalTheme.current.colors.orange3,
                                         description = stringResource(string.orderCard_lockerIncident, details.dropOffLocationName)
                                     )
                                 } else {
@@ -305,8 +305,8 @@ object AwbStateMapper {
                                     // location name. getC2CCardHeaderByStateId would instead show
                                     // the loaded-in-initial-locker text.
                                     AwbCardHeaderUiElements(
-                                        drawableIconId = drawable.state_id_card_order_return,
-                                        backgroundIconColor = LocalTheme.current.colors.blue5,
+                                        iconResId = drawable.state_id_card_order_return,
+                                        iconBackgroundColor = LocalTheme.current.colors.blue5,
                                         description = stringResource(string.orderCard_unloadFrom, details.dropOffLocationName)
                                     )
                                 }
@@ -319,8 +319,8 @@ object AwbStateMapper {
                             // parcel into any locker on greenLight instead of the state header.
                             if (details.actualStatusId == 1 || details.actualStatusId == 146) {
                                 AwbCardHeaderUiElements(
-                                    drawableIconId = drawable.state_id_card_to_be_loaded_in_cysafen,
-                                    backgroundIconColor = LocalTheme.current.colors.greenLight,
+                                    iconResId = drawable.state_id_card_to_be_loaded_in_cysafen,
+                                    iconBackgroundColor = LocalTheme.current.colors.greenLight,
                                     description = stringResource(string.orderCard_loadAnyLocker)
                                 )
                             } else {
@@ -341,16 +341,16 @@ object AwbStateMapper {
                     // actualStatusId. Cysafen and Pudo differ only in icon and text.
                     details.isReturn && details.deliveryLocation == DeliveryLocation.Cysafen && details.hasPinLockerReturn && details.currentPublicStatusId == 1 -> {
                         AwbCardHeaderUiElements(
-                            drawableIconId = drawable.state_id_card_order_return,
-                            backgroundIconColor = LocalTheme.current.colors.blue5,
+                            iconResId = drawable.state_id_card_order_return,
+                            iconBackgroundColor = LocalTheme.current.colors.blue5,
                             description = stringResource(string.generalOrder_returnInAnyLocker)
                         )
                     }
 
                     details.isReturn && details.deliveryLocation == DeliveryLocation.Pudo && details.hasPinLockerReturn && details.currentPublicStatusId == 1 -> {
                         AwbCardHeaderUiElements(
-                            drawableIconId = drawable.state_id_card_loaded_in_cysafen,
-                            backgroundIconColor = LocalTheme.current.colors.blue5,
+                            iconResId = drawable.state_id_card_loaded_in_cysafen,
+                            iconBackgroundColor = LocalTheme.current.colors.blue5,
                             description = stringResource(string.generalOrder_returnInAnyPudo)
                         )
                     }
@@ -359,8 +359,8 @@ object AwbStateMapper {
                     // pin-locker cases above, regardless of location.
                     details.isReturn && details.currentPublicStatusId == 23 -> {
                         AwbCardHeaderUiElements(
-                            drawableIconId = drawable.state_id_card_order_is_returning,
-                            backgroundIconColor = LocalTheme.current.colors.blue5,
+                            iconResId = drawable.state_id_card_order_is_returning,
+                            iconBackgroundColor = LocalTheme.current.colors.blue5,
                             description = stringResource(string.orderCard_return)
                         )
                     }
@@ -371,8 +371,8 @@ object AwbStateMapper {
                     details.pickupFromAgencyDischargeDate != null &&
                             details.pickupFromAgencyDischargeDate.isInFuture() == true -> {
                         AwbCardHeaderUiElements(
-                            drawableIconId = drawable.state_id_card_order_return,
-                            backgroundIconColor = LocalTheme.current.colors.blue5,
+                            iconResId = drawable.state_id_card_order_return,
+                            iconBackgroundColor = LocalTheme.current.colors.blue5,
                             description = stringResource(string.generalOrder_deposit_status)
                         )
                     }
@@ -707,12 +707,12 @@ object AwbStateMapper {
                         // DELIVERY_FAILED shows returnIconId on blue5, not the failed icon on
                         // orange3.
                         AwbCardHeaderUiElements(
-                            drawableIconId = if (details.isReturn) {
+                            iconResId = if (details.isReturn) {
                                 returnIconId
                             } else {
                                 iconId
                             },
-                            backgroundIconColor = if (details.isReturn) {
+                            iconBackgroundColor = if (details.isReturn) {
                                 LocalTheme.current.colors.blue5
                             } else {
                                 iconBackgroundColor
@@ -735,8 +735,8 @@ object AwbStateMapper {
                 // The server's statusStateName is shown when non-blank. Otherwise the
                 // delivering-today text is used. The icon and colour are fixed.
                 AwbCardHeaderUiElements(
-                    drawableIconId = drawable.state_id_card_in_delivery,
-                    backgroundIconColor = LocalTheme.current.colors.greenLight,
+                    iconResId = drawable.state_id_card_in_delivery,
+                    iconBackgroundColor = LocalTheme.current.colors.greenLight,
                     description = details.statusStateName.ifBlank {
                         stringResource(string.orderCard_deliveringToday)
                     }
@@ -745,14 +745,14 @@ object AwbStateMapper {
 
             is AwbCardModel.Details.InPickUpPoint -> {
                 AwbCardHeaderUiElements(
-                    drawableIconId = when (details.type) {
+                    iconResId = when (details.type) {
                         // Only cysafen points change icon on an incident. A Pudo point keeps its
                         // icon and changes only colour and text.
                         AwbCardModel.Details.InPickUpPoint.Type.Cysafen ->
                             if (details.hasIncident) drawable.state_id_card_cysafen_incident else drawable.state_id_card_to_be_loaded_in_cysafen
                         AwbCardModel.Details.InPickUpPoint.Type.Pudo -> drawable.state_id_card_loaded_in_pudo
                     },
-                    backgroundIconColor = if (details.hasIncident) {
+                    iconBackgroundColor = if (details.hasIncident) {
                         LocalTheme.current.colors.orange3
                     } else {
                         LocalTheme.current.colors.greenLight
@@ -882,8 +882,8 @@ object AwbStateMapper {
         // server-text override at the end.
         if (awbStatusDetails.extras.extraId == AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient) {
             return AwbStatusDetailsRes(
-                iconRes = drawable.state_id_order_refused,
-                status = stringResource(string.generalOrder_refused_status),
+                imageResId = drawable.state_id_order_refused,
+                title = stringResource(string.generalOrder_refused_status),
                 description = stringResource(string.generalOrder_refused_description)
             )
         }
@@ -891,8 +891,8 @@ object AwbStateMapper {
         // An unfinished home payment replaces the state-based content entirely.
         if (awbStatusDetails.extras.extraId == AwbStatusDetailsModel.Extras.ExtraId.PaymentUnfinishedHome) {
             return AwbStatusDetailsRes(
-                iconRes = drawable.state_id_cannot_collect_the_order,
-                status = stringResource(string.orderCard_c2cPaymentUnfinished),
+                imageResId = drawable.state_id_cannot_collect_the_order,
+                title = stringResource(string.orderCard_c2cPaymentUnfinished),
                 description = stringResource(string.c2cDetails_orderUnfinished)
             )
         }
@@ -1287,8 +1287,8 @@ object AwbStateMapper {
         // the status and publicLabel for the description. Each falls back separately to its local
         // string only when blank.
         return AwbStatusDetailsRes(
-            iconRes = iconRes,
-            status = if (awbStatusDetails.keepStateDescriptionByStateId) {
+            imageResId = iconRes,
+            title = if (awbStatusDetails.keepStateDescriptionByStateId) {
                 stringResource(statusRes)
             } else {
                 awbStatusDetails.statusStateName.ifBlank {
@@ -1333,7 +1333,7 @@ object AwbStateMapper {
         return when (historyItemDetails) {
             is HistoryCardModel.Details.SentParcels -> {
                 HistoryAwbCardRes(
-                    drawableIconId = when {
+                    iconResId = when {
                         // The denied icon covers both return and sender cancellation. The text
                         // below tells the two apart, and toBeReturned is tested first.
                         historyItemDetails.toBeReturned || historyItemDetails.actualStateId == AwbStatus.SENDER_CANCELLED -> {
@@ -1360,7 +1360,7 @@ object AwbStateMapper {
 
             is HistoryCardModel.Details.ReceivedParcels -> {
                 HistoryAwbCardRes(
-                    drawableIconId = when {
+                    iconResId = when {
                         // Only delivered parcels get the checked icon. Returns, expiries and
                         // cancellations all share the denied icon.
                         historyItemDetails.isDelivered -> drawable.ic_parcel_checked

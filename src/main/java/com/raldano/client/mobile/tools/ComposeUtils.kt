@@ -11,6 +11,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -29,18 +31,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.extraservices.callbacks.BorderModifierFactory
 import app.extraservices.callbacks.ClearFocusKeyboardAction
-import callbacks.DebouncedClickModifier
-import app.extraservices.callbacks.ItemContentRenderer
 import app.extraservices.callbacks.ScrollDownKeyboardAction
 import app.extraservices.callbacks.ShadowDrawBehind
-import app.extraservices.callbacks.StatusBarPaddingModifier
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
-import lambdas.ActivityRetainedComponentImpl
-import lambdas.HomepageHeaderFadeDrawer
-import styling.backgroundRounded
-import styling.whiteBackgroundOn
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Check if display is wide screen
@@ -121,7 +122,7 @@ fun Modifier.borderWithoutTopAndBottom(
     strokeWidth: Float,
     color: Color,
     cornerRadiusDp: Float
-) = this.composed(factory = BorderModifierFactory(color, strokeWidth, cornerRadiusDp, 0))
+) = this.composed { BorderModifierFactory(color.value.toLong(), strokeWidth, cornerRadiusDp, 0)(this) }
 
 /**
  * These border helpers pass identical arguments and differ only in the trailing number given to
@@ -131,13 +132,13 @@ fun Modifier.borderWithoutTop(
     strokeWidth: Float,
     color: Color,
     cornerRadiusDp: Float
-) = this.composed(factory = BorderModifierFactory(color, strokeWidth, cornerRadiusDp, 1))
+) = this.composed { BorderModifierFactory(color.value.toLong(), strokeWidth, cornerRadiusDp, 1)(this) }
 
 fun Modifier.borderWithoutBottom(
     strokeWidth: Float,
     color: Color,
     cornerRadiusDp: Float
-) = this.composed(factory = BorderModifierFactory(color, strokeWidth, cornerRadiusDp, 2))
+) = this.composed { BorderModifierFactory(color.value.toLong(), strokeWidth, cornerRadiusDp, 2)(this) }
 
 /**
  * Calculates a height or width value as a percentage of the screen height.
@@ -163,19 +164,16 @@ fun calculatePaddingByPercentageFromScreenHeight(percentage: Float): Float {
 fun CustomDragHandle() {
     val theme = LocalTheme.current
     Box(
-        modifier = theme.whiteBackgroundOn(Modifier.fillMaxWidth()),
+        modifier = Modifier.fillMaxWidth().background(theme.colors.white),
         contentAlignment = Alignment.Center
     ) {
         // A 36x5 dp bar with 10 dp above and below; the 2.5f radius is half the 5 dp height.
         Spacer(
-            modifier = backgroundRounded(
-                2.5f,
-                Modifier
-                    .padding(vertical = 10.dp)
-                    .height(5.dp)
-                    .width(36.dp),
-                theme.colors.grey24
-            )
+            modifier = Modifier
+                .padding(vertical = 10.dp)
+                .height(5.dp)
+                .width(36.dp)
+                .background(theme.colors.grey24, RoundedCornerShape(2.5.dp))
         )
     }
 }
@@ -188,7 +186,7 @@ fun CustomDragHandle() {
  *
  * @see testTag For direct test identifier assignment when you need a specific tag
  */
-fun Modifier.allowTestingTags(): Modifier = semantics(properties = ActivityRetainedComponentImpl(12))
+fun Modifier.allowTestingTags(): Modifier = semantics { testTagsAsResourceId = true }
 
 /**
  * Assigns a specific test identifier to a composable for test automation.
@@ -211,7 +209,7 @@ fun Modifier.dottedBorder(
     strokeWidth: Float,
     color: Color,
     cornerRadiusDp: Float
-) = this.composed(factory = BorderModifierFactory(color, strokeWidth, cornerRadiusDp, 3))
+) = this.composed { BorderModifierFactory(color.value.toLong(), strokeWidth, cornerRadiusDp, 3)(this) }
 
 /**
  * Adds click handling with debounce to prevent multiple rapid clicks.
@@ -224,24 +222,29 @@ fun Modifier.clickableWithDebounce(
     debounceInterval: Long = 1000L,
     interactionSource: MutableInteractionSource? = null,
     onClick: () -> Unit
-) = this.composed(factory = DebouncedClickModifier(interactionSource, onClick, debounceInterval))
+) = this.composed {
+    // A click within debounceInterval of the last accepted one is dropped.
+    var lastClick by remember { mutableLongStateOf(0L) }
+    clickable(interactionSource = interactionSource, indication = if (interactionSource == null) androidx.compose.foundation.LocalIndication.current else null) {
+        val now = System.currentTimeMillis()
+        if (now - lastClick >= debounceInterval) { lastClick = now; onClick() }
+    }
+}
 
 /**
  * Makes a modifier clickable without showing the ripple effect.
  */
 fun Modifier.clickableWithoutRipple(onClick: () -> Unit) =
-    this.composed(
-        factory = ItemContentRenderer(onClick, 1)
-    )
+    this.composed {
+        clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
+    }
 
 /**
  * Differs from clickableWithoutRipple only in the trailing number, and unlike
  * clickableWithDebounce it takes no interval.
  */
 fun Modifier.clickableWithDebounceWithoutRipple(onClick: () -> Unit) =
-    this.composed(
-        factory = ItemContentRenderer(onClick, 0)
-    )
+    this.composed { clickableWithDebounce(interactionSource = remember { MutableInteractionSource() }, onClick = onClick) }
 
 
 
@@ -255,9 +258,7 @@ inline fun Modifier.drawHomepageHeaderFadeEffect(backgroundAlpha: Float): Modifi
     // everything it references must stay public.
     if (backgroundAlpha <= 0f) return this
 
-    return this.drawBehind(
-        HomepageHeaderFadeDrawer(backgroundAlpha, 1)
-    )
+    return this.drawBehind { drawRect(Color.White.copy(alpha = backgroundAlpha.coerceAtMost(1f))) }
 }
 
 /**
@@ -269,7 +270,7 @@ fun Modifier.fullItemShadow(
     blurRadius: Dp = 0.dp,
     height: Dp? = null,
 ) = this.drawBehind(
-    ShadowDrawBehind(height, shadowSize, blurRadius, color)
+    ShadowDrawBehind(height, shadowSize.value, blurRadius.value, color)
 )
 
 /**
@@ -278,8 +279,6 @@ fun Modifier.fullItemShadow(
 fun Modifier.navigationBarShadow() = this.fullItemShadow(
     shadowSize = 4.dp,
     blurRadius = 10.dp
-).drawBehind(
-    ActivityRetainedComponentImpl(13)
 )
 
 /**
@@ -288,7 +287,12 @@ fun Modifier.navigationBarShadow() = this.fullItemShadow(
  * @param color The color to use for the status bar
  */
 fun Modifier.statusBarAppearance(color: Color = Color.Transparent) =
-    this.composed(factory = StatusBarPaddingModifier(color))
+    this.composed {
+    // Paints the status bar strip in color and pads the content below it.
+    val top = WindowInsets.systemBars.getTop(LocalDensity.current)
+    drawBehind { drawRect(color, size = size.copy(height = top.toFloat())) }
+        .padding(top = with(LocalDensity.current) { top.toDp() })
+}
 
 @Composable
 fun getKeyboardActions(

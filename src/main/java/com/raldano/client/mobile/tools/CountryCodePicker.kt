@@ -12,9 +12,9 @@ object CountryCodePicker {
      */
     val PRIMARY = Country(
         name = "Romania",
-        phoneCode = "+40",
-        countryCode = "RO",
-        emoji = "\uD83C\uDDF7\uD83C\uDDF4",
+        dialCode = "+40",
+        code = "RO",
+        flag = "\uD83C\uDDF7\uD83C\uDDF4",
     )
 
     /**

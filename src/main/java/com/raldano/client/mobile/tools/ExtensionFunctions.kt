@@ -147,9 +147,9 @@ fun Context.saveTextToClipboard(
         // this snackbar would duplicate it there.
         feedbackRequestListener.displaySnackbar(
             CustomisedSnackbarContent(
-                title = R.string.general_copyToastTitle,
-                type = CustomisedSnackbarContent.FeedbackType.SUCCESS,
-                description = R.string.general_copyToastDescription
+                titleResId = R.string.general_copyToastTitle,
+                feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS,
+                messageResId = R.string.general_copyToastDescription
             )
         )
     }
@@ -207,9 +207,9 @@ fun Context.openMapsApp(
     } else {
         feedbackRequestListener.displaySnackbar(
             CustomisedSnackbarContent(
-                title = R.string.cysafenSelection_locationNotFoundTitle,
-                type = CustomisedSnackbarContent.FeedbackType.WARNING,
-                description = R.string.userInteractionError_noMapApp
+                titleResId = R.string.cysafenSelection_locationNotFoundTitle,
+                feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING,
+                messageResId = R.string.userInteractionError_noMapApp
             )
         )
     }
@@ -308,7 +308,7 @@ fun Activity.isNativeDialogVisibleIfRequestPermission(permission: String): Boole
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 return false
             } else {
-                val prefs = this.getSharedPreferences(null, Context.MODE_PRIVATE)
+                val prefs = this.getSharedPreferences(null as String?, Context.MODE_PRIVATE)
                 return if (prefs.getBoolean(
                         "IS_FIRST_TIME_ASKED_FOR_NOTIFICATION_PERMISSION",
                         true
@@ -369,8 +369,8 @@ fun List<ScheduleResponse>.toNormalSchedule(
                     // kept, while 08:30–08:15 and 08:00–08:00 are dropped.
                     schedule += NormalSchedule(
                         day = scheduleElement.day,
-                        openingHour = openingHour,
-                        closingHour = closingHour
+                        openingTime = openingHour,
+                        closingTime = closingHour
                     )
                 }
             }
@@ -535,11 +535,6 @@ fun Long.formatNotificationDate(): String {
     val dateFormatter = SimpleDateFormat("dd MMMM yyyy", getAppLocale())
     return dateFormatter.format(Date(this)).replaceFirstChar { it.titlecase() }
 }
-
-/**
- * Milliseconds are truncated, not rounded.
- */
-fun systemNowSeconds(): Long = System.currentTimeMillis() / 1000
 
 /* Locale / Language */
 
@@ -887,16 +882,16 @@ fun LogisticService.mapToPackageCategoryModel(
         isSelected = isSelected,
         packageDetails = PackageDetails(
             id = this.id,
-            displayName = if (languageServiceProvider.language == Language.PRIMARY)
+            name = if (languageServiceProvider.language == Language.PRIMARY)
                 this.displayName ?: ""
             else this.displayNameEN ?: "",
             description = if (languageServiceProvider.language == Language.PRIMARY)
                 this.description ?: ""
             else this.descriptionEN ?: "",
-            width = this.width,
-            height = this.height,
-            length = this.length,
-            weight = this.weight,
+            maxWidth = this.width,
+            maxHeight = this.height,
+            maxLength = this.length,
+            maxWeight = this.weight,
             priceDetails = PackageDetails.PriceDetails(
                 this.price,
                 this.finalPrice ?: this.price,
@@ -937,17 +932,17 @@ fun List<AwbHistory>.toHistoryElementModelList(
     return historyList
         .map { awbHistory ->
             val county = awbHistory.county ?: ""
-            val awbHistoryStatus = awbHistory.awbStatus
+            val awbHistoryStatus = awbHistory.getAwbStatus()
             val statusDetailsModel = AwbStatusDetailsModel(
-                status = awbHistoryStatus,
+                stateId = awbHistoryStatus,
                 extras = AwbStatusDetailsModel.Extras(
-                    isReturned = awbHistory.isReturn ?: false,
+                    isReturn = awbHistory.isReturn ?: false,
                     extraId = when (awbHistory.statusId) {
-                        AwbStatusDetailsModel.Extras.Id.Returned.value ->
-                            AwbStatusDetailsModel.Extras.Id.Returned
+                        AwbStatusDetailsModel.Extras.ExtraId.Returned.value ->
+                            AwbStatusDetailsModel.Extras.ExtraId.Returned
 
-                        AwbStatusDetailsModel.Extras.Id.DeniedByRecipient.value ->
-                            AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                        AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient.value ->
+                            AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
 
                         else -> null
                     }
@@ -964,8 +959,8 @@ fun List<AwbHistory>.toHistoryElementModelList(
                         }
                     }
                 },
-                deliveryDate = awbHistory.statusDate,
-                courierPhone = awbHistory.statusState ?: "",
+                statusDate = awbHistory.statusDate,
+                statusStateName = awbHistory.statusState ?: "",
             )
 
             HistoryStepModel(

@@ -12,7 +12,7 @@ fun formatPrice(price: Double): String {
     val priceFormatter = LocalFormatPriceService.current
     val localeProvider = LocalLocaleProviderService.current
     // Uses the device default locale when no provider is supplied.
-    val locale = localeProvider?.getLocale() ?: Locale.getDefault()
+    val locale = localeProvider?.locale ?: Locale.getDefault()
     // Without a formatter, the amount goes into the string resource with a fixed "Lei" currency.
     return priceFormatter?.formatPriceToString(price) ?: stringResource(
         R.string.price_with_currency_format,

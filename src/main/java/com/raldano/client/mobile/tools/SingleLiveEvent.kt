@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : MutableLiveData<T?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by every setValue and cleared on delivery, so each value is delivered at most once.
@@ -15,7 +15,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
     private val valueSet = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasActiveObservers()) {
             // Every observer shares one flag, so only the first to run sees a value.
             Log.w(

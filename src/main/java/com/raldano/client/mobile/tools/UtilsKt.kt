@@ -89,7 +89,7 @@ fun Int.toNetworkException(message: String): AppException.NetworkException = whe
     426 -> AppException.MandatoryUpdateException
     604 -> AppException.NetworkException.IDSMaintenanceException
     605 -> AppException.NetworkException.ServerMaintenanceException(message, this)
-    else -> AppException.NetworkException.GeneralNetworkException(message, errorCode = this)
+    else -> AppException.NetworkException.GeneralNetworkException(description = message, status = this)
 }
 
 /**
@@ -196,9 +196,9 @@ fun Context.getDeviceCapabilities(): DeviceCapabilitiesRequestBody {
 
     return DeviceCapabilitiesRequestBody(
         colorDepth = getScreenColorDepth(),
-        deviceScreenHeight = screenDimensions.height,
-        deviceScreenWidth = screenDimensions.width,
-        timeZoneOffset = TimeZone.getDefault().rawOffset,
+        screenHeight = screenDimensions.height,
+        screenWidth = screenDimensions.width,
+        timezone = TimeZone.getDefault().rawOffset,
         userAgent = getUserAgent()
     )
 }
@@ -316,7 +316,7 @@ fun Exception.parseNetworkException(): AppException.NetworkException {
                     AppException.NetworkException.GeneralNetworkException::class.java
                 ) as AppException.NetworkException.GeneralNetworkException
             } catch (exception: Exception) {
-                AppException.NetworkException.GeneralNetworkException(exception.message, errorCode = code())
+                AppException.NetworkException.GeneralNetworkException(description = exception.message, status = code())
             }
 
             401 -> AppException.NetworkException.SessionExpiredException
@@ -336,13 +336,13 @@ fun Exception.parseNetworkException(): AppException.NetworkException {
     }
 
     // Any exception that is not network-related also lands here, with a null error code.
-    return AppException.NetworkException.GeneralNetworkException(message, errorCode = null)
+    return AppException.NetworkException.GeneralNetworkException(description = message, status = null)
 }
 
 fun HttpException.parseToGeneralException(): AppException.NetworkException.GeneralNetworkException =
     AppException.NetworkException.GeneralNetworkException(
-        errorMessage = message,
-        errorCode = code()
+        description = message,
+        status = code()
     )
 
 

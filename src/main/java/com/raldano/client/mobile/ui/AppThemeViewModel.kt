@@ -18,7 +18,7 @@ class AppThemeViewModel @Inject constructor() : ViewModel() {
     private val userChoiceState = MutableStateFlow(UserChoiceForTheme.Light)
     private val userChoiceFlow = userChoiceState
 
-    fun getUserChoiceForTheme(): StateFlow<UserChoiceForTheme> = userChoiceFlow
+    val userChoiceForTheme: StateFlow<UserChoiceForTheme> get() = userChoiceFlow
 
     /**
      * Starts at Light and is exposed the same read-only way.
@@ -26,5 +26,5 @@ class AppThemeViewModel @Inject constructor() : ViewModel() {
     private val themeState = MutableStateFlow(AppTheme.Light)
     private val themeFlow = themeState
 
-    fun getCurrentTheme(): StateFlow<AppTheme> = themeFlow
+    val currentTheme: StateFlow<AppTheme> get() = themeFlow
 }

@@ -109,7 +109,7 @@ constructor(
         viewModelScope.launch(ioDispatcher) {
             // collectLatest also cancels a pending delay: a new emission, including DoNotDisplay,
             // within the 5 seconds stops the earlier ShouldDisplay from being posted.
-            inAppReviewService.shouldDisplayInAppReview.collectLatest { shouldDisplay ->
+            inAppReviewService.getShouldDisplayInAppReview().collectLatest { shouldDisplay ->
                 if (shouldDisplay == ShouldDisplayInAppReviewDialog.DoNotDisplay) return@collectLatest
                 // Give the screen a few seconds before asking for a review
                 delay(5000)
@@ -157,7 +157,7 @@ constructor(
             // unregistered for a later attempt.
             if (
                 fcmToken != null &&
-                    !fcmToken.isRemoteRegistered() &&
+                    !fcmToken.isRemoteRegistered &&
                     accountRepository.registerFcmToken(fcmToken.value).isSuccessful
             ) {
                 fcmTokenStorageService.updateTokenState(true)
@@ -304,12 +304,12 @@ constructor(
 
     fun onViewResumed() {
         val detectThreatsResult = threatsDetectionService.detectThreats()
-        if (!detectThreatsResult.isThreat()) return
+        if (!detectThreatsResult.isThreat) return
 
         val currentThreatDetectionEventValue = threatDetected.value
         // An outstanding threat event is not raised again on every resume; a new one is posted
         // only while the current value is not a threat.
-        if (currentThreatDetectionEventValue?.isThreat() == true) return
+        if (currentThreatDetectionEventValue?.isThreat == true) return
 
         _threatDetected.postValue(detectThreatsResult)
     }

@@ -230,7 +230,7 @@ class DatabaseConverters {
     }
 
     @TypeConverter
-    fun toAwbActionsList(value: String): List<AwbActions>? {
+    fun toAwbActionsList(value: String?): List<AwbActions>? {
         // The anonymous TypeToken subclass keeps the generic element type at runtime. Passing
         // plain List::class would make Gson fill the list with LinkedTreeMap objects instead of
         // AwbActions, and the failure would only appear later, when an element is used.
@@ -248,37 +248,37 @@ class DatabaseConverters {
     }
 
     @TypeConverter
-    fun toAwbHistoryList(value: String): List<AwbHistory>? {
+    fun toAwbHistoryList(value: String?): List<AwbHistory>? {
         val type = object : TypeToken<List<AwbHistory>>() {}.type
         return fromJson(value, type) as List<AwbHistory>?
     }
 
     @TypeConverter
-    fun toAwbRecipient(value: String): AwbRecipient? {
+    fun toAwbRecipient(value: String?): AwbRecipient? {
         val type = object : TypeToken<AwbRecipient>() {}.type
         return fromJson(value, type) as AwbRecipient?
     }
 
     @TypeConverter
-    fun toAwbSender(value: String): AwbSender? {
+    fun toAwbSender(value: String?): AwbSender? {
         val type = object : TypeToken<AwbSender>() {}.type
         return fromJson(value, type) as AwbSender?
     }
 
     @TypeConverter
-    fun toCostDetails(value: String): CostDetails? {
+    fun toCostDetails(value: String?): CostDetails? {
         val type = object : TypeToken<CostDetails>() {}.type
         return fromJson(value, type) as CostDetails?
     }
 
     @TypeConverter
-    fun toCurrentPublicStatus(value: String): CurrentPublicStatus? {
+    fun toCurrentPublicStatus(value: String?): CurrentPublicStatus? {
         val type = object : TypeToken<CurrentPublicStatus>() {}.type
         return fromJson(value, type) as CurrentPublicStatus?
     }
 
     @TypeConverter
-    fun toSolleVexDetailsResponse(value: String): SolleVexDetailsResponse? {
+    fun toSolleVexDetailsResponse(value: String?): SolleVexDetailsResponse? {
         val type = object : TypeToken<SolleVexDetailsResponse>() {}.type
         return fromJson(value, type) as SolleVexDetailsResponse?
     }
@@ -299,13 +299,13 @@ class DatabaseConverters {
     }
 
     @TypeConverter
-    fun toInvoiceDetails(value: String): InvoiceDetails? {
+    fun toInvoiceDetails(value: String?): InvoiceDetails? {
         val type = object : TypeToken<InvoiceDetails>() {}.type
         return fromJson(value, type) as InvoiceDetails?
     }
 
     @TypeConverter
-    fun toLegalDayOffResponseList(value: String): List<LegalDayOffResponse>? {
+    fun toLegalDayOffResponseList(value: String?): List<LegalDayOffResponse>? {
         val type = object : TypeToken<List<LegalDayOffResponse>>() {}.type
         return fromJson(value, type) as List<LegalDayOffResponse>?
     }
@@ -317,79 +317,79 @@ class DatabaseConverters {
     }
 
     @TypeConverter
-    fun toLockerExtensionServiceResponse(value: String): LockerExtensionServiceResponse? {
+    fun toLockerExtensionServiceResponse(value: String?): LockerExtensionServiceResponse? {
         val type = object : TypeToken<LockerExtensionServiceResponse>() {}.type
         return fromJson(value, type) as LockerExtensionServiceResponse?
     }
 
     @TypeConverter
-    fun toLockerExtensionServiceResponseList(value: String): List<LockerExtensionServiceResponse>? {
+    fun toLockerExtensionServiceResponseList(value: String?): List<LockerExtensionServiceResponse>? {
         val type = object : TypeToken<List<LockerExtensionServiceResponse>>() {}.type
         return fromJson(value, type) as List<LockerExtensionServiceResponse>?
     }
 
     @TypeConverter
-    fun toNormalScheduleList(value: String): List<NormalSchedule>? {
+    fun toNormalScheduleList(value: String?): List<NormalSchedule>? {
         val type = object : TypeToken<List<NormalSchedule>>() {}.type
         return fromJson(value, type) as List<NormalSchedule>?
     }
 
     @TypeConverter
-    fun toOohLocationsCollection(value: String): OohLocationsCollection? {
+    fun toOohLocationsCollection(value: String?): OohLocationsCollection? {
         val type = object : TypeToken<OohLocationsCollection>() {}.type
         return fromJson(value, type) as OohLocationsCollection?
     }
 
     @TypeConverter
-    fun toOohLocationsList(value: String): List<OohLocationDetails>? {
+    fun toOohLocationsList(value: String?): List<OohLocationDetails>? {
         val type = object : TypeToken<List<OohLocationDetails>>() {}.type
         return fromJson(value, type) as List<OohLocationDetails>?
     }
 
     @TypeConverter
-    fun toOrderDetailsResponseList(value: String): List<OrderDetailsResponse>? {
+    fun toOrderDetailsResponseList(value: String?): List<OrderDetailsResponse>? {
         val type = object : TypeToken<List<OrderDetailsResponse>>() {}.type
         return fromJson(value, type) as List<OrderDetailsResponse>?
     }
 
     @TypeConverter
-    fun toPickupAgencyDetails(value: String): PickupAgencyDetails? {
+    fun toPickupAgencyDetails(value: String?): PickupAgencyDetails? {
         val type = object : TypeToken<PickupAgencyDetails>() {}.type
         return fromJson(value, type) as PickupAgencyDetails?
     }
 
     @TypeConverter
-    fun toRateCourierFrom(value: String): RateCourierForm? {
+    fun toRateCourierFrom(value: String?): RateCourierForm? {
         val type = object : TypeToken<RateCourierForm>() {}.type
         return fromJson(value, type) as RateCourierForm?
     }
 
     @TypeConverter
-    fun toRatingReasonList(value: String): List<RateCourierReason>? {
+    fun toRatingReasonList(value: String?): List<RateCourierReason>? {
         val type = object : TypeToken<List<RateCourierReason>>() {}.type
         return fromJson(value, type) as List<RateCourierReason>?
     }
 
     @TypeConverter
-    fun toScheduleLocationPudoResponseList(value: String): List<ScheduleResponse>? {
+    fun toScheduleLocationPudoResponseList(value: String?): List<ScheduleResponse>? {
         val type = object : TypeToken<List<ScheduleResponse>>() {}.type
         return fromJson(value, type) as List<ScheduleResponse>?
     }
 
     @TypeConverter
-    fun toSpecialScheduleLocationPudoList(value: String): List<SpecialSchedule>? {
+    fun toSpecialScheduleLocationPudoList(value: String?): List<SpecialSchedule>? {
         val type = object : TypeToken<List<SpecialSchedule>>() {}.type
         return fromJson(value, type) as List<SpecialSchedule>?
     }
 
     @TypeConverter
-    fun toSpecialScheduleLocationPudoResponseList(value: String): List<SpecialScheduleLocationPudoResponse>? {
+    fun toSpecialScheduleLocationPudoResponseList(value: String?): List<SpecialScheduleLocationPudoResponse>? {
         val type = object : TypeToken<List<SpecialScheduleLocationPudoResponse>>() {}.type
         return fromJson(value, type) as List<SpecialScheduleLocationPudoResponse>?
     }
 
     @TypeConverter
-    fun toStringList(value: String): List<String>? {
+    fun toStringList(value: String?): List<String>? {
         val type = object : TypeToken<List<String>>() {}.type
         return fromJson(value, type) as List<String>?
     }

@@ -44,11 +44,11 @@ class AccountRepositoryImpl @Inject constructor(
      * Each preference setter fills only its own field and leaves the other one null.
      */
     override suspend fun setC2CPromoUserPreferences(): Resource<Unit> = handleRequest({
-        apiService.setUserPreferences(UserPreferencesRequestBody(receiveUpdates = null, c2cPromo = true))
+        apiService.setUserPreferences(UserPreferencesRequestBody(hasC2CReleaseNotification = null, isC2CPromoAvailable = true))
     }) { }
 
     override suspend fun setComingSoonUserPreferences(receiveUpdates: Boolean): Resource<Unit> = handleRequest({
-        apiService.setUserPreferences(UserPreferencesRequestBody(receiveUpdates = receiveUpdates, c2cPromo = null))
+        apiService.setUserPreferences(UserPreferencesRequestBody(hasC2CReleaseNotification = receiveUpdates, isC2CPromoAvailable = null))
     }) { }
 
     override suspend fun deleteAccount(): Boolean {
@@ -76,7 +76,7 @@ class AccountRepositoryImpl @Inject constructor(
      * to check for success.
      */
     override suspend fun registerFcmToken(token: String): Response<Any> =
-        apiService.registerFcmToken(FcmTokenRequestBody(fcmToken = token))
+        apiService.registerFcmToken(FcmTokenRequestBody(token = token))
 
     override suspend fun updateAccountInformation(
         firstName: String?,
@@ -94,6 +94,6 @@ class AccountRepositoryImpl @Inject constructor(
 
     override suspend fun setAccountCulture() {
         // The response is not inspected, so the caller gets no success or failure result.
-        apiService.setCultureOption(languageProviderService.getLanguageCode())
+        apiService.setCultureOption(languageProviderService.languageCode)
     }
 }

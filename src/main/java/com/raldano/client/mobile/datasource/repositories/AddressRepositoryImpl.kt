@@ -23,15 +23,15 @@ class AddressRepositoryImpl @Inject constructor(
      */
     override suspend fun addNewAddress(requestBody: RecipientAddressRequestBody): Resource<AddressDetails> {
         return handleRequest(
-            request = { apiService.addNewAddress(requestBody) },
-            onSuccessResponseMapping = { response -> AddressDetails.fromResponse(response) }
+            apiCall = { apiService.addNewAddress(requestBody) },
+            convertApiCall = { response -> AddressDetails.fromResponse(response) }
         )
     }
 
     override suspend fun updateAddress(requestBody: RecipientAddressRequestBody): Resource<AddressDetails> {
         return handleRequest(
-            request = { apiService.updateAddress(requestBody) },
-            onSuccessResponseMapping = { response -> AddressDetails.fromResponse(response) }
+            apiCall = { apiService.updateAddress(requestBody) },
+            convertApiCall = { response -> AddressDetails.fromResponse(response) }
         )
     }
 
@@ -40,22 +40,22 @@ class AddressRepositoryImpl @Inject constructor(
      */
     override suspend fun changeAddressFavoriteState(id: Int): Resource<Unit> {
         return handleRequest(
-            request = { apiService.updateAddressFavoriteState(id) },
-            onSuccessResponseMapping = { }
+            apiCall = { apiService.updateAddressFavoriteState(id) },
+            convertApiCall = { }
         )
     }
 
     override suspend fun deleteAddress(id: Int): Resource<Unit> {
         return handleRequest(
-            request = { apiService.deleteAddress(id) },
-            onSuccessResponseMapping = { }
+            apiCall = { apiService.deleteAddress(id) },
+            convertApiCall = { }
         )
     }
 
     override suspend fun redirectToAddress(awbId: Long, addressId: Int): Resource<Unit> {
         return handleRequest(
-            request = { apiService.redirectToAddress(awbId, addressId) },
-            onSuccessResponseMapping = { }
+            apiCall = { apiService.redirectToAddress(awbId, addressId) },
+            convertApiCall = { }
         )
     }
 
@@ -70,7 +70,7 @@ class AddressRepositoryImpl @Inject constructor(
         // Arguments are passed by position, so their order must match the parameters of
         // RecipientNewAddressRequestBody. Nulls are forwarded unchanged.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.setNewAddressForAWB(
                     RecipientNewAddressRequestBody(
                         awbId,
@@ -82,15 +82,15 @@ class AddressRepositoryImpl @Inject constructor(
                     )
                 )
             },
-            onSuccessResponseMapping = { }
+            convertApiCall = { }
         )
     }
 
     // On success the fetched list is also stored in the cache.
     override suspend fun getAddresses(): Resource<List<AddressResponse>> =
         handleRequest(
-            request = { apiService.getAddresses() },
-            onSuccessResponseMapping = { response -> response }
+            apiCall = { apiService.getAddresses() },
+            convertApiCall = { response -> response }
         ).also { resource ->
             if (resource is Resource.Success) {
                 // Only a Success result is cached. Any other result leaves the previously cached

@@ -96,8 +96,8 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun addNewBillingData(addData: BillingDataRequestBody): Resource<BillingData> {
         return handleRequest(
-            serviceApiCall = { apiService.addNewBillingAddresses(addData) },
-            transform = { it.let(::convertToBillingData) }
+            apiCall = { apiService.addNewBillingAddresses(addData) },
+            convertApiCall = { it.let(::convertToBillingData) }
         )
     }
 
@@ -109,8 +109,8 @@ class BillingRepositoryImpl @Inject constructor(
      */
     override suspend fun checkBillingData(): Resource<List<BillingData>> {
         return handleRequest(
-            serviceApiCall = { apiService.getBillingAddresses() },
-            transform = { billingDataList ->
+            apiCall = { apiService.getBillingAddresses() },
+            convertApiCall = { billingDataList ->
                 billingCachedDataService.clearPrimaryBillingCached()
 
                 // Individual Billing Data
@@ -150,15 +150,15 @@ class BillingRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteBillingData(billingDataId: Int): Resource<Unit> {
         return handleRequest(
-            serviceApiCall = { apiService.deleteBillingAddresses(billingDataId) },
-            transform = { }
+            apiCall = { apiService.deleteBillingAddresses(billingDataId) },
+            convertApiCall = { }
         )
     }
 
     override suspend fun getBillingData(): Resource<List<BillingData>> {
         return handleRequest(
-            serviceApiCall = { apiService.getBillingAddresses() },
-            transform = { billingDataList ->
+            apiCall = { apiService.getBillingAddresses() },
+            convertApiCall = { billingDataList ->
                 billingDataList.map(::convertToBillingData)
             }
         )
@@ -169,8 +169,8 @@ class BillingRepositoryImpl @Inject constructor(
      */
     override suspend fun getBusinessBillingDataList(): Resource<List<BillingData.Business>> {
         return handleRequest(
-            serviceApiCall = { apiService.getBillingAddresses() },
-            transform = { billingDataList ->
+            apiCall = { apiService.getBillingAddresses() },
+            convertApiCall = { billingDataList ->
                 convertBillingDataListToBusinessDataList(billingDataList)
             }
         )
@@ -182,8 +182,8 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun getIndividualBillingData(): Resource<BillingData.Individual> {
         return handleRequest(
-            serviceApiCall = { apiService.getBillingAddresses() },
-            transform = { billingDataList ->
+            apiCall = { apiService.getBillingAddresses() },
+            convertApiCall = { billingDataList ->
                 val individualData = convertBillingDataListToIndividualBillingDataObject(billingDataList)
 
                 if (individualData != BillingData.Individual.Empty.data) {
@@ -203,20 +203,20 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun updateBillingData(updateData: BillingDataRequestBody): Resource<BillingData> {
         return handleRequest(
-            serviceApiCall = { apiService.updateBillingAddresses(updateData) },
-            transform = { it.let(::convertToBillingData) }
+            apiCall = { apiService.updateBillingAddresses(updateData) },
+            convertApiCall = { it.let(::convertToBillingData) }
         )
     }
 
     override suspend fun validateBusinessByIdentifier(businessIdentifier: String): Resource<CompanyDetailsResponse> {
         return handleRequest(
-            serviceApiCall = {
+            apiCall = {
                 apiService.validateBusinessByIdentifier(
                     businessIdentifier = businessIdentifier,
-                    languageCode = languageProviderService.getLanguageCode()
+                    languageCode = languageProviderService.languageCode
                 )
             },
-            transform = { it }
+            convertApiCall = { it }
         )
     }
 }

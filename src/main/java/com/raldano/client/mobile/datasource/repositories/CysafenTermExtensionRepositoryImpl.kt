@@ -13,7 +13,7 @@ class CysafenTermExtensionRepositoryImpl @Inject constructor(
      * The API result is already the list of terms, so transformSuccess returns it unchanged.
      */
     override suspend fun getExtensionTerms(): Resource<List<ExtensionTerm>> = handleRequest(
-        call = { apiService.getExtensionTerms() },
-        transformSuccess = {it}
+        apiCall = { apiService.getExtensionTerms() },
+        convertApiCall = {it}
         )
 }

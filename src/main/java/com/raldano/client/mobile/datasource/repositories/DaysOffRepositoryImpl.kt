@@ -17,8 +17,8 @@ class DaysOffRepositoryImpl @Inject constructor(
      * The API body is already the returned list, so it passes through unchanged.
      */
     override suspend fun getLegalDaysOff(): Resource<List<LegalDayOffResponse>> = handleRequest(
-        call = { apiService.getLegalDaysOff() },
-        transformSuccess = {
+        apiCall = { apiService.getLegalDaysOff() },
+        convertApiCall = {
             it
         }
     )
@@ -30,8 +30,8 @@ class DaysOffRepositoryImpl @Inject constructor(
     override suspend fun dummyCallRequest(
         url: String
     ): Resource<Any> = handleRequest(
-        call = { apiService.dummyCallRequest(url) },
-        transformSuccess = {
+        apiCall = { apiService.dummyCallRequest(url) },
+        convertApiCall = {
 
         }
     )

@@ -13,10 +13,10 @@ class EmailConsentRepositoryImpl @Inject constructor(
     override suspend fun getEmailConsent(): Resource<EmailConsentResponse> {
         // The server response is passed through unchanged and becomes the Resource payload.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getEmailConsent()
             },
-            transformData = {
+            convertApiCall = {
                 it
             }
         )
@@ -26,10 +26,10 @@ class EmailConsentRepositoryImpl @Inject constructor(
         // Whatever the server returns is dropped. transformData always yields Unit, so a
         // successful Resource carries no data.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.setEmailConsent(body)
             },
-            transformData = {
+            convertApiCall = {
                 Unit
             }
         )

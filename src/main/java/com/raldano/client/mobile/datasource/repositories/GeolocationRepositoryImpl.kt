@@ -33,7 +33,7 @@ class GeolocationRepositoryImpl @Inject constructor(
                 val items = sortService.sortObjects(
                     responseData,
                     listOfWords
-                ) { city -> city.name }
+                ) { cities, name -> cities.firstOrNull { it.name == name } }
                 items
             })
     }
@@ -70,7 +70,7 @@ class GeolocationRepositoryImpl @Inject constructor(
     override suspend fun getSortedCounties(): List<County> {
         val counties = countyDao.getAll()
         val listOfWords = counties.mapNotNull { it.name }.sortByLanguageSpecificOrder(localeProvider.locale)
-        return sortService.sortObjects(counties, listOfWords) { county -> county.name }
+        return sortService.sortObjects(counties, listOfWords) { list, name -> list.firstOrNull { it.name == name } }
     }
 
     override suspend fun getLocationCenter(
@@ -123,7 +123,7 @@ class GeolocationRepositoryImpl @Inject constructor(
         val avoid = listOf("NA", "IN", "BG")
         list.forEach { countyDb ->
             if(!avoid.contains(countyDb.code)) {
-                countyDao.insertCounties(County(countyDb.id, countyDb.name))
+                countyDao.insertCounties(arrayOf(County(countyDb.id, countyDb.name)))
             }
         }
     }

@@ -12,10 +12,10 @@ class NotificationRepositoryImpl @Inject constructor(
 ) : NotificationRepository {
     override suspend fun getNotifications(): Resource<List<NotificationResponse>> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getNotifications()
             },
-            transformData = {
+            convertApiCall = {
                 it
             }
         )
@@ -24,10 +24,10 @@ class NotificationRepositoryImpl @Inject constructor(
     override suspend fun readAllNotifications(): Resource<Unit> {
         // Only the outcome is kept. transformData discards the response and always yields Unit.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.readAllNotifications()
             },
-            transformData = {
+            convertApiCall = {
                 Unit
             }
         )

@@ -16,13 +16,13 @@ class RedirectToNeighbourRepositoryImpl @Inject constructor(
         // transformData always returns Unit, so callers learn only the outcome and never see any
         // body the server sends back.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.sendNeighbourInformation(
                     awbId = awbId,
                     reroutingNeighbourNotes = reroutingNeighbourNotes
                 )
             },
-            transformData = {
+            convertApiCall = {
                 Unit
             }
         )

@@ -2,6 +2,7 @@ package com.raldano.client.mobile.datasource.services
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.raldano.client.mobile.BuildConfig
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

@@ -219,9 +219,9 @@ internal class StepOneValidatorServiceImpl @Inject constructor(
             cachedC2CPayload.copy(
                 stepOne = cachedC2CPayload.stepOne.copy(
                     hasCashOnDeliveryService = hasCashOnDelivery,
-                    savedAmount = savedAmount,
-                    savedIban = savedIban,
-                    cnp = cnp,
+                    cashOnDeliveryAmount = savedAmount,
+                    iban = savedIban.orEmpty(),
+                    cnp = cnp.orEmpty(),
                 )
             )
         )

@@ -83,7 +83,7 @@ class FirebaseRemoteConfigurationServiceImpl @Inject constructor() : FirebaseRem
                 log(
                     type = LogType.ERROR,
                     tag = FirebaseRemoteConfigurationService::class.java.simpleName,
-                    any = e.message.toString()
+                    message = e.message.toString()
                 )
             }
         }

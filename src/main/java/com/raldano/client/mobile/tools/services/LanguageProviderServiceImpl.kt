@@ -16,7 +16,7 @@ class LanguageProviderServiceImpl @Inject constructor(
             Language.fromCode(
                 sharedPreferences.getString(
                     key = "LANGUAGE_KEY",
-                    defValue = Language.default().code
+                    defaultValue = Language.default().code
                 )
             )
 
@@ -25,10 +25,8 @@ class LanguageProviderServiceImpl @Inject constructor(
      */
     override val languageCode: String
         get() =
-            languageCodeToCulture(
-                sharedPreferences.getString(
-                    key = "LANGUAGE_KEY",
-                    defValue = Language.default().code
-                )
-            )
+            sharedPreferences.getString(
+                key = "LANGUAGE_KEY",
+                defaultValue = Language.default().code
+            ).languageCodeToCulture()
 }

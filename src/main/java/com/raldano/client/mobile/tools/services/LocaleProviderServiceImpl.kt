@@ -21,7 +21,7 @@ class LocaleProviderServiceImpl @Inject constructor(@ApplicationContext context:
         get() = Locale(
             sharedPreferencesLazy.value.getString(
                 key = "LANGUAGE_KEY",
-                defValue = Language.default().code
+                defaultValue = Language.default().code
             )
         )
 }

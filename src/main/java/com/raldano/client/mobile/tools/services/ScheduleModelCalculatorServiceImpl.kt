@@ -66,10 +66,10 @@ class ScheduleModelCalculatorServiceImpl @Inject constructor() : ScheduleModelCa
                 ScheduleEntityModel.NormalSchedule(
                     firstDay = firstTemp.day,
                     lastDay = lastTemp.day,
-                    openingTime = firstTemp.openingTime,
-                    closingTime = firstTemp.closingTime,
+                    startHour = firstTemp.openingTime,
+                    endHour = firstTemp.closingTime,
                     isClosed = false,
-                    isOpenedNonStop = firstTemp.isOpenedNonStop
+                    isOpenedNonStop = firstTemp.isOpenedNonStop()
                 )
             )
         }
@@ -94,8 +94,8 @@ class ScheduleModelCalculatorServiceImpl @Inject constructor() : ScheduleModelCa
                 ScheduleEntityModel.NormalSchedule(
                     firstDay = firstTemp,
                     lastDay = lastTemp,
-                    openingTime = Calendar.getInstance().time,
-                    closingTime = Calendar.getInstance().time,
+                    startHour = Calendar.getInstance().time,
+                    endHour = Calendar.getInstance().time,
                     isClosed = true,
                     isOpenedNonStop = false
                 )
@@ -142,10 +142,10 @@ class ScheduleModelCalculatorServiceImpl @Inject constructor() : ScheduleModelCa
                 dayOfWeek = c.toDayOffWeek(),
                 dayOfMonth = c[Calendar.DAY_OF_MONTH],
                 month = c.toMonth(),
-                openingTime = it.openingTime,
-                closingTime = it.closingTime,
+                startHour = it.openingTime,
+                endHour = it.closingTime,
                 isClosed = it.isFreeDay,
-                isOpenedNonStop = it.isOpenedNonStop
+                isOpenedNonStop = it.isOpenedNonStop()
             )
         }
     }

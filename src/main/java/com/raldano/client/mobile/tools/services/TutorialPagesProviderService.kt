@@ -5,7 +5,7 @@ import com.raldano.client.mobile.ui.tutorial.model.TutorialPage
 
 interface TutorialPagesProviderService {
 
-    val tutorialPageList: List<TutorialPage>
+    fun getTutorialPageList(): List<TutorialPage>
 
     /**
      * Gives the analytics parameter value for a tutorial page index.

@@ -21,32 +21,32 @@ class TutorialPagesProviderServiceImpl
         private val tutorialPages: List<TutorialPage> =
             listOf(
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep1,
-                    titleStringRes = AppResources.string.tutorial_titlePage1,
+                    animation = AppResources.raw.onboardingstep1,
+                    description = AppResources.string.tutorial_titlePage1,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep2,
-                    titleStringRes = AppResources.string.tutorial_titlePage2,
+                    animation = AppResources.raw.onboardingstep2,
+                    description = AppResources.string.tutorial_titlePage2,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep3,
-                    titleStringRes = AppResources.string.tutorial_titlePage3,
+                    animation = AppResources.raw.onboardingstep3,
+                    description = AppResources.string.tutorial_titlePage3,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep4,
-                    titleStringRes = AppResources.string.tutorial_titlePage4,
+                    animation = AppResources.raw.onboardingstep4,
+                    description = AppResources.string.tutorial_titlePage4,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep5,
-                    titleStringRes = AppResources.string.tutorial_titlePage5,
+                    animation = AppResources.raw.onboardingstep5,
+                    description = AppResources.string.tutorial_titlePage5,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep6,
-                    titleStringRes = AppResources.string.tutorial_titlePage6,
+                    animation = AppResources.raw.onboardingstep6,
+                    description = AppResources.string.tutorial_titlePage6,
                 ),
                 TutorialPage(
-                    lottieResId = AppResources.raw.onboardingstep7,
-                    titleStringRes = AppResources.string.tutorial_titlePage7,
+                    animation = AppResources.raw.onboardingstep7,
+                    description = AppResources.string.tutorial_titlePage7,
                 )
             )
 

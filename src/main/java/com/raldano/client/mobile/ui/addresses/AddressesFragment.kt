@@ -1,5 +1,10 @@
 package com.raldano.client.mobile.ui.addresses
 
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.addresses.details.AddressDetailsFragmentArgs
+import com.raldano.client.mobile.ui.redirect.toaddress.KEY_REQUEST_ACTION_WITH_ADDRESS_ID
+import com.raldano.client.mobile.ui.redirect.toaddress.NewToAddressAction
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +12,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.enums.ToAddressNavIntention
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
@@ -26,38 +30,44 @@ class AddressesFragment : Hilt_AddressesFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Keyed on the parent fragment manager; registering again under the same key replaces the
-        // previous listener.
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST") { _, bundle ->
-            if (bundle.containsKey("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST")) {
-                // The cast is unchecked: Pair's element types are erased, so a wrong Int or String
-                // only fails where the elements are used.
-                @Suppress("UNCHECKED_CAST")
-                val listedAddressPair = bundle.getSerializable("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST") as Pair<Int, String>
-                // Unlike the refresh listener below, this one also navigates back after forwarding
-                // the pair.
-                fragmentResultListenerService.setEventOnPairCommandChanged(AddressListResult(listedAddressPair)).onGoBack(navController = findNavController())
-            }
-        }
-        // setFragmentResult and this listener both use the parent fragment manager, so results
-        // sent from onSetAddressActionResult arrive here while this fragment is started.
-        setFragmentResultListener("FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID") { _, bundle ->
-            if (bundle.containsKey("FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID")) {
-                @Suppress("UNCHECKED_CAST")
-                val refreshedListedAddressPair = bundle.getSerializable("FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID") as Pair<Int, String>?
-                fragmentResultListenerService.setEventOnPairCommandChanged(AddressListResult(refreshedListedAddressPair!!))
-            }
-        }
+        // No result listeners here: the callers (C2C root, redirect) listen on the same keys in the
+        // same fragment manager, and a second listener would replace theirs. The list reloads
+        // itself when the screen comes back from the details screen.
         return ComposeView(requireContext()).apply {
-            setComposableContent { AddressesScreen(
-                    onSetAddressActionResult = { historyId, address ->
-                        setFragmentResult(
-                            "FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID",
-                            bundleOf("FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID" to (historyId to address))
-                        )
-                    },
-                    onConfirmSavedAddress = this@AddressesFragment::navigateBackWithIntention
-                ) }
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    AddressesScreen(
+                        errorHandle = { handleError(it) },
+                        loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                        onBackIconClick = { address, intention ->
+                            // The C2C sender step takes the address chosen here.
+                            if (intention == ToAddressNavIntention.ADD_ADDRESS_FOR_SENDER_C2C && address != null)
+                                setFragmentResult(
+                                    "FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST",
+                                    bundleOf("FRAGMENT_RESULT_KEY_ADDRESS_DETAILS" to true, "FRAGMENT_RESULT_KEY_ADDRESS_ID" to address.addressId)
+                                )
+                            navigateBackWithIntention(intention)
+                        },
+                        onNavigateToAddressDetails = { intention, awbId, selectedAddressId ->
+                            findNavController().navigate(
+                                R.id.action_addressesFragment_to_graphAddressDetails,
+                                AddressDetailsFragmentArgs(intention, awbId ?: 0L, selectedAddressId ?: -1).toBundle()
+                            )
+                        },
+                        onRedirectAddressConfirmed = { address ->
+                            // The redirect screen selects the confirmed address; without one it keeps its own.
+                            address?.let {
+                                setFragmentResult(
+                                    "FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ACTION_WITH_ADDRESS_ID",
+                                    bundleOf(KEY_REQUEST_ACTION_WITH_ADDRESS_ID to NewToAddressAction.SelectAddressId(it.addressId))
+                                )
+                            }
+                            findNavController().popBackStack()
+                        },
+                        onChooseDeliveryAddressClick = { mainViewModel.navigateToHome() }
+                    )
+                }
+            }
         }
     }
 

@@ -5,10 +5,12 @@ import com.raldano.client.mobile.ui.addresses.common.components.addressitem.Addr
 import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.SavedAddressesContainerModel
 import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateLayoutPreviewData
+import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateModel
+import com.raldano.client.mobile.ui.common.compose.emptystate.ScreenEmptyState
 
 /**
- * Fixed AddressUiState samples for previews. Every sample sets refreshing to true, and all but
- * emptyData pass true as the third container argument.
+ * Fixed AddressUiState samples for previews. Every sample is ready to show, and all but emptyData
+ * pass true as the third container argument.
  */
 internal object AddressesPreviewData {
 
@@ -29,9 +31,9 @@ internal object AddressesPreviewData {
      */
     private val listOfItemsWithRedirectAddress = listOf(
         AddressItemPreviewData.addressItemWithCheckbox,
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
     )
 
     /**
@@ -39,9 +41,9 @@ internal object AddressesPreviewData {
      */
     private val listOfItemsInCandidateMode = listOf(
         AddressItemPreviewData.addressItemWithCheckbox,
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
     )
 
     /**
@@ -49,73 +51,81 @@ internal object AddressesPreviewData {
      * checked.
      */
     private val listOfItemsInCandidateModeAltered = listOf(
-        AddressItemPreviewData.addressItemWithCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
-        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkbox = CheckboxModel(isChecked = false, isEnabled = true)),
+        AddressItemPreviewData.addressItemWithCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
+        AddressItemPreviewData.addressItemWithoutCheckbox.copy(checkboxModel = CheckboxModel(isChecked = false, isCheckable = true)),
     )
 
-    val dataWithSimpleAddress = AddressUiState(
+    val dataWithSimpleAddress = sample(
         addresses = SavedAddressesContainerModel(listOfItems, null, true),
-        refreshing = true,
     )
 
     /**
      * A single item carrying a postal code, matched by isPostalCode set to true.
      */
-    val dataWithSimpleAddressAndPostalCode = AddressUiState(
+    val dataWithSimpleAddressAndPostalCode = sample(
         addresses = SavedAddressesContainerModel(listOfItemsPostalCode, null, true),
         isPostalCode = true,
-        refreshing = true,
     )
 
     /**
-     * The only sample that turns on the redirect and cluster flags.
+     * The only sample that turns on the redirect flag.
      */
-    val dataWithRedirectAddresses = AddressUiState(
+    val dataWithRedirectAddresses = sample(
         addresses = SavedAddressesContainerModel(listOfItemsWithRedirectAddress, null, true),
         isRedirectAvailable = true,
-        isTuneSettingsVisible = true,
-        isClusterEnabled = true,
         checkboxPickupLabel = "Confirma",
-        refreshing = true,
     )
 
     /**
      * The only sample passing a non-null second container argument: a default item whose checkbox
      * is checked but disabled.
      */
-    val dataWithChooseDeliveryAddressEnabled = AddressUiState(
+    val dataWithChooseDeliveryAddressEnabled = sample(
         addresses = SavedAddressesContainerModel(
             listOfItemsInCandidateMode,
             AddressItemModel.default().copy(
-                checkbox = CheckboxModel(isChecked = true, isEnabled = false)
+                checkboxModel = CheckboxModel(isChecked = true, isCheckable = false)
             ),
             true,
         ),
-        isTuneSettingsVisible = true,
         isChooseDeliveryAddress = true,
         checkboxPickupLabel = "Alege adresa de livrare",
-        refreshing = true,
     )
 
-    val dataWithChooseDeliveryAddressDisabled = AddressUiState(
+    val dataWithChooseDeliveryAddressDisabled = sample(
         addresses = SavedAddressesContainerModel(listOfItemsInCandidateModeAltered, null, true),
-        isTuneSettingsVisible = true,
         isChooseDeliveryAddress = true,
         checkboxPickupLabel = "Alege adresa de livrare",
-        refreshing = true,
     )
 
     /**
      * An empty list with false as the third argument, paired with emptyStateData.
      */
-    val emptyData = AddressUiState(
-        addresses = SavedAddressesContainerModel(addresses = emptyList(), null, false),
-        isTuneSettingsVisible = true,
+    val emptyData = sample(
+        addresses = SavedAddressesContainerModel(emptyList(), null, false),
         isChooseDeliveryAddress = true,
         checkboxPickupLabel = "Adauga adresa noua",
-        emptyStateData = EmptyStateLayoutPreviewData.data,
-        refreshing = true,
+        emptyStateData = EmptyStateLayoutPreviewData.data.copy(ScreenEmptyState.Addresses),
+    )
+
+    /** A ready state with the given list, flags, bottom button text and empty state. */
+    private fun sample(
+        addresses: SavedAddressesContainerModel,
+        isPostalCode: Boolean = false,
+        isRedirectAvailable: Boolean = false,
+        isChooseDeliveryAddress: Boolean = false,
+        checkboxPickupLabel: String? = null,
+        emptyStateData: EmptyStateModel? = null,
+    ) = AddressUiState.default().copy(
+        savedAddressesContainerModel = addresses,
+        hasAddressSelectionCallback = isRedirectAvailable || isChooseDeliveryAddress,
+        hasConfirmRedirectButton = isRedirectAvailable,
+        hasConfirmAddressButton = isChooseDeliveryAddress,
+        basicTextButtonText = checkboxPickupLabel,
+        emptyStateModel = emptyStateData,
+        hasPostalCode = isPostalCode,
+        isUiReady = true,
     )
 }

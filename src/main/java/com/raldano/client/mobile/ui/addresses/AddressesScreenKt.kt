@@ -54,7 +54,7 @@ fun AddressesScreen(
             is AddressesSideEffects.Error -> errorHandle(effect.data)
             is AddressesSideEffects.Loading -> loadingAnimationHandle(effect.isVisible)
             is AddressesSideEffects.Navigation.GoBack -> {
-                onBackIconClick(effect.addressItemModel, effect.navType)
+                onBackIconClick(effect.addressItemModel, effect.navType ?: model.navType)
             }
 
             is AddressesSideEffects.Navigation.ToAddressDetails -> {
@@ -77,7 +77,7 @@ fun AddressesScreen(
     }
     // Until the state reports ready, nothing is drawn. Side effects and the back handler still
     // work.
-    if (state.isUiReady()) {
+    if (state.isUiReady) {
         AddressesScreenContent(
             uiState = state,
             onAddNewAddressClick = model::navigateToAddNewAddress,
@@ -98,7 +98,7 @@ fun AddressesScreen(
                 // System back hands the current selection and nav type straight to the host,
                 // without going through the view model as the toolbar back icon does, and without
                 // the redirect branch used by that icon.
-                onBackIconClick(state.selectedAddressItem, state.navType)
+                onBackIconClick(state.savedAddressesContainerModel.selectedAddress, model.navType)
             }
         )
     }
@@ -140,8 +140,8 @@ fun AddressesScreenContent(
             AppToolbar(
                 modifier = Modifier.background(LocalTheme.current.colors.white),
                 title = title,
-                backIconRes = R.drawable.ic_back,
-                onBackIconClick = {
+                startIcon = R.drawable.ic_back,
+                onStartClick = {
                     // In the redirect flow, leaving the screen is reported without a chosen address
                     if (uiState.hasConfirmRedirectButton) {
                         onRedirectAddressConfirmed(null)
@@ -149,8 +149,8 @@ fun AddressesScreenContent(
                         onBackIconClick()
                     }
                 },
-                backIconTestingTag = TestingTag.BACK_ARROW,
-                titleTestingTag = TestingTag.MY_ADDRESSES_PAGE_TITLE,
+                startIconTag = TestingTag.BACK_ARROW,
+                titleTag = TestingTag.MY_ADDRESSES_PAGE_TITLE,
             )
             // An empty list swaps the saved-address list for the empty state and an add button.
             if (uiState.savedAddressesContainerModel.addresses.isEmpty()) {
@@ -166,13 +166,14 @@ fun AddressesScreenContent(
                         .weight(1f),
                     model = uiState.savedAddressesContainerModel,
                     onAddNewAddressClick = onAddNewAddressClick,
-                    onAddressSelectClick = if (uiState.hasAddressSelectionCallback) {
+                    onItemClick = if (uiState.hasAddressSelectionCallback) {
                         onAddressSelectClick
                     } else {
                         {}
                     },
                     onAddressChangeClick = onAddressChangeClick,
-                    onAddressDeleteClick = onAddressDeleteClick
+                    onDeleteClick = onAddressDeleteClick ?: {},
+                    isEditable = !uiState.hasAddressSelectionCallback
                 ) { }
                 // The bottom bar needs both a button text and one of the two confirm flags. It is
                 // never shown for an empty list, because this branch only runs when addresses
@@ -210,14 +211,14 @@ fun AddressesEmptyContainer(
     state.basicTextButtonText?.let {
         BasicTextButton(
             text = it,
-            onValueChange = onClick,
+            onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            enabledBackground = LocalTheme.current.colors.red2,
-            pressedBackground = LocalTheme.current.colors.red2,
+            backgroundColor = LocalTheme.current.colors.red2,
+            borderColor = LocalTheme.current.colors.red2,
             textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-            testingTag = TestingTag.ADD_ADDRESSES_BUTTON
+            tag = TestingTag.ADD_ADDRESSES_BUTTON
         )
     }
 }
@@ -250,10 +251,10 @@ fun BottomConfirmContainer(
             state.basicTextButtonText?.let {
                 BasicTextButton(
                     text = it,
-                    onValueChange = { callback(state.selectedAddressItem) },
+                    onClick = { callback(state.savedAddressesContainerModel.selectedAddress) },
                     modifier = Modifier.fillMaxWidth(),
-                    enabledBackground = LocalTheme.current.colors.red2,
-                    pressedBackground = LocalTheme.current.colors.red2,
+                    backgroundColor = LocalTheme.current.colors.red2,
+                    borderColor = LocalTheme.current.colors.red2,
                     textStyle = LocalTheme.current.textStyles.semiBold16spWhite
                 )
             }
@@ -264,7 +265,7 @@ fun BottomConfirmContainer(
             state.basicTextButtonText?.let {
                 BasicTextButton(
                     text = it,
-                    onValueChange = {
+                    onClick = {
                         if (selectedAddress != null) {
                             // Takes no argument, so the view model must read the current selection
                             // itself.
@@ -272,12 +273,12 @@ fun BottomConfirmContainer(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    enabledBackground = if (selectedAddress == null) {
+                    backgroundColor = if (selectedAddress == null) {
                         LocalTheme.current.colors.red.copy(alpha = 0.5f)
                     } else {
                         LocalTheme.current.colors.red
                     },
-                    pressedBackground = if (selectedAddress == null) {
+                    borderColor = if (selectedAddress == null) {
                         LocalTheme.current.colors.red.copy(alpha = 0.5f)
                     } else {
                         LocalTheme.current.colors.red

@@ -21,7 +21,7 @@ public final class AddressesViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static AddressesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the static shared instance rather than a new factory per call.
-    return AddressesFactoryHolder.INSTANCE;
+    return AddressesFactoryHolder.instance;
   }
 
   public static boolean provide() {

@@ -7,6 +7,7 @@ import com.raldano.client.mobile.BuildConfig
 import com.raldano.client.mobile.databinding.FragmentAppNewUpdateBinding
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,7 +27,7 @@ class AppNewUpdateAvailableFragment : Hilt_AppNewUpdateAvailableFragment<Fragmen
         super.onViewCreated(view, savedInstanceState)
         disableWindowStatusBarColor()
         binding.btnUpdate.setOnClickListener {
-            navigateToBrowserFragment(BuildConfig.APP_LINK)
+            findNavController().navigate(AppNewUpdateAvailableFragmentDirections.actionAppNewUpdateFragmentToBrowserFragment(BuildConfig.APP_LINK))
         }
     }
 }

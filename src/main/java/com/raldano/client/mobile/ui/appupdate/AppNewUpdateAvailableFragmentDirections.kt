@@ -2,7 +2,6 @@ package com.raldano.client.mobile.ui.appupdate
 
 import androidx.navigation.NavDirections
 
-import sd.ActionToBrowserFragment
 
 class AppNewUpdateAvailableFragmentDirections {
   companion object {
@@ -10,6 +9,6 @@ class AppNewUpdateAvailableFragmentDirections {
      * If no URL is passed, the browser action receives an empty string.
      */
     fun actionAppNewUpdateFragmentToBrowserFragment(url: String = ""): NavDirections =
-        ActionToBrowserFragment(url)
+        ActionAppNewUpdateFragmentToBrowserFragment(url)
   }
 }

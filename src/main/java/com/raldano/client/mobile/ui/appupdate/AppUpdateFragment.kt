@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,7 +23,16 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setComposableContent {
-            AppUpdateScreen()
+            SamedayAppTheme {
+                AppUpdateScreen(onNavigate = {
+                    when (it) {
+                        AppUpdateSideEffects.Navigation.GoBack -> findNavController().popBackStack()
+                        is AppUpdateSideEffects.Navigation.ToBrowser -> findNavController().navigate(
+                            AppUpdateFragmentDirections.actionAppUpdateFragmentToBrowserComposeFragment(it.url)
+                        )
+                    }
+                })
+            }
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.raldano.client.mobile.ui.appupdate
 
 import androidx.navigation.NavDirections
-import appupdate.ActionAppUpdateFragmentToBrowserComposeFragment
 
 class AppUpdateFragmentDirections {
   companion object {

@@ -5,10 +5,10 @@ package com.raldano.client.mobile.ui.appupdate
  */
 object AppUpdatePreviewData {
     val mandatory = AppUpdateUiState(
-        isForceUpdate = true
+        isUpdateMandatory = true
     )
 
     val optional = AppUpdateUiState(
-        isForceUpdate = false
+        isUpdateMandatory = false
     )
 }

@@ -1,6 +1,10 @@
 package com.raldano.client.mobile.ui.appupdate
 
+import com.raldano.client.mobile.BuildConfig
 import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import androidx.compose.foundation.Image
@@ -41,10 +45,10 @@ fun AppUpdateScreen(
     }
   }
 
-  // The update click goes through the context extension, which is handed the view model callback.
+  // The update click opens the store page in the in-app browser.
   AppUpdateContent(
     state = state,
-    onUpdateClick = { context.startUpdate(viewModel::onUpdateClick) },
+    onUpdateClick = { viewModel.navigateToBrowser(BuildConfig.APP_LINK) },
     onLaterClick = viewModel::onLaterClick
   )
 }
@@ -69,14 +73,14 @@ fun AppUpdateContent(
     )
 
     // Spacer sizes: 24 before the title, 8 before the description, 40 before the button.
-    24.addSpacer(Modifier)
+    Spacer(Modifier.height(24.dp))
     Text(
       text = stringResource(R.string.update_title),
       style = LocalTheme.current.textStyles.medium18spBlack,
       textAlign = TextAlign.Center,
     )
 
-    8.addSpacer(Modifier)
+    Spacer(Modifier.height(8.dp))
     Text(
       text = stringResource(R.string.update_description),
       modifier = Modifier.padding(horizontal = 32.dp),
@@ -84,16 +88,16 @@ fun AppUpdateContent(
       textAlign = TextAlign.Center,
     )
 
-    40.addSpacer(Modifier)
+    Spacer(Modifier.height(40.dp))
     BasicTextButton(
-      buttonText = stringResource(R.string.update_update),
-      enabledButtonColor = LocalTheme.current.colors.red2,
-      buttonTextEnabledColor = LocalTheme.current.colors.red2,
+      text = stringResource(R.string.update_update),
+      backgroundColor = LocalTheme.current.colors.red2,
+      borderColor = LocalTheme.current.colors.red2,
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 32.dp),
       onClick = onUpdateClick,
-      buttonTextStyle = LocalTheme.current.textStyles.semiBold16spWhite
+      textStyle = LocalTheme.current.textStyles.semiBold16spWhite
     )
   }
 }

@@ -80,12 +80,12 @@ class SolleVexFragment : BaseComposeHostFragment() {
         // The view is built in code rather than inflated. The layout forwards navigation to
         // onNavigate, and errors, loading and events to the base class handlers.
         val view = ComposeView(requireContext())
-        view.setComposableContent {
-            SolleVexLayout(
-                onNavigation = ::onNavigate,
-                onError = ::handleError,
-                onLoading = ::handleLoading,
-                onEvent = ::logEvent
+        setComposableContent(view) {
+            SolleVexScreen(
+                onNavigate = ::onNavigate,
+                onError = { handleError(it) },
+                onLoading = feedbackRequestListener::handleLoading,
+                logAnalyticEvent = analyticsEventLogger::logEvent
             )
         }
         return view

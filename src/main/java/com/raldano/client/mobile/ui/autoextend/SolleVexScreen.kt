@@ -96,8 +96,8 @@ internal fun SolleVexScreen(
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
             is SolleVexSideEffects.Navigation -> onNavigate(sideEffect)
-            is SolleVexSideEffects.Error -> onError(sideEffect.exception)
-            is SolleVexSideEffects.Loading -> onLoading(sideEffect.isLoading)
+            is SolleVexSideEffects.OnError -> onError(sideEffect.error)
+            is SolleVexSideEffects.OnLoading -> onLoading(sideEffect.isVisible)
             is SolleVexSideEffects.LogAnalyticEvent -> logAnalyticEvent(sideEffect.event)
         }
     }
@@ -159,9 +159,9 @@ private fun ScreenContent(
             AppToolbar(
                 modifier = Modifier.background(LocalTheme.current.colors.white),
                 title = R.string.autoExtend_title,
-                icon = R.drawable.ic_back,
-                tag = TestingTag.BACK_ARROW,
-                onBackClick = onBackClick
+                startIcon = R.drawable.ic_back,
+                startIconTag = TestingTag.BACK_ARROW,
+                onStartClick = onBackClick
             )
 
             // The alpha state is created before the early return so it persists across
@@ -268,11 +268,11 @@ private fun ScreenContent(
                 model = state.warningDialogModel,
                 title = stringResource(R.string.autoExtend_settingsNotSaved),
                 subtitle = stringResource(R.string.autoExtend_retry),
-                primaryText = stringResource(R.string.autoExtend_goBackAndActivate),
-                secondaryText = stringResource(R.string.alert_discard),
-                onPrimaryClick = onResumeFirstTimeSettingUpServiceClick,
-                onSecondaryClick = onDismissFirstTimeSettingUpServiceClick,
-                onDismissRequest = onResumeFirstTimeSettingUpServiceClick,
+                buttonText = stringResource(R.string.autoExtend_goBackAndActivate),
+                secondaryButtonText = stringResource(R.string.alert_discard),
+                onAffirmativeButtonClicked = onResumeFirstTimeSettingUpServiceClick,
+                onButtonClick = onDismissFirstTimeSettingUpServiceClick,
+                onDismiss = onResumeFirstTimeSettingUpServiceClick,
             )
         } else if (state.isWarningForDisablingServiceVisible) {
             MaskContentUnderneathNavBar()
@@ -282,11 +282,11 @@ private fun ScreenContent(
                 model = state.warningDialogModel,
                 title = stringResource(R.string.autoExtend_confirm_deactivate),
                 subtitle = stringResource(R.string.autoExtend_deactivate_service),
-                primaryText = stringResource(R.string.autoExtend_keep_active),
-                secondaryText = stringResource(R.string.autoExtend_deactivate),
-                onPrimaryClick = onCancelDisablingServiceClick,
-                onSecondaryClick = onConfirmDisablingServiceClick,
-                onDismissRequest = onCancelDisablingServiceClick,
+                buttonText = stringResource(R.string.autoExtend_keep_active),
+                secondaryButtonText = stringResource(R.string.autoExtend_deactivate),
+                onAffirmativeButtonClicked = onCancelDisablingServiceClick,
+                onButtonClick = onConfirmDisablingServiceClick,
+                onDismiss = onCancelDisablingServiceClick,
             )
         } else if (state.isSavingCardAnimationVisible) {
             SavingCardAnimation(onSaveCardAnimationPastFirstIteration)
@@ -494,7 +494,7 @@ private fun CardsEmptyState(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .dottedBorder(1.dp, LocalTheme.current.colors.red2, 4.dp)
+                .dottedBorder(1f, LocalTheme.current.colors.red2, 4f)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -586,7 +586,7 @@ private fun CardSelectableItem(
         modifier = modifier
             .padding(top = 4.dp)
             .then(decoration)
-            .clickableWithoutRipple { onSelect(model.cardId) }
+            .clickableWithoutRipple { onSelect(model.details.cardId) }
             .padding(vertical = 12.dp)
             .padding(start = 16.dp, end = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -614,10 +614,9 @@ private fun CardSelectableItem(
                     .testTag(TestingTag.PAYMENT_CARD_EXPIRY_DATE),
                 text = stringResource(
                     id = R.string.cards_expiresAt,
-                    changeDateFormat(
-                        oldDate = model.details.expiration,
-                        oldFormat = "dd.MM.yyyy",
-                        newFormat = "MMMM yyyy",
+                    model.details.expiration.changeDateFormat(
+                        inFormat = "dd.MM.yyyy",
+                        outFormat = "MMMM yyyy",
                         locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
                     )
                 ),
@@ -671,14 +670,14 @@ private fun BillingDataContent(
                     modifier = Modifier.padding(top = 8.dp),
                     false,
                     model = individualBillingDataModel,
-                    onClick = onChangeBillingAddressClick
+                    onChangeBillingData = onChangeBillingAddressClick
                 )
             } else {
                 IndividualInvoiceEmptyState(
                     model = state.individualBillingEmptyModel,
-                    onClick = onChangeBillingAddressClick,
+                    addBillingData = onChangeBillingAddressClick,
                     modifier = Modifier.padding(top = 8.dp),
-                    false
+                    withShadow = false
                 )
             }
         }
@@ -687,9 +686,9 @@ private fun BillingDataContent(
             BusinessInvoiceCheckbox(
                 model = state.businessBillingDataModel,
                 onCheckedChange = onBusinessBillingDataCheckboxClick,
-                onClick = onChangeBillingAddressClick,
+                onChangeBillingDataClick = onChangeBillingAddressClick,
                 modifier = Modifier.padding(top = 8.dp),
-                paddingValues = PaddingValues(0.dp)
+                values = PaddingValues(0.dp)
             )
         }
     }

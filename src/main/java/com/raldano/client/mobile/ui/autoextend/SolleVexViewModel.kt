@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -91,7 +92,7 @@ class SolleVexViewModel @Inject constructor(
         clarityService.setScreenName(this)
         // Each fragment result re-reads the billing data and recomputes the business checkbox. The
         // listener is dropped in onCleared.
-        fragmentResultListenerService.setListener { _ -> intent { handleBillingDataResults() } }
+        fragmentResultListenerService.setListener { _, _ -> intent { handleBillingDataResults() } }
         intent {
             // A missing key counts as false, so a first creation builds the UI from the stored
             // state with no loading indicator.
@@ -217,10 +218,10 @@ class SolleVexViewModel @Inject constructor(
         reduce {
             state.copy(
                 stateToggleModel = state.stateToggleModel.copy(
-                    isSelected = true,
-                    isAnimated = true
+                    isSelected = true
                 ),
-                serviceEnabledType = Type.OFF
+                serviceEnabledType = Type.OFF,
+                isWarningForDataNotSavedVisible = false
             )
         }
     }
@@ -308,7 +309,7 @@ class SolleVexViewModel @Inject constructor(
      */
     fun onSaveCardAnimationPastFirstIteration() = intent {
         val resource = withContext(ioDispatcher) {
-            autoExtendRepository.refreshAutoExtendModel()
+            autoExtendService.refreshCachesForConfiguration()
         }
 
         when (resource) {
@@ -366,6 +367,12 @@ class SolleVexViewModel @Inject constructor(
         postSideEffect(SolleVexSideEffects.Navigation.ToBillingAddNewData)
     }
 
+    /** The cards again from the refreshed cache, keeping the selected one. */
+    private fun IntentContext<SolleVexUiState>.fetchCardItems() = state.copy(
+        cards = loadCardItems(state.cards.firstOrNull { it.isSelected }?.details?.cardId),
+        isMissingCardErrorVisible = false,
+    )
+
     private suspend fun Syntax<SolleVexUiState, SolleVexSideEffects>.showCardSavingAnimation() {
         reduce { showSaveCardButtonLoaderState() }
     }
@@ -419,7 +426,7 @@ class SolleVexViewModel @Inject constructor(
         val resource = withContext(ioDispatcher) {
             // The body is built from state inside the IO context, using the state as it stands at
             // call time.
-            autoExtendService.setServiceConfiguration(generateAutoExtendConfigurationRequestBody(isActivated))
+            autoExtendService.setAutoExtendUserConfiguration(generateAutoExtendConfigurationRequestBody(isActivated))
         }
         when (resource) {
             is Resource.Error -> postError(resource.data)
@@ -602,7 +609,7 @@ class SolleVexViewModel @Inject constructor(
             BillingType.Individual -> {
                 billingCachedDataService.getIndividualBillingData()?.let { individualBillingDataModel ->
                     if (billingAddressId != null && individualBillingDataModel.id == billingAddressId) {
-                        individualBillingDataModel.addressDetails
+                        individualBillingDataModel.getAddressDetails()
                     } else {
                         ""
                     }
@@ -632,7 +639,7 @@ class SolleVexViewModel @Inject constructor(
 
         postLoading(true)
         val extensionServicesResource = withContext(ioDispatcher) {
-            autoExtendRepository.getExtendServiceOptions()
+            autoExtendRepository.getCysafenAutoExtentAvailableOptions()
         }
         postLoading(false)
 
@@ -691,7 +698,7 @@ class SolleVexViewModel @Inject constructor(
             .filterIsInstance<Card.CardPayment>()
             .mapIndexed { index, card ->
                 val optionModel = card.toSavedCardPaymentOptionModel(
-                    localeProviderService.getLocale()
+                    localeProviderService.locale
                 )
                 CardSelectableItemModel(
                     details = optionModel,
@@ -723,7 +730,7 @@ class SolleVexViewModel @Inject constructor(
                     ExistingBillingDataModel(
                         it.id,
                         "${it.firstName} ${it.lastName}",
-                        it.addressDetails
+                        it.getAddressDetails()
                     )
                 }
                 businessBillingData = null

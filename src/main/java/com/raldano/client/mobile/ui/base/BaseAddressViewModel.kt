@@ -49,7 +49,7 @@ abstract class BaseAddressViewModel(
     private suspend fun hasCountiesData(): Boolean = geolocationRepository.hasCountyListStoredLocally()
 
     private suspend fun getCounties() {
-        val resource = geolocationRepository.getCounties()
+        val resource = geolocationRepository.getAndStoreCounties()
 
         val areCountiesStored = geolocationRepository.hasCountyListStoredLocally()
 

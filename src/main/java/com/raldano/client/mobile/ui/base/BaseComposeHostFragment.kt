@@ -84,7 +84,7 @@ abstract class BaseComposeHostFragment : Fragment(), BaseErrorHandlerBehavior {
         }
 
         requireContext().apply {
-            openMapsApp(this, uri, feedbackRequestListener)
+            openMapsApp(uri, feedbackRequestListener)
         }
     }
 

@@ -49,8 +49,8 @@ open class BaseViewModel @Inject constructor(
                 // parameter. Any other reason logs nothing.
                 LogoutReason.NewTokenFailure -> innerAnalyticsEvent.postValue(
                     FirebaseAnalyticsEvent.Custom(
-                        eventName = FirebaseCustomEventName.USER_SESSION_EXPIRED,
-                        eventParams = mutableMapOf(
+                        name = FirebaseCustomEventName.USER_SESSION_EXPIRED,
+                        stringValuesMap = mutableMapOf(
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.DOT_NET.value
                         )
                     )
@@ -58,8 +58,8 @@ open class BaseViewModel @Inject constructor(
 
                 LogoutReason.RefreshTokenFailure -> innerAnalyticsEvent.postValue(
                     FirebaseAnalyticsEvent.Custom(
-                        eventName = FirebaseCustomEventName.USER_SESSION_EXPIRED,
-                        eventParams = mutableMapOf(
+                        name = FirebaseCustomEventName.USER_SESSION_EXPIRED,
+                        stringValuesMap = mutableMapOf(
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.IDS.value
                         )
                     )

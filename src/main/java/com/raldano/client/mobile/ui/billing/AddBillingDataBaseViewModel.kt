@@ -36,7 +36,7 @@ abstract class AddBillingDataBaseViewModel(
         // Once this cached value is posted, cachedBillingData counts as initialized, so
         // saveOrUpdateBillingData sends an update instead of adding new data. postValue applies it
         // later on the main thread, so the value can still be null just after construction.
-        billingRepository.cachedBillingData?.let {
+        billingRepository.getCachedBillingData()?.let {
             mutableBillingData.postValue(it)
         }
 

@@ -1,10 +1,13 @@
 package com.raldano.client.mobile.ui.billing
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.billing.BillingFlowHandler
+import androidx.navigation.compose.composable
+import com.raldano.client.mobile.ui.billing.business.BillingBusinessScreen
+import com.raldano.client.mobile.ui.billing.individual.BillingIndividualScreen
+import com.raldano.client.mobile.ui.billing.tabs.BillingDataTabsScreen
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingType
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 
@@ -27,18 +30,50 @@ fun BillingRoot(
         businessBillingSelected
     )
 
-    NavHost(
-        navController = navController,
-        startDestination = startDestination,
-        builder = remember(navController, onLoading, handleError, onBack, partOfPaymentFlow, logAnalyticEvent) {
-            BillingFlowHandler(
+    NavHost(navController = navController, startDestination = startDestination) {
+        // Going back from a form marks the tabs entry for a refresh (keeping the business tab for
+        // a company form) when the form saved something.
+        val backToTabs = { saved: Boolean, keepBusinessTab: Boolean ->
+            if (saved) {
+                navController.previousBackStackEntry?.savedStateHandle?.apply {
+                    set("REFRESH_TRIGGER_KEY", true)
+                    set("KEEP_BUSINESS_TAB_KEY", keepBusinessTab)
+                }
+            }
+            if (!navController.navigateUp()) onBack(saved)
+        }
+        composable<BillingScreen.BillingTabsScreen> {
+            BillingDataTabsScreen(
                 navController = navController,
                 onLoading = onLoading,
                 handleError = handleError,
-                onBack = onBack,
-                partOfPaymentFlow = partOfPaymentFlow,
-                logAnalyticEvent = logAnalyticEvent
+                onNavigateBack = onBack,
+                onNavigateToBillingData = { type ->
+                    navController.navigate(
+                        if (type == BillingType.INDIVIDUAL) BillingScreen.BillingIndividualScreen(partOfPaymentFlow)
+                        else BillingScreen.BillingBusinessScreen(partOfPaymentFlow, isDialogScreen = false)
+                    )
+                },
+                logAnalyticEvent = logAnalyticEvent,
             )
         }
-    )
+        composable<BillingScreen.BillingIndividualScreen> {
+            BillingIndividualScreen(
+                onLoading = onLoading,
+                handleError = handleError,
+                onNavigateBack = { backToTabs(it, false) },
+                onBillingDataConfirmed = { onBack(true) },
+                logAnalyticEvent = logAnalyticEvent,
+            )
+        }
+        composable<BillingScreen.BillingBusinessScreen> {
+            BillingBusinessScreen(
+                onLoading = onLoading,
+                handleError = handleError,
+                onNavigateBack = { backToTabs(it, true) },
+                onBillingDataConfirmed = { onBack(true) },
+                onEvent = logAnalyticEvent,
+            )
+        }
+    }
 }

@@ -9,11 +9,10 @@ import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.openWithBrowserApp
 import com.raldano.client.mobile.tools.setComposableContent
-import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class C2CInternationalFragment : BaseComposeHostFragment() {
+class C2CInternationalFragment : Hilt_C2CInternationalFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -22,10 +21,10 @@ class C2CInternationalFragment : BaseComposeHostFragment() {
     ): View = ComposeView(requireContext()).apply {
         // The screen gets navigation and analytics logging as callbacks instead of a reference to
         // this fragment.
-        setComposableContent {
+        setComposableContent(this) {
             C2CInternationalScreen(
                 onNavigate = ::onNavigate,
-                logEvent = analyticsEventLogger::logEvent,
+                logAnalyticEvent = analyticsEventLogger::logEvent,
             )
         }
     }

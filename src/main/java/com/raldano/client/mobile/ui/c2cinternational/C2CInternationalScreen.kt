@@ -77,10 +77,10 @@ private fun ScreenContent(
         AppToolbar(
             modifier = Modifier.background(theme.colors.white),
             title = R.string.pactic_send_international,
-            leftIcon = R.drawable.ic_close_snackbar,
-            tintColor = theme.colors.black,
-            onLeftClick = onClose,
-            testTag = TestingTag.CLOSE_PAGE_X_BUTTON
+            startIcon = R.drawable.ic_close_snackbar,
+            tint = theme.colors.black,
+            onStartClick = onClose,
+            startIconTag = TestingTag.CLOSE_PAGE_X_BUTTON
         )
 
 
@@ -106,12 +106,12 @@ private fun ScreenContent(
                 )
                 .padding(16.dp)
                 .fillMaxWidth(),
-            label = stringResource(id = R.string.pactic_button),
-            iconResId = R.drawable.ic_external_redirect,
-            strokeColor = theme.colors.red2,
-            textColor = theme.colors.red2,
-            textStyle = theme.textStyles.medium14spWhite,
-            iconPosition = IconPosition.RIGHT,
+            text = stringResource(id = R.string.pactic_button),
+            iconRes = R.drawable.ic_external_redirect,
+            backgroundColor = theme.colors.white,
+            borderColor = theme.colors.red2,
+            style = theme.textStyles.medium14spWhite.copy(color = theme.colors.red2),
+            position = IconPosition.RIGHT,
             onClick = onOpenWebsite
         )
     }

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.deliveryoptions
 
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,22 +26,24 @@ class DeliveryOptionsFragment : Hilt_DeliveryOptionsFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View = ComposeView(requireContext()).apply {
-    setComposableContent {
-      // The screen gets only callbacks bound to this fragment, so every navigation, snackbar and
-      // analytics call runs here rather than in the composable.
-      DeliveryOptionsScreen(
-        onBack = ::navigateBack,
-        onError = ::handleError,
-        onLoading = feedbackRequestListener::handleLoading,
-        onLogEvent = analyticsEventLogger::logEvent,
-        onOrderCancelled = ::showOrderCancelledConfirmationMessage,
-        onNavigateToCysafenMap = ::navigateToCysafenMap,
-        onNavigateToCysafenRedirect = ::navigateToCysafenRedirect,
-        onNavigateToMainTabs = ::navigateToMainTabs,
-        onNavigateToPostponeDelivery = ::navigateToPostponeDelivery,
-        onNavigateToNeighbour = ::navigateToNeighbour,
-        onNavigateToOtherAddress = ::navigateToOtherAddress,
-      )
+    setComposableContent(this) {
+      SamedayAppTheme {
+        // The screen gets only callbacks bound to this fragment, so every navigation, snackbar and
+        // analytics call runs here rather than in the composable.
+        DeliveryOptionsScreen(
+          onGoBack = ::navigateBack,
+          errorHandle = { handleError(it) },
+          loadingAnimationHandle = feedbackRequestListener::handleLoading,
+          onAnalyticsEvent = analyticsEventLogger::logEvent,
+          showOrderCancelledConfirmationMessage = ::showOrderCancelledConfirmationMessage,
+          navigateToCysafenMap = ::navigateToCysafenMap,
+          navigateToCysafenRedirect = ::navigateToCysafenRedirect,
+          navigateToMainTabs = ::navigateToMainTabs,
+          navigateToPostponeDelivery = ::navigateToPostponeDelivery,
+          navigateToNeighbour = ::navigateToNeighbour,
+          navigateToOtherAddress = ::navigateToOtherAddress,
+        )
+      }
     }
   }
 

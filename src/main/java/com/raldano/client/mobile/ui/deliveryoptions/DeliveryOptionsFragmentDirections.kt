@@ -1,11 +1,11 @@
 package com.raldano.client.mobile.ui.deliveryoptions
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
-import app.deliveryoptions.EasyboxesGraphAction
 import app.deliveryoptions.FragmentRedirectToNeighbourDirections
 import app.deliveryoptions.PostponeDeliveryDirections
-import app.deliveryoptions.RedirectToOohFragmentAction
 import app.deliveryoptions.RedirectToOtherAddressDirections
 
 /**
@@ -34,4 +34,16 @@ public class DeliveryOptionsFragmentDirections {
     public fun actionDeliveryOptionsToGraphEasyboxes(oohMapPayload: OohMapPayload): NavDirections =
         EasyboxesGraphAction(oohMapPayload)
   }
+}
+
+/** Route from the delivery options to the redirect-to-locker screen; the destination reads "oohMapPayload". */
+data class RedirectToOohFragmentAction(val oohMapPayload: OohMapPayload) : NavDirections {
+    override val actionId: Int get() = R.id.action_deliveryOptions_to_redirect_to_oohFragment
+    override val arguments get() = bundleOf("oohMapPayload" to oohMapPayload)
+}
+
+/** Route from the delivery options to the locker map graph; its start destination reads "oohMapPayload". */
+data class EasyboxesGraphAction(val oohMapPayload: OohMapPayload) : NavDirections {
+    override val actionId: Int get() = R.id.action_deliveryOptions_to_graph_easyboxes
+    override val arguments get() = bundleOf("oohMapPayload" to oohMapPayload)
 }

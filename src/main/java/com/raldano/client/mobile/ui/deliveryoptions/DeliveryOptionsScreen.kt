@@ -131,13 +131,14 @@ fun DeliveryOptionsScreen(
     val cancelAwbDialogModel = state.cancelAwbDialogModel
     if (cancelAwbDialogModel != null) {
         BottomSheetDialogWithTitleAndSubtitle(
-            popUpElementModel = cancelAwbDialogModel,
-            confirmTopButtonText = stringResource(id = R.string.deliveryOptions_cancel),
+            model = cancelAwbDialogModel,
             title = stringResource(id = R.string.deliveryOptions_cancelTitle),
-            bottomLeftText = stringResource(id = R.string.alert_confirm),
-            bottomLeftTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-            onConfirmClicked = model::onCancelOrderConfirm,
-            onDismissClicked = model::onCancelOrderDismiss
+            buttonText = stringResource(id = R.string.alert_confirm),
+            buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+            secondaryButtonText = stringResource(id = R.string.deliveryOptions_cancel),
+            onButtonClick = model::onCancelOrderDismiss,
+            onAffirmativeButtonClicked = model::onCancelOrderConfirm,
+            onDismiss = model::onCancelOrderDismiss
         )
     } else {
         DeliveryOptionsBottomSheet(
@@ -213,7 +214,7 @@ private fun DeliveryOptionsScreenContent(
 ) {
     Column(
         modifier = Modifier
-            .whiteBackground(LocalTheme.current)
+            .background(LocalTheme.current.colors.white)
             .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

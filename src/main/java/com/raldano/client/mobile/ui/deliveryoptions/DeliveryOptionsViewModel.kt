@@ -11,6 +11,8 @@ import com.raldano.client.mobile.datasource.repositories.GeolocationRepository
 import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.repositories.pickupawb.PickupPointRepository
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.DeliveryOptions
 import com.raldano.client.mobile.ui.deliveryoptions.model.DeliveryOptionsSideEffects
 import com.raldano.client.mobile.ui.deliveryoptions.model.DeliveryOptionsUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,13 +56,7 @@ class DeliveryOptionsViewModel @Inject constructor(
             // This builds a new state instead of copying, so any field not listed here takes its
             // constructor default.
             reduce {
-                DeliveryOptionsUiState(
-                    title = title,
-                    daysForPostpone = daysForPostpone.toInt(),
-                    awbId = deliveryOptionsPayload.awbId,
-                    awbActions = deliveryOptionsPayload.awbActionsAlreadyApplied,
-                    garbeFen = deliveryOptionsPayload
-                )
+                deliveryOptionsUiState(title, daysForPostpone ?: 0, deliveryOptionsPayload)
             }
         }
     }
@@ -158,7 +154,7 @@ class DeliveryOptionsViewModel @Inject constructor(
     }
 
     fun onCancelOrderClick() = intent {
-        reduce { state.copy(openDialog = true) }
+        reduce { state.copy(cancelAwbDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default()) }
     }
 
     fun onCancelOrderConfirm() = intent {
@@ -185,7 +181,7 @@ class DeliveryOptionsViewModel @Inject constructor(
     fun onCancelOrderDismiss() = intent {
         // The dialog flag is cleared before going back, so the dialog is closed in the state the
         // screen leaves.
-        reduce { state.copy(openDialog = false) }
+        reduce { state.copy(cancelAwbDialogModel = null) }
         navigateBack(this)
     }
 
@@ -224,7 +220,7 @@ class DeliveryOptionsViewModel @Inject constructor(
         // The details are fetched only when no active awb is stored. If that fetch fails, the
         // loading indicator is hidden here because the early return skips the final hideLoading.
         // getGarbeFen has already posted the error.
-        if (dbParcelFilters.activeAwb == null) {
+        if (dbParcelFilters?.activeAwb == null) {
             if (!getGarbeFen(this)) {
                 hideLoading(this)
                 return@intent
@@ -256,4 +252,23 @@ class DeliveryOptionsViewModel @Inject constructor(
             DeliveryOptionsSideEffects.Navigation.ToRedirectToNeighbour(deliveryOptionsPayload.awbId)
         )
     }
+}
+
+/** At most two changes per parcel: each option is offered until it, or a second change, has been applied. */
+internal fun deliveryOptionsUiState(title: String, daysForPostpone: Int, payload: DeliveryOptionsPayload): DeliveryOptionsUiState {
+    val applied = payload.awbActionsAlreadyApplied
+    val open = applied.size < 2
+    fun offered(vararg options: DeliveryOptions) = open && options.none { it in applied }
+    return DeliveryOptionsUiState(
+        title = title,
+        isRedirectToAddressEnabled = offered(DeliveryOptions.REDIRECT_TO_ADDRESS),
+        isRedirectToOohEligible = payload.oohRedirectEligible,
+        isRedirectToOohEnabled = offered(DeliveryOptions.REDIRECT_TO_LOCKER, DeliveryOptions.REDIRECT_TO_PUDO),
+        isRedirectToNeighbourEnabled = offered(DeliveryOptions.REDIRECT_TO_NEIGHBOUR),
+        isPostponeHomeDeliveryDisplayed = daysForPostpone > 0,
+        isPostponeHomeDeliveryEnabled = offered(DeliveryOptions.POSTPONE_HOME_DELIVERY),
+        isCancellationOfReceivingEnabled = DeliveryOptions.CANCELLATION_OF_RECEIVING !in applied,
+        awbActionCount = applied.size,
+        cancelAwbDialogModel = null,
+    )
 }

@@ -377,7 +377,7 @@ class DrawerViewModel @Inject constructor(
             // Logout runs on the IO dispatcher inside an intent, so the call returns before the
             // logout finishes.
             withContext(ioDispatcher) {
-                authService.logout()
+                authService.signOut()
             }
         }
     }

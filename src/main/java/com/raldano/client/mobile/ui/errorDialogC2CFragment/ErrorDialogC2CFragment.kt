@@ -17,6 +17,7 @@ import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.base.BaseComposeHostBottomSheetDialogFragment
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheetConfirmationDialog
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheetConfirmationDialogModel
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.DismissMethod
 import com.raldano.client.mobile.ui.stylishdialog.DialogOption
 
 class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
@@ -69,22 +70,28 @@ class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
             // Falls back to the generic alert icon when the payload supplies none.
             @DrawableRes val iconId = iconRes ?: R.drawable.ic_alert
 
+            // Option 1 is the confirm button and option 2 the dismiss button; closing the sheet
+            // any other way only dismisses it (onDismiss then reports OPTION_CANCELLED).
+            val sendResult: (DialogOption) -> Unit = {
+                resultSent = true
+
+                parentFragmentManager.setFragmentResult(
+                    "styleC2CDialog",
+                    bundleOf("ERROR_DIALOG_RESPONSE_KEY" to it)
+                )
+
+                dismissAllowingStateLoss()
+            }
             BottomSheetConfirmationDialog(
                 model = BottomSheetConfirmationDialogModel(isDismissibleOnClickOutside),
-                iconId = iconId,
-                title = title,
-                optionButton1 = optionButton1TextRes?.let { stringResource(it) },
-                optionButton2 = optionButton2TextRes?.let { stringResource(it) },
-                dismiss = { dismissAllowingStateLoss() },
-                action = {
-                    resultSent = true
-
-                    parentFragmentManager.setFragmentResult(
-                        "styleC2CDialog",
-                        bundleOf("ERROR_DIALOG_RESPONSE_KEY" to it)
-                    )
-
-                    dismissAllowingStateLoss()
+                iconRes = iconId,
+                message = title,
+                secondaryText = optionButton1TextRes?.let { stringResource(it) },
+                tertiaryText = optionButton2TextRes?.let { stringResource(it) },
+                onConfirm = { sendResult(DialogOption.OPTION_1) },
+                onDismiss = {
+                    if (it == DismissMethod.CLICK_ON_DISMISS_BUTTON) sendResult(DialogOption.OPTION_2)
+                    else dismissAllowingStateLoss()
                 }
             )
         }

@@ -123,7 +123,7 @@ class GuestViewModel @Inject constructor(
         _loading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                authService.getMobileToken(authCode = authToken)
+                authService.getMobileToken(authToken)
                 // Unlike onLogin, the eMAG event is emitted only after the token exchange
                 // succeeds, and it is posted before the completion signal.
                 _eMagLoginAnalyticsEvent.postValue(buildLoginAnalyticsEvent(SignInType.EmagSignIn))

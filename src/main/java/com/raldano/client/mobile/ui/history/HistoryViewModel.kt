@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.Resource
+import com.raldano.client.mobile.datasource.models.apiresponses.AwbResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.AwbStatus
 import com.raldano.client.mobile.datasource.models.local.SolleVexState
 import com.raldano.client.mobile.datasource.models.local.HistoryItem
@@ -18,6 +19,7 @@ import com.raldano.client.mobile.tools.getIntValue
 import com.raldano.client.mobile.ui.common.compose.selectioncontrol.SelectionControlModel
 import com.raldano.client.mobile.ui.common.compose.selectioncontrol.SelectionControlScreenType
 import com.raldano.client.mobile.ui.common.compose.selectioncontrol.SelectionControlType
+import com.raldano.client.mobile.ui.history.components.filteroptiondialog.FilterOptionDialogModel
 import com.raldano.client.mobile.ui.history.components.historytypeitem.HistoryTypeItemModel
 import com.raldano.client.mobile.ui.history.data.HistoryCardModel
 import com.raldano.client.mobile.ui.history.data.HistoryTab
@@ -74,7 +76,7 @@ class HistoryViewModel @Inject constructor(
         val response = withContext(ioDispatcher) {
             parcelRepository.getHistoryOfReceivedParcels(
                 page = if (resetPage) 1 else state.page,
-                type = type.subtype,
+                historySubtype = type.subtype,
             )
         }
         when (response) {
@@ -88,7 +90,7 @@ class HistoryViewModel @Inject constructor(
                     state.copy(
                         receivedParcels = if (resetPage) mappedData else state.receivedParcels + mappedData,
                         page = state.page + 1,
-                        isError = false,
+                        canPaginate = response.data.hasNext,
                     )
                 }
             }
@@ -96,7 +98,7 @@ class HistoryViewModel @Inject constructor(
             is Resource.Error -> {
                 // On error the page is not advanced and the loaded items are kept, so the next
                 // load asks for the same page again.
-                reduce { state.copy(isError = true) }
+                reduce { state.copy(canPaginate = false) }
                 postError(response.data)
             }
         }
@@ -115,7 +117,7 @@ class HistoryViewModel @Inject constructor(
         val response = withContext(ioDispatcher) {
             parcelRepository.getHistoryOfSentParcels(
                 page = if (resetPage) 1 else state.page,
-                type = type.subtype,
+                historySubtype = type.subtype,
             )
         }
 
@@ -123,16 +125,16 @@ class HistoryViewModel @Inject constructor(
         // for received items.
         when (response) {
             is Resource.Success -> reduce {
-                val items = response.data.items
+                val items = response.data.items.orEmpty().map { it.toSentParcelCard() }
                 state.copy(
                     sentParcels = if (resetPage) items else state.sentParcels + items,
                     page = state.page + 1,
-                    isError = false,
+                    canPaginate = response.data.hasNext,
                 )
             }
 
             is Resource.Error -> {
-                reduce { state.copy(isError = true) }
+                reduce { state.copy(canPaginate = false) }
                 postError(response.data)
             }
         }
@@ -164,11 +166,11 @@ class HistoryViewModel @Inject constructor(
     private fun wasEligibleForAutoExtend(
         solleVexState: SolleVexState,
         hasExpiredInCysafen: Boolean,
-    ) = solleVexState.isEligibleForAutoExtend && hasExpiredInCysafen
+    ) = solleVexState.isEligibleForAutoExtend() && hasExpiredInCysafen
 
     private suspend fun mapReceivedParcelsToHistoryAwbCardModelList(
         receivedAwbs: List<HistoryItem>,
-    ): List<HistoryCardModel> {
+    ): List<HistoryCardModel<HistoryCardModel.Details.ReceivedParcels>> {
         // The stored state is read once per page and applied to every item on it.
         val solleVexState = solleVexService.getAutoExtendStoredState()
         return receivedAwbs.map {
@@ -178,27 +180,24 @@ class HistoryViewModel @Inject constructor(
             // The inline isAutoExtendEligible rule must match hasExpiredInCysafen and
             // wasEligibleForAutoExtend, or the refresh on resume would change cards the first load
             // just produced.
+            val isExpired = hasExpiredInCysafen(it.currentPublicStatus?.stateId, it.isLockerService, isDelivered)
             HistoryCardModel(
-                id = it.id,
+                awbId = it.id,
                 details = HistoryCardModel.Details.ReceivedParcels(
                     awbNumber = it.awbNumber.orEmpty(),
-                    historyAwbStatus = it.currentPublicStatus?.stateId,
-                    senderCourierName = it.senderName.orEmpty(),
-                    logoUrl = it.senderLogo,
+                    stateId = it.currentPublicStatus?.stateId,
+                    senderName = it.senderName.orEmpty(),
+                    senderLogoUrl = it.senderLogo,
                     lockerName = it.lockerName,
                     isLockerService = it.isLockerService,
                     isPudoService = it.isPudoService,
                     isDelivered = isDelivered,
-                    shouldDisplayLeaveInAgencyText = !isDelivered &&
-                        (it.isLockerService || it.isPudoService == true),
-                    isAutoExtendEligible = it.isLockerService &&
-                        !isDelivered &&
-                        it.currentPublicStatus?.stateId != AwbStatus.SENDER_CANCELLED &&
-                        solleVexState.isEligibleForAutoExtend,
-                    isReturnAwb = it.isReturn,
-                    estimatedDeliveryDate = it.deliveredAt,
-                    isPickedupFromAgency = it.isPickedupFromAgency,
-                    publicStatusName = it.currentPublicStatus?.statusStateName.orEmpty(),
+                    isExpired = isExpired,
+                    wasEligibleForAutoExtend = wasEligibleForAutoExtend(solleVexState, isExpired),
+                    isReturn = it.isReturn,
+                    deliveredAt = it.deliveredAt,
+                    isPickedUpFromAgency = it.isPickedupFromAgency,
+                    statusStateName = it.currentPublicStatus?.statusStateName.orEmpty(),
                 ),
             )
         }
@@ -235,7 +234,7 @@ class HistoryViewModel @Inject constructor(
             val response = withContext(ioDispatcher) {
                 // Sent parcels use the C2C variant of the details request and open the C2C details
                 // screen.
-                parcelRepository.getGarbeFenById(awbId, isC2C = true)
+                parcelRepository.getGarbeFenById(awbId, isSender = true)
             }
             when (response) {
                 is Resource.Error -> postError(response.data)
@@ -274,7 +273,7 @@ class HistoryViewModel @Inject constructor(
             // so ALL is marked selected.
             reduce {
                 state.copy(
-                    selectionControlModel = getSelectionControlModel(),
+                    selectionControlsModel = getSelectionControlModel(),
                     subtypeOptions = getSubtypeOptions(),
                 )
             }
@@ -296,8 +295,8 @@ class HistoryViewModel @Inject constructor(
             postLoading(false)
 
             when (response) {
-                is Resource.Error -> postError(response.data)
-                is Resource.Success -> navigate(HistoryScreenSideEffects.Navigation.ToAutoExtend)
+                is Resource.Error<*> -> postError(response.data)
+                is Resource.Success<*> -> navigate(HistoryScreenSideEffects.Navigation.ToAutoExtend)
             }
         }
     }
@@ -318,11 +317,17 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun onOptionDialogDismiss() = intent {
-        reduce { state.copy(isSubtypeOptionsDialogVisible = false) }
+        reduce { state.copy(filterOptionDialogModel = null) }
     }
 
     fun onOptionsPickerClick() = intent {
-        reduce { state.copy(isSubtypeOptionsDialogVisible = true) }
+        reduce {
+            // The dialog lists the subtypes with the selected tab's choice marked.
+            val selected = state.selectedSubtypes[state.selectedTab]?.historySubtype ?: HistoryType.HistorySubtype.ALL
+            state.copy(filterOptionDialogModel = FilterOptionDialogModel(
+                getSubtypeOptions().map { it.copy(isSelected = it.historySubtype == selected) },
+            ))
+        }
     }
 
     fun onSearchAwbIconClick() {
@@ -339,7 +344,7 @@ class HistoryViewModel @Inject constructor(
                 state.copy(
                     selectedSubtypes = state.selectedSubtypes +
                         (state.selectedTab to HistoryTypeItemModel(subtype, true)),
-                    isSubtypeOptionsDialogVisible = false,
+                    filterOptionDialogModel = null,
                 )
             }
 
@@ -372,10 +377,10 @@ class HistoryViewModel @Inject constructor(
                     if (details is HistoryCardModel.Details.ReceivedParcels) {
                         card.copy(
                             details = details.copy(
-                                isAutoExtendEligible = wasEligibleForAutoExtend(
+                                wasEligibleForAutoExtend = wasEligibleForAutoExtend(
                                     solleVexState,
                                     hasExpiredInCysafen(
-                                        details.historyAwbStatus,
+                                        details.stateId,
                                         details.isLockerService == true,
                                         details.isDelivered,
                                     ),
@@ -390,4 +395,21 @@ class HistoryViewModel @Inject constructor(
             )
         }
     }
+
+    private fun AwbResponse.AwbC2C.toSentParcelCard() = HistoryCardModel(
+        awbId = id,
+        details = HistoryCardModel.Details.SentParcels(
+            awbNumber = awbNumber,
+            serviceId = serviceId,
+            initialServiceId = initialServiceId,
+            actualStateId = actualStateId,
+            lockerFirstMileReferencePoint = lockerFirstMileReferencePoint,
+            lockerLastMileReferencePoint = lockerLastMileReferencePoint,
+            deliveryAddress = deliveryAddress,
+            deliveryCityName = deliveryCityName,
+            deliveryCountyName = deliveryCountyName,
+            toBeReturned = toBeReturned,
+            statusStateName = statusStateName.orEmpty(),
+        ),
+    )
 }

@@ -108,7 +108,7 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
     }
 
     // Opens the eMAG app for the deep link if it is installed.
-    private fun onHandleEmagDeepLinks(deepLink: String) {
+    internal fun onHandleEmagDeepLinks(deepLink: String) {
         val context = requireContext()
         openAppIfInstalled(
             context,

@@ -53,32 +53,32 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class MainTabsViewModel @Inject constructor(
-    private val billingRepository: BillingRepository,
-    private val bannersRepository: BannersRepository,
-    private val c2cRepository: C2CRepository,
-    private val addressRepository: AddressRepository,
-    private val daysOffRepository: DaysOffRepository,
-    private val cardsDetailsRepository: CardsDetailsRepository,
-    private val analyticsEventHandlerService: AnalyticsEventHandlerService,
-    private val ratingRepository: RatingRepository,
-    private val parcelRepository: ParcelRepository,
-    private val pickupPointRepository: PickupPointRepository,
-    private val paymentMethodsRepository: PaymentMethodsRepository,
-    private val savedStateHandler: SavedStateHandle,
-    private val mainTabsEventValidatorService: MainTabsEventsValidatorService,
-    private val activePaymentMethodsRepository: ActivePaymentMethodsRepository,
-    private val lastUsedPaymentMethodRepository: LastUsedPaymentMethodRepository,
-    private val emailConsentRepository: EmailConsentRepository,
-    private val sharedPrefsService: SharedPreferencesService,
-    private val accountRepository: AccountRepository,
-    private val singularService: SingularService,
-    private val localizedResourceService: LocalizedResourceService,
-    private val appSettingsRepository: AppSettingsRepository,
-    private val firebaseRemoteConfigurationService: FirebaseRemoteConfigurationService,
+    internal val billingRepository: BillingRepository,
+    internal val bannersRepository: BannersRepository,
+    internal val c2cRepository: C2CRepository,
+    internal val addressRepository: AddressRepository,
+    internal val daysOffRepository: DaysOffRepository,
+    internal val cardsDetailsRepository: CardsDetailsRepository,
+    internal val analyticsEventHandlerService: AnalyticsEventHandlerService,
+    internal val ratingRepository: RatingRepository,
+    internal val parcelRepository: ParcelRepository,
+    internal val pickupPointRepository: PickupPointRepository,
+    internal val paymentMethodsRepository: PaymentMethodsRepository,
+    internal val savedStateHandler: SavedStateHandle,
+    internal val mainTabsEventValidatorService: MainTabsEventsValidatorService,
+    internal val activePaymentMethodsRepository: ActivePaymentMethodsRepository,
+    internal val lastUsedPaymentMethodRepository: LastUsedPaymentMethodRepository,
+    internal val emailConsentRepository: EmailConsentRepository,
+    internal val sharedPrefsService: SharedPreferencesService,
+    internal val accountRepository: AccountRepository,
+    internal val singularService: SingularService,
+    internal val localizedResourceService: LocalizedResourceService,
+    internal val appSettingsRepository: AppSettingsRepository,
+    internal val firebaseRemoteConfigurationService: FirebaseRemoteConfigurationService,
     savedStateHandle: SavedStateHandle,
 
     @IoDispatcher
-    private val ioDispatcher: CoroutineDispatcher
+    internal val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), ContainerHost<MainTabsScreenUiState, MainTabsSideEffects> {
 
     // onCreate runs once, when the container first starts, so user preferences are fetched at most
@@ -115,7 +115,7 @@ class MainTabsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun postLoading(
+    internal suspend fun postLoading(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         loading: Boolean
     ) {
@@ -169,21 +169,21 @@ class MainTabsViewModel @Inject constructor(
         postLoading(syntax, false)
     }
 
-    private suspend fun postAnalyticsEvent(
+    internal suspend fun postAnalyticsEvent(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         event: AnalyticsEvent
     ) {
         syntax.postSideEffect(MainTabsSideEffects.LogAnalyticsEvent(event = event))
     }
 
-    private suspend fun postError(
+    internal suspend fun postError(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         error: AppException
     ) {
         syntax.postSideEffect(MainTabsSideEffects.Error(exception = error))
     }
 
-    private suspend fun postNavigateToC2C(
+    internal suspend fun postNavigateToC2C(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         craftedParcelType: DeliveryType?,
         cysafenSelectionResult: CysafenSelectionResult?

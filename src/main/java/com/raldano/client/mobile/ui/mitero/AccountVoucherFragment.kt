@@ -18,7 +18,7 @@ class AccountVoucherFragment : Hilt_AccountVoucherFragment() {
     ): View =
         ComposeView(requireContext())
             .apply {
-                setComposableContent {
+                setComposableContent(this) {
                     // Inside apply, this is the ComposeView itself, so the fragment has to be
                     // passed explicitly through the labelled this@AccountVoucherFragment.
                     AccountVoucherContent(view = this, fragment = this@AccountVoucherFragment)

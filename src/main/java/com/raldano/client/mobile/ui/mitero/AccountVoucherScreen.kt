@@ -34,6 +34,8 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitle
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.common.voucher.VoucherContainer
+import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputField
+import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
 import com.raldano.client.mobile.ui.voucher.VoucherModel
 
 @Composable
@@ -87,10 +89,10 @@ private fun Content(
 ) {
     AppToolbar(
         modifier = Modifier.background(LocalTheme.current.colors.whiteBackground),
-        titleResId = R.string.sideMenu_myVouchers,
-        rightIconResId = R.drawable.ic_back,
-        testTagRightIcon = TestingTag.BACK_ARROW,
-        onIconRightClick = onBackPressed,
+        title = R.string.sideMenu_myVouchers,
+        startIcon = R.drawable.ic_back,
+        startIconTag = TestingTag.BACK_ARROW,
+        onStartClick = onBackPressed,
     )
 
     // Until data is loaded, nothing but the toolbar shows in the column. The two dialogs below do
@@ -103,11 +105,11 @@ private fun Content(
                 .weight(1f)
                 .padding(horizontal = 16.dp),
         ) {
-            items(state.vouchers) { voucher ->
+            items(state.savedVouchers) { voucher ->
                 VoucherContainer(
                     model = voucher,
-                    onClick = { onVoucherSelected(voucher) },
-                    {},
+                    onCheckChange = { onVoucherSelected(voucher) },
+                    onInputChange = {},
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp)
@@ -115,7 +117,7 @@ private fun Content(
                             elevation = 4.dp,
                             shape = RoundedCornerShape(8.dp),
                         ),
-                    true,
+                    selected = true,
                 )
             }
 
@@ -140,13 +142,13 @@ private fun Content(
         BottomSheetDialogWithTitleAndSubtitle(
             model = state.addNewVoucherDialogModel,
             title = stringResource(R.string.vouchers_addVoucher),
-            positiveButtonText = stringResource(R.string.account_save),
-            positiveButtonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-            onPositiveButtonClick = { onSaveVoucherClicked() },
-            onDismissRequest = hideAddNewVoucherDialog,
-            onContentUpdate = {
+            buttonText = stringResource(R.string.account_save),
+            buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+            onAffirmativeButtonClicked = { onSaveVoucherClicked() },
+            onDismiss = hideAddNewVoucherDialog,
+            content = {
                 ContentAddNewVoucher(
-                    text = state.newVoucherInput,
+                    inputModel = state.addNewVoucherInputFieldModel,
                     onValueUpdate = onNewVoucherInputChange,
                 )
             },
@@ -159,14 +161,14 @@ private fun Content(
         BottomSheetDialogWithTitleAndSubtitle(
             model = state.addNewVoucherDialogModel,
             title = stringResource(R.string.vouchers_useVoucher),
-            positiveButtonText = stringResource(R.string.homeTab_c2c),
-            positiveButtonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-            negativeButtonText = stringResource(R.string.vouchers_noCancel),
-            negativeButtonTestTag = TestingTag.CANCEL_CHOICE_BUTTON,
-            onNegativeButtonClick = hideUseNewVoucherDialog,
-            onPositiveButtonClick = { onSendParcelClicked() },
-            onDismissRequest = hideUseNewVoucherDialog,
-            onContentUpdate = {
+            buttonText = stringResource(R.string.homeTab_c2c),
+            buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+            secondaryButtonText = stringResource(R.string.vouchers_noCancel),
+            secondaryButtonTag = TestingTag.CANCEL_CHOICE_BUTTON,
+            onButtonClick = hideUseNewVoucherDialog,
+            onAffirmativeButtonClicked = { onSendParcelClicked() },
+            onDismiss = hideUseNewVoucherDialog,
+            content = {
                 UseVouchersDialogContent(state.selectedVoucherModel)
             },
         )
@@ -260,3 +262,13 @@ private fun UseVouchersDialogContent(model: VoucherModel) = Column(
         }
     }
 }
+
+/** The code field of the add-voucher sheet; its error shows under it. */
+@Composable
+private fun ContentAddNewVoucher(inputModel: BasicInputFieldModel, onValueUpdate: (String) -> Unit) =
+    BasicInputField(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        model = inputModel,
+        hint = stringResource(R.string.vouchers_addCode),
+        onInputChange = onValueUpdate,
+    )

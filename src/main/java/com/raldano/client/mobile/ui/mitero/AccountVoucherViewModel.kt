@@ -1,11 +1,7 @@
 package com.raldano.client.mobile.ui.mitero
 
 import androidx.lifecycle.ViewModel
-import app.mitero.lambdas.VoucherIntentReducer
-import app.mitero.reducers.DialogVisibilityReducer
-import app.dradavo.ResourceReducer
-import app.dradavo.StateReducer
-import app.ui.lambdas.MultiStateReducer
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.SaveVoucherRequestBody
 import com.raldano.client.mobile.datasource.models.apirequestbody.VoucherRequestBody
@@ -26,6 +22,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
+import com.raldano.client.mobile.ui.voucher.changeInput
+import com.raldano.client.mobile.ui.voucher.reset
 import org.orbitmvi.orbit.annotation.OrbitExperimental
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
@@ -52,15 +51,15 @@ class AccountVoucherViewModel @Inject constructor(
         )
 
     fun showAddNewVoucherDialog() = intent {
-        reduce(DialogVisibilityReducer.showAddNewVoucherDialog())
+        reduce { state.copy(isAddNewVoucherDialogShown = true) }
     }
 
     fun hideAddNewVoucherDialog() = intent {
-        reduce(DialogVisibilityReducer.hideAddNewVoucherDialog())
+        reduce { state.copy(isAddNewVoucherDialogShown = false, addNewVoucherInputFieldModel = state.addNewVoucherInputFieldModel.reset()) }
     }
 
     fun hideUseNewVoucherDialog() = intent {
-        reduce(DialogVisibilityReducer.hideUseNewVoucherDialog())
+        reduce { state.copy(isUseVoucherDialogShown = false) }
     }
 
     /**
@@ -68,7 +67,7 @@ class AccountVoucherViewModel @Inject constructor(
      * keystroke.
      */
     fun onNewVoucherInputChange(newVoucherName: String) = blockingIntent {
-        reduce(StateReducer.onNewVoucherNameInputChange(newVoucherName))
+        reduce { state.copy(addNewVoucherInputFieldModel = state.addNewVoucherInputFieldModel.changeInput(newVoucherName)) }
     }
 
     fun onSaveVoucherClicked() = intent {
@@ -88,7 +87,7 @@ class AccountVoucherViewModel @Inject constructor(
         }
         when (result) {
             is Resource.Success -> {
-                reduce(DialogVisibilityReducer.hideAddNewVoucherDialog())
+                reduce { state.copy(isAddNewVoucherDialogShown = false, addNewVoucherInputFieldModel = state.addNewVoucherInputFieldModel.reset()) }
                 // Reloads the list so the saved voucher appears. This posts its own
                 // Loading(true/false) pair before the Loading(false) below.
                 showVouchers()
@@ -120,7 +119,8 @@ class AccountVoucherViewModel @Inject constructor(
     }
 
     fun onVoucherSelected(selectedVoucherModel: VoucherModel) = intent {
-        reduce(VoucherIntentReducer.onVoucherSelected(selectedVoucherModel))
+        // A tapped voucher opens the sheet that offers to use it for a new parcel.
+        reduce { state.copy(selectedVoucherModel = selectedVoucherModel, isUseVoucherDialogShown = true) }
     }
 
     /**
@@ -134,9 +134,14 @@ class AccountVoucherViewModel @Inject constructor(
             campaignRepository.getVouchers()
         }
         when (result) {
-            is Resource.Success -> reduce(
-                ResourceReducer.getVouchersResult(result)
-            )
+            is Resource.Success -> reduce {
+                state.copy(isDataLoaded = true, savedVouchers = result.data.map {
+                    VoucherModel.default().copy(
+                        voucherName = it.voucherCode.orEmpty(), voucherDescription = it.campaignDescription,
+                        discountPercentage = it.discountPercentage, eligibleC2CServices = it.eligibleC2CServices
+                    )
+                })
+            }
 
             is Resource.Error -> postError(result.data)
         }
@@ -147,12 +152,13 @@ class AccountVoucherViewModel @Inject constructor(
     // Sets the input field error when the entered voucher name is empty
     private suspend fun Syntax<AccountVoucherUiState, AccountVoucherSideEffects>.validateNewVoucherInput(
         input: String
-    ) = reduce(
-        MultiStateReducer.enableVoucherInputFieldError(
-            enableError = input.isEmpty(),
-            localizedResourceService = stringResourceProviderService
+    ) = reduce {
+        state.copy(
+            addNewVoucherInputFieldModel = state.addNewVoucherInputFieldModel.copy(
+                errorMessage = if (input.isEmpty()) stringResourceProviderService.getString(R.string.vouchers_error) else ""
+            )
         )
-    )
+    }
 
     private suspend fun Syntax<AccountVoucherUiState, AccountVoucherSideEffects>.isVoucherValid(
         voucherName: String,

@@ -21,7 +21,7 @@ public final class AccountVoucherViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static AccountVoucherViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the static shared instance rather than a new factory per call.
-    return AccountVoucherFactoryHolder.INSTANCE;
+    return AccountVoucherFactoryHolder.factory;
   }
 
   public static boolean provide() {

@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
+import com.raldano.client.mobile.ui.utils.theme.backgroundGrey20
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -76,7 +79,7 @@ fun MyAccountScreen(
             is MyAccountSideEffects.Loading -> loadingAnimationHandle(it.isVisible)
             MyAccountSideEffects.Success -> onSuccess()
             is MyAccountSideEffects.Navigation.GoBack -> onGoBack()
-            is MyAccountSideEffects.SendAnalyticsEvent -> onAnalyticsEvent(it.event)
+            is MyAccountSideEffects.SendAnalyticsEvent -> it.event?.let(onAnalyticsEvent)
         }
     }
 
@@ -122,7 +125,7 @@ fun AccountForm(
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .shadow(elevation = 4.dp, shape = RoundedCornerShape(8.dp))
-                    .backgroundRounded(color = LocalTheme.current.colors.white)
+                    .background(color = LocalTheme.current.colors.white, shape = RoundedCornerShape(8.dp))
                     .clickableWithDebounce { onChangePasswordClick() }
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -148,12 +151,12 @@ fun AccountForm(
 
         BasicTextButton(
             modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-            label = stringResource(R.string.account_save),
+            text = stringResource(R.string.account_save),
             onClick = onSaveAccountClick,
-            style = LocalTheme.current.textStyles.semiBold16spWhite,
+            textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
             backgroundColor = LocalTheme.current.colors.red2,
-            focusBackgroundColor = LocalTheme.current.colors.red2,
-            testTag = TestingTag.SAVE_ACCOUNT_DATA_BUTTON,
+            borderColor = LocalTheme.current.colors.red2,
+            tag = TestingTag.SAVE_ACCOUNT_DATA_BUTTON,
         )
         // The 40dp top padding comes before clickable, so the gap above the delete text does not
         // respond to taps. The debounce keeps quick repeated taps from raising the confirmation
@@ -205,7 +208,7 @@ fun AccountFormFields(
     Column(
         modifier =
         Modifier.shadow(elevation = 4.dp, shape = RoundedCornerShape(8.dp))
-            .backgroundRounded(color = LocalTheme.current.colors.white)
+            .background(color = LocalTheme.current.colors.white, shape = RoundedCornerShape(8.dp))
             .padding(16.dp)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -215,8 +218,8 @@ fun AccountFormFields(
             modifier = Modifier.padding(bottom = 10.dp),
             model = state.firstName,
             hint = stringResource(R.string.account_firstName),
-            onTextChange =  {onAccountFieldChanged(MyAccountFieldType.FIRST_NAME, it.value)},
-            onFocusChanged = { onAccountFieldFocusChanged(MyAccountFieldType.FIRST_NAME, it)},
+            onInputChange = { onAccountFieldChanged(MyAccountFieldType.FirstName, it) },
+            onFocusChange = { onAccountFieldFocusChanged(MyAccountFieldType.FirstName, it) },
             testTag = TestingTag.ACCOUNT_DATA_FORM_FIRST_NAME_TEXT,
             keyboardOptions =
             KeyboardOptions(
@@ -231,8 +234,8 @@ fun AccountFormFields(
             modifier = Modifier.padding(bottom = 10.dp),
             model = state.lastName,
             hint = stringResource(R.string.account_lastName),
-            onTextChange = {onAccountFieldChanged(MyAccountFieldType.LAST_NAME, it.value)},
-            onFocusChanged = { onAccountFieldFocusChanged(MyAccountFieldType.LAST_NAME, it)},
+            onInputChange = { onAccountFieldChanged(MyAccountFieldType.LastName, it) },
+            onFocusChange = { onAccountFieldFocusChanged(MyAccountFieldType.LastName, it) },
             keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Text,
@@ -248,8 +251,8 @@ fun AccountFormFields(
             modifier = Modifier.padding(bottom = 10.dp),
             model = state.email,
             hint = stringResource(R.string.account_email),
-            onTextChange = { onAccountFieldChanged(MyAccountFieldType.EMAIL, it.value) },
-            onFocusChanged = { onAccountFieldFocusChanged(MyAccountFieldType.EMAIL, it)},
+            onInputChange = { onAccountFieldChanged(MyAccountFieldType.Email, it) },
+            onFocusChange = { onAccountFieldFocusChanged(MyAccountFieldType.Email, it) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 capitalization = KeyboardCapitalization.None,
@@ -261,9 +264,9 @@ fun AccountFormFields(
         PhoneNumberInputField(
             model = state.phoneNumber,
             hint = stringResource(R.string.account_phoneNumber),
-            onTextChange = { prefix, number -> onAccountFieldChanged(MyAccountFieldType.PHONE_NUMBER, prefix to number) },
-            onFocusChanged = { onAccountFieldFocusChanged(MyAccountFieldType.PHONE_NUMBER, it) },
-            keyboardActions = keyboardActions,
+            onPhoneNumberChange = { prefix, number -> onAccountFieldChanged(MyAccountFieldType.PhoneNumber, prefix to number) },
+            onFocusChanged = { onAccountFieldFocusChanged(MyAccountFieldType.PhoneNumber, it) },
+            actions = keyboardActions,
         )
     }
 }
@@ -282,7 +285,7 @@ fun ScreenContent(
     onDeleteDenied: () -> Unit,
 ) {
     Box(
-        modifier = Modifier.fillMaxSize().grey20Background(theme = LocalTheme.current),
+        modifier = Modifier.fillMaxSize().backgroundGrey20(theme = LocalTheme.current),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -293,9 +296,9 @@ fun ScreenContent(
             AppToolbar(
                 modifier = Modifier.whiteBackground(theme = LocalTheme.current),
                 title = R.string.account_backTitle,
-                icon = R.drawable.ic_back,
-                onToolbarIconClick = onBackIconClick,
-                testTag = TestingTag.BACK_ARROW
+                startIcon = R.drawable.ic_back,
+                onStartClick = onBackIconClick,
+                startIconTag = TestingTag.BACK_ARROW
             )
 
             // weight(1f) gives the form all the height left below the toolbar. verticalScroll
@@ -319,10 +322,10 @@ fun ScreenContent(
             if (state.isDeleteConfirmationBottomSheetVisible) {
                 BottomSheetConfirmationDialog(
                     model = state.bottomSheetConfirmationDialogModel,
-                    icon = R.drawable.ic_alert,
-                    title = stringResource(R.string.account_deleteAccountDescription),
-                    onPositiveAction = onDeleteConfirmed,
-                    onNegativeAction = { onDeleteDenied() },
+                    iconRes = R.drawable.ic_alert,
+                    message = stringResource(R.string.account_deleteAccountDescription),
+                    onConfirm = onDeleteConfirmed,
+                    onDismiss = { onDeleteDenied() },
                 )
             }
         }

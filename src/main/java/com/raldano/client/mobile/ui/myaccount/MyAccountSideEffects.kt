@@ -7,7 +7,7 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
  * One-off events, kept apart from MyAccountUiState. Being sealed, a when over them must cover
  * every subtype.
  */
-internal sealed class MyAccountSideEffects {
+sealed class MyAccountSideEffects {
 
     data class Loading(val isVisible: Boolean) : MyAccountSideEffects()
 

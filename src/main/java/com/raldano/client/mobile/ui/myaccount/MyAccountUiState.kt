@@ -7,7 +7,7 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheet
 /**
  * Immutable snapshot of the screen; change it with copy() so observers see a new value.
  */
-internal data class MyAccountUiState(
+data class MyAccountUiState(
     val firstName: BasicInputFieldModel,
     val lastName: BasicInputFieldModel,
     val email: BasicInputFieldModel,

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -135,8 +136,8 @@ class MyAccountViewModel @Inject constructor(
         val justPhoneNumber = accountInfo.phoneNumber.replace(dialCodePhoneNumber, "")
         reduce {
             state.copy(
-                firstName = state.firstName.copy(input = accountInfo.firstName),
-                lastName = state.lastName.copy(input = accountInfo.lastName),
+                firstName = state.firstName.copy(input = accountInfo.firstName.orEmpty()),
+                lastName = state.lastName.copy(input = accountInfo.lastName.orEmpty()),
                 email = state.email.copy(input = accountInfo.email),
                 phoneNumber = state.phoneNumber.copy(
                     phoneNoModel = state.phoneNumber.phoneNoModel.copy(input = justPhoneNumber),
@@ -157,7 +158,7 @@ class MyAccountViewModel @Inject constructor(
 
     // region Event Handlers
 
-    fun onAccountFieldChanged(type: MyAccountFieldType, value: Any) = blockingIntent {
+    fun onAccountFieldChanged(type: MyAccountFieldType, value: Any?) = blockingIntent {
         // blockingIntent reduces on the calling thread before returning, so each keystroke reaches
         // state in order and at once.
         reduce {
@@ -198,7 +199,7 @@ class MyAccountViewModel @Inject constructor(
         }
     }
 
-    fun onAccountDeleteClick() = intent { reduce { state.copy(showDeleteAccountDialog = true) } }
+    fun onAccountDeleteClick() = intent { reduce { state.copy(isDeleteConfirmationBottomSheetVisible = true) } }
 
     fun onBackIconClick() = intent { postSideEffect(MyAccountSideEffects.Navigation.GoBack) }
 
@@ -233,7 +234,7 @@ class MyAccountViewModel @Inject constructor(
         if (!isDeleted) {
             postSideEffect(MyAccountSideEffects.FeedbackMessage.AccountDeleteFailed)
         } else {
-            reduce { state.copy(showDeleteAccountDialog = false) }
+            reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) }
             postSideEffect(MyAccountSideEffects.FeedbackMessage.AccountDeletedSuccessfully)
         }
 
@@ -242,7 +243,7 @@ class MyAccountViewModel @Inject constructor(
         postSideEffect(MyAccountSideEffects.Navigation.GoToSplash)
     }
 
-    fun onDeleteDenied() = intent { reduce { state.copy(showDeleteAccountDialog = false) } }
+    fun onDeleteDenied() = intent { reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) } }
 
     fun onSaveAccountClick() = intent {
         // Invalid input stops before loading is shown; the field errors are already queued.

@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.ui.mycards
 
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,12 +37,28 @@ class MyCardsFragment : Hilt_MyCardsFragment() {
         setFragmentResultListener(
             "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL"
         ) { key, bundle ->
-            fragmentResultListenerService.sendResult(key, bundle)
+            fragmentResultListenerService.resultListener?.invoke(key, bundle)
         }
 
         // The fragment itself is passed to MyCardsScreen, which hosts the Compose content inside
         // this view.
-        return ComposeView(requireContext()).apply { setComposableContent { MyCardsScreen(this@MyCardsFragment) }
+        return ComposeView(requireContext()).apply {
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    MyCardsScreen(
+                        errorHandle = { handleError(it) },
+                        loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                        onBackIconClick = { findNavController().popBackStack() },
+                        // The card-registration page reports back through the payment result key.
+                        onNavigateToBrowser = { url ->
+                            findNavController().navigate(
+                                MyCardsFragmentDirections.actionFragmentMyCardsToBrowserFragment(url, isPayment = true)
+                            )
+                        },
+                        logAnalyticEvent = analyticsEventLogger::logEvent
+                    )
+                }
+            }
         }
     }
 }

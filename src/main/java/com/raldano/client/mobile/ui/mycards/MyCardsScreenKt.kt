@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.mycards
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -65,10 +66,10 @@ fun MyCardsScreen(
     MyCardsScreenContent(
         state = state.value,
         onBackClick = model::onNavigateBack,
-        onAddCard = model::onAddCard,
-        onCardAction = model::onCardAction,
-        onDeleteDismiss = model::onDeleteDismiss,
-        onConfirmDelete = model::onConfirmDelete,
+        onAddCard = model::addNewCard,
+        onCardAction = model::displayDeleteConfirmationBottomSheet,
+        onDeleteDismiss = model::dismissDeleteConfirmationBottomSheet,
+        onConfirmDelete = { card -> card?.let { model.deleteCard(it.cardId) } },
     )
 }
 
@@ -86,7 +87,7 @@ private fun MyCardsEmptyContainer(
         InfoElement(
             model = InfoElementModel(
                 type = InfoElementType.NEUTRAL,
-                isOpen = true
+                hasIcon = true
             ),
             modifier = Modifier
                 .padding(bottom = 16.dp),
@@ -110,9 +111,9 @@ private fun MyCardsEmptyContainer(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-            backGroundColor = LocalTheme.current.colors.red2,
+            backgroundColor = LocalTheme.current.colors.red2,
             borderColor = LocalTheme.current.colors.red2,
-            attachedTag = TestingTag.ADD_PAYMENT_CARD_BUTTON,
+            tag = TestingTag.ADD_PAYMENT_CARD_BUTTON,
         )
 
     }
@@ -124,7 +125,7 @@ internal fun MyCardsScreenContent(
     state: MyCardsUiState,
     onBackClick: () -> Unit,
     onAddCard: () -> Unit,
-    onCardAction: (cardId: String) -> Unit,
+    onCardAction: (card: CardItemModel) -> Unit,
     onDeleteDismiss: () -> Unit,
     onConfirmDelete: (card: CardItemModel?) -> Unit
 ) {
@@ -135,18 +136,18 @@ internal fun MyCardsScreenContent(
         modifier = with(LocalTheme.current) {
             modifier
                 .fillMaxSize()
-                .backgroundGrey20()
+                .background(colors.grey20)
         },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         AppToolbar(
-            modifier = with(LocalTheme.current) { Modifier.whiteBackground() },
+            modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.sideMenu_cards,
-            iconStart = R.drawable.ic_back,
-            onClickStartIcon = onBackClick,
-            backIconTestingTag = TestingTag.BACK_ARROW,
-            toolbarTestingTag = TestingTag.MY_PAYMENT_CARDS_PAGE_TITLE,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackClick,
+            startIconTag = TestingTag.BACK_ARROW,
+            titleTag = TestingTag.MY_PAYMENT_CARDS_PAGE_TITLE,
         )
 
         // A non-null empty-state model wins over the card list. If it is null and the list is
@@ -170,7 +171,7 @@ internal fun MyCardsScreenContent(
                     itemsIndexed(state.cards) { index, card ->
                         CardItem(
                             model = card,
-                            onCardAction = onCardAction
+                            onDeleteCardClick = onCardAction
                         )
                         // The spacer goes only between cards, never after the last one. For
                         // example, three cards get two 16dp gaps and no trailing space.
@@ -191,9 +192,9 @@ internal fun MyCardsScreenContent(
                 model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
                 title = stringResource(R.string.card_delete),
                 subtitle = stringResource(R.string.card_deleteDescription, selectedCardName),
-                negativeTitle = stringResource(R.string.alert_delete),
-                negativeTestingTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onNegativeClick = { onConfirmDelete(state.selectedCard) },
+                buttonText = stringResource(R.string.alert_delete),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = { onConfirmDelete(state.selectedCard) },
                 onDismiss = onDeleteDismiss
             )
 

@@ -1,5 +1,11 @@
 package com.raldano.client.mobile.ui.mycards
 
+import com.raldano.client.mobile.datasource.models.apiresponses.CardDetailsResponse
+import com.raldano.client.mobile.tools.isCardExpired
+import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateModel
+import com.raldano.client.mobile.ui.common.compose.emptystate.ScreenEmptyState
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -50,14 +56,14 @@ class MyCardsScreenViewModel @Inject constructor(
      * registered only after the container exists.
      */
     init {
-        // A fragment result only posts the ADD_CARD analytics event; nothing here reloads the card
-        // list.
-        fragmentResultListenerService.setListener {
+        fragmentResultListenerService.setListener { key, bundle ->
+            // A successful card registration reloads the list and plays the success animation.
+            PaymentResultListener(this).invoke(key, bundle)
             intent {
                 logAnalyticsEvent(
                     event = FirebaseAnalyticsEvent.Custom(
                         name = FirebaseCustomEventName.ADD_CARD,
-                        data = mutableMapOf(
+                        stringValuesMap = mutableMapOf(
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value
                         )
                     )
@@ -85,9 +91,7 @@ class MyCardsScreenViewModel @Inject constructor(
                     postError(AppException.NetworkException.GeneralNetworkException())
                 else
                     postSideEffect(
-                        MyCardsSideEffects.Navigation.ToBrowser(
-                            response.data.redirectUrl
-                        )
+                        MyCardsSideEffects.Navigation.ToBrowser(redirectUrl)
                     )
             }
         }
@@ -97,17 +101,13 @@ class MyCardsScreenViewModel @Inject constructor(
 
     fun displayDeleteConfirmationBottomSheet(selectedCard: CardItemModel) = intent {
         reduce {
-            state.copy(
-                functionalState = state.functionalState.toDeleteBottomSheetState(selectedCard)
-            )
+            state.copy(isDeleteCardBottomSheetVisible = true, selectedCard = selectedCard)
         }
     }
 
     fun dismissDeleteConfirmationBottomSheet() = intent {
         reduce {
-            state.copy(
-                functionalState = state.functionalState.toMyCardsState()
-            )
+            state.copy(isDeleteCardBottomSheetVisible = false, selectedCard = null)
         }
     }
 
@@ -122,7 +122,7 @@ class MyCardsScreenViewModel @Inject constructor(
                     logAnalyticsEvent(
                         event = FirebaseAnalyticsEvent.Custom(
                             name = FirebaseCustomEventName.DELETE_CARD,
-                            data = mutableMapOf(
+                            stringValuesMap = mutableMapOf(
                                 FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value
                             )
                         )
@@ -132,7 +132,7 @@ class MyCardsScreenViewModel @Inject constructor(
                 is Resource.Error -> {
                     // Same transition as dismissing the sheet: a failed delete also closes the
                     // confirmation sheet before the error is shown.
-                    reduce { state.copy(functionalState = state.functionalState.toMyCardsState()) }
+                    reduce { state.copy(isDeleteCardBottomSheetVisible = false, selectedCard = null) }
                     postError(response.data)
                 }
             }
@@ -140,14 +140,14 @@ class MyCardsScreenViewModel @Inject constructor(
         postLoading(false)
     }
 
-    private fun getCards() = intent {
+    internal fun getCards() = intent {
         postLoading(true)
         when (val response = withContext(ioDispatcher) { repository.getCards() }) {
             is Resource.Error -> {
                 postError(response.data)
             }
             is Resource.Success -> {
-                handleSuccess(response.data)
+                handleSuccess(response.data.map { it.toCardItemModel() })
             }
         }
         postLoading(false)
@@ -165,18 +165,14 @@ class MyCardsScreenViewModel @Inject constructor(
 
     private suspend fun Syntax<MyCardsUiState, MyCardsSideEffects>.handleSuccess(cards: List<CardItemModel>) {
         // An empty list switches to the empty state instead of showing an empty card list.
-        if (cards.isEmpty()) reduce { state.copy(functionalState = state.functionalState.toEmptyState()) }
-        else reduce {
-            // paymentGateway arrives as a localization key and is replaced by its text in the
-            // current locale.
-            state.copy(functionalState = state.functionalState.toMyCardsState(cards = cards.map {
-                it.copy(
-                    paymentGateway = localizedResources.getLocalizedString(
-                        locale = localeProvider.locale,
-                        localizationKey = it.paymentGateway
-                    )
-                )
-            }))
+        // A reload also closes the delete sheet.
+        reduce {
+            state.copy(
+                cards = cards,
+                emptyStateModel = if (cards.isEmpty()) EmptyStateModel(ScreenEmptyState.Cards, false) else null,
+                isDeleteCardBottomSheetVisible = false,
+                selectedCard = null
+            )
         }
     }
 
@@ -188,3 +184,13 @@ class MyCardsScreenViewModel @Inject constructor(
         postSideEffect(MyCardsSideEffects.Error(error))
     }
 }
+
+/** The card as the list shows it: last four digits, expiry as MM/yy, expired when its month has passed. */
+private fun CardDetailsResponse.toCardItemModel() = CardItemModel(
+    cardId = id,
+    cardNumber = cardLastFourDigits.orEmpty(),
+    cardExpirationDate = runCatching { LocalDate.parse(cardExpirationDate).format(DateTimeFormatter.ofPattern("MM/yy")) }
+        .getOrDefault(cardExpirationDate.orEmpty()),
+    isExpired = runCatching { isCardExpired() }.getOrDefault(false),
+    cardType = cardType
+)

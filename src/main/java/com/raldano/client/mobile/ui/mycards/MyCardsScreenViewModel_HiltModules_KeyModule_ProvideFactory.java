@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mycardsfactories.KeySetFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,12 +20,16 @@ public final class MyCardsScreenViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static MyCardsScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance held in KeySetFactoryHolder.INSTANCE instead of building a new factory.
-    return KeySetFactoryHolder.INSTANCE;
+    // Returns the instance held in InstanceHolder.INSTANCE instead of building a new factory.
+    return InstanceHolder.INSTANCE;
   }
 
   // Always true; only the map key carries meaning.
   public static boolean provide() {
     return MyCardsScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final MyCardsScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyCardsScreenViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mycardsfactories.MyCardsKeyFactoryHolder;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
@@ -19,11 +18,15 @@ public final class MyCardsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static MyCardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the instance held by MyCardsKeyFactoryHolder instead of building a new factory.
-    return MyCardsKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null key from KeyModule.provide() raises an exception here.
     return Preconditions.checkNotNullFromProvides(MyCardsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final MyCardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyCardsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.notification
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.raldano.client.mobile.R
-import notifications.ActionToDetailsAwbC2CFragment
+import directions.ActionNotificationsFragmentToDetailsAwbC2CFragment
 
 /**
  * Each factory returns a NavDirections for one action leaving the notifications destination.
@@ -16,7 +16,7 @@ public class NotificationsFragmentDirections {
          * out.
          */
         fun actionNotificationsFragmentToDetailsAwbC2CFragment(isFromHistory: Boolean = false):
-        NavDirections = ActionToDetailsAwbC2CFragment(isFromHistory)
+        NavDirections = ActionNotificationsFragmentToDetailsAwbC2CFragment(isFromHistory)
 
     public
         /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -27,7 +28,7 @@ import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateLayout
 import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import org.orbitmvi.orbit.compose.collectSideEffect
-import theme.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 /**
  * Wires the notifications view model to the screen; loading, errors and navigation are passed up
@@ -68,14 +69,13 @@ fun NotificationsScreen(
     ) {
         AppToolbar(
             modifier = LocalTheme.current.whiteBackground(Modifier),
-            titleText = R.string.backendNotifications_title,
-            navigationIcon = R.drawable.ic_back,
-            actionIcon = notificationsBtnIcon,
-            iconSize = 38.dp,
-            hasInnerPadding = true,
-            navigationOnClick = { onNavigateBack() },
-            onActionButton = model::onShowReadAllNotificationsBottomSheet,
-            navigationTag = TestingTag.BACK_ARROW
+            title = R.string.backendNotifications_title,
+            startIcon = R.drawable.ic_back,
+            endIcon = notificationsBtnIcon,
+            endIconSize = 38.dp,
+            onStartClick = { onNavigateBack() },
+            onEndClick = { model.onShowReadAllNotificationsBottomSheet() },
+            startIconTag = TestingTag.BACK_ARROW
         )
 
         // A non-null empty-state model replaces the whole list. The list and the empty state are
@@ -83,7 +83,7 @@ fun NotificationsScreen(
         if (state.emptyStateModel == null) {
             NotificationsScreenContent(
                 state = state,
-                onAction = model::onAction
+                onNotificationClick = { model.onNotificationClicked(it) }
             )
         } else {
             NotificationsScreenEmptyState(
@@ -96,57 +96,28 @@ fun NotificationsScreen(
         // call the same handler.
         if (state.readAllNotificationBottomSheetModel != null) {
             BottomSheetDialogWithTitleAndSubtitle(
-                content = state.readAllNotificationBottomSheetModel!!,
+                model = state.readAllNotificationBottomSheetModel!!,
                 title = stringResource(R.string.backendNotifications_markReadTitle),
                 subtitle = stringResource(R.string.backendNotifications_markReadDescription),
-                primaryButtonText = stringResource(R.string.general_confirm),
+                buttonText = stringResource(R.string.general_confirm),
                 secondaryButtonText = stringResource(R.string.alert_discard),
-                onPrimaryButton = model::onConfirmReadAllNotifications,
-                onSecondaryButton = model::onDismissReadAllNotificationsBottomSheet,
-                onDismiss = model::onDismissReadAllNotificationsBottomSheet,
+                onAffirmativeButtonClicked = { model.onConfirmReadAllNotifications() },
+                onButtonClick = { model.onDismissReadAllNotificationsBottomSheet() },
+                onDismiss = { model.onDismissReadAllNotificationsBottomSheet() },
             )
         }
     }
 }
 
 @Composable
-fun NotificationsScreenContent(state: NotificationsScreenUiState, onAction: (NotificationsScreenActions) -> Unit) {
+fun NotificationsScreenContent(state: NotificationsScreenUiState, onNotificationClick: (NotificationInfoModel) -> Unit) {
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth(),
     ) {
-        // Each row of the list is either a day header or a notification.
-        itemsIndexed(state.partitionedNotifications) { index, groupedNotifications ->
-            if (index == state.partitionedNotifications.size - 1 && state.isLoadMoreItemVisible) {
-                onAction(LoadMore)
-            }
-
-            when (groupedNotifications) {
-                is NotificationsListItem.Day -> {
-                    NotificationGroupedDayItem(model = groupedNotifications)
-                }
-
-                is NotificationsListItem.NotificationItem -> {
-                    NotificationArticleItem(
-                        model = groupedNotifications.notificationArticleItem,
-                        onActionButtonClick = { button ->
-                            onAction(OpenNotificationRelatedScreen(button))
-                        },
-                        onArticleClick = {
-                            onAction(OpenNotificationArticle(it))
-                        }
-                    )
-                }
-            }
-        }
-
-        // The footer is added after all rows. In the error variant, its click retries loading.
-        if (state.isFooterVisible) {
-            item {
-                LoadingIndicatorItem(showError = state.isFooterWithError) {
-                    onAction(TryAgainFooterClick)
-                }
-            }
+        // One row per notification, in the order the state holds them.
+        items(state.listOfNotifications, key = { it.id }) { notification ->
+            NotificationInfoItem(model = notification, onNotificationClick = onNotificationClick)
         }
     }
 }

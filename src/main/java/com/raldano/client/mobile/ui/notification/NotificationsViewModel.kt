@@ -44,7 +44,7 @@ class NotificationsViewModel @Inject constructor(
      * the current state is kept and only an Error side effect is posted.
      */
     private suspend fun getNotifications(syntax: Syntax<NotificationsScreenUiState, NotificationsSideEffects>) {
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = true))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(true))
 
         val notificationsResponse = withContext(ioDispatcher) {
             notificationRepository.getNotifications()
@@ -68,7 +68,7 @@ class NotificationsViewModel @Inject constructor(
             }
         }
 
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = false))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(false))
     }
 
     /**
@@ -81,7 +81,7 @@ class NotificationsViewModel @Inject constructor(
         isSender: Boolean,
         notificationId: Int,
     ) {
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = true))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(true))
 
         val garbeFenResponse = withContext(ioDispatcher) {
             parcelRepository.getGarbeFenById(awbId = awbId, isSender = isSender)
@@ -95,7 +95,7 @@ class NotificationsViewModel @Inject constructor(
                 // Details with no data are reported as an error, and nothing is saved or
                 // navigated.
                 if (garbeFen.hasNoData()) {
-                    syntax.postSideEffect(NotificationsSideEffects.Error(exception = AppException.NullGarbeFenException))
+                    syntax.postSideEffect(NotificationsSideEffects.Error(AppException.NullGarbeFenException))
                 } else {
                     // Details are saved before any navigation side effect is posted, even when the
                     // pin check below then fails.
@@ -122,7 +122,7 @@ class NotificationsViewModel @Inject constructor(
             is Resource.Error -> {}
         }
 
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = false))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(false))
     }
 
     /**
@@ -134,7 +134,7 @@ class NotificationsViewModel @Inject constructor(
         target: String,
         notificationId: Int,
     ) {
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = true))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(true))
         readNotification(notificationId)
 
         // Register the shortcut matching the target, then navigate to the homepage.
@@ -143,13 +143,13 @@ class NotificationsViewModel @Inject constructor(
             "H2L",
             "L2H",
             "L2L",
-            -> mapNotificationInAppTargetToDeliveryType(target)
+            -> target.mapNotificationInAppTargetToDeliveryType()
                 ?.let { deliveryType ->
                     shortcutService.registerShortcut(
                         NavShortcut.ToC2C(
-                            payload = C2CPayload(
+                            c2CPayload = C2CPayload(
                                 notificationId = notificationId,
-                                deliveryType = deliveryType
+                                preferredDeliveryType = deliveryType
                             )
                         )
                     )
@@ -183,7 +183,7 @@ class NotificationsViewModel @Inject constructor(
         // Loading is hidden before navigating. The homepage is opened for every target, including
         // unknown ones and C2C targets whose delivery type maps to null, where no shortcut is
         // registered.
-        syntax.postSideEffect(NotificationsSideEffects.Loading(isLoading = false))
+        syntax.postSideEffect(NotificationsSideEffects.Loading(false))
         syntax.postSideEffect(NotificationsSideEffects.Navigation.ToHomepage)
     }
 
@@ -211,7 +211,7 @@ class NotificationsViewModel @Inject constructor(
     ) {
         // A null or blank pin blocks navigation and posts an error instead.
         if (pin.isNullOrBlank()) {
-            syntax.postSideEffect(NotificationsSideEffects.Error(exception = AppException.NullCysafenPinException))
+            syntax.postSideEffect(NotificationsSideEffects.Error(AppException.NullCysafenPinException))
         } else {
             navigateToCysafenDetails(syntax = syntax)
         }
@@ -224,7 +224,7 @@ class NotificationsViewModel @Inject constructor(
         // A null or blank pin blocks navigation. It posts the same cysafen pin exception as
         // checkCysafenAwb.
         if (pin.isNullOrBlank()) {
-            syntax.postSideEffect(NotificationsSideEffects.Error(exception = AppException.NullCysafenPinException))
+            syntax.postSideEffect(NotificationsSideEffects.Error(AppException.NullCysafenPinException))
         } else {
             navigateToPudoDetails(syntax = syntax)
         }
@@ -281,7 +281,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun onConfirmReadAllNotifications() = intent {
-        postSideEffect(NotificationsSideEffects.Loading(isLoading = true))
+        postSideEffect(NotificationsSideEffects.Loading(true))
 
         val readAllNotificationsResponse =
             withContext(ioDispatcher) {
@@ -289,7 +289,7 @@ class NotificationsViewModel @Inject constructor(
             }
         // Loading is hidden and the bottom sheet dismissed before the result is handled. On
         // success, getNotifications posts its own loading pair.
-        postSideEffect(NotificationsSideEffects.Loading(isLoading = false))
+        postSideEffect(NotificationsSideEffects.Loading(false))
         onDismissReadAllNotificationsBottomSheet()
 
         when (readAllNotificationsResponse) {

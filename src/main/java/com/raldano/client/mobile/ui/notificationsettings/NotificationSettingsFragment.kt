@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.raldano.client.mobile.tools.hasNotificationPermissionsGranted
 import com.raldano.client.mobile.tools.setComposableContent
-import com.raldano.client.mobile.ui.common.feedback.FeedbackRequestListener
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.tools.openNotificationsSettings
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,15 +26,17 @@ internal class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(
         // permission state.
         viewModel.onNotificationSettingsPermissionChecked(requireContext().hasNotificationPermissionsGranted())
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                // The host activity must implement FeedbackRequestListener, or this cast throws
-                // when the content is composed.
-                NotificationSettingsScreen(
-                    viewModel = viewModel,
-                    setLoading = (requireActivity() as FeedbackRequestListener)::handleLoading,
-                    onError = ::handleError,
-                    setFirebaseUserProperty = ::setFirebaseUserProperty
-                )
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    NotificationScreen(
+                        model = viewModel,
+                        onBackIconPressed = { findNavController().popBackStack() },
+                        onLoading = feedbackRequestListener::handleLoading,
+                        onError = { handleError(it) },
+                        setFirebaseUserProperty = ::setFirebaseUserProperty,
+                        onGoToNotificationsSettings = { requireContext().openNotificationsSettings() }
+                    )
+                }
             }
         }
     }

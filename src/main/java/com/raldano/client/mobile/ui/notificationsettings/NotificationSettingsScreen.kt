@@ -71,9 +71,9 @@ fun NotificationScreen(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.notifications_notifications,
-            navigationIcon = R.drawable.ic_back,
-            onNavigationClick = onBackIconPressed,
-            testingTag = TestingTag.BACK_ARROW,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconPressed,
+            startIconTag = TestingTag.BACK_ARROW,
         )
         Content(
             uiState = uiState,
@@ -93,7 +93,8 @@ fun NotificationScreen(
                 // Each method reference is kept in remember(model), so the same function instance
                 // is passed on every recomposition while the view model stays the same; a fresh
                 // reference each time could make Content recompose needlessly.
-                model::onItemChange
+                // The view model is given the current status and asks the server for its inverse.
+                { item, _ -> model.updateNotificationOptions(item.notificationCategoryId, item.toggleButtonModel.isSelected) }
             },
         )
     }
@@ -121,7 +122,7 @@ private fun Content(
                 InformationElementNotificationsDisabled(onGoToNotificationsSettings)
             }
         }
-        items(uiState.notificationItems) { notificationItem ->
+        items(uiState.listOfNotificationSettings) { notificationItem ->
             NotificationItem(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -135,19 +136,19 @@ private fun Content(
                         color = LocalTheme.current.colors.white,
                         shape = RoundedCornerShape(8.dp),
                     ),
-                notificationItem = notificationItem,
-                areNotificationSettingsEnabled = uiState.areNotificationSettingsEnabled,
-                onItemClick = {
-                    onExpendNotificationChange(notificationItem.id)
+                notificationItemModel = notificationItem,
+                isClickable = uiState.areNotificationSettingsEnabled,
+                onExpandChange = {
+                    onExpendNotificationChange(notificationItem.notificationCategoryId)
                 },
-                onItemChange = {
-                    onItemChange(notificationItem, !notificationItem.isChecked)
+                onCheckChange = {
+                    onItemChange(notificationItem, !notificationItem.toggleButtonModel.isSelected)
                 },
             )
         }
         // The email consent row always comes last, after the notification items, and is shown even
         // when that list is empty.
-        item {
+        if (uiState.isEmailConsentShown) item {
             NotificationItem(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -161,10 +162,10 @@ private fun Content(
                         color = LocalTheme.current.colors.white,
                         shape = RoundedCornerShape(8.dp),
                     ),
-                notificationItem = uiState.emailConsent,
-                areNotificationSettingsEnabled = true,
-                onItemClick = onEmailConsentExpandChange,
-                onItemChange = onUpdateEmailConsent,
+                notificationItemModel = uiState.emailConsentModel,
+                isClickable = true,
+                onExpandChange = onEmailConsentExpandChange,
+                onCheckChange = onUpdateEmailConsent,
             )
         }
     }
@@ -181,12 +182,12 @@ fun InformationElementNotificationsDisabled(
     InfoElement(
         modifier = Modifier
             .padding(vertical = 0.dp, horizontal = 16.dp),
-        infoElementModel = InfoElementModel(
+        model = InfoElementModel(
             type = InfoElementType.ALERT,
-            hasShadow = true,
+            hasIcon = true,
         ),
-        description = stringResource(R.string.notifications_settingsInfo_description),
-        title = stringResource(R.string.notifications_settingsInfo_title),
+        text = stringResource(R.string.notifications_settingsInfo_description),
+        stringResTitle = stringResource(R.string.notifications_settingsInfo_title),
     ) {
         // The whole button text is clickable and forwards straight to the callback.
         BasicText(
@@ -204,8 +205,8 @@ fun InformationElementNotificationsEnabled() {
     InfoElement(
         modifier = Modifier
             .padding(vertical = 0.dp, horizontal = 16.dp),
-        infoElementModel = InfoElementModel.default(),
-        description = stringResource(R.string.notifications_info),
-        descriptionTextStyle = LocalTheme.current.textStyles.medium13spBlack,
+        model = InfoElementModel.default(),
+        text = stringResource(R.string.notifications_info),
+        textStyle = LocalTheme.current.textStyles.medium13spBlack,
     )
 }

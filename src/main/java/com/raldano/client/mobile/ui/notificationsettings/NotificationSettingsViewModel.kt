@@ -1,9 +1,6 @@
 package com.raldano.client.mobile.ui.notificationsettings
 
 import androidx.lifecycle.ViewModel
-import app.compose.UpdatePinTimerReducer
-import app.ui.lambdas.ToggleStateReducer
-import app.util2.CommonUtils
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.ChangeEmailConsentRequestBody
@@ -29,9 +26,9 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
-    private val locale: LocaleProviderService,
+    val localeProviderService: LocaleProviderService,
     private val emailConsentRepository: EmailConsentRepository,
-    private val localizedResourceService: LocalizedResourceService,
+    val localizedResourceService: LocalizedResourceService,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), ContainerHost<NotificationSettingsUiState, NotificationSettingsSideEffects> {
 
@@ -45,9 +42,9 @@ class NotificationSettingsViewModel @Inject constructor(
         )
 
     // Data
-    private val listOfExpandedNotificationsCategoryId = ArrayList<Int>()
+    val expandedCategoryIds = ArrayList<Int>()
 
-    private var emailConsentExpanded = false
+    var emailConsentExpanded = false
 
     /**
      * Load notification options and email consent
@@ -76,7 +73,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 // Handle email consent
                 when (emailConsentResource) {
                     is Resource.Success -> reduce(NotificationSettingsReducer(emailConsentResource, this@NotificationSettingsViewModel))
-                    is Resource.Error -> reduce { state.copy(isEmailConsentRowVisible = false) }
+                    is Resource.Error -> reduce { state.copy(isEmailConsentShown = false) }
                 }
             }
             // Posted after both results are handled, so the loader stays up until both requests
@@ -95,18 +92,26 @@ class NotificationSettingsViewModel @Inject constructor(
         // Set to true on every call, whether the row expands or collapses; only the UI state flag
         // toggles.
         emailConsentExpanded = true
-        intent { reduce { state.copy(isEmailConsentExpanded = !state.isEmailConsentExpanded) } }
+        intent {
+            reduce { state.copy(emailConsentModel = state.emailConsentModel.let { it.copy(isExpanded = !it.isExpanded) }) }
+        }
     }
 
     fun onExpendNotificationChange(notificationCategoryId: Int) {
         intent {
-            reduce(UpdatePinTimerReducer(notificationCategoryId, this@NotificationSettingsViewModel))
+            // The open ids outlive a reload of the list, which reads them back.
+            if (!expandedCategoryIds.remove(notificationCategoryId)) expandedCategoryIds.add(notificationCategoryId)
+            reduce {
+                state.copy(listOfNotificationSettings = state.listOfNotificationSettings.map {
+                    if (it.notificationCategoryId == notificationCategoryId) it.copy(isExpanded = !it.isExpanded) else it
+                })
+            }
         }
     }
 
     fun onNotificationSettingsPermissionChecked(areNotificationsActive: Boolean) {
         intent {
-            reduce { state.copy(areNotificationsActive = areNotificationsActive) }
+            reduce { state.copy(areNotificationSettingsEnabled = areNotificationsActive) }
         }
     }
 
@@ -120,16 +125,19 @@ class NotificationSettingsViewModel @Inject constructor(
                 val requestBody = ChangeEmailConsentRequestBody(
                     !oldState,
                     ConsentActionContext.SETTINGS,
-                    CommonUtils.concat(
-                        localizedResourceService.getString(R.string.consents_settings_title),
+                    // The consent text the user saw: title, then description.
+                    localizedResourceService.getString(R.string.consents_settings_title) + " " +
                         localizedResourceService.getString(R.string.consents_settings_description)
-                    )
                 )
                 emailConsentRepository.setEmailConsent(requestBody)
             }
             // On error the state is not reduced, so the toggle keeps its previous value.
             when (resource) {
-                is Resource.Success -> reduce(ToggleStateReducer(oldState))
+                is Resource.Success -> reduce {
+                    state.copy(emailConsentModel = state.emailConsentModel.let {
+                        it.copy(toggleButtonModel = it.toggleButtonModel.copy(isSelected = !oldState))
+                    })
+                }
                 is Resource.Error -> postSideEffect(NotificationSettingsSideEffects.Error(resource.data))
             }
             postSideEffect(NotificationSettingsSideEffects.Loading(false))

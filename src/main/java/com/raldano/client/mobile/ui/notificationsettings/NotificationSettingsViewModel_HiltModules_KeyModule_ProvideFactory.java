@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import instances.ProvideFactoryInstanceHolder;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
@@ -17,10 +16,14 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
    }
 
    public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-      return ProvideFactoryInstanceHolder.INSTANCE;
+      return InstanceHolder.INSTANCE;
    }
 
    public static boolean provide() {
       return NotificationSettingsViewModel_HiltModules.KeyModule.provide();
    }
+
+  private static final class InstanceHolder {
+    static final NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -34,7 +34,7 @@ fun AddressesListComponent(
                 }
             },
             address = address.address,
-            distance = address.distanceInMeters?.getTextDistance()
+            label = address.distanceInMeters?.getTextDistance()
         )
 
         // Divider between elements except last one

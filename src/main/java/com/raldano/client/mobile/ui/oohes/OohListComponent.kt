@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.tools.clickableWithoutRipple
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
-import com.raldano.client.mobile.ui.utils.theme.AppTheme
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 /**
  * Renders items in the given order; an empty list draws nothing, not even the bottom spacer.
@@ -38,13 +38,11 @@ fun OohListComponent(
                 modifier = Modifier
                     .clickableWithoutRipple { onItemClick(distance) }
                     .testTag(TestingTag.SEARCH_RESULT_OPTION),
-                item = distance.details,
+                model = distance.details,
                 trailingContent = {
                     distance.distanceInMeters?.let { meters ->
                         Text(text = "$meters m")
                     }
-                },
-                trailingIcon = {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = null
@@ -56,7 +54,7 @@ fun OohListComponent(
             if (index < oohList.size - 1) {
                 HorizontalDivider(
                     modifier = Modifier.padding(top = 6.dp),
-                    color = AppTheme.colors.grey7
+                    color = LocalTheme.current.colors.grey7
                 )
             } else if (bottomSpacing > 0.dp && index == oohList.size - 1) {
                 // Spacing goes only below the last item, so a one-item list gets no divider but

@@ -37,7 +37,6 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarCellModel
 import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarComponent
-import modifiers.whiteBackground
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -123,7 +122,7 @@ fun Content(
 
             CalendarComponent(
                 model = state.calendarModel,
-                onDaySelected = onDaySelected,
+                onDayClick = onDaySelected,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = 24.dp)
@@ -216,7 +215,6 @@ fun Content(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     backgroundColor = LocalTheme.current.colors.red2,
-                    pressedBackgroundColor = LocalTheme.current.colors.red2,
                     textStyle = LocalTheme.current.textStyles.medium16spWhite
                 )
 
@@ -230,10 +228,9 @@ fun Content(
                         model = model,
                         title = stringResource(R.string.delayOrder_delayDate),
                         subtitle = SimpleDateFormat("EEEE, d MMMM", locale).format(date),
-                        confirmText = stringResource(R.string.delayOrder_alertConfirm),
-                        isDismissible = false,
-                        testingTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                        onConfirm = { onDialogConfirm(date, locale) },
+                        buttonText = stringResource(R.string.delayOrder_alertConfirm),
+                        buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                        onAffirmativeButtonClicked = { onDialogConfirm(date, locale) },
                         onDismiss = onConfirmationDialogDismissed
                     )
                 }
@@ -243,12 +240,12 @@ fun Content(
         // Drawn last in the Box, so it sits on top of the scrolling column. The column's 63dp top
         // padding is what offsets the content from it.
         AppToolbar(
-            modifier = whiteBackground(LocalTheme.current, Modifier)
+            modifier = Modifier.background(LocalTheme.current.colors.white)
                 .fillMaxWidth(),
             title = R.string.delayOrder_delayOrder,
-            leftIcon = R.drawable.ic_back,
-            testingTag = TestingTag.BACK_ARROW,
-            onLeftIconClick = onBackClick
+            startIcon = R.drawable.ic_back,
+            startIconTag = TestingTag.BACK_ARROW,
+            onStartClick = onBackClick
         )
     }
 }

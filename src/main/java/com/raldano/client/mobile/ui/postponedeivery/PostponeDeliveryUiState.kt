@@ -5,8 +5,8 @@ import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarModel
 
 data class PostponeDeliveryUiState(
     val calendarModel: CalendarModel,
-    val confirmationDialogModel: BottomSheetDialogWithTitleAndSubtitleModel?,
-    val maxNumbOfDaysForPostpone: Int,
+    val confirmationDialogModel: BottomSheetDialogWithTitleAndSubtitleModel? = null,
+    val maxNumbOfDaysForPostpone: Int = 0,
 ) {
     companion object
     {

@@ -8,6 +8,8 @@ import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.services.clarity.ClarityService
 import com.raldano.client.mobile.datasource.services.inappreview.InAppReviewService
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
+import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarModel
 import com.raldano.client.mobile.tools.isPastDay
 import com.raldano.client.mobile.tools.isToday
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
@@ -45,7 +47,7 @@ class PostponeDeliveryViewModel @Inject constructor(
     /**
      * Stays 0 until the init coroutine reads it from the database.
      */
-    private var maxPostponeDays = 0
+    internal var maxPostponeDays = 0
     private val fragmentArgs = PostponeDeliveryFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val dayOffList = arrayListOf<Int>()
 
@@ -61,7 +63,7 @@ class PostponeDeliveryViewModel @Inject constructor(
                 }
                 // 2. Load Max Postpone
                 maxPostponeDays =
-                    parcelRepository.getMaxNumbOfDaysForPostponeFromDatabase()
+                    parcelRepository.getMaxNumbOfDaysForPostponeFromDatabase() ?: 0
             }
 
             // 3. Build Calendar
@@ -200,3 +202,33 @@ class PostponeDeliveryViewModel @Inject constructor(
         }
     }
 }
+
+/** The built calendar: the month shown is the one of its first cell, nothing selected yet. */
+internal fun PostponeDeliveryUiState.fromCalendarContract(
+    calendar: Calendar,
+    cells: List<CalendarCellModel>,
+    viewModel: PostponeDeliveryViewModel,
+) = copy(
+    calendarModel = CalendarModel(month = calendar.time, cells = cells, selectedDate = null),
+    maxNumbOfDaysForPostpone = viewModel.maxPostponeDays,
+)
+
+/** Selects the tapped day when it can be picked; today, weekends and days off stay as they are. */
+internal fun PostponeDeliveryUiState.onCalendarCellClick(cell: CalendarCellModel): PostponeDeliveryUiState {
+    if (!cell.isSelectable) return this
+    return copy(
+        calendarModel = calendarModel.copy(
+            cells = calendarModel.cells.map { it.copy(isSelected = it.day == cell.day) },
+            selectedDate = cell.day,
+        )
+    )
+}
+
+/** Opens the confirmation sheet, which closes only through its buttons. */
+internal fun PostponeDeliveryUiState.onPostponeBtnClick() =
+    copy(confirmationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel(isDismissible = false))
+
+internal fun PostponeDeliveryUiState.onConfirmationDialogDismissed() = copy(confirmationDialogModel = null)
+
+internal fun PostponeDeliveryUiState.onConfirmBtnClick() = copy(confirmationDialogModel = null)
+

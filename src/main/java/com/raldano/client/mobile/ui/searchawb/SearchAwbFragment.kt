@@ -46,12 +46,12 @@ class SearchAwbFragment : Hilt_SearchAwbFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setComposableContent {
+        setComposableContent(this) {
             SearchAwbScreen(
-                onLoading = feedbackRequestListener::handleLoading,
-                onError = ::handleError,
-                onLogEvent = analyticsEventLogger::logEvent,
-                onNavigateBack = ::navigateBack,
+                loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                errorHandle = { handleError(it) },
+                onAnalyticsEvent = analyticsEventLogger::logEvent,
+                onGoBack = ::navigateBack,
                 onNavigateToDetails = ::navigateToDetails,
             )
         }

@@ -54,10 +54,10 @@ import com.raldano.client.mobile.ui.searchawb.model.SearchAwbSideEffects
 import com.raldano.client.mobile.ui.searchawb.model.SearchAwbUiState
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import theming.backgroundGrey20
-import theming.backgroundRounded
-import theming.whiteBackground
-import theming.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.backgroundGrey20
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun SearchAwbScreen(
@@ -156,35 +156,33 @@ fun SearchAwbScreenContent(
     }
 
     Column(
-        modifier = backgroundGrey20(LocalTheme.current, Modifier.fillMaxSize()),
+        modifier = Modifier.fillMaxSize().backgroundGrey20(LocalTheme.current),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // The toolbar image runs the same paste-and-search action as the link under the field.
         AppToolbar(
-            modifier = whiteBackground(LocalTheme.current, Modifier),
-            contentDescription = R.string.dashboard_searchAWB_image,
-            navigationIcon = R.drawable.ic_back,
-            imageRes = R.drawable.ic_awb_search,
+            modifier = Modifier.whiteBackground(LocalTheme.current),
+            startIcon = R.drawable.ic_back,
+            endIcon = R.drawable.ic_awb_search,
+            unspecifiedEndTint = true,
             textStyle = LocalTheme.current.textStyles.medium18spBlack,
-            onNavigateBackClick = onGoBack,
-            onImageClick = onPaste,
-            tag = TestingTag.BACK_ARROW
+            onStartClick = onGoBack,
+            onEndClick = onPaste,
+            startIconTag = TestingTag.BACK_ARROW
         )
 
         Column(
-            modifier = whiteBackgroundOn(LocalTheme.current, Modifier.fillMaxWidth())
+            modifier = Modifier.fillMaxWidth().whiteBackgroundOn(LocalTheme.current)
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = backgroundRounded(
-                    24f,
-                    Modifier.fillMaxWidth()
-                        .height(40.dp),
-                    LocalTheme.current.colors.grey33
-                ).padding(horizontal = 16.dp),
+                modifier = Modifier.fillMaxWidth()
+                    .height(40.dp)
+                    .background(LocalTheme.current.colors.grey33, RoundedCornerShape(24.dp))
+                    .padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -240,9 +238,8 @@ fun SearchAwbScreenContent(
                     Icon(
                         painter = painterResource(R.drawable.ic_close),
                         contentDescription = "Clear content",
-                        modifier = clickableWithDebounceWithoutRipple(
-                            Modifier.size(20.dp),
-                            onClick = {
+                        modifier = Modifier.size(20.dp)
+                            .clickableWithDebounceWithoutRipple(onClick = {
                                 onAwbToSearchChanged("")
                                 awbTextState.value = TextFieldValue("")
                             })

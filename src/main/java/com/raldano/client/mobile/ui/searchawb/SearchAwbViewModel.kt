@@ -63,11 +63,11 @@ class SearchAwbViewModel @Inject constructor(
     private fun verifyCachedAwbNumber() = intent {
         val cachedAwbNumber = parcelCachedDataService.getCachedAwbNumber()
         if (cachedAwbNumber == null) {
-            reduce { state.copy(awbToSearch = "") }
+            reduce { state.copy(awbToSearch = "", isUiReady = true) }
             return@intent
         }
 
-        reduce { state.copy(awbToSearch = cachedAwbNumber) }
+        reduce { state.copy(awbToSearch = cachedAwbNumber, isUiReady = true) }
         // The cached number is used only once
         parcelCachedDataService.clearCachedAwbNumber()
 
@@ -78,13 +78,13 @@ class SearchAwbViewModel @Inject constructor(
         // The blank check runs first so an empty field gets the Empty error rather than a format
         // error.
         if (state.awbToSearch.isBlank()) {
-            reduce { state.copy(searchAwbError = stringResourceProviderService.getError(FieldError.Empty)) }
+            reduce { state.copy(errorMessage = stringResourceProviderService.getError(FieldError.Empty)) }
             return
         }
 
         val searchAwbError = validateAwbNumber(state.awbToSearch, textInputValidationService)
         if (searchAwbError != null) {
-            reduce { state.copy(searchAwbError = searchAwbError) }
+            reduce { state.copy(errorMessage = searchAwbError) }
             return
         }
 
@@ -131,7 +131,7 @@ class SearchAwbViewModel @Inject constructor(
                                     parcelRepository.saveGarbeFenToDatabase(garbeFen)
                                     postSideEffect(SearchAwbSideEffects.Navigation.ToGarbeFen(NavSearchAwb.ToDetailsAwbC2C))
                                 } else {
-                                    reduce { state.copy(searchAwbError = stringResourceProviderService.getError(FieldError.InvalidAwbNumber)) }
+                                    reduce { state.copy(errorMessage = stringResourceProviderService.getError(FieldError.InvalidAwbNumber)) }
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ class SearchAwbViewModel @Inject constructor(
             }
 
             is Resource.Error -> {
-                reduce { state.copy(searchAwbError = stringResourceProviderService.getError(FieldError.InvalidAwbNumber)) }
+                reduce { state.copy(errorMessage = stringResourceProviderService.getError(FieldError.InvalidAwbNumber)) }
             }
         }
 
@@ -188,7 +188,7 @@ class SearchAwbViewModel @Inject constructor(
     }
 
     fun onSearchAwbChanged(newSearchAwb: String): Job = intent {
-        reduce { state.copy(awbToSearch = newSearchAwb) }
+        reduce { state.copy(awbToSearch = newSearchAwb, errorMessage = "") }
     }
 
     fun onSearch(): Job = intent {
@@ -199,7 +199,7 @@ class SearchAwbViewModel @Inject constructor(
         // A null or blank clipboard value only sets the clipboard error and keeps the current
         // field text.
         if (awbToSearch.isNullOrBlank()) {
-            reduce { state.copy(searchAwbError = stringResourceProviderService.getError(FieldError.ClipboardAwbNumberError)) }
+            reduce { state.copy(errorMessage = stringResourceProviderService.getError(FieldError.ClipboardAwbNumberError)) }
             return@intent
         }
 
@@ -216,7 +216,7 @@ class SearchAwbViewModel @Inject constructor(
             postSideEffect(
                 SearchAwbSideEffects.SendAnalyticsEvent(
                     FirebaseAnalyticsEvent.Custom(
-                        eventName = FirebaseCustomEventName.AWB_INTERACTION,
+                        FirebaseCustomEventName.AWB_INTERACTION,
                         mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.SEARCH.value)
                     )
                 )
@@ -226,7 +226,7 @@ class SearchAwbViewModel @Inject constructor(
         postSideEffect(
             SearchAwbSideEffects.SendAnalyticsEvent(
                 FacebookAnalyticsEvent.Custom(
-                    eventName = FacebookCustomEventName.AWB_SEARCH
+                    FacebookCustomEventName.AWB_SEARCH
                 )
             )
         )

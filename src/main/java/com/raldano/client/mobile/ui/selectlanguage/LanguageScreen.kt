@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.selectlanguage
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -45,7 +46,7 @@ fun LanguageScreen(
         when (it) {
             is LanguageScreenSideEffects.LogAnalyticsEvent -> logAnalyticEvent(it.event)
             is LanguageScreenSideEffects.Navigation -> onNavigate(it)
-            is LanguageScreenSideEffects.UpdateLanguage -> updateAppLanguage(Locale(it.languageCode))
+            is LanguageScreenSideEffects.UpdateLanguage -> Locale(it.languageCode).updateAppLanguage()
         }
     }
     Content(
@@ -63,12 +64,12 @@ fun Content(
     onContinueClicked: () -> Unit
 ) {
     Column(
-        modifier = whiteBackgroundOn(LocalTheme.current, modifier.fillMaxSize())
+        modifier = modifier.fillMaxSize().background(LocalTheme.current.colors.white)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(Modifier.padding(top = calculatePaddingByPercentageFromScreenHeight(0.18f)))
+        Spacer(Modifier.padding(top = calculatePaddingByPercentageFromScreenHeight(0.18f).dp))
         Text(
             text = stringResource(
                 if (state.selectedLanguage == Language.PRIMARY) LanguageTextRes.PRIMARY_CHOOSE
@@ -76,23 +77,23 @@ fun Content(
             ),
             style = LocalTheme.current.textStyles.medium24spBlack
         )
-        Spacer(Modifier.padding(top = calculatePaddingByPercentageFromScreenHeight(0.185f)))
+        Spacer(Modifier.padding(top = calculatePaddingByPercentageFromScreenHeight(0.185f).dp))
         // Both language items use 0.6f of the width, so they keep equal widths whatever their
         // labels.
         LanguageItem(
             modifier = Modifier
                 .fillMaxWidth(0.6f)
                 .testTag(TestingTag.FLAG_PRIMARY_LANGUAGE_BUTTON),
-            state = state.primaryLanguage,
-            onButtonClick = { onLanguageSelected(state.primaryLanguage) }
+            model = state.primaryLanguage,
+            onLanguageSelected = onLanguageSelected
         )
         Spacer(Modifier.height(20.dp))
         LanguageItem(
             modifier = Modifier
                 .fillMaxWidth(0.6f)
                 .testTag(TestingTag.FLAG_ENGLISH_BUTTON),
-            state = state.secondaryLanguage,
-            onButtonClick = { onLanguageSelected(state.secondaryLanguage) }
+            model = state.secondaryLanguage,
+            onLanguageSelected = onLanguageSelected
         )
         Spacer(Modifier.weight(1f))
         BasicTextButton(
@@ -106,7 +107,7 @@ fun Content(
                 .padding(
                     start = 16.dp,
                     end = 16.dp,
-                    bottom = calculatePaddingByPercentageFromScreenHeight(0.088f)
+                    bottom = calculatePaddingByPercentageFromScreenHeight(0.088f).dp
                 ),
             textStyle = LocalTheme.current.textStyles.medium16spBlack,
         )

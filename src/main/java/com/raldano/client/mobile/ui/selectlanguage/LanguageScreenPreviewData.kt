@@ -9,7 +9,7 @@ object LanguageScreenPreviewData {
      */
     val data = LanguageUiState(
         primaryLanguage = LanguageItemModel.default().copy(
-            selected = true
+            isSelected = true
         ),
         secondaryLanguage = LanguageItemModel.default().copy(
             language = Language.SECONDARY

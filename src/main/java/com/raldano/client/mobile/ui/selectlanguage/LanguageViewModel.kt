@@ -55,8 +55,8 @@ class LanguageViewModel @Inject constructor(
         withContext(ioDispatcher) {
             logAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    event = FirebaseCustomEventName.LANGUAGE_SELECTION,
-                    properties = mutableMapOf(
+                    name = FirebaseCustomEventName.LANGUAGE_SELECTION,
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.LANGUAGE to state.selectedLanguage.code
                     )
                 )
@@ -65,12 +65,12 @@ class LanguageViewModel @Inject constructor(
             // The literal key string must match wherever the saved language code is read back.
             sharedPrefsService.putStringAsync(
                 key = "LANGUAGE_KEY",
-                data = state.selectedLanguage.code,
+                value = state.selectedLanguage.code,
             )
             // Written as false once a language has been confirmed here.
             sharedPrefsService.putBooleanAsync(
                 key = "SAMEDAY_LANGUAGE_FIRST_SELECTED",
-                data = false,
+                value = false,
             )
 
             // Posted before navigation so collectors apply the language before the tutorial opens.

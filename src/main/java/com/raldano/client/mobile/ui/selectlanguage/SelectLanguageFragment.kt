@@ -10,7 +10,7 @@ import com.raldano.client.mobile.ui.settings.language.Language
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectLanguageFragment : BaseFragment<FragmentSelectLanguageBinding>(FragmentSelectLanguageBinding::inflate) {
+class SelectLanguageFragment : Hilt_SelectLanguageFragment<FragmentSelectLanguageBinding>(FragmentSelectLanguageBinding::inflate) {
     private val viewModel: SelectLanguageViewModel by viewModels()
 
     /**
@@ -36,8 +36,8 @@ class SelectLanguageFragment : BaseFragment<FragmentSelectLanguageBinding>(Fragm
 
         // Each flag view maps to one Language. The view model stores it, applies it and then
         // navigates.
-        binding.vRomania.setOnClickListener { viewModel.confirm(Language.ROMANIAN) }
-        binding.vGreatBritain.setOnClickListener { viewModel.confirm(Language.ENGLISH) }
+        binding.vRomania.setOnClickListener { viewModel.confirm(Language.PRIMARY) }
+        binding.vGreatBritain.setOnClickListener { viewModel.confirm(Language.SECONDARY) }
 
         binding.tvPrimaryLanguageLabel.setText(R.string.label_primary_language)
         binding.tvSecondaryLanguageLabel.setText(R.string.label_language_english)

@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.services.SharedPreferencesService
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.SingleLiveEvent
 import com.raldano.client.mobile.tools.updateAppLanguage
 import com.raldano.client.mobile.ui.settings.language.Language
@@ -40,7 +41,7 @@ class SelectLanguageViewModel @Inject constructor(
 
             // language.code serves as both the stored value and the Locale language, so it must be
             // a valid language code.
-            updateAppLanguage(Locale(language.code))
+            Locale(language.code).updateAppLanguage()
 
             navigateToTutorial()
         }
@@ -51,7 +52,7 @@ class SelectLanguageViewModel @Inject constructor(
      * Romanian.
      */
     private fun getSelectLanguageAnalyticsEvent(language: String): AnalyticsEvent =
-        AnalyticsEvent(EventName.LANGUAGE_SELECTION, mutableMapOf(ParamKey.LANGUAGE to language))
+        FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.LANGUAGE_SELECTION, mutableMapOf(FirebaseCustomParamKey.LANGUAGE to language))
 
     private fun navigateToTutorial() {
         viewModelScope.launch {

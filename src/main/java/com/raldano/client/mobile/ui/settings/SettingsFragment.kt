@@ -1,6 +1,9 @@
 package com.raldano.client.mobile.ui.settings
 
 import android.os.Bundle
+import app.settings.SettingsActionCallback
+import app.settings.SettingsClipboardCallback
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +36,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
             requireContext().hasNotificationPermissionsGranted()
         )
         val view = ComposeView(requireContext())
-        view.setComposableContent {
-            SettingsScreen(
-                viewModel = settingsViewModel,
-                onNavigate = ::onNavigate
-            )
+        setComposableContent(view) {
+            SamedayAppTheme {
+                SettingsScreen(
+                    model = settingsViewModel,
+                    onCopyFcmTokenClicked = SettingsActionCallback(this, 0),
+                    onCopyUserIdClicked = SettingsClipboardCallback(this, 0),
+                    onCopyAccessTokenClicked = SettingsClipboardCallback(this, 1),
+                    onBackIconPressed = { findNavController().popBackStack() },
+                    restartActivity = SettingsActionCallback(this, 1),
+                    onLoading = SettingsClipboardCallback(this, 2),
+                    onNavigate = ::onNavigate
+                )
+            }
         }
         return view
     }

@@ -39,6 +39,9 @@ import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItemModel
+import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
+import com.raldano.client.mobile.ui.settings.bottomsheetdialogwithbuttonicons.LanguageSelectionBottomSheet
+import androidx.compose.foundation.lazy.items
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.settings.language.Language
 import kotlinx.coroutines.launch
@@ -55,7 +58,7 @@ fun SettingsScreen(
     model: SettingsScreenViewModel = hiltViewModel(),
     onCopyFcmTokenClicked: () -> Unit,
     onCopyUserIdClicked: (String) -> Unit,
-    onCopyAccessTokenClicked: (String) -> Unit,
+    onCopyAccessTokenClicked: (String?) -> Unit,
     onBackIconPressed: () -> Unit,
     restartActivity: () -> Unit,
     onLoading: (Boolean) -> Unit,
@@ -79,8 +82,8 @@ fun SettingsScreen(
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
             is SettingsScreenSideEffects.Navigation -> onNavigate(sideEffect)
-            is SettingsScreenSideEffects.RestartActivity -> restartActivity()
-            is SettingsScreenSideEffects.ShowLoading -> onLoading(sideEffect.isLoading)
+            is SettingsScreenSideEffects.RestartApp -> restartActivity()
+            is SettingsScreenSideEffects.Loading -> onLoading(sideEffect.isVisible)
             is SettingsScreenSideEffects.CopyUserIdToClipboard -> onCopyUserIdClicked(sideEffect.userId)
             is SettingsScreenSideEffects.CopyAccessTokenToClipboard -> onCopyAccessTokenClicked(sideEffect.accessToken)
             else -> Unit
@@ -91,9 +94,9 @@ fun SettingsScreen(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.sideMenu_settings,
-            navigationIcon = R.drawable.ic_back,
-            onNavigationIconClick = onBackIconPressed,
-            navigationIconTestTag = TestingTag.BACK_ARROW
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconPressed,
+            startIconTag = TestingTag.BACK_ARROW
         )
 
         // These preference reads run on every recomposition of SettingsScreen, and each value is
@@ -177,12 +180,12 @@ fun SettingsScreenContent(
         modifier = modifier,
         list = uiState.listOfSettingsOptions,
         onItemSelected = { item ->
-            when (item.id) {
-                // Menu items are matched by their id, which holds a string resource id. An item
-                // whose id matches none of these three branches does nothing when selected.
-                R.string.sideMenu_changeLanguage -> onShowSelectLanguageDialogOptions()
-                R.string.sideMenu_notifications -> onNavigateToNotificationSettings()
-                R.string.sideMenu_cookiePrivacy -> onNavigateToOneTrust()
+            when (item.type) {
+                // An item whose type matches none of these three branches does nothing when
+                // selected.
+                TypeOfMenuItem.Language -> onShowSelectLanguageDialogOptions()
+                TypeOfMenuItem.Notifications -> onNavigateToNotificationSettings()
+                TypeOfMenuItem.ConsentPreferences -> onNavigateToOneTrust()
                 else -> {}
             }
         },
@@ -236,14 +239,21 @@ fun SettingsSelectableOptions(
             .shadow(elevation = 3.dp, shape = RoundedCornerShape(8.dp))
             .background(color = theme.colors.white, shape = RoundedCornerShape(8.dp))
     ) {
-        ScreenContentBlock(
-            listOfItems = list,
-            state = state,
-            onItemSelected = onItemSelected,
-            onLanguageSelected = onLanguageSelected,
-            onSelectConfirmed = onSelectConfirmed,
-            onDismiss = onDismiss
-        )
+        items(count = list.size, contentType = SettingsSelectableOptionContentTypeFunction(list)) { index ->
+            SettingsSelectableItem(index, list, state, onItemSelected, list)
+        }
+        // The language sheet is appended after the options, only while its flag is set.
+        if (state.isSelectLanguageDialogShown) {
+            item {
+                LanguageSelectionBottomSheet(
+                    model = state.languageSelectionBottomSheetModel,
+                    onFirstOptionButtonClicked = { onLanguageSelected(Language.PRIMARY) },
+                    onSecondOptionButtonClicked = { onLanguageSelected(Language.SECONDARY) },
+                    onDismissDialogClicked = { onDismiss() },
+                    onConfirmClick = onSelectConfirmed,
+                )
+            }
+        }
     }
 }
 

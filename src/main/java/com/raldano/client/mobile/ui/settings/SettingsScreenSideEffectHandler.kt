@@ -13,7 +13,7 @@ suspend fun handleSideEffect(
     onRestartApp: () -> Unit,
     onNavigation: (SettingsScreenSideEffects.Navigation) -> Unit,
     onCopyUserId: (String) -> Unit,
-    onCopyAccessToken: (String) -> Unit
+    onCopyAccessToken: (String?) -> Unit
 ) {
     when (sideEffect) {
         is SettingsScreenSideEffects.Loading -> onLoading(sideEffect.isVisible)
@@ -28,10 +28,12 @@ suspend fun handleSideEffect(
         is SettingsScreenSideEffects.UpdateLanguage -> {
             // The code is used as a bare language, so the resulting locale carries no region or
             // variant.
-            updateAppLanguage(Locale(sideEffect.languageCode))
+            Locale(sideEffect.languageCode).updateAppLanguage()
         }
 
         is SettingsScreenSideEffects.CopyUserIdToClipboard -> onCopyUserId(sideEffect.userId)
         is SettingsScreenSideEffects.CopyAccessTokenToClipboard -> onCopyAccessToken(sideEffect.accessToken)
+        // Errors are not posted on this screen.
+        is SettingsScreenSideEffects.Error -> Unit
     }
 }

@@ -11,7 +11,7 @@ sealed interface SettingsScreenSideEffects {
      */
     data class CopyAccessTokenToClipboard(val accessToken: String?) : SettingsScreenSideEffects
     data class UpdateLanguage(val languageCode: String) : SettingsScreenSideEffects
-    data class Error(val data: AppException) : NotificationSettingsSideEffects
+    data class Error(val data: AppException) : SettingsScreenSideEffects
     data class Loading(val isVisible: Boolean) : SettingsScreenSideEffects
     data object RestartApp : SettingsScreenSideEffects
 

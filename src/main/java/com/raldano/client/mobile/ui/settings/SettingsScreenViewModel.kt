@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.settings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.raldano.client.mobile.BuildConfig
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.repositories.AccountRepository
 import com.raldano.client.mobile.datasource.repositories.DaysOffRepository
@@ -56,7 +57,7 @@ class SettingsScreenViewModel @Inject constructor(
     private fun initialize() = intent {
         reduce {
             state.copy(
-                settingsOptionsList = getSettingsOptionsList(),
+                listOfSettingsOptions = getSettingsOptionsList(),
                 languageSelectionBottomSheetModel = state.languageSelectionBottomSheetModel.copy(
                     selectedLanguage = getDefaultLanguage()
                 )
@@ -72,7 +73,7 @@ class SettingsScreenViewModel @Inject constructor(
             sharedPreferencesService.getString("LANGUAGE_KEY", Language.default().code)
         )
 
-    private fun getSettingsOptionsList(): List<MenuItemModel> {
+    fun getSettingsOptionsList(): List<MenuItemModel> {
         val list = mutableListOf(
             MenuItemModel(TypeOfMenuItem.Language),
             MenuItemModel(TypeOfMenuItem.Notifications)
@@ -132,20 +133,20 @@ class SettingsScreenViewModel @Inject constructor(
     fun onNotificationSettingsPermissionChecked(areNotificationsActive: Boolean) {
         intent {
             reduce {
-                state.copy(areNotificationsActive = areNotificationsActive)
+                state.copy(areNotificationsPermissionsGranted = areNotificationsActive)
             }
         }
     }
 
     fun showSelectLanguageDialogOptions() = intent {
         reduce {
-            state.copy(isLanguageSelectionBottomSheetVisible = true)
+            state.copy(isSelectLanguageDialogShown = true)
         }
     }
 
     fun dismissSelectLanguageDialogOptions() = intent {
         reduce {
-            state.copy(isLanguageSelectionBottomSheetVisible = false)
+            state.copy(isSelectLanguageDialogShown = false)
         }
     }
 
@@ -160,7 +161,7 @@ class SettingsScreenViewModel @Inject constructor(
     }
 
     fun onLanguageSelectedConfirmed() = intent {
-        postSideEffect(SettingsScreenSideEffects.Loading(show = true))
+        postSideEffect(SettingsScreenSideEffects.Loading(isVisible = true))
         // The language is persisted before UpdateLanguage is posted, so the app already reads the
         // new code when it restarts.
         withContext(ioDispatcher) {
@@ -183,7 +184,7 @@ class SettingsScreenViewModel @Inject constructor(
 
         }
         closeDialog()
-        postSideEffect(SettingsScreenSideEffects.Loading(show = false))
+        postSideEffect(SettingsScreenSideEffects.Loading(isVisible = false))
         // The restart is posted last, after the dialog state is reset and loading is hidden.
         postSideEffect(SettingsScreenSideEffects.RestartApp)
     }
@@ -230,7 +231,7 @@ class SettingsScreenViewModel @Inject constructor(
 
     fun onTestDataSwitchStateChanged(isEnabled: Boolean) = intent {
         reduce {
-            state.copy(isTestDataEnabled = isEnabled)
+            state.copy(isTestDataSwitchOn = isEnabled)
         }
         sharedPreferencesService.putBoolean(
             "TEST_ONLY_DATA_IS_ENABLED_KEY",
@@ -263,7 +264,7 @@ class SettingsScreenViewModel @Inject constructor(
 
     fun onSetNewEnvironment(url: String) {
         intent {
-            postSideEffect(SettingsScreenSideEffects.Loading(show = true))
+            postSideEffect(SettingsScreenSideEffects.Loading(isVisible = true))
             // The URL is probed with a request first. The environment is stored and the app
             // restarted only when that request succeeds; on error nothing is stored.
             val result = withContext(ioDispatcher) {
@@ -277,20 +278,20 @@ class SettingsScreenViewModel @Inject constructor(
                         url.removeSuffix("api/calendar-legal-days-off")
                     )
                     reduce {
-                        state.copy(showTestDataStateChangedSuccessMessage = true)
+                        state.copy(isSetNewEnvironmentDummyCallWorking = true)
                     }
                     postSideEffect(SettingsScreenSideEffects.RestartApp)
                 }
 
                 is Resource.Error -> {
                     reduce {
-                        state.copy(showTestDataStateChangedErrorMessage = true)
+                        state.copy(isSetNewEnvironmentDummyCallWorking = false)
                     }
                 }
             }
             // This runs after either branch, so the loading indicator is hidden on success and on
             // error.
-            postSideEffect(SettingsScreenSideEffects.Loading(show = false))
+            postSideEffect(SettingsScreenSideEffects.Loading(isVisible = false))
 
         }
 
@@ -298,9 +299,41 @@ class SettingsScreenViewModel @Inject constructor(
 
     private fun closeDialog() = intent {
         reduce {
-            state.copy(showTestDataStateChangedSuccessMessage = false)
+            state.copy(isSetNewEnvironmentDummyCallWorking = null)
         }
     }
+
+    /**
+     * On every resume the options (consent preferences show once OneTrust is up), the language
+     * and the test switches are read again.
+     */
+    fun resumeScreen() = intent {
+        reduce {
+            state.copy(
+                listOfSettingsOptions = getSettingsOptionsList(),
+                languageSelectionBottomSheetModel = state.languageSelectionBottomSheetModel.copy(
+                    selectedLanguage = getDefaultLanguage()
+                ),
+                defaultLanguage = getDefaultLanguage(),
+                isTestDataSwitchOn = sharedPreferencesService.getBoolean("TEST_ONLY_DATA_IS_ENABLED_KEY", false),
+                isConfirmationDialogDismissible = true,
+                isTestDataComponentDisplayed = !BuildConfig.IS_PROD
+            )
+        }
+    }
+
+    fun pauseScreen() = saveState()
+
+    /** The backend address chosen in the test tools (see [getTestEnvironment]). */
+    val testEnvironment: String
+        get() = getTestEnvironment()
+
+    fun saveSettingsTestingLiveTracking(awbId: String, courierId: String) = onLiveTrackingButtonClicked(
+        "DEBUG_ONLY_LIVE_TRACKING_AWB_NUMB_KEY",
+        "DEBUG_ONLY_LIVE_TRACKING_COURIER_ID_KEY",
+        awbId,
+        courierId,
+    )
 
     fun saveState() {
         // Nothing is written while the status is null. The flag lets init tell a stored value from

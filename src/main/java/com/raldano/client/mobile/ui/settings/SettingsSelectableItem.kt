@@ -32,8 +32,8 @@ fun SettingsSelectableItem(
                 horizontal = 16.dp,
                 vertical = 16.dp
             ),
-        description = uiState.defaultLanguage.textRes,
-        click = {
+        textRes = uiState.defaultLanguage.textRes,
+        onItemClick = {
             onItemClick(item)
         }
     )

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 
+import com.raldano.client.mobile.MainActivity
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.safeNavigate
 import com.raldano.client.mobile.tools.setComposableContent
@@ -83,10 +84,10 @@ class SplashFragment : Hilt_SplashFragment() {
             onRootedPhoneDialog = {
                 requireActivity().showRootedDialog {
                     // This runs when showRootedDialog calls its callback. It starts a fresh
-                    // SplashActivity with CLEAR_TOP and NEW_TASK, then finishes the current
+                    // MainActivity (the program's splash host) with CLEAR_TOP and NEW_TASK, then finishes the current
                     // activity. The app restarts at the splash and does not stack a second copy on
                     // top.
-                    Intent(requireContext(), SplashActivity::class.java).also { intent ->
+                    Intent(requireContext(), MainActivity::class.java).also { intent ->
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         // Finish only after startActivity, so the task still has an activity to

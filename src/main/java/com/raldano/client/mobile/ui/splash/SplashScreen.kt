@@ -57,7 +57,7 @@ fun SplashScreen(
             // the locale changes, which restarts this screen.
             InitializeWithLocale -> {
                 AppCompatDelegate.setApplicationLocales(
-                    LocaleListCompat.create(LocaleProviderServiceImpl(context).getLocale())
+                    LocaleListCompat.create(LocaleProviderServiceImpl(context).locale)
                 )
             }
         }

@@ -11,10 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.utils.theme.PaddingType
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TechnicalIssueFragment : BaseFragment() {
+class TechnicalIssueFragment : Hilt_TechnicalIssueFragment() {
 
     /**
      * Read from the fragment's arguments on first access. The type is required, so missing
@@ -38,14 +39,14 @@ class TechnicalIssueFragment : BaseFragment() {
         view.setComposableContent {
             // The callbacks are passed by position. Swapping two that share a signature, such as
             // onLogout and onDismiss, would still compile but call the wrong one.
-            TechnicalIssueScreen(
-                paddingType,
-                navArgs.technicalIssueTypeNavArgs,
-                ::onLogout,
-                ::onDismiss,
-                ::handleLoading,
-                ::onRefreshLocalError
-            )
+            SamedayAppTheme(paddings = paddingType) {
+                TechnicalIssueScreen(
+                    onLogout = ::onLogout,
+                    onDismiss = ::onDismiss,
+                    onLoading = ::handleLoading,
+                    onRefreshLocalError = ::onRefreshLocalError
+                )
+            }
         }
         return view
     }

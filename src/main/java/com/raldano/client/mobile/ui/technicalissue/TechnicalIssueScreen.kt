@@ -24,6 +24,7 @@ import com.raldano.client.mobile.R.string
 import com.raldano.client.mobile.tools.clickableWithoutRipple
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.textbuttonwithicon.TextButtonWithIcon
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -126,7 +127,7 @@ fun ScreenContent(
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp),
             text = stringResource(id = string.general_retry),
-            iconResId = drawable.ic_refresh,
+            iconRes = drawable.ic_refresh,
             onClick = onRetry
         )
 

@@ -75,6 +75,7 @@ class TechnicalIssueViewModel @Inject constructor(
             }
 
             is Resource.Error -> handleRefreshTokenError(refreshTokenResult.data)
+            null -> Unit
         }
 
         // Loading is switched off after both outcomes, including the error path that stays on

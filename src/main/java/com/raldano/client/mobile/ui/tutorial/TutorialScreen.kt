@@ -213,7 +213,7 @@ private fun TutorialContent(
                 .padding(
                     start = 16.dp,
                     end = 16.dp,
-                    bottom = calculatePaddingByPercentageFromScreenHeight(bottomShiftInPercentage = 0.088F)
+                    bottom = calculatePaddingByPercentageFromScreenHeight(0.088F).dp
                 ),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -256,7 +256,7 @@ private fun TutorialContent(
                     Modifier
                         .padding(horizontal = 16.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-                    containerColor = LocalTheme.current.colors.red2,
+                    backgroundColor = LocalTheme.current.colors.red2,
                     borderColor = LocalTheme.current.colors.red2,
                     onClick = onGoToAppClick
                 )

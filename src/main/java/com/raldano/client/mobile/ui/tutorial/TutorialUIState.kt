@@ -33,3 +33,26 @@ val tutorialPages = listOf(
         description = R.string.label_tutorial_description_part_six
     )
 )
+
+/**
+ * State of the tutorial pager: the pages, the page shown now and the furthest page reached
+ * (reported when the tutorial is skipped).
+ */
+data class TutorialUIState(
+    val tutorialPages: List<TutorialPage>,
+    val currentTutorialPage: Int,
+    val maxTutorialPageReached: Int,
+    val progress: Float,
+) {
+    /** Skip and Continue show on every page but the last, where only "go to app" shows. */
+    fun isSkipButtonVisible(): Boolean = currentTutorialPage < tutorialPages.lastIndex
+
+    companion object {
+        fun default() = TutorialUIState(
+            tutorialPages = emptyList(),
+            currentTutorialPage = 0,
+            maxTutorialPageReached = 0,
+            progress = 0f,
+        )
+    }
+}

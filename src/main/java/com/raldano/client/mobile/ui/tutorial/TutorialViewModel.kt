@@ -28,7 +28,7 @@ class TutorialViewModel
     override val container: Container<TutorialUIState, TutorialScreenSideEffects>
             = container(TutorialUIState
         .default()
-        .copy(tutorialPageList = tutorialPagesProviderService.getTutorialPageList()))
+        .copy(tutorialPages = tutorialPagesProviderService.getTutorialPageList()))
 
     fun onGoToAppClick(): Job = intent {
         withContext(ioDispatcher) {

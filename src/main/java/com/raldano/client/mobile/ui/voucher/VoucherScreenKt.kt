@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,6 +25,8 @@ import com.raldano.client.mobile.tools.topShadow
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
+import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
+import com.raldano.client.mobile.ui.common.voucher.VoucherContainer
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -70,10 +74,10 @@ private fun Content(
     ) {
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
-            text = R.string.sideMenu_myVouchers,
-            navigationIconRes = R.drawable.ic_back,
-            onNavigateIconClick = onBackPressed,
-            onNavigateIconTestingTag = TestingTag.BACK_ARROW
+            title = R.string.sideMenu_myVouchers,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackPressed,
+            startIconTag = TestingTag.BACK_ARROW
         )
         // weight(1f) gives the list only the height left after the toolbar and the button box, so
         // the apply button stays pinned at the bottom; without it the list would claim all
@@ -100,11 +104,46 @@ private fun Content(
             BasicTextButton(
                 text = stringResource(R.string.vouchers_apply),
                 modifier = Modifier.fillMaxWidth(),
-                containerColor = LocalTheme.current.colors.red2,
+                backgroundColor = LocalTheme.current.colors.red2,
                 borderColor = LocalTheme.current.colors.red2,
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
                 onClick = onApplyVoucher,
             )
         }
+    }
+}
+
+/**
+ * The entry for a new code first, then the saved vouchers. Checking an entry hands it to
+ * onVoucherSelected already checked; the view model unchecks the others.
+ */
+private fun LazyListScope.voucherList(
+    state: VoucherUiState,
+    onVoucherSelected: (VoucherModel) -> Unit,
+    onInputChange: (String) -> Unit,
+) {
+    val newVoucher = state.newVoucherModel.let {
+        if (it.isNewVoucher) it
+        else VoucherModel.newVoucher().copy(inputFieldModel = it.inputFieldModel, checkboxModel = it.checkboxModel)
+    }
+    item {
+        VoucherContainer(
+            model = newVoucher.copy(checkboxModel = newVoucher.checkboxModel ?: CheckboxModel.default()),
+            onCheckChange = { onVoucherSelected(newVoucher.copy(checkboxModel = CheckboxModel(isChecked = true, isCheckable = true))) },
+            onInputChange = onInputChange,
+            modifier = Modifier.padding(top = 16.dp),
+            selected = newVoucher.checkboxModel?.isChecked == true
+        )
+    }
+    items(state.savedVouchers) { voucher ->
+        VoucherContainer(
+            model = voucher,
+            onCheckChange = {
+                onVoucherSelected(voucher.copy(checkboxModel = CheckboxModel(isChecked = true, isCheckable = true)))
+            },
+            onInputChange = {},
+            modifier = Modifier.padding(top = 16.dp),
+            selected = voucher.checkboxModel?.isChecked == true
+        )
     }
 }

@@ -14,6 +14,7 @@ import com.raldano.client.mobile.datasource.services.clarity.ClarityService
 import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.services.LocalizedResourceService
 import com.raldano.client.mobile.tools.toLogisticServiceType
+import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -75,7 +77,7 @@ class VoucherViewModel @Inject constructor(
     }
 
     private suspend fun Syntax<VoucherUiState, VoucherSideEffects>.postLoading(showLoader: Boolean) {
-        postSideEffect(VoucherSideEffects.Loading(showLoader = showLoader))
+        postSideEffect(VoucherSideEffects.Loading(isVisible = showLoader))
     }
 
     private suspend fun saveVoucher(voucherCode: String) {
@@ -131,7 +133,13 @@ class VoucherViewModel @Inject constructor(
             is Resource.Success -> reduce {
                 state.copy(
                     savedVouchers = getVouchersResource.data
-                        .map { VoucherModel(voucherName = it.name) }
+                        .map {
+                            VoucherModel.default().copy(
+                                voucherName = it.voucherCode.orEmpty(), voucherDescription = it.campaignDescription,
+                                checkboxModel = CheckboxModel.default(), discountPercentage = it.discountPercentage,
+                                eligibleC2CServices = it.eligibleC2CServices
+                            )
+                        }
                         .toImmutableList()
                 )
             }

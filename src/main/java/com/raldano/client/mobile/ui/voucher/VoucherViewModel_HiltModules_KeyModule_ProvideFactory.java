@@ -20,7 +20,7 @@ public final class VoucherViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static VoucherViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return VoucherViewModelKey.INSTANCE;
+    return VoucherViewModelKey.factory;
   }
 
   /**

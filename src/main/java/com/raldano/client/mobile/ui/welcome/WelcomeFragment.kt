@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.setComposableContent
-import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ro.calmero.auth.AuthErrorCode
@@ -17,7 +21,7 @@ import ro.calmero.auth.EmagAuthenticator
 import ro.calmero.auth.EmagLoginCallback
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseComposeHostFragment() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
 
     @Inject
     lateinit var emagAuthenticator: EmagAuthenticator
@@ -53,9 +57,43 @@ class WelcomeFragment : BaseComposeHostFragment() {
     ): View =
         ComposeView(requireContext()).apply {
 
-            setComposableContent {
+            setComposableContent(this) {
                 WelcomeContent(viewModel, loginCallback)
             }
 
         }
+
+    /**
+     * The welcome screen with its side effects handled here: registration and the logged home
+     * through navigation, the partner account through the authenticator, whose answer reaches
+     * [loginCallback].
+     */
+    @Composable
+    private fun WelcomeContent(viewModel: WelcomeViewModel, loginCallback: EmagLoginCallback) {
+        SamedayAppTheme {
+            WelcomeScreen(
+                model = viewModel,
+                onNavigate = { navigation ->
+                    when (navigation) {
+                        WelcomeSideEffects.Navigation.ToRegister -> findNavController().navigate(
+                            WelcomeFragmentDirections.actionWelcomeFragmentToGraphAuthentication()
+                        )
+                        // launchSingleTop avoids stacking a second copy of the logged graph.
+                        WelcomeSideEffects.Navigation.ToHome -> findNavController().navigate(
+                            R.id.graph_logged, null, navOptions { launchSingleTop = true }
+                        )
+                        // The callback is registered before the login starts, so the result has
+                        // a receiver.
+                        WelcomeSideEffects.Navigation.ToEmag -> {
+                            emagAuthenticator.registerCallback(loginCallback)
+                            emagAuthenticator.loginWithScopes(this, "user:info", "user:subscription", "openid")
+                        }
+                    }
+                },
+                onLoading = feedbackRequestListener::handleLoading,
+                onError = { handleError(it) },
+                onAnalyticsEvent = analyticsEventLogger::logEvent,
+            )
+        }
+    }
 }

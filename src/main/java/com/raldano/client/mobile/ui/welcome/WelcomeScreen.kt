@@ -28,7 +28,7 @@ import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButt
 import com.raldano.client.mobile.ui.common.compose.imagebutton.ImageButton
 import com.raldano.client.mobile.ui.common.compose.imagebutton.ImageButtonModel
 import org.orbitmvi.orbit.compose.collectSideEffect
-import theme.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 /**
  * Stateless entry point: every side effect from the view model is passed to a caller callback, so
@@ -94,22 +94,22 @@ private fun Content(
         )
         BasicTextButton(
             text = stringResource(id = R.string.general_register),
-            onClickCallback = onRegister,
+            onClick = onRegister,
             modifier =
                 Modifier
                     .testTag(TestingTag.BEGIN_REGISTER_BUTTON)
                     .padding(bottom = 16.dp),
-            textColor = LocalTheme.current.textStyles.medium16spWhite,
+            textStyle = LocalTheme.current.textStyles.medium16spWhite,
             backgroundColor = LocalTheme.current.colors.red2,
             borderColor = LocalTheme.current.colors.red2,
         )
         BasicTextButton(
             text = stringResource(id = R.string.general_authenticate),
-            onClickCallback = { onLogin(SignInType.SAMEDAY) },
+            onClick = { onLogin(SignInType.SimpleSignIn) },
             modifier =
                 Modifier
                     .testTag(TestingTag.BEGIN_LOGIN_BUTTON),
-            textColor = LocalTheme.current.textStyles.medium16spBlack,
+            textStyle = LocalTheme.current.textStyles.medium16spBlack,
         )
         Row(
             modifier = Modifier
@@ -154,16 +154,16 @@ private fun Content(
                     .testTag(TestingTag.EMAG_LOGIN_BUTTON)
                     .weight(1f),
                 model = ImageButtonModel(),
-                icon = R.drawable.ic_emag_v2,
-                onClickCallback = onEmag,
+                iconRes = R.drawable.ic_emag_v2,
+                onClick = onEmag,
             )
             ImageButton(
                 modifier = Modifier
                     .testTag(TestingTag.GOOGLE_LOGIN_BUTTON)
                     .weight(1f),
                 model = ImageButtonModel(text = stringResource(R.string.label_login_title_google)),
-                icon = R.drawable.ic_google_logo,
-                onClickCallback = { onLogin(SignInType.GOOGLE) },
+                iconRes = R.drawable.ic_google_logo,
+                onClick = { onLogin(SignInType.GoogleSignIn) },
             )
         }
     }

@@ -111,7 +111,7 @@ class WelcomeViewModel @Inject constructor(
                 // token exchange succeeds. It is always reported as EmagSignIn.
                 postSideEffect(
                     WelcomeSideEffects.LogAnalyticEvent(
-                        analyticsEvent = getLogInAnalyticEvent(
+                        event = getLogInAnalyticEvent(
                             type = SignInType.EmagSignIn
                         )
                     )

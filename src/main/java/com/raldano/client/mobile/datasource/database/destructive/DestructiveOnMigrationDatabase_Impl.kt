@@ -660,7 +660,7 @@ class DestructiveOnMigrationDatabase_Impl : DestructiveOnMigrationDatabase() {
   /**
    * No automatic migrations are declared, so the list is empty for every version pair.
    */
-  protected override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
       AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = listOf()
 
   /**
@@ -706,22 +706,22 @@ class DestructiveOnMigrationDatabase_Impl : DestructiveOnMigrationDatabase() {
   /**
    * Returns the same instance on every call.
    */
-  public override fun getRateCourierFormDao(): RateCourierFormDao = _rateCourierFormDao.value
+  public override val rateCourierFormDao: RateCourierFormDao get() = _rateCourierFormDao.value
 
-  public override fun getGarbeFenDao(): GarbeFenDao = _garbeFenDao.value
+  public override val garbeFenDao: GarbeFenDao get() = _garbeFenDao.value
 
-  public override fun getLegalDaysOffDao(): LegaDaysOffDao = _legalDaysOffDao.value
+  public override val legalDaysOffDao: LegaDaysOffDao get() = _legalDaysOffDao.value
 
-  public override fun getCysafenDao(): CysafenDao = _cysafenDao.value
+  public override val cysafenDao: CysafenDao get() = _cysafenDao.value
 
-  public override fun getMaxNumbOfDaysForPostponeDao(): MaxNumbOfDaysForPostponeDao =
+  public override val maxNumbOfDaysForPostponeDao: MaxNumbOfDaysForPostponeDao get() =
       _maxNumbOfDaysForPostponeDao.value
 
-  public override fun getCampaignDetailsDao(): CampaignDetailsDao = _campaignDetailsDao.value
+  public override val campaignDetailsDao: CampaignDetailsDao get() = _campaignDetailsDao.value
 
-  public override fun getActivePaymentMethodsDao(): ActivePaymentMethodsDao =
+  public override val activePaymentMethodsDao: ActivePaymentMethodsDao get() =
       _activePaymentMethodsDao.value
 
-  public override fun getLastUsedPaymentMethodDao(): LastUsedPaymentMethodDao =
+  public override val lastUsedPaymentMethodDao: LastUsedPaymentMethodDao get() =
       _lastUsedPaymentMethodDao.value
 }

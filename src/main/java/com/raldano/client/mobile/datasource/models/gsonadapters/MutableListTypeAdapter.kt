@@ -17,7 +17,7 @@ class MutableListTypeAdapter<T>(
                 reader.nextNull()
                 mutableListOf()
             }
-            else -> delegate?.read(reader) ?: mutableListOf()
+            else -> delegate?.read(reader)?.toMutableList() ?: mutableListOf()
         }
 
     /**

@@ -14,7 +14,7 @@ class NullToEmptyAdapter : TypeAdapterFactory {
         return when (type.rawType) {
             String::class.java     -> StringTypeAdapter() as TypeAdapter<T>
             // Matches java.util.List, so read-only List fields too.
-            MutableList::class.java -> MutableListTypeAdapter(delegateAdapter) as TypeAdapter<T>
+            MutableList::class.java -> MutableListTypeAdapter(delegateAdapter as TypeAdapter<List<Any?>>) as TypeAdapter<T>
             else                   -> null
         }
     }

@@ -25,7 +25,7 @@ class BannersRepositoryImpl @Inject constructor(
             apiCall = {
                 apiService.getAllBanners(version)
             },
-            onSuccess = { bannerResponse ->
+            convertApiCall = { bannerResponse ->
                 bannerResponse.map {
                     DynamicBanner.fromBannerResponse(it)
                 }

@@ -60,8 +60,8 @@ class C2CRepositoryImpl @Inject constructor(
 
     override suspend fun estimateComponentCost(body: EstimateCostRequestBody): Resource<EstimateCostResponse> {
         val result = handleRequest(
-            makeApiCall = { apiService.estimateComponentCost(body) },
-            getData = { estimateCostResponse ->
+            apiCall = { apiService.estimateComponentCost(body) },
+            convertApiCall = { estimateCostResponse ->
                 savePriceThresholdStateOnCache(estimateCostResponse.isPriceThresholdExceeded)
                 estimateCostResponse.copy(
                     cashOnDeliveryTax = estimateCostResponse.finalCashOnDeliveryTax
@@ -83,8 +83,8 @@ class C2CRepositoryImpl @Inject constructor(
 
     override suspend fun getLogisticServices(): Resource<List<C2CAwbService>> {
         val result = handleRequest(
-            makeApiCall = { apiService.getC2CAwbServices() },
-            getData = { services ->
+            apiCall = { apiService.getC2CAwbServices() },
+            convertApiCall = { services ->
                 services.sortedBy { it.awbServiceType.ordinal }.also {
                     c2cAwbServicesCachedDataService.setCachedC2CAwbServicesData(it)
                 }

@@ -28,7 +28,7 @@ class CampaignDetailsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCampaignsFromDatabase(): List<CampaignDetails> =
-        campaignDetailsDao.getCampaigns().map { campaign ->
+        campaignDetailsDao.getCampaigns().orEmpty().map { campaign ->
             CampaignDetails(
                 bannerId = campaign.id,
                 campaignLabel = campaign.campaignLabel,

@@ -158,11 +158,11 @@ class ContactRepositoryImpl @Inject constructor(
                 }
             }
             return ContactInfo(
-                firstname = name,
-                lastname = lastName,
+                firstName = name,
+                lastName = lastName,
                 phone = phoneNumber,
                 companyName = companyName,
-                phoneCode = phoneCode,
+                countryCode = phoneCode,
                 email = email,
             )
         } catch (e: Throwable) {

@@ -25,15 +25,15 @@ class CysafenRepositoryImpl @Inject constructor(
      * redirectToLocker and updateFavoriteLocker.
      */
     override suspend fun deleteLocker(id: Int) = handleRequest(
-        serviceFun = { apiService.deleteLocker(id) },
-        mapperFun = { }
+        apiCall = { apiService.deleteLocker(id) },
+        convertApiCall = { }
     )
 
     override fun getCachedLockers() = cysafenCachedDataService.getCachedLockers()
 
     override suspend fun getLockers() = handleRequest(
-        serviceFun = apiService::getLockers,
-        mapperFun = cysafenRepositoryMapper::mapLockerServerResponse
+        apiCall = apiService::getLockers,
+        convertApiCall = cysafenRepositoryMapper::mapLockerServerResponse
     )
 
     /**
@@ -42,7 +42,7 @@ class CysafenRepositoryImpl @Inject constructor(
      * queries.
      */
     override suspend fun getLockersByCityId(cityId: String) = handleRequest(
-        serviceFun = {
+        apiCall = {
             apiService.getLockersByCityId(
                 filter = "cityId=$cityId",
                 details = false,
@@ -50,7 +50,7 @@ class CysafenRepositoryImpl @Inject constructor(
                 language = "ro"
             )
         },
-        mapperFun = { it }
+        convertApiCall = { it }
     )
 
     /**
@@ -58,7 +58,7 @@ class CysafenRepositoryImpl @Inject constructor(
      * longitude.
      */
     override suspend fun getLockersInArea(neLatLng: LatLng, swLatLng: LatLng) = handleRequest(
-        serviceFun = {
+        apiCall = {
             apiService.getLockersInArea(
                 northEastLat = neLatLng.latitude,
                 northEastLng = neLatLng.longitude,
@@ -67,26 +67,26 @@ class CysafenRepositoryImpl @Inject constructor(
                 language = "ro"
             )
         },
-        mapperFun = { it }
+        convertApiCall = { it }
     )
 
     override suspend fun redirectToLocker(id: Long, body: LockerIdBody) = handleRequest(
-        serviceFun = { apiService.redirectToLocker(id, body) },
-        mapperFun = { }
+        apiCall = { apiService.redirectToLocker(id, body) },
+        convertApiCall = { }
     )
 
     override suspend fun searchLockersByFilter(filter: String) = handleRequest(
-        serviceFun = {
+        apiCall = {
             apiService.getSuggestedLockers(search = filter, language = "ro")
         },
-        mapperFun = { it }
+        convertApiCall = { it }
     )
 
     override fun setCachedLockers(cysafenCollection: CysafenCollection) =
         cysafenCachedDataService.setCachedLockers(cysafenCollection)
 
     override suspend fun updateFavoriteLocker(body: LockerIdBody) = handleRequest(
-        serviceFun = { apiService.updateFavoriteLocker(body) },
-        mapperFun = { }
+        apiCall = { apiService.updateFavoriteLocker(body) },
+        convertApiCall = { }
     )
 }

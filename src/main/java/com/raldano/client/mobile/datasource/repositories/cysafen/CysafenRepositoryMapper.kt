@@ -17,10 +17,10 @@ class CysafenRepositoryMapper @Inject constructor(){
         return response.map {
             Locker(
                 id = it.lockerId,
-                locationName = it.referencePoint,
-                address = it.address,
+                name = it.referencePoint.orEmpty(),
+                address = it.address.orEmpty(),
                 type = if (it.isFavourite == 1) LockerType.FAVORITE else LockerType.NORMAL ,
-                isPaymentLocker = it.supportedPayment == 1
+                supportedPayment = it.supportedPayment == 1
             )
         }.let {
             val favoriteLockerList = mutableListOf<Locker>()

@@ -17,8 +17,8 @@ class GlobalNotificationRepositoryImpl @Inject constructor(
         // The language code is read inside apiCall, so each request uses the current language, not
         // one fixed at construction. Each response item becomes one model, in order.
         return handleRequest(
-            apiCall = { apiService.getGlobalNotifications(languageProviderService.getLanguageCode()) },
-            mapResponse = { response ->
+            apiCall = { apiService.getGlobalNotifications(languageProviderService.languageCode) },
+            convertApiCall = { response ->
                 response.map { GlobalNotificationModel.fromResponse(it) }
             }
 

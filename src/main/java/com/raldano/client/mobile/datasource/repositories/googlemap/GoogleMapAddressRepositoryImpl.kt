@@ -39,7 +39,7 @@ class GoogleMapAddressRepositoryImpl @Inject constructor(
 
     init {
         // Initialize the SDK with new API
-        Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY", localeProviderService.getLocale())
+        Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY", localeProviderService.locale)
     }
 
     private fun addUniqueByPlaceId(
@@ -167,7 +167,7 @@ class GoogleMapAddressRepositoryImpl @Inject constructor(
      */
     override suspend fun getAddressByCoordinates(lat: Double, lng: Double): Resource<LocationDetails> =
         try {
-            val geocoder = Geocoder(context, localeProviderService.getLocale())
+            val geocoder = Geocoder(context, localeProviderService.locale)
 
             val addresses: List<Address>? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(lat, lng, 1)

@@ -116,8 +116,8 @@ class InvoicesRepositoryImpl @Inject constructor(
                 && costDetails.totalPriceWithVat != costDetails.finalTotalPriceWithVat
 
         return handleRequest(
-            request = { apiService.downloadInvoice(awbId) },
-            onSuccess = { responseBody ->
+            apiCall = { apiService.downloadInvoice(awbId) },
+            convertApiCall = { responseBody ->
                 try {
                     val inputStream = responseBody.byteStream()
                     // A blank AWB number is replaced by systemNowSeconds(), so the file name never

@@ -19,8 +19,8 @@ class PaymentMethodsRepositoryImpl @Inject constructor(
 
     override suspend fun getActivePaymentMethods(): Resource<ActivePaymentMethodsResponse> {
         val response = handleRequest(
-            serviceCall = { apiService.getActivePaymentMethods() },
-            mapData = { it }
+            apiCall = { apiService.getActivePaymentMethods() },
+            convertApiCall = { it }
         )
         // Any non-success overwrites the cache with defaultNotActive(), so a failed call turns
         // payment methods off locally instead of leaving stale ones. The response is still
@@ -33,8 +33,8 @@ class PaymentMethodsRepositoryImpl @Inject constructor(
 
     override suspend fun getLastUsedPaymentMethod(): Resource<LastUsedPaymentMethodResponse> {
         val response = handleRequest(
-            serviceCall = { apiService.getLastUsedPaymentMethod() },
-            mapData = { it }
+            apiCall = { apiService.getLastUsedPaymentMethod() },
+            convertApiCall = { it }
         )
         // The cache is cleared on failure, when methodType is null, or for APPLE_PAY. Only other
         // known method types are ever stored locally.

@@ -24,21 +24,21 @@ class PaymentRepositoryImpl @Inject constructor(
 	override suspend fun payAwbC2CIssue(body: AwbC2CIssuePaymentRequestBody): Resource<RedirectUrlResponse> {
 		return handleRequest(
 			apiCall = { apiService.awbC2CIssuePayment(body) },
-			mapper = { it }
+			convertApiCall = { it }
 		)
 	}
 
 	override suspend fun payCashOnDelivery(body: CashOnDeliveryRequestBody): Resource<RedirectUrlResponse> {
 		return handleRequest(
 			apiCall = { apiService.cashOnDelivery(body) },
-			mapper = { it }
+			convertApiCall = { it }
 		)
 	}
 
 	override suspend fun payExtendAwbDischargeDate(body: ExtendAwbDischargeDateRequestBody): Resource<RedirectUrlResponse> {
 		return handleRequest(
 			apiCall = { apiService.extendAwbDischargeDate(body) },
-			mapper = { it }
+			convertApiCall = { it }
 		)
 	}
 }

@@ -19,7 +19,7 @@ class OtpRepositoryImpl @Inject constructor(
 	override suspend fun sendOtpCode(phoneNumber: String): Resource<Unit> {
 		return handleRequest(
 			apiCall = { apiService.sendOtpCode(phoneNumber, languageProviderService.languageCode) },
-			mapper = {}
+			convertApiCall = {}
 		)
 	}
 
@@ -32,7 +32,7 @@ class OtpRepositoryImpl @Inject constructor(
 			apiCall = {
 				apiService.validateOtpCode(ValidateOtpCodeRequest(phoneNumber, otpCode), languageProviderService.languageCode)
 			},
-			mapper = {}
+			convertApiCall = {}
 		)
 	}
 }

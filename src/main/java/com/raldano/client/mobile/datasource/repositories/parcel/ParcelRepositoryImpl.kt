@@ -37,8 +37,8 @@ class ParcelRepositoryImpl @Inject constructor (
         // Every save uses id 1, so the cache holds a single details row that later saves target,
         // not a history of entries.
         garbeFenDao.insertGarbeFen(
-            garbeFen = GarbeFenEntity(
-                id = 1,
+            garbeFenEntity = GarbeFenEntity(
+                entityId = 1,
                 cysafenAwbsResponse = garbeFen.cysafenAwb,
                 pudoAwbsResponse = garbeFen.pudoAwb,
                 activeAwbResponse = garbeFen.activeAwb,
@@ -65,7 +65,7 @@ class ParcelRepositoryImpl @Inject constructor (
 
     override suspend fun saveMaxNumbOfDaysForPostponeToDatabase(maxNumbOfDaysForPostpone: Int) {
         maxNumbOfDaysForPostponeDao.insertMaxNumbOfDaysForPostpone(
-            maxNumbOfDaysForPostponeEntity = MaxNumbOfDaysForPostponeEntity(
+            entity = MaxNumbOfDaysForPostponeEntity(
                 value = maxNumbOfDaysForPostpone
             )
         )
@@ -85,7 +85,7 @@ class ParcelRepositoryImpl @Inject constructor (
         page: Int, historySubtype: HistoryType.HistorySubtype
     ): Resource<AwbHistoryResponse> {
         return handleRequest(
-            call = {
+            apiCall = {
                 val status = when (historySubtype) {
                     // ALL sends a null status. DELIVERED and CANCELED send the Int form of true
                     // and false from getIntValue.
@@ -103,7 +103,7 @@ class ParcelRepositoryImpl @Inject constructor (
                 }
                 apiService.getHistoryOfReceivedParcels(page = page, status = status)
             },
-            onMapResponse = { historyResponse ->
+            convertApiCall = { historyResponse ->
                 historyResponse
             }
         )
@@ -113,7 +113,7 @@ class ParcelRepositoryImpl @Inject constructor (
         page: Int, historySubtype: HistoryType.HistorySubtype
     ): Resource<AwbHistorySentParcelsResponse> {
         return handleRequest(
-            call = {
+            apiCall = {
                 val type = when (historySubtype) {
                     // Sent history uses its own numeric type codes, separate from the
                     // received-history status values. The server filters by these exact numbers.
@@ -131,7 +131,7 @@ class ParcelRepositoryImpl @Inject constructor (
                 }
                 apiService.getHistoryOfSentParcels(page = page, type = type)
             },
-            onMapResponse = { history ->
+            convertApiCall = { history ->
                 history
             }
         )
@@ -143,16 +143,16 @@ class ParcelRepositoryImpl @Inject constructor (
         // The details mapper runs before the schedule mappers, which read pudoAwb and activeAwb
         // from its result.
         return handleRequest(
-            call = {
+            apiCall = {
                 apiService.getGarbeFenByAwbId(awbId, isSender = isSender)
             },
-            onMapResponse = { homeSummary ->
+            convertApiCall = { homeSummary ->
                 val mappedDetails = parcelRepositoryMapper
-                    .mapDetailsAwbSummaryResponseAndCardPaymentStatusBlocked(awb = homeSummary)
+                    .mapDetailsAwbSummaryResponseAndCardPaymentStatusBlocked(response = homeSummary)
                 return@handleRequest mappedDetails
                     .copy(
-                        pudoAwb = parcelRepositoryMapper.mapPudoScheduleResponseToPudoSchedule(pudoAwb = mappedDetails.pudoAwb),
-                        activeAwb = parcelRepositoryMapper.mapActiveScheduleResponseToActiveSchedule(activeAwb = mappedDetails.activeAwb)
+                        pudoAwb = parcelRepositoryMapper.mapPudoScheduleResponseToPudoSchedule(pudoResponse = mappedDetails.pudoAwb),
+                        activeAwb = parcelRepositoryMapper.mapActiveScheduleResponseToActiveSchedule(awbActiveDetailsResponse = mappedDetails.activeAwb)
                     )
             }
         )
@@ -162,14 +162,14 @@ class ParcelRepositoryImpl @Inject constructor (
         awbNumber: String, isSender: Boolean
     ): Resource<DetailsAwbResponse> {
         return handleRequest(
-            call = {
+            apiCall = {
                 apiService.getGarbeFen(awbNumber, isSender = isSender)
             },
-            onMapResponse = { homeSummary ->
+            convertApiCall = { homeSummary ->
                 homeSummary.copy(
                     c2cAwb = homeSummary.c2cAwb?.copy(
                         awbHistoryC2C = homeSummary.c2cAwb.awbHistoryC2C?.map { awbHistoryC2c ->
-                            awbHistoryC2c.serviceLocker = 1
+                            awbHistoryC2c.isServiceLocker = 1
                             awbHistoryC2c
                         }
                     )
@@ -178,11 +178,11 @@ class ParcelRepositoryImpl @Inject constructor (
                     // runs first, and the PUDO and active schedule mappers take its output, so
                     // changing this order would map stale fields.
                     val mappedDetails = parcelRepositoryMapper
-                        .mapDetailsAwbSummaryResponseAndCardPaymentStatusBlocked(awb = this)
+                        .mapDetailsAwbSummaryResponseAndCardPaymentStatusBlocked(response = this)
                     return@handleRequest mappedDetails
                         .copy(
-                            pudoAwb = parcelRepositoryMapper.mapPudoScheduleResponseToPudoSchedule(pudoAwb = mappedDetails.pudoAwb),
-                            activeAwb = parcelRepositoryMapper.mapActiveScheduleResponseToActiveSchedule(activeAwb = mappedDetails.activeAwb)
+                            pudoAwb = parcelRepositoryMapper.mapPudoScheduleResponseToPudoSchedule(pudoResponse = mappedDetails.pudoAwb),
+                            activeAwb = parcelRepositoryMapper.mapActiveScheduleResponseToActiveSchedule(awbActiveDetailsResponse = mappedDetails.activeAwb)
                         )
                 }
             }
@@ -195,12 +195,12 @@ class ParcelRepositoryImpl @Inject constructor (
         // The mapper returns Unit, so any response body is dropped and callers only learn success
         // or failure.
         return handleRequest(
-            call = {
+            apiCall = {
             apiService.postponeDelivery(
                 awbId = awbId,
                 newDeliveryDate = PostponeDeliveryRequestBody(newDeliveryDate = newDeliveryDate)
             )
-        }, onMapResponse = {
+        }, convertApiCall = {
 
             }
         )
@@ -213,10 +213,10 @@ class ParcelRepositoryImpl @Inject constructor (
      */
     override suspend fun getAwbSummaryList(): Resource<HomeSummaryResponse> {
         return handleRequest(
-            call = {
+            apiCall = {
                 apiService.getAwbs()
             },
-            onMapResponse = { response ->
+            convertApiCall = { response ->
                 val active = response.active.orEmpty().addCardPaymentStatusBlocked()
                 val inDelivery = response.inDelivery.orEmpty().addCardPaymentStatusBlocked()
                 val inLockerAwbs = response.inLockerAwbs?.map { eachDetailAwbLockerDelivery ->
@@ -262,11 +262,11 @@ class ParcelRepositoryImpl @Inject constructor (
      */
     override suspend fun searchAwb(awbNumber: String): Resource<AwbPublicInformationResponse> {
         return handleRequest(
-            call = {
-                apiService.searchAwb(awbNumber = awbNumber, locale = languageProviderService.getLanguageCode())
+            apiCall = {
+                apiService.searchAwb(awbNumber = awbNumber, locale = languageProviderService.languageCode)
             },
-            onMapResponse = { publicInfo ->
-                parcelRepositoryMapper.mapAwbPublicInformationResponse(networkAwbPublicInformation = publicInfo)
+            convertApiCall = { publicInfo ->
+                parcelRepositoryMapper.mapAwbPublicInformationResponse(response = publicInfo)
             }
         )
     }

@@ -34,7 +34,7 @@ class ParcelRepositoryMapper @Inject constructor(
         // For an empty list the bound is -1, so empty and one-element lists come back unchanged.
         // After a removal current stays put, so the new neighbour is compared next.
         while (current < tmp.size - 1) {
-            if (tmp[current + 1].awbStatus == tmp[current].awbStatus) {
+            if (tmp[current + 1].getAwbStatus() == tmp[current].getAwbStatus()) {
                 tmp.remove(tmp[current])
             } else {
                 current += 1
@@ -48,7 +48,7 @@ class ParcelRepositoryMapper @Inject constructor(
         // A new formatter is created on every call. The pattern carries no zone, so the text is
         // read in the default time zone.
         val simpleDateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", localeProviderService.getLocale())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", localeProviderService.locale)
         return try {
             simpleDateFormat.parse(dateTime)
 
@@ -67,7 +67,7 @@ class ParcelRepositoryMapper @Inject constructor(
         // This stays null when the response has no normal schedules.
         val normalOpenedSchedules =
             awbActiveDetailsResponse.normalSchedulesLocationPudoResponse?.toNormalSchedule(
-                localeProviderService.getLocale(), "yyyy-MM-dd'T'HH:mm:ss"
+                localeProviderService.locale, "yyyy-MM-dd'T'HH:mm:ss"
             )?.toMutableList()
 
         val specialSchedules = mutableListOf<SpecialSchedule>()
@@ -85,8 +85,8 @@ class ParcelRepositoryMapper @Inject constructor(
             specialSchedules.add(
                 SpecialSchedule(
                     dayOfMonth = it.dayOfMonth,
-                    openingHour = openingDateTime ?: Date(),
-                    closingHour = closingDateTime ?: Date(),
+                    openingTime = openingDateTime ?: Date(),
+                    closingTime = closingDateTime ?: Date(),
                     month = it.month,
                     isFreeDay = it.freeDay == 1 || openingDateTime == null || closingDateTime == null
                 )
@@ -150,7 +150,7 @@ class ParcelRepositoryMapper @Inject constructor(
         // These entries are changed in place before the dedupe below. The kept entries are the
         // same objects, so they still carry these flags.
         response.activeAwb?.awbHistory?.forEach {
-            it.serviceLocker = response.activeAwb.isServiceLocker ?: 0
+            it.isServiceLocker = response.activeAwb.isServiceLocker ?: 0
             it.isReturn = response.activeAwb.isReturn
             it.isPudoService = response.activeAwb.isPudoService
         }
@@ -159,7 +159,7 @@ class ParcelRepositoryMapper @Inject constructor(
         response.c2cAwb?.awbHistoryC2C?.forEach {
             // The when expression must cover every LogisticServiceType plus null, so adding a
             // service type will not compile until it is listed here.
-            it.serviceLocker = when (response.c2cAwb.serviceId) {
+            it.isServiceLocker = when (response.c2cAwb.serviceId) {
 
                 LogisticServiceType.HOME_TO_HOME, LogisticServiceType.HOME_TO_LOCKER, null -> 0
 
@@ -196,7 +196,7 @@ class ParcelRepositoryMapper @Inject constructor(
 
         val normalOpenedSchedulesMapped =
             pudoResponse.normalSchedulesLocationPudoResponse?.toNormalSchedule(
-                localeProviderService.getLocale(),
+                localeProviderService.locale,
                 "yyyy-MM-dd'T'HH:mm:ss"
             )?.toMutableList()
 
@@ -217,8 +217,8 @@ class ParcelRepositoryMapper @Inject constructor(
             specialOpenedSchedulesMapped.add(
                 SpecialSchedule(
                     dayOfMonth = specialSchedulesLocationPudoResponse.dayOfMonth,
-                    openingHour = openingDateTime?: Date(),
-                    closingHour = closingDateTime?: Date(),
+                    openingTime = openingDateTime?: Date(),
+                    closingTime = closingDateTime?: Date(),
                     month = specialSchedulesLocationPudoResponse.month,
                     isFreeDay = specialSchedulesLocationPudoResponse.freeDay == 1 ||
                             openingDateTime == null || closingDateTime == null

@@ -20,15 +20,15 @@ class PickUpAwbRepositoryMapper @Inject constructor() {
         val lockersToShow: MutableList<OohLocationDetails> = arrayListOf()
 
         response.lockers.forEach {
-            // Favourite only when isFavourite() equals getIntValue(true). Any other value,
+            // Favourite only when isFavourite equals getIntValue(true). Any other value,
             // including an unexpected one, maps to NORMAL.
             val oohLocationDetails = OohLocationDetails(
                 id = it.lockerId,
-                displayName = it.referencePoint.orEmpty(),
+                name = it.referencePoint.orEmpty(),
                 address = it.address.orEmpty(),
                 type = OohTypeResponse.CYSAFEN,
-                state = if (it.isFavourite() == getIntValue(true)) OohLocationState.FAVORITE else OohLocationState.NORMAL,
-                isSupportedPayment = it.supportedPayment == getIntValue(true)
+                state = if (it.isFavourite == getIntValue(true)) OohLocationState.FAVORITE else OohLocationState.NORMAL,
+                supportedPayment = it.supportedPayment == getIntValue(true)
             )
 
             // Each locker lands in exactly one list: favourites in one, the rest in the list to
@@ -47,11 +47,11 @@ class PickUpAwbRepositoryMapper @Inject constructor() {
             // marked supported.
             val oohLocationDetails = OohLocationDetails(
                 id = it.pudoId,
-                displayName = it.referencePoint,
+                name = it.referencePoint,
                 address = it.address,
                 type = OohTypeResponse.PUDO,
-                state = if (it.isFavourite() == getIntValue(true)) OohLocationState.FAVORITE else OohLocationState.NORMAL,
-                isSupportedPayment = true
+                state = if (it.isFavourite == getIntValue(true)) OohLocationState.FAVORITE else OohLocationState.NORMAL,
+                supportedPayment = true
             )
 
             if (oohLocationDetails.state == OohLocationState.FAVORITE)
@@ -61,10 +61,10 @@ class PickUpAwbRepositoryMapper @Inject constructor() {
         }
 
         return OohLocationsCollection(
-            listOfFavouriteLockers = lockers,
-            listOfLockers = lockersToShow,
-            listOfFavouritePudo = pudo,
-            listOfPudo = pudoToShow
+            favoriteLockers = lockers,
+            normalLockers = lockersToShow,
+            favoritePudos = pudo,
+            normalPudos = pudoToShow
         )
     }
 

@@ -59,7 +59,7 @@ interface PickupPointRepository {
     /**
      * Unlike the cache getter, this result is not nullable.
      */
-    suspend fun getOohLocationFromDatabase(): OohLocationsCollection
+    suspend fun getOohLocationFromDatabase(): OohLocationsCollection?
     suspend fun deleteOohLocationFromDatabase()
     suspend fun saveOohLocationToDatabase(oohLocationsCollection: OohLocationsCollection)
 

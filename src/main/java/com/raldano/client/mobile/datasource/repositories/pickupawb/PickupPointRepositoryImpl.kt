@@ -30,13 +30,13 @@ class PickupPointRepositoryImpl @Inject constructor(
      */
     override suspend fun getOohLocationDetails(id: Int): Resource<OohDetailsPluginResponse> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getOohLocationDetails(
                     oohId = id,
                     country = "RO"
                 )
             },
-            requiredData = { it }
+            convertApiCall = { it }
         )
     }
 
@@ -46,10 +46,10 @@ class PickupPointRepositoryImpl @Inject constructor(
      */
     override suspend fun getOohLocations(): Resource<OohLocationsCollection> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getOohList()
             },
-            requiredData = {
+            convertApiCall = {
                 pickUpAwbRepositoryMapper.mapLockerServerResponse(it)
             }
         )
@@ -62,7 +62,7 @@ class PickupPointRepositoryImpl @Inject constructor(
         // The city filter is sent as "cityId=<id>" rather than the bare id, so callers pass only
         // the id and the prefix is added here; max asks for up to 10000 lockers in one response.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getOohLocationsByCityId(
                     cityId = "cityId=$cityId",
                     isCourier = false,
@@ -71,7 +71,7 @@ class PickupPointRepositoryImpl @Inject constructor(
                     filterType = oohFilterType.intValue
                 )
             },
-            requiredData = { it }
+            convertApiCall = { it }
         )
     }
 
@@ -85,7 +85,7 @@ class PickupPointRepositoryImpl @Inject constructor(
         oohFilterType: OohFilterType
     ): Resource<List<LockerPluginResponse>> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getOohLocationsInArea(
                     neLatitude = neLatLng.latitude,
                     neLongitude = neLatLng.longitude,
@@ -95,7 +95,7 @@ class PickupPointRepositoryImpl @Inject constructor(
                     filterType = oohFilterType.intValue
                 )
             },
-            requiredData = { it }
+            convertApiCall = { it }
         )
     }
 
@@ -106,13 +106,13 @@ class PickupPointRepositoryImpl @Inject constructor(
         // The response body is dropped; a successful Resource only signals that the redirect
         // request completed.
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.redirectToOoh(
                     awbId = awbId,
                     redirectToOohRequestBody = oohIdRequestBody
                 )
             },
-            requiredData = { Unit }
+            convertApiCall = { Unit }
         )
     }
 
@@ -121,14 +121,14 @@ class PickupPointRepositoryImpl @Inject constructor(
         oohFilterType: OohFilterType
     ): Resource<List<LockerPluginResponse>> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.getSuggestedOohLocations(
                     filter = filter,
                     country = "RO",
                     filterType = oohFilterType.intValue
                 )
             },
-            requiredData = { it }
+            convertApiCall = { it }
         )
     }
 
@@ -158,19 +158,19 @@ class PickupPointRepositoryImpl @Inject constructor(
 
     override suspend fun updateFavoriteOohLocation(oohIdRequestBody: OohIdRequestBody): Resource<Unit> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.updateFavoriteLocker(idRequestBody = oohIdRequestBody)
             },
-            requiredData = { Unit }
+            convertApiCall = { Unit }
         )
     }
 
     override suspend fun deleteOohLocation(oohIdRequestBody: OohIdRequestBody): Resource<Unit> {
         return handleRequest(
-            request = {
+            apiCall = {
                 apiService.deleteOoh(idRequestBody = oohIdRequestBody)
             },
-            requiredData = { Unit }
+            convertApiCall = { Unit }
         )
     }
 

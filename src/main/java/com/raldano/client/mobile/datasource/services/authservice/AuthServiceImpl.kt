@@ -29,7 +29,7 @@ class AuthServiceImpl @Inject constructor(
 ) : AuthService {
     override suspend fun register(phoneNumber: String, otpCode: String): UserToken {
         val token = identityServiceProvider.identityService.register(phoneNumber, otpCode)
-        val userToken = UserToken.fromToken(token)
+        val userToken = UserToken.fromToken(requireNotNull(token))
         userTokenDao.insert(userToken)
         fcmTokenStorageService.enableTokenGeneration()
 
@@ -44,7 +44,7 @@ class AuthServiceImpl @Inject constructor(
 
     override suspend fun login(signInType: SignInType): UserToken {
         val token = identityServiceProvider.identityService.login(signInType)
-        val userToken = UserToken.fromToken(token)
+        val userToken = UserToken.fromToken(requireNotNull(token))
         userTokenDao.insert(userToken)
         fcmTokenStorageService.enableTokenGeneration()
 
@@ -64,13 +64,13 @@ class AuthServiceImpl @Inject constructor(
 
     override suspend fun getMobileToken(eMagToken: String) {
         val mobileTokenResult = 
-            handleRequest(call = {
+            handleRequest(apiCall = {
                 apiService.getMobileTokenFromEidp(
                     eMagToken,
                     "Mobile_Client",
                     "oauth-eMag"
                 )
-            }, success = { it })
+            }, convertApiCall = { it })
 
         // Any result other than Success ends the login with EmagLoginException, and nothing is
         // stored.
@@ -91,7 +91,7 @@ class AuthServiceImpl @Inject constructor(
         // Only the stored token is replaced. FCM generation and the culture option are left as
         // they were.
         val token = identityServiceProvider.identityService.changePassword()
-        val userToken = UserToken.fromToken(token)
+        val userToken = UserToken.fromToken(requireNotNull(token))
         userTokenDao.insert(userToken)
 
         return userToken
@@ -126,7 +126,9 @@ class AuthServiceImpl @Inject constructor(
 
     }
 
-    private suspend fun deleteTokenAndFcmToken() {
+    override suspend fun logout() = clearData()
+
+    override suspend fun deleteTokenAndFcmToken() {
         // Removes every stored token, not only the current one.
         userTokenDao.deleteAll()
         fcmTokenStorageService.disableTokenGeneration()
@@ -139,10 +141,10 @@ class AuthServiceImpl @Inject constructor(
         }
 
         val result = handleRequest(
-            call = {
+            apiCall = {
                 apiService.deleteAccount()
             },
-            success = {
+            convertApiCall = {
             }
         )
 

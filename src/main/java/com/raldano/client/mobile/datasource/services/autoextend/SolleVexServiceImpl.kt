@@ -182,9 +182,9 @@ class SolleVexServiceImpl @Inject constructor(
             // copy keeps the stored options, so refreshing the state never clears options saved
             // earlier.
             cysafenDao.getSolleVexEntity()?.let {
-                cysafenDao.insertSolleVexEntity(solleVexEntity = it.copy(state = state))
+                cysafenDao.insertSolleVexEntity(autoExtendEntity = it.copy(state = state))
             } ?: run {
-                cysafenDao.insertSolleVexEntity(solleVexEntity = SolleVexEntity(state = state, options = null))
+                cysafenDao.insertSolleVexEntity(autoExtendEntity = SolleVexEntity(state = state, options = null))
             }
         }
     }
@@ -195,7 +195,7 @@ class SolleVexServiceImpl @Inject constructor(
      */
     private fun updatedOptionsOnDatabase(options: SolleVexAvailableOptionsResponse) {
         cysafenDao.getSolleVexEntity()?.let {
-            cysafenDao.insertSolleVexEntity(solleVexEntity = it.copy(options = options))
+            cysafenDao.insertSolleVexEntity(autoExtendEntity = it.copy(options = options))
         }
     }
 
@@ -208,7 +208,7 @@ class SolleVexServiceImpl @Inject constructor(
         return when (appsettings) {
             is Resource.Error -> SolleVexState.Disabled
             is Resource.Success ->
-                if (appsettings.data.isAutoExtendEnabled && remoteConfigurationService.hasSolleVexEnabled()) {
+                if (appsettings.data?.isAutoExtendEnabled == true && remoteConfigurationService.hasSolleVexEnabled()) {
                     val userConfig = withContext(ioDispatcher) {
                         autoExtendRepository.getAutoExtendUserConfiguration()
                     }
@@ -218,7 +218,7 @@ class SolleVexServiceImpl @Inject constructor(
                             userConfig.data.details.let { solleVexDetailsResponse ->
                                 if (solleVexDetailsResponse == null) {
                                     SolleVexState.Enabled(
-                                        type = SolleVexState.Enabled.Type.NEVER_USED,
+                                        enabledType = SolleVexState.Enabled.Type.NEVER_USED,
                                         details = null,
                                     )
                                 } else if (!solleVexDetailsResponse.isAutoExtendEnabled) {
@@ -229,12 +229,12 @@ class SolleVexServiceImpl @Inject constructor(
                                     // on.
                                     if (solleVexDetailsResponse.isAutoExtendBlocked) {
                                         SolleVexState.Enabled(
-                                            type = SolleVexState.Enabled.Type.BLOCKED,
+                                            enabledType = SolleVexState.Enabled.Type.BLOCKED,
                                             details = solleVexDetailsResponse,
                                         )
                                     } else {
                                         SolleVexState.Enabled(
-                                            type = if (solleVexDetailsResponse.isAutoExtendEnabledByUser) SolleVexState.Enabled.Type.ON else SolleVexState.Enabled.Type.OFF,
+                                            enabledType = if (solleVexDetailsResponse.isAutoExtendEnabledByUser) SolleVexState.Enabled.Type.ON else SolleVexState.Enabled.Type.OFF,
                                             details = solleVexDetailsResponse,
                                         )
                                     }

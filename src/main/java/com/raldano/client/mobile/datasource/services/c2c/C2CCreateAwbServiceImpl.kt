@@ -269,7 +269,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             },
             pickUpEstimateTime = payload.stepTwo.pickUpEstimateTime.time?.formatDate(
                 outputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                locale = localeProviderService.getLocale()
+                locale = localeProviderService.locale
             ),
             shouldSaveSenderAddressAsBillingAddress = payload.stepTwo.saveBillingAddress,
             packageMaintenanceEnabled = payload.stepOne.hasCheckPackageOnDeliveryService,

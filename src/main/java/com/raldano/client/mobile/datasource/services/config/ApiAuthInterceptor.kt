@@ -31,7 +31,7 @@ class ApiAuthInterceptor @Inject constructor(
          .build()
 
       private fun Request.addAuthHeaders(token: String): Request = newBuilder()
-         .addHeader("Authorization", token.createBearerToken())
+         .addHeader("Authorization", createBearerToken(token))
          .addHeader("x-platform", "Android")
          .addHeader("x-appVersion", "34")
          .build()

@@ -67,7 +67,7 @@ class ApiAuthInterceptor @Inject constructor(
                 val actualToken = tokenStorageService.getUserToken()
                     ?: return@runBlocking null
 
-                if (!actualToken.isExpired())
+                if (!actualToken.isExpired)
                     return@runBlocking actualToken
                 getRefreshedToken()
             }

@@ -46,13 +46,13 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_viewDetails,
-                                callback = seeDetailsIntent
+                                pendingIntent = seeDetailsIntent
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_rateCourier,
-                                callback = rateIntent
+                                pendingIntent = rateIntent
                             )
                         )
                     }
@@ -71,13 +71,13 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_viewDetails,
-                                callback = seeDetailsIntent
+                                pendingIntent = seeDetailsIntent
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_seeMap,
-                                callback = mapIntent
+                                pendingIntent = mapIntent
                             )
                         )
                     }
@@ -104,19 +104,19 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_redirect,
-                                callback = redirectIntent
+                                pendingIntent = redirectIntent
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_postpone,
-                                callback = postponeIntent
+                                pendingIntent = postponeIntent
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_cancel,
-                                callback = cancelIntent
+                                pendingIntent = cancelIntent
                             )
                         )
                     }
@@ -133,7 +133,7 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                             add(
                                 NotificationActionBtnModel(
                                     title = AppResources.string.notifications_extend,
-                                    callback = extendIntent,
+                                    pendingIntent = extendIntent,
                                 )
                             )
                         }
@@ -159,19 +159,19 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_viewDetails,
-                                callback = viewDetailsIntent
+                                pendingIntent = viewDetailsIntent
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_extend,
-                                callback = extendIntent,
+                                pendingIntent = extendIntent,
                             )
                         )
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_goToCysafen,
-                                callback = oohIntent,
+                                pendingIntent = oohIntent,
                             )
                         )
                     }
@@ -185,7 +185,7 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
                         add(
                             NotificationActionBtnModel(
                                 title = AppResources.string.notifications_goToCysafen,
-                                callback = oohIntent,
+                                pendingIntent = oohIntent,
                             )
                         )
                     }
@@ -206,12 +206,12 @@ class NotificationActionsProviderServiceImpl @Inject constructor() :
         ): PendingIntent {
             // Payload values are copied as strings. A key absent from data puts a null extra.
             val intent = Intent(context, MainActivity::class.java).apply {
-                putExtra("AwbId", data["AwbId"])
-                putExtra("NotificationId", data["NotificationId"])
+                putExtra("AwbId", this@buildActionIntent.data["AwbId"])
+                putExtra("NotificationId", this@buildActionIntent.data["NotificationId"])
                 putExtra("NotificationLocalId", notificationLocalId)
-                putExtra("IsSender", data["IsSender"])
-                putExtra("NotificationType", data["NotificationType"])
-                putExtra("InAppTarget", data["InAppTarget"])
+                putExtra("IsSender", this@buildActionIntent.data["IsSender"])
+                putExtra("NotificationType", this@buildActionIntent.data["NotificationType"])
+                putExtra("InAppTarget", this@buildActionIntent.data["InAppTarget"])
                 // Every button of one notification uses notificationLocalId as request code, and
                 // PendingIntent matching ignores extras but not the action. A distinct action per
                 // button keeps them apart. Without it, FLAG_UPDATE_CURRENT would make every button

@@ -77,7 +77,7 @@ class OneTrustServiceImpl @Inject constructor(
 
     // Resumes with true once the SDK has started, false if it failed
     private suspend fun setupOneTrust() = suspendCoroutine { continuation ->
-        val language = localeProviderService.getLocale().language
+        val language = localeProviderService.locale.language
         otSdk.startSDK(
             "cdn.cookielaw.org",
             "ONETRUST_DOMAIN_IDENTIFIER",

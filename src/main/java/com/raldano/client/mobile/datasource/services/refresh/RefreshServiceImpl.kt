@@ -21,9 +21,9 @@ class RefreshServiceImpl @Inject constructor(
             val token = tokenDb?.refreshToken.orEmpty()
             identityApiService.refreshToken(
                 url = tokenEndpoint,
-                grantType = "refresh_token",
-                token = token,
-                clientId = "Mobile_Client"
+                grant_type = "refresh_token",
+                refresh_token = token,
+                client_id = "Mobile_Client"
             )
         }
     }

@@ -8,6 +8,6 @@ interface RefreshTokenService {
     /**
      * Declared nullable, but the implementation always returns a Resource.
      */
-    suspend fun refreshToken(): Resource<RefreshTokenResponse>?
+    suspend fun refreshToken(): Resource<RefreshTokenResponse>
 
 }

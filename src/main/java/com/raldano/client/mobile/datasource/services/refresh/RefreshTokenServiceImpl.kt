@@ -30,7 +30,7 @@ class RefreshTokenServiceImpl @Inject constructor(
                             ?: "",
                         client_id = "Mobile_Client"
                     )
-                }, mapSuccessResponse = { it })
+                }, convertApiCall = { it })
             }
 
             //todo handle error if needed
@@ -43,6 +43,6 @@ class RefreshTokenServiceImpl @Inject constructor(
 
     private suspend fun fetchIdentityConfiguration() =
         handleRequest(apiCall = { identityApiService.getIdentityConfiguration() },
-            mapSuccessResponse = { it })
+            convertApiCall = { it })
 
 }

@@ -29,13 +29,13 @@ class ShareInfoServiceImpl
             val cashOnDeliveryAmount = grouppedAwb.value.sumOf { it.cashOnDelivery?.toDouble() ?: 0.0 }
 
             SenderModel(
-                name = name,
-                logo = logo,
-                awbIds = awbIds,
-                cashOnDeliveryAmount = cashOnDeliveryAmount,
-                sendersUrl = sendersUrl,
+                senderName = name,
+                senderLogoUrl = logo,
+                awbList = awbIds,
+                amountToPay = cashOnDeliveryAmount,
+                senderURL = sendersUrl,
                 paymentStatus = getPaymentSenderPaymentStatus(representative.cardPaymentStatus),
-                affiliateCompany = sendersUrl.isAffiliateCompany()
+                isSenderUrlVisible = sendersUrl.isAffiliateCompany()
             )
         }
 
@@ -47,9 +47,10 @@ class ShareInfoServiceImpl
         val showPaymentInfo = amountToPay > 0 &&
                 (cardPaymentStatus == CardPaymentStatus.UNPAID || cardPaymentStatus == null)
         return if (showPaymentInfo) {
+            // Shown only while payment is due, so the pay button goes with it.
             PaymentInfoModel(
-                amountToPay = amountToPay,
-                showPickupTransferBody = false,
+                paymentAmount = amountToPay,
+                hasPayButton = true,
             )
         } else {
             null

@@ -8,9 +8,9 @@ interface FcmTokenStorageService {
     /**
      * loadToken streams updates as a Flow; getToken suspends for one read.
      */
-    fun loadToken(): Flow<FcmToken>
+    fun loadToken(): Flow<FcmToken?>
 
-    suspend fun getToken(): FcmToken
+    suspend fun getToken(): FcmToken?
 
     fun saveToken(token: FcmToken)
 

@@ -11,9 +11,9 @@ class FcmTokenStorageServiceImpl @Inject constructor(
     private val fcmTokenDao: FcmTokenDao
 ) : FcmTokenStorageService {
 
-    override fun loadToken(): Flow<FcmToken> = fcmTokenDao.loadToken()
+    override fun loadToken(): Flow<FcmToken?> = fcmTokenDao.loadToken()
 
-    override suspend fun getToken(): FcmToken = fcmTokenDao.getToken()
+    override suspend fun getToken(): FcmToken? = fcmTokenDao.getToken()
 
     override fun saveToken(token: FcmToken) = fcmTokenDao.insert(token)
 

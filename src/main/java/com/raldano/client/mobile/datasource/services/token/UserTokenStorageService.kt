@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserTokenStorageService {
 
-    fun loadUserToken(): Flow<UserToken>
+    fun loadUserToken(): Flow<UserToken?>
 
-    suspend fun getUserToken(): UserToken
+    suspend fun getUserToken(): UserToken?
 
     /**
      * Stores locally only; nothing is sent to a server here.

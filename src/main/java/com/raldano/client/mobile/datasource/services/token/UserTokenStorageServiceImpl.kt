@@ -12,9 +12,9 @@ class UserTokenStorageServiceImpl @Inject constructor(
     /**
      * The Flow lets callers observe token changes, while getUserToken suspends for a single read.
      */
-    override fun loadUserToken(): Flow<UserToken> = userTokenDao.loadToken()
+    override fun loadUserToken(): Flow<UserToken?> = userTokenDao.loadToken()
 
-    override suspend fun getUserToken(): UserToken = userTokenDao.getToken()
+    override suspend fun getUserToken(): UserToken? = userTokenDao.getToken()
 
     override suspend fun saveUserTokenLocal(userToken: UserToken) {
         userTokenDao.insertItem(userToken)

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
+/**
+ * Each event writes and reads its own parcel; the enum names and keys travel as their names.
+ */
 sealed class FacebookAnalyticsEvent : AnalyticsEvent(), Parcelable {
 
     /**
@@ -25,14 +26,14 @@ sealed class FacebookAnalyticsEvent : AnalyticsEvent(), Parcelable {
                 // by its entries. A change to writeToParcel not mirrored here misreads every field
                 // after it.
                 val eventName: FacebookStandardEventName =
-                    FacebookStandardEventName.CREATOR.createFromParcel(parcel)
+                    enumValueOf<FacebookStandardEventName>(parcel.readString()!!)
                 val stringValuesMap: MutableMap<FacebookStandardParamKey, String> =
                     mutableMapOf()
                 val stringMapSize = parcel.readInt()
                 repeat(stringMapSize) {
                     // A null string reads back as empty, so null values do not survive a round
                     // trip.
-                    stringValuesMap[FacebookStandardParamKey.CREATOR.createFromParcel(parcel)] =
+                    stringValuesMap[enumValueOf<FacebookStandardParamKey>(parcel.readString()!!)] =
                         parcel.readString().orEmpty()
                 }
 
@@ -40,7 +41,7 @@ sealed class FacebookAnalyticsEvent : AnalyticsEvent(), Parcelable {
                     mutableMapOf()
                 val doubleMapSize = parcel.readInt()
                 repeat(doubleMapSize) {
-                    doubleValuesMap[FacebookStandardParamKey.CREATOR.createFromParcel(parcel)] =
+                    doubleValuesMap[enumValueOf<FacebookStandardParamKey>(parcel.readString()!!)] =
                         parcel.readDouble()
                 }
 
@@ -51,7 +52,7 @@ sealed class FacebookAnalyticsEvent : AnalyticsEvent(), Parcelable {
                     // Each bundle entry is its own length-prefixed array, and a null bundle comes
                     // back empty. Two keys holding 3 and 1 bundles write: 2, key, 3, three
                     // bundles, key, 1, one bundle.
-                    bundleValuesMap[FacebookStandardParamKey.CREATOR.createFromParcel(parcel)] =
+                    bundleValuesMap[enumValueOf<FacebookStandardParamKey>(parcel.readString()!!)] =
                         Array(parcel.readInt()) { parcel.readBundle(Standard::class.java.classLoader) ?: Bundle() }
                 }
 
@@ -110,12 +111,12 @@ sealed class FacebookAnalyticsEvent : AnalyticsEvent(), Parcelable {
             override fun createFromParcel(parcel: Parcel): Custom {
                 // Same layout as Standard without the double and bundle sections: name, count,
                 // then key and string pairs.
-                val eventName = FacebookCustomEventName.CREATOR.createFromParcel(parcel)
+                val eventName = enumValueOf<FacebookCustomEventName>(parcel.readString()!!)
                 val stringValuesMap: MutableMap<FacebookCustomParamKey, String> =
                     mutableMapOf()
                 val stringMapSize = parcel.readInt()
                 repeat(stringMapSize) {
-                    stringValuesMap[FacebookCustomParamKey.CREATOR.createFromParcel(parcel)] =
+                    stringValuesMap[enumValueOf<FacebookCustomParamKey>(parcel.readString()!!)] =
                         parcel.readString().orEmpty()
                 }
                 return Custom(

@@ -45,6 +45,10 @@ sealed class FirebaseAnalyticsEvent : AnalyticsEvent(), Parcelable {
             // key is overwritten.
             stringValuesMap.put(paramKey, paramValue)
         }
+
+        fun setParamByKey(paramKey: FirebaseCustomParamKey, paramValue: String) {
+            stringValuesMap[paramKey] = paramValue
+        }
     }
 
     @Parcelize

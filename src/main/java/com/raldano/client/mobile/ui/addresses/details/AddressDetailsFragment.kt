@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.ui.addresses.details
 
+import com.raldano.client.mobile.datasource.models.local.googlemapplacesapi.LocationDetails
+import com.raldano.client.mobile.tools.getFromKey
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,14 +34,16 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     ): View {
         // Receives the location chosen on the map picker screen
         setFragmentResultListener("FRAGMENT_LOCATION_MAP_PICKER_RESULT_KEY") { _, result ->
-            viewModel.onLocationPicked(result)
+            result.getFromKey("FRAGMENT_LOCATION_MAP_PICKER_BUNDLE_KEY", LocationDetails::class.java)
+                ?.let(viewModel::onLocationDetailsPickedFromMap)
         }
         val view = ComposeView(requireContext())
-        view.setComposableContent {
+        setComposableContent(view) {
             AddressDetailsContent(
                 viewModel = viewModel,
                 countryService = countryService,
-                navController = findNavController()
+                navController = findNavController(),
+                fragment = this
             )
         }
         return view

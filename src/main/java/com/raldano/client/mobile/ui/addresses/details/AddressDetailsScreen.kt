@@ -63,6 +63,7 @@ import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButt
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitle
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
@@ -79,9 +80,9 @@ fun AddressDetailsScreen(
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
             is AddressDetailsSideEffects.Navigation -> onNavigate(sideEffect)
-            is AddressDetailsSideEffects.Error -> errorHandle(sideEffect.exception)
-            is AddressDetailsSideEffects.Loading -> loadingAnimationHandle(sideEffect.isLoading)
-            is AddressDetailsSideEffects.Analytics -> onAnalyticsEvent(sideEffect.event)
+            is AddressDetailsSideEffects.Error -> errorHandle(sideEffect.data)
+            is AddressDetailsSideEffects.Loading -> loadingAnimationHandle(sideEffect.isVisible)
+            is AddressDetailsSideEffects.SendAnalyticsEvent -> sideEffect.event?.let(onAnalyticsEvent)
         }
     }
 
@@ -184,9 +185,9 @@ private fun Content(
             } else {
                 R.string.sideMenu_addresses_headerAdd
             },
-            icon = R.drawable.ic_back,
-            onBackClick = onBackIconClick,
-            tag = TestingTag.BACK_ARROW,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconClick,
+            startIconTag = TestingTag.BACK_ARROW,
         )
 
         // Only the form scrolls. The toolbar above stays fixed.
@@ -250,7 +251,7 @@ private fun Content(
                     textStyle = theme.textStyles.semiBold16spWhite,
                     backgroundColor = theme.colors.red2,
                     borderColor = theme.colors.red2,
-                    testTag = TestingTag.SAVE_ADDRESS_BUTTON,
+                    tag = TestingTag.SAVE_ADDRESS_BUTTON,
                 )
 
                 // The delete link appears only for saved addresses and never in the redirect flow,
@@ -284,9 +285,9 @@ private fun Content(
                     R.string.addressDetails_deleteAddressDescription,
                     state.existingAddressDetailsInputField.input,
                 ),
-                confirmText = stringResource(R.string.alert_delete),
-                confirmTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onConfirm = onDeleteAddressClick,
+                buttonText = stringResource(R.string.alert_delete),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onDeleteAddressClick,
                 onDismiss = onDismissDeleteConfirmationBottomSheet,
             )
         }
@@ -334,16 +335,16 @@ private fun LocationTagDetailsContent(
         BasicInputField(
             modifier = Modifier.padding(top = 8.dp),
             model = state.addressTagInputField,
-            label = stringResource(R.string.addressDetails_aliasPlaceholder),
+            hint = stringResource(R.string.addressDetails_aliasPlaceholder),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
             keyboardActions = actions,
-            tag = TestingTag.DESIGNATION_INPUT_BOX,
-            onValueChange = { onAddressFieldInputChanged(AddressFieldType.TAG, it) },
-            onFocusChange = { onAddressFieldFocusChanged(AddressFieldType.TAG, it) },
-            isMasked = true,
+            testTag = TestingTag.DESIGNATION_INPUT_BOX,
+            onInputChange = { onAddressFieldInputChanged(AddressFieldType.AddressTag, it) },
+            onFocusChange = { onAddressFieldFocusChanged(AddressFieldType.AddressTag, it) },
+            clarityMask = true,
         )
     }
 }
@@ -369,7 +370,7 @@ private fun SaveAddressCheckbox(
             text = stringResource(R.string.c2c_deliveryDetails_saveAddress),
             style = theme.textStyles.medium16spBlack,
         )
-        ToggleButton(model = model, onToggled = onToggleChanged)
+        ToggleButton(model = model, onCheckedChange = onToggleChanged)
     }
 }
 
@@ -417,33 +418,33 @@ private fun ContactContainer(
     ) {
         BasicInputField(
             model = state.firstNameInputField,
-            label = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
+            hint = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
             keyboardActions = actions,
-            tag = TestingTag.FIRST_NAME_INPUT_BOX,
-            onValueChange = { onContactFieldInputChanged(ContactFieldType.FIRST_NAME, it) },
-            onFocusChange = { onContactFieldFocusChanged(ContactFieldType.FIRST_NAME, it) },
-            isMasked = true,
+            testTag = TestingTag.FIRST_NAME_INPUT_BOX,
+            onInputChange = { onContactFieldInputChanged(ContactFieldType.FirstName, it) },
+            onFocusChange = { onContactFieldFocusChanged(ContactFieldType.FirstName, it) },
+            clarityMask = true,
         )
 
         BasicInputField(
             modifier = Modifier.padding(top = 16.dp),
             model = state.lastNameInputField,
-            label = stringResource(R.string.c2c_deliveryDetails_senderLastName),
+            hint = stringResource(R.string.c2c_deliveryDetails_senderLastName),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
             keyboardActions = actions,
-            tag = TestingTag.LAST_NAME_INPUT_BOX,
-            onValueChange = { onContactFieldInputChanged(ContactFieldType.LAST_NAME, it) },
-            onFocusChange = { onContactFieldFocusChanged(ContactFieldType.LAST_NAME, it) },
-            isMasked = true,
+            testTag = TestingTag.LAST_NAME_INPUT_BOX,
+            onInputChange = { onContactFieldInputChanged(ContactFieldType.LastName, it) },
+            onFocusChange = { onContactFieldFocusChanged(ContactFieldType.LastName, it) },
+            clarityMask = true,
         )
 
         // Phone is always the last contact field, so Done here runs the shared submit action.
@@ -451,17 +452,16 @@ private fun ContactContainer(
             modifier = Modifier
                 .padding(top = 10.dp),
             model = state.phoneNumberInputField,
-            label = stringResource(R.string.addressDetails_phone),
-            keyboardActions = actions,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            onValueChange = { prefix, number ->
-                onContactFieldInputChanged(ContactFieldType.PHONE, prefix to number)
+            hint = stringResource(R.string.addressDetails_phone),
+            actions = actions,
+            options = KeyboardOptions(imeAction = ImeAction.Done),
+            onPhoneNumberChange = { prefix, number ->
+                onContactFieldInputChanged(ContactFieldType.PhoneNumber, prefix to number)
             },
-            onFocusChange = { onContactFieldFocusChanged(ContactFieldType.PHONE, it) },
-            testTag = TestingTag.PHONE_NUMBER_INPUT_BOX,
-            prefixNumberTestTag = TestingTag.COUNTRY_CODE_PREFIX_NUMBER,
-            prefixFlagTestTag = TestingTag.COUNTRY_CODE_PREFIX_FLAG,
-            isMasked = true,
+            onFocusChanged = { onContactFieldFocusChanged(ContactFieldType.PhoneNumber, it) },
+            inputTag = TestingTag.PHONE_NUMBER_INPUT_BOX,
+            labelTag = TestingTag.COUNTRY_CODE_PREFIX_NUMBER,
+            pickerTag = TestingTag.COUNTRY_CODE_PREFIX_FLAG,
         )
     }
 }
@@ -517,12 +517,14 @@ private fun AddressContainer(
         // address picker
         CountyAndCityPicker(
             state.cityAndCounty,
-            onStateInputChanged = { _, _, _, _ ->
-                onAddressFieldInputChanged(AddressFieldType.CITY, "")
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
+                onAddressFieldInputChanged(
+                    AddressFieldType.CountyAndCity,
+                    state.cityAndCounty.copy(county = county, countyId = countyId, city = city, cityId = cityId),
+                )
             },
-            loadingAnimationHandle = loadingAnimationHandle,
-            testTag = TestingTag.CITY_AND_LOCALITY_PICKER,
-            testTagError = TestingTag.LOCALITY_AND_CITY_PICKER_ERROR,
+            onLoading = loadingAnimationHandle,
+            okButtonTag = TestingTag.CITY_AND_LOCALITY_PICKER,
         )
 
         // A saved address is edited as one combined address field, instead of separate street,
@@ -531,21 +533,21 @@ private fun AddressContainer(
             BasicInputField(
                 modifier = Modifier.padding(top = 16.dp),
                 model = state.existingAddressDetailsInputField,
-                label = stringResource(R.string.addressDetails_address),
+                hint = stringResource(R.string.addressDetails_address),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
                 keyboardActions = actions,
-                tag = TestingTag.DESIGNATION_INPUT_BOX,
-                onValueChange = {
+                testTag = TestingTag.DESIGNATION_INPUT_BOX,
+                onInputChange = {
                     onAddressFieldInputChanged(
-                        AddressFieldType.STREET,
+                        AddressFieldType.ExistingAddressDetails,
                         it,
                     )
                 },
                 onFocusChange = {
-                    onAddressFieldFocusChanged(AddressFieldType.STREET, it)
+                    onAddressFieldFocusChanged(AddressFieldType.ExistingAddressDetails, it)
                 },
             )
             // The postal code field is drawn only when the state provides a model for it. The same
@@ -563,21 +565,21 @@ private fun AddressContainer(
                         .weight(1f)
                         .padding(end = 8.dp),
                     model = state.streetInputField,
-                    label = stringResource(R.string.addressDetails_streetDetails),
+                    hint = stringResource(R.string.addressDetails_streetDetails),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next,
                     ),
                     keyboardActions = actions,
-                    tag = TestingTag.ADDRESS_INPUT_BOX,
-                    onValueChange = {
+                    testTag = TestingTag.ADDRESS_INPUT_BOX,
+                    onInputChange = {
                         onAddressFieldInputChanged(
-                            AddressFieldType.STREET,
+                            AddressFieldType.Street,
                             it,
                         )
                     },
                     onFocusChange = {
-                        onAddressFieldFocusChanged(AddressFieldType.STREET, it)
+                        onAddressFieldFocusChanged(AddressFieldType.Street, it)
                     },
                 )
 
@@ -586,24 +588,23 @@ private fun AddressContainer(
                 BasicInputField(
                     modifier = Modifier.width(96.dp),
                     model = state.addressNumberInputFiled,
-                    label = stringResource(R.string.addressDetails_numberDetails),
+                    hint = stringResource(R.string.addressDetails_numberDetails),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next,
                     ),
                     keyboardActions = actions,
-                    tag = TestingTag.ADDRESS_INPUT_NUMBER_BOX,
-                    onValueChange = {
+                    testTag = TestingTag.ADDRESS_INPUT_NUMBER_BOX,
+                    onInputChange = {
                         onAddressFieldInputChanged(
-                            AddressFieldType.NUMBER,
+                            AddressFieldType.AddressNumber,
                             it,
                         )
                     },
                     onFocusChange = {
-                        onAddressFieldFocusChanged(AddressFieldType.NUMBER, it)
+                        onAddressFieldFocusChanged(AddressFieldType.AddressNumber, it)
                     },
-                    isCompact = true,
-                    isMasked = true,
+                    clarityMask = true,
                 )
             }
             // Here the postal code comes between the street/number row and the building field, so
@@ -617,7 +618,7 @@ private fun AddressContainer(
             BasicInputField(
                 modifier = Modifier.padding(top = 16.dp),
                 model = state.buildingDetailsInputField,
-                label = stringResource(R.string.c2c_deliveryDetails_blockDetails),
+                hint = stringResource(R.string.c2c_deliveryDetails_blockDetails),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = if (state.saveAddressToggleModel?.isSelected == true ||
@@ -629,16 +630,16 @@ private fun AddressContainer(
                     },
                 ),
                 keyboardActions = actions,
-                tag = TestingTag.ADDRESS_INPUT_BOX,
-                errorTag = TestingTag.ADDRESS_INPUT_BOX_ERROR,
-                onValueChange = {
+                testTag = TestingTag.ADDRESS_INPUT_BOX,
+                errorLabelTestTag = TestingTag.ADDRESS_INPUT_BOX_ERROR,
+                onInputChange = {
                     onAddressFieldInputChanged(
-                        AddressFieldType.BUILDING,
+                        AddressFieldType.BuildingDetails,
                         it,
                     )
                 },
                 onFocusChange = {
-                    onAddressFieldFocusChanged(AddressFieldType.BUILDING, it)
+                    onAddressFieldFocusChanged(AddressFieldType.BuildingDetails, it)
                 },
             )
         }
@@ -681,7 +682,7 @@ private fun PostCodeInputField(
     BasicInputField(
         modifier = Modifier.padding(top = 16.dp),
         model = model,
-        label = stringResource(R.string.addressDetails_postalCode),
+        hint = stringResource(R.string.addressDetails_postalCode),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = if (state.saveAddressToggleModel?.isSelected == true ||
@@ -693,16 +694,16 @@ private fun PostCodeInputField(
             },
         ),
         keyboardActions = actions,
-        tag = TestingTag.NO_TAG,
-        errorTag = TestingTag.NO_TAG,
-        onValueChange = {
+        testTag = TestingTag.NO_TAG,
+        errorLabelTestTag = TestingTag.NO_TAG,
+        onInputChange = {
             onAddressFieldInputChanged(
-                AddressFieldType.POSTAL_CODE,
+                AddressFieldType.PostalCode,
                 it,
             )
         },
         onFocusChange = {
-            onAddressFieldFocusChanged(AddressFieldType.POSTAL_CODE, it)
+            onAddressFieldFocusChanged(AddressFieldType.PostalCode, it)
         },
     )
 }

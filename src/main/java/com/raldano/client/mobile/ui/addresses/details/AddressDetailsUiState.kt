@@ -53,15 +53,15 @@ data class AddressDetailsUiState(
             phoneNumberInputField = PhoneNumberInputFieldModel.default(),
             homeTagBtnModel = AddressTagButtonModel(
                 isSelected = false,
-                addressTag = AddressTags.HOME,
+                tagType = AddressTags.HOME,
             ),
             officeTagBtnModel = AddressTagButtonModel(
                 isSelected = false,
-                addressTag = AddressTags.OFFICE,
+                tagType = AddressTags.OFFICE,
             ),
             otherTagBtnModel = AddressTagButtonModel(
                 isSelected = false,
-                addressTag = AddressTags.OTHER,
+                tagType = AddressTags.OTHER,
             ),
             saveAddressToggleModel = null,
             isExistingAddress = false,

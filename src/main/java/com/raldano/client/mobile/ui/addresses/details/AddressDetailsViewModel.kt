@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.RecipientAddressRequestBody
-import com.raldano.client.mobile.datasource.models.apirequestbody.SetNewAddressRequestBody
 import com.raldano.client.mobile.datasource.models.apiresponses.AddressResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.CityResponse
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
@@ -53,13 +52,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
+import com.raldano.client.mobile.ui.voucher.changeInput
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class AddressDetailsViewModel @Inject constructor(
     private val addressRepository: AddressRepository,
-    private val geolocationRepository: GeolocationRepository,
+    internal val geolocationRepository: GeolocationRepository,
     private val analyticsEventHandlerService: AnalyticsEventHandlerService,
     private val accountRepository: AccountRepository,
     private val textInputValidationService: TextInputValidationService,
@@ -73,7 +75,7 @@ class AddressDetailsViewModel @Inject constructor(
     private var isFavourite = false
 
     init {
-        clarityService.setScreenName(screenName = this@AddressDetailsViewModel)
+        clarityService.setScreenName(this@AddressDetailsViewModel)
     }
 
     override val container =
@@ -91,7 +93,7 @@ class AddressDetailsViewModel @Inject constructor(
     init {
         intent {
             val cachedAddress = addressRepository.getCachedAddressDetails()
-            val accountInfo = withContext(ioDispatcher) { accountRepository.accountInfo }
+            val accountInfo = withContext(ioDispatcher) { accountRepository.getAccountInformation() }
 
             // -1 when nothing is cached. In that case, only an already cached city list can fill
             // cities, and no fetch is made.
@@ -116,6 +118,8 @@ class AddressDetailsViewModel @Inject constructor(
             } else {
                 loadAccountData(accountInfo = accountInfo)
             }
+            // The form shows once it holds what is known.
+            reduce { state.copy(screenIntention = args.toAddressNavIntention, isUiReady = true) }
         }
     }
 
@@ -129,8 +133,8 @@ class AddressDetailsViewModel @Inject constructor(
         val phoneNoNoISDCode = phoneNumber.replace(isdCode, "")
         reduce {
             state.copy(
-                firstNameInputField = state.firstNameInputField.copy(input = accountInfo.firstName),
-                lastNameInputField = state.lastNameInputField.copy(input = accountInfo.lastName),
+                firstNameInputField = state.firstNameInputField.copy(input = accountInfo.firstName.orEmpty()),
+                lastNameInputField = state.lastNameInputField.copy(input = accountInfo.lastName.orEmpty()),
                 phoneNumberInputField = state.phoneNumberInputField.copy(
                     phoneNoModel = state.phoneNumberInputField.phoneNoModel.copy(input = phoneNoNoISDCode),
                     countryCode = isdCode
@@ -157,7 +161,13 @@ class AddressDetailsViewModel @Inject constructor(
         reduce {
             state.copy(
                 isExistingAddress = true,
-                cityAndCounty = state.cityAndCounty.copy(countyId = cachedAddressDetails.countyId),
+                cityAndCounty = state.cityAndCounty.copy(
+                    county = cachedAddressDetails.countyName.orEmpty(), countyId = cachedAddressDetails.countyId,
+                    city = cachedAddressDetails.cityName.orEmpty(), cityId = cachedAddressDetails.cityId
+                ),
+                existingAddressDetailsInputField = state.existingAddressDetailsInputField.copy(input = cachedAddressDetails.address.orEmpty()),
+                firstNameInputField = state.firstNameInputField.copy(input = cachedAddressDetails.firstName.orEmpty()),
+                lastNameInputField = state.lastNameInputField.copy(input = cachedAddressDetails.lastName.orEmpty()),
                 phoneNumberInputField = state.phoneNumberInputField.copy(
                     phoneNoModel = state.phoneNumberInputField.phoneNoModel.copy(input = phoneInput),
                     countryCode = isdCode
@@ -222,7 +232,7 @@ class AddressDetailsViewModel @Inject constructor(
             // Sends the raw county, city, street text and postal code with no address id. The
             // saved-address path below sends only the new address id instead.
             setNewAddressForAWB(
-                awbNumber = args.awbId,
+                awbId = args.awbId,
                 addressId = null,
                 countyId = requestBody.countyId,
                 cityId = requestBody.cityId,
@@ -236,9 +246,9 @@ class AddressDetailsViewModel @Inject constructor(
 
         when (val addNewAddressResponse: Resource<AddressDetails> =
             if (state.isExistingAddress.not()) {
-                addressRepository.addNewAddress(addressDetailsRequestBody = requestBody)
+                addressRepository.addNewAddress(recipientAddress = requestBody)
             } else {
-                addressRepository.updateAddress(addressDetailsRequestBody = requestBody)
+                addressRepository.updateAddress(recipientAddress = requestBody)
             }) {
             is Resource.Error -> {
                 postError(error = addNewAddressResponse.data)
@@ -246,7 +256,7 @@ class AddressDetailsViewModel @Inject constructor(
 
             is Resource.Success -> {
                 setNewAddressForAWB(
-                    awbNumber = args.awbId,
+                    awbId = args.awbId,
                     addressId = addNewAddressResponse.data.addressId,
                     countyId = null,
                     cityId = null,
@@ -262,7 +272,7 @@ class AddressDetailsViewModel @Inject constructor(
     }
 
     private fun setNewAddressForAWB(
-        awbNumber: Long,
+        awbId: Long,
         addressId: Int?,
         countyId: Int?,
         cityId: Int?,
@@ -270,17 +280,9 @@ class AddressDetailsViewModel @Inject constructor(
         postalCode: String?,
     ): Job = intent {
         when (
-            val result: Resource<AddressDetails> = addressRepository
-                .setNewAddressForAWB(
-                    awbNumber = awbNumber,
-                    requestBody = SetNewAddressRequestBody(
-                        addressId = addressId,
-                        countyId = countyId,
-                        cityId = cityId,
-                        address = address,
-                        postalCode = postalCode
-                    )
-                )
+            val result: Resource<Unit> = withContext(ioDispatcher) {
+                addressRepository.setNewAddressForAWB(awbId, countyId, cityId, address, addressId, postalCode)
+            }
         ) {
             is Resource.Error -> {
                 postError(error = result.data)
@@ -288,7 +290,8 @@ class AddressDetailsViewModel @Inject constructor(
             }
 
             is Resource.Success -> {
-                postSideEffect(AddressDetailsSideEffects.SetHomeDeliveryAddressSuccess)
+                postLoading(isLoading = false)
+                postSideEffect(AddressDetailsSideEffects.Navigation.ToHome())
                 // The add-address event is sent only for a new address saved during the
                 // unfit-in-locker redirect.
                 if (
@@ -316,9 +319,9 @@ class AddressDetailsViewModel @Inject constructor(
 
         when (val addNewAddressResponse: Resource<AddressDetails> =
             if (state.isExistingAddress) {
-                addressRepository.updateAddress(addressDetailsRequestBody = requestBody)
+                addressRepository.updateAddress(recipientAddress = requestBody)
             } else {
-                addressRepository.addNewAddress(addressDetailsRequestBody = requestBody)
+                addressRepository.addNewAddress(recipientAddress = requestBody)
             }) {
             is Resource.Error -> {
                 postError(error = addNewAddressResponse.data)
@@ -337,7 +340,7 @@ class AddressDetailsViewModel @Inject constructor(
                         ToAddressNavIntention.REDIRECT_TO_ADDRESS_OF_HOME_DELIVERY -> {
                             postSideEffect(
                                 AddressDetailsSideEffects.Navigation.ToRedirectScreen(
-                                    address = AddressResponse.fromAddressDetails(addNewAddressResponse.data)
+                                    addressResponse = AddressResponse.fromAddressDetails(addNewAddressResponse.data)
                                 )
                             )
                         }
@@ -345,8 +348,8 @@ class AddressDetailsViewModel @Inject constructor(
                         else -> {
                             postSideEffect(
                                 AddressDetailsSideEffects.Navigation.ToAddressesList(
-                                    addressId = addNewAddressResponse.data.addressId,
-                                    selectedPickUpLocationId = args.selectedAddressId,
+                                    newAddressId = addNewAddressResponse.data.addressId,
+                                    selectedAddressId = args.selectedAddressId,
                                     toAddressNavIntention = args.toAddressNavIntention
                                 )
                             )
@@ -358,7 +361,29 @@ class AddressDetailsViewModel @Inject constructor(
         postLoading(isLoading = false)
     }
 
-    fun onAddressFieldInputChanged(type: AddressFieldType, value: Any) = blockingIntent {}
+    /** County and city come as one picker model; every other field as its text. */
+    fun onAddressFieldInputChanged(type: AddressFieldType, value: Any) = blockingIntent {
+        if (type == AddressFieldType.CountyAndCity) {
+            val picked = value as CountyAndCityPickerModel
+            reduce { state.copy(cityAndCounty = picked.copy(errorMessage = "")) }
+            // The request body takes the city from this county's list.
+            if (picked.countyId != -1) getAndStoreCities(countyId = picked.countyId)
+            return@blockingIntent
+        }
+        val text = value as String
+        reduce {
+            when (type) {
+                AddressFieldType.Street -> state.copy(streetInputField = state.streetInputField.changeInput(text))
+                AddressFieldType.AddressNumber -> state.copy(addressNumberInputFiled = state.addressNumberInputFiled.changeInput(text))
+                AddressFieldType.PostalCode -> state.copy(postalCodeInputField = state.postalCodeInputField?.changeInput(text))
+                AddressFieldType.BuildingDetails -> state.copy(buildingDetailsInputField = state.buildingDetailsInputField.changeInput(text))
+                AddressFieldType.ExistingAddressDetails ->
+                    state.copy(existingAddressDetailsInputField = state.existingAddressDetailsInputField.changeInput(text))
+                AddressFieldType.AddressTag -> state.copy(addressTagInputField = state.addressTagInputField.changeInput(text))
+                AddressFieldType.CountyAndCity -> state
+            }
+        }
+    }
 
     fun onAddressFieldFocusChanged(
         addressFieldType: AddressFieldType,
@@ -370,10 +395,27 @@ class AddressDetailsViewModel @Inject constructor(
         Unit
     }
 
+    /** Names come as text, the phone number as (dial code, number). */
     fun onContactFieldInputChanged(
         fieldType: ContactFieldType,
         value: Any,
-    ) = blockingIntent {}
+    ) = blockingIntent {
+        reduce {
+            when (fieldType) {
+                ContactFieldType.FirstName -> state.copy(firstNameInputField = state.firstNameInputField.changeInput(value as String))
+                ContactFieldType.LastName -> state.copy(lastNameInputField = state.lastNameInputField.changeInput(value as String))
+                ContactFieldType.PhoneNumber -> {
+                    val (prefix, number) = value as Pair<*, *>
+                    state.copy(
+                        phoneNumberInputField = state.phoneNumberInputField.copy(
+                            countryCode = prefix as String,
+                            phoneNoModel = state.phoneNumberInputField.phoneNoModel.changeInput(number as String)
+                        )
+                    )
+                }
+            }
+        }
+    }
 
     fun onContactFieldFocusChanged(
         fieldType: ContactFieldType,
@@ -384,7 +426,7 @@ class AddressDetailsViewModel @Inject constructor(
     }
 
     fun onChooseFromMapClick() = intent {
-        postSideEffect(AddressDetailsSideEffects.Navigation.LaunchMaps)
+        postSideEffect(AddressDetailsSideEffects.Navigation.ToAddressesMap())
     }
 
     fun onLocationDetailsPickedFromMap(locationDetails: LocationDetails) = intent {
@@ -399,31 +441,27 @@ class AddressDetailsViewModel @Inject constructor(
         )
     }
 
-    fun displayDeleteConfirmationBottomSheet() = intent {}
+    fun displayDeleteConfirmationBottomSheet() = intent { reduce { state.copy(isDeleteConfirmationBottomSheetVisible = true) } }
 
-    fun dismissDeleteConfirmationBottomSheet() = intent {}
+    fun dismissDeleteConfirmationBottomSheet() = intent { reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) } }
 
     fun onDeleteAddressClick() = intent {
-        // Runs in viewModelScope on the IO dispatcher rather than inside the intent itself.
+        reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) }
         // Nothing happens when there is no cached address to take the id from.
-        viewModelScope.launch(ioDispatcher) {
-            val addressId = addressRepository.getCachedAddressDetails()?.addressId ?: return@launch
-            when (val response = addressRepository.deleteAddress(addressId = addressId)) {
-                is Resource.Error -> {
-                    postError(error = response.data)
-                }
+        val addressId = addressRepository.getCachedAddressDetails()?.addressId ?: return@intent
+        postLoading(isLoading = true)
+        when (val response = withContext(ioDispatcher) { addressRepository.deleteAddress(addressId = addressId) }) {
+            is Resource.Error -> postError(error = response.data)
 
-                is Resource.Success -> {
-                    postSideEffect(
-                        sideEffect = AddressDetailsSideEffects.Navigation.ToAddressesListAfterDelete(
-                            toAddressNavIntention = args.toAddressNavIntention
-                        )
-                    )
-                    // The analytics event is posted after the navigation side effect.
-                    sendAnalyticsEvent(event = deleteAddressAnalyticsEvent)
-                }
+            is Resource.Success -> {
+                postSideEffect(
+                    AddressDetailsSideEffects.Navigation.ToAddressesList(toAddressNavIntention = args.toAddressNavIntention)
+                )
+                // The analytics event is posted after the navigation side effect.
+                sendAnalyticsEvent(event = deleteAddressAnalyticsEvent)
             }
         }
+        postLoading(isLoading = false)
     }
 
     /**
@@ -435,7 +473,7 @@ class AddressDetailsViewModel @Inject constructor(
         // check to pass.
         val isCountyValid = state.cityAndCounty.cityId != -1 && state.cityAndCounty.countyId != -1
         val countyErrorText =
-            if (isCountyValid) "" else localizedResourceService.getString(resId = R.string.billingDetails_countyError)
+            if (isCountyValid) "" else localizedResourceService.getString(stringResId = R.string.billingDetails_countyError)
 
         var addressErrorText = ""
 
@@ -452,7 +490,7 @@ class AddressDetailsViewModel @Inject constructor(
         if (state.isExistingAddress) {
             addressErrorText =
                 validateAddress(
-                    input = state.existingAddressDetailsInputField.input,
+                    address = state.existingAddressDetailsInputField.input,
                     textInputValidationService = textInputValidationService
                 )?.message ?: ""
         } else {
@@ -528,20 +566,20 @@ class AddressDetailsViewModel @Inject constructor(
 
         val firstNameErrorText = validateName(
             input = state.firstNameInputField.input,
-            textInputValidationService = textInputValidationService
+            validationService = textInputValidationService
         )?.message ?: empty
         val firstNameErrorIsNotValid = isToggleSelectedWithText(firstNameErrorText)
 
         val lastNameErrorText = validateName(
             input = state.lastNameInputField.input,
-            textInputValidationService = textInputValidationService
+            validationService = textInputValidationService
         )?.message ?: empty
         val lastNameErrorIsNotValid = isToggleSelectedWithText(lastNameErrorText)
 
         val phoneNoErrorText = validatePhoneNumber(
-            phoneNo = state.phoneNumberInputField.phoneNoModel.input,
+            input = state.phoneNumberInputField.phoneNoModel.input,
             countryCode = state.phoneNumberInputField.countryCode,
-            textInputValidationService = textInputValidationService
+            validationService = textInputValidationService
         )?.message ?: empty
         val phoneNoErrorIsNotValid = isToggleSelectedWithText(phoneNoErrorText)
 
@@ -589,18 +627,18 @@ class AddressDetailsViewModel @Inject constructor(
     ) {
         reduce {
             state.copy(
-                cityAndCounty = state.cityAndCounty.copy(errorText = countyError),
-                existingAddressDetailsInputField = state.existingAddressDetailsInputField.copy(errorText = addressError),
-                streetInputField = state.streetInputField.copy(errorText = streetError),
-                addressNumberInputFiled = state.addressNumberInputFiled.copy(errorText = addressNumberError),
-                buildingDetailsInputField = state.buildingDetailsInputField.copy(errorText = buildingDetailsError),
-                postalCodeInputField = state.postalCodeInputField?.copy(errorText = postalCodeError),
-                firstNameInputField = state.firstNameInputField.copy(errorText = firstNameError),
-                lastNameInputField = state.lastNameInputField.copy(errorText = lastNameError),
+                cityAndCounty = state.cityAndCounty.copy(errorMessage = countyError),
+                existingAddressDetailsInputField = state.existingAddressDetailsInputField.copy(errorMessage = addressError),
+                streetInputField = state.streetInputField.copy(errorMessage = streetError),
+                addressNumberInputFiled = state.addressNumberInputFiled.copy(errorMessage = addressNumberError),
+                buildingDetailsInputField = state.buildingDetailsInputField.copy(errorMessage = buildingDetailsError),
+                postalCodeInputField = state.postalCodeInputField?.copy(errorMessage = postalCodeError),
+                firstNameInputField = state.firstNameInputField.copy(errorMessage = firstNameError),
+                lastNameInputField = state.lastNameInputField.copy(errorMessage = lastNameError),
                 phoneNumberInputField = state.phoneNumberInputField.copy(
-                    phoneNoModel = state.phoneNumberInputField.phoneNoModel.copy(errorText = phoneNoError)
+                    phoneNoModel = state.phoneNumberInputField.phoneNoModel.copy(errorMessage = phoneNoError)
                 ),
-                addressTagInputField = state.addressTagInputField.copy(errorText = addressTagError)
+                addressTagInputField = state.addressTagInputField.copy(errorMessage = addressTagError)
             )
         }
     }
@@ -617,7 +655,7 @@ class AddressDetailsViewModel @Inject constructor(
 
         val phoneNumber = formatToInternationalFullPhoneNumber(
             phoneNumber = state.phoneNumberInputField.phoneNoModel.input,
-            countryCode = state.phoneNumberInputField.countryCode,
+            prefix = state.phoneNumberInputField.countryCode,
             countryService = countryService
         )
 
@@ -644,10 +682,7 @@ class AddressDetailsViewModel @Inject constructor(
 
         val addressAlias = when (addressTagType) {
             AddressTags.HOME,
-            AddressTags.OFFICE -> getLocalizedTagValue(
-                addressTag = addressTagType,
-                currentLanguage = languageProviderService.getLanguage()
-            )
+            AddressTags.OFFICE -> addressTagType.getLocalizedTagValue(languageProviderService.language)
 
             // A blank custom alias is sent as an empty string, not as null.
             AddressTags.OTHER -> state.addressTagInputField.input.ifBlank { "" }
@@ -695,7 +730,7 @@ class AddressDetailsViewModel @Inject constructor(
         postLoading(isLoading = true)
         when (
             val response = withContext(ioDispatcher) {
-                geolocationRepository.getCitiesByCountyId(countyId = countyId)
+                geolocationRepository.getCities(countyId = countyId)
             }
         ) {
             is Resource.Error -> {
@@ -723,7 +758,7 @@ class AddressDetailsViewModel @Inject constructor(
             reduce {
                 state.copy(
                     cityAndCounty = state.cityAndCounty.copy(
-                        errorText = localizedResourceService.getString(resId = R.string.billingDetails_countyError)
+                        errorMessage = localizedResourceService.getString(stringResId = R.string.billingDetails_countyError)
                     )
                 )
             }
@@ -731,12 +766,12 @@ class AddressDetailsViewModel @Inject constructor(
         }
 
         val counties = getCountiesList()
-        val normalizedCountyInput = normalizeString(value = countyText).lowercase()
+        val normalizedCountyInput = countyText.normalizeString().lowercase()
 
         // Tries an exact match on normalized, lowercased names first.
         val matchedCounty =
             counties.firstOrNull { county ->
-                val normalizedCountyName = normalizeString(value = county.name).lowercase()
+                val normalizedCountyName = county.name.normalizeString().lowercase()
                 normalizedCountyName == normalizedCountyInput
             } ?: run {
                 // Fall back to a county whose name contains any word of the input
@@ -744,7 +779,7 @@ class AddressDetailsViewModel @Inject constructor(
                 // The first county in sorted order whose name contains any input word is taken.
                 // For example, input "north hill" matches a county named "Hill".
                 counties.firstOrNull { county ->
-                    val normalizedCountyName = normalizeString(value = county.name.orEmpty()).lowercase()
+                    val normalizedCountyName = county.name.orEmpty().normalizeString().lowercase()
                     countyWords.any { word -> normalizedCountyName.contains(word) }
                 }
             }
@@ -756,27 +791,27 @@ class AddressDetailsViewModel @Inject constructor(
             reduce {
                 state.copy(
                     cityAndCounty = state.cityAndCounty.copy(
-                        errorText = localizedResourceService.getString(resId = R.string.billingDetails_countyError)
+                        errorMessage = localizedResourceService.getString(stringResId = R.string.billingDetails_countyError)
                     )
                 )
             }
             return
         }
 
-        val normalizedCityInput = normalizeString(value = cityText).lowercase()
+        val normalizedCityInput = cityText.normalizeString().lowercase()
         // This replaces the member cities list with this county's cities, so generateRequestBody
         // can later find the picked city. The local val shadows the member list below this point.
         val cities = getAndStoreCities(countyId = countyId)
 
         val matchedCity =
             cities.firstOrNull { city ->
-                val normalizedCityName = normalizeString(value = city.name.orEmpty()).lowercase()
+                val normalizedCityName = city.name.orEmpty().normalizeString().lowercase()
                 normalizedCityName == normalizedCityInput
             } ?: run {
                 // Same word fallback as for counties, applied to this county's cities.
                 val cityWords = normalizedCityInput.split(Regex("\\s+"))
                 cities.firstOrNull { city ->
-                    val normalizedCityName = normalizeString(value = city.name.orEmpty()).lowercase()
+                    val normalizedCityName = city.name.orEmpty().normalizeString().lowercase()
                     cityWords.any { word -> normalizedCityName.contains(word) }
                 }
             }
@@ -788,7 +823,7 @@ class AddressDetailsViewModel @Inject constructor(
             reduce {
                 state.copy(
                     cityAndCounty = state.cityAndCounty.copy(
-                        errorText = localizedResourceService.getString(resId = R.string.billingDetails_countyError)
+                        errorMessage = localizedResourceService.getString(stringResId = R.string.billingDetails_countyError)
                     )
                 )
             }
@@ -800,11 +835,11 @@ class AddressDetailsViewModel @Inject constructor(
         reduce {
             state.copy(
                 cityAndCounty = state.cityAndCounty.copy(
-                    countyName = countyName,
+                    county = countyName,
                     countyId = countyId,
-                    cityName = cityName,
+                    city = cityName,
                     cityId = cityId,
-                    errorText = ""
+                    errorMessage = ""
                 )
             )
         }
@@ -816,13 +851,13 @@ class AddressDetailsViewModel @Inject constructor(
      */
     private suspend fun Syntax<AddressDetailsUiState, AddressDetailsSideEffects>.getCountiesList(): List<County> {
         postLoading(isLoading = true)
-        val hasCountiesData = withContext(ioDispatcher) { geolocationRepository.hasCountiesData() }
+        val hasCountiesData = withContext(ioDispatcher) { geolocationRepository.hasCountyListStoredLocally() }
         if (hasCountiesData) {
             postLoading(isLoading = false)
             return geolocationRepository.getSortedCounties()
         }
         when (
-            val countiesResponse = withContext(ioDispatcher) { geolocationRepository.getCounties() }
+            val countiesResponse = withContext(ioDispatcher) { geolocationRepository.getAndStoreCounties() }
         ) {
             is Resource.Error -> {
                 postLoading(isLoading = false)
@@ -842,8 +877,8 @@ class AddressDetailsViewModel @Inject constructor(
      */
     private val deleteAddressAnalyticsEvent: FirebaseAnalyticsEvent.Custom
         get() = FirebaseAnalyticsEvent.Custom(
-            eventName = FirebaseCustomEventName.DELETE_ADDRESS,
-            eventParams =
+            name = FirebaseCustomEventName.DELETE_ADDRESS,
+            stringValuesMap =
             mutableMapOf(
                 FirebaseCustomParamKey.LOCATION to
                     FirebaseParamStringValue.MENU.value
@@ -851,17 +886,17 @@ class AddressDetailsViewModel @Inject constructor(
         )
 
     private suspend fun Syntax<AddressDetailsUiState, AddressDetailsSideEffects>.sendAnalyticsEvent(
-        event: AnalyticsEvent
+        event: AnalyticsEvent?
     ) {
         postSideEffect(sideEffect = AddressDetailsSideEffects.SendAnalyticsEvent(event))
     }
 
     private suspend fun Syntax<AddressDetailsUiState, AddressDetailsSideEffects>.postLoading(isLoading: Boolean) {
-        postSideEffect(sideEffect = AddressDetailsSideEffects.Loading(isLoading = isLoading))
+        postSideEffect(sideEffect = AddressDetailsSideEffects.Loading(isVisible = isLoading))
     }
 
     private suspend fun Syntax<AddressDetailsUiState, AddressDetailsSideEffects>.postError(error: AppException) {
-        postSideEffect(sideEffect = AddressDetailsSideEffects.Error(error = error))
+        postSideEffect(sideEffect = AddressDetailsSideEffects.Error(data = error))
     }
 
     /**
@@ -882,13 +917,13 @@ class AddressDetailsViewModel @Inject constructor(
         countyId: Int
     ) {
         postLoading(isLoading = true)
-        when (val result = withContext(ioDispatcher) { geolocationRepository.refreshCities(countyId = countyId) }) {
-            is Resource.Error<List<CityResponse>> -> {
+        when (val result = withContext(ioDispatcher) { geolocationRepository.getCities(countyId = countyId) }) {
+            is Resource.Error -> {
                 postLoading(isLoading = false)
                 postError(result.data)
             }
 
-            is Resource.Success<List<CityResponse>> -> {
+            is Resource.Success -> {
                 cities.clear()
                 cities.addAll(result.data)
                 postLoading(isLoading = false)

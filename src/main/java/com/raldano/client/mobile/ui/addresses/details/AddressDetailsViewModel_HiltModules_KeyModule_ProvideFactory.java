@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.addresses.details;
 
-import detailsholders.AddressDetailsKeyFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,7 +19,7 @@ public final class AddressDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static AddressDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AddressDetailsKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -28,5 +27,9 @@ public final class AddressDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static boolean provide() {
     return AddressDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AddressDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

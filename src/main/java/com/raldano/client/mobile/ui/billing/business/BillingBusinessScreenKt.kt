@@ -58,8 +58,8 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.info.InfoElement
 import com.raldano.client.mobile.ui.common.compose.info.InfoElementModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
-import modifiers.cardBackground
-import modifiers.toolbarBackground
+import androidx.compose.foundation.background
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -178,11 +178,11 @@ private fun ScreenContent(
         } else {
             // The title depends on whether the screen adds new data or edits existing data.
             AppToolbar(
-                modifier = LocalTheme.current.toolbarBackground(Modifier),
-                titleRes = if(state.isAddNewData) R.string.c2c_billingAndPayment_addHeader else R.string.c2c_billingAndPayment_editHeader,
-                iconRes = R.drawable.ic_back,
-                onBack = onBack,
-                tag = TestingTag.BACK_ARROW,
+                modifier = LocalTheme.current.whiteBackground(Modifier),
+                title = if(state.isAddNewData) R.string.c2c_billingAndPayment_addHeader else R.string.c2c_billingAndPayment_editHeader,
+                startIcon = R.drawable.ic_back,
+                onStartClick = onBack,
+                startIconTag = TestingTag.BACK_ARROW,
             )
         }
 
@@ -211,7 +211,7 @@ private fun ScreenContent(
             // 16dp inner padding, so the shadow and card sit inside the margin. Dialog mode keeps
             // only the margin, with no card.
             FormContent(
-                modifier = if (!state.isDialogScreen) LocalTheme.current.cardBackground(
+                modifier = if (!state.isDialogScreen) LocalTheme.current.whiteBackground(
                     Modifier
                         .padding(start = 16.dp, top = 32.dp, end = 16.dp)
                         .shadow(
@@ -243,7 +243,7 @@ private fun ScreenContent(
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
                 backgroundColor = LocalTheme.current.colors.red2,
                 borderColor = LocalTheme.current.colors.red2,
-                testTag = TestingTag.INVOICE_DETAILS_SAVE
+                tag = TestingTag.INVOICE_DETAILS_SAVE
             )
 
             // A discard button is shown only in dialog mode, where there is no toolbar back arrow.
@@ -275,13 +275,13 @@ private fun ScreenContent(
             // The confirmation text quotes the address currently in the input field, not a saved
             // value.
             BottomSheetDialogWithTitleAndSubtitle(
-                lastText = stringResource(R.string.c2c_billingAndPayment_delete),
-                subtitleText = stringResource(R.string.billingDetails_confirmDeleteAddress, state.addressInputFieldModel.input),
+                title = stringResource(R.string.c2c_billingAndPayment_delete),
+                subtitle = stringResource(R.string.billingDetails_confirmDeleteAddress, state.addressInputFieldModel.input),
                 buttonText = stringResource(R.string.alert_delete),
                 model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
-                testTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onClick = onConfirmDelete,
-                onBack = onDismissDelete,
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onConfirmDelete,
+                onDismiss = onDismissDelete,
             )
         }
     }
@@ -325,17 +325,17 @@ private fun FormContent(
             model = state.companyIdInputFieldModel,
             modifier = Modifier
                 .padding(bottom = 16.dp),
-            label = stringResource(R.string.c2c_billingAndPayment_cui),
+            hint = stringResource(R.string.c2c_billingAndPayment_cui),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             keyboardActions = keyboardActions,
-            fieldTag = TestingTag.INVOICE_CUI,
-            errorTag = TestingTag.INVOICE_CUI_ERROR,
-            onInputChanged = {
-                onInputChange(BusinessBillingFormModel.InputType.COMPANY_ID, it)
+            testTag = TestingTag.INVOICE_CUI,
+            errorLabelTestTag = TestingTag.INVOICE_CUI_ERROR,
+            onInputChange = {
+                onInputChange(BusinessBillingFormModel.InputType.CUI, it)
             },
-            onFocusChanged = {
-                onCompanyIdFocusChange(it.isFocused)
-                onInputFocusChange(BusinessBillingFormModel.InputType.COMPANY_ID, it.isFocused)
+            onFocusChange = {
+                onCompanyIdFocusChange(it)
+                onInputFocusChange(BusinessBillingFormModel.InputType.CUI, it)
             },
         )
 
@@ -343,16 +343,16 @@ private fun FormContent(
             model = state.nameInputFieldModel,
             modifier = Modifier
                 .padding(bottom = 16.dp),
-            label = stringResource(R.string.c2c_billingAndPayment_company),
+            hint = stringResource(R.string.c2c_billingAndPayment_company),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             keyboardActions = keyboardActions,
-            fieldTag = TestingTag.INVOICE_COMPANY_NAME,
-            errorTag = TestingTag.INVOICE_COMPANY_NAME_ERROR,
-            onInputChanged = {
-                onInputChange(BusinessBillingFormModel.InputType.NAME, it)
+            testTag = TestingTag.INVOICE_COMPANY_NAME,
+            errorLabelTestTag = TestingTag.INVOICE_COMPANY_NAME_ERROR,
+            onInputChange = {
+                onInputChange(BusinessBillingFormModel.InputType.Name, it)
             },
-            onFocusChanged = {
-                onInputFocusChange(BusinessBillingFormModel.InputType.NAME, it.isFocused)
+            onFocusChange = {
+                onInputFocusChange(BusinessBillingFormModel.InputType.Name, it)
             },
         )
 
@@ -360,49 +360,46 @@ private fun FormContent(
             model = state.noRegInputFieldModel,
             modifier = Modifier
                 .padding(bottom = 16.dp),
-            label = stringResource(R.string.c2c_billingAndPayment_registry),
+            hint = stringResource(R.string.c2c_billingAndPayment_registry),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             keyboardActions = keyboardActions,
-            fieldTag = TestingTag.INVOICE_REGISTRY_NUMBER,
-            errorTag = TestingTag.INVOICE_REGISTRY_NUMBER_ERROR,
-            onInputChanged = {
-                onInputChange(BusinessBillingFormModel.InputType.NO_REG, it)
+            testTag = TestingTag.INVOICE_REGISTRY_NUMBER,
+            errorLabelTestTag = TestingTag.INVOICE_REGISTRY_NUMBER_ERROR,
+            onInputChange = {
+                onInputChange(BusinessBillingFormModel.InputType.NoReg, it)
             },
-            onFocusChanged = {
-                onInputFocusChange(BusinessBillingFormModel.InputType.NO_REG, it.isFocused)
+            onFocusChange = {
+                onInputFocusChange(BusinessBillingFormModel.InputType.NoReg, it)
             },
         )
 
         CountyAndCityPicker(
-            model = state.cityAndCountyModel,
+            countyAndCityPickerModel = state.cityAndCountyModel,
             modifier = Modifier
                 .padding(bottom = 16.dp),
-            onInputChange = { value, _, _, _ ->
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
                 focusManager.clearFocus()
                 softwareKeyboardController?.hide()
-                onInputChange(BusinessBillingFormModel.InputType.COUNTRY_CITY, value)
-            },
-            onBack = {
-                focusManager.clearFocus()
-                softwareKeyboardController?.hide()
+                onInputChange(
+                    BusinessBillingFormModel.InputType.County,
+                    state.cityAndCountyModel.copy(county = county, countyId = countyId, city = city, cityId = cityId)
+                )
             },
             onLoading = onLoading,
-            testTag = TestingTag.COUNTY_CITY_PICKER,
-            errorTag = TestingTag.INVOICE_CITY_PICKER_ERROR
         )
 
         BasicInputField(
             model = state.addressInputFieldModel,
-            label = stringResource(R.string.c2c_billingAndPayment_companyAddress),
+            hint = stringResource(R.string.c2c_billingAndPayment_companyAddress),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             keyboardActions = keyboardActions,
-            fieldTag = TestingTag.INVOICE_ADDRESS,
-            errorTag = TestingTag.INVOICE_ADDRESS_ERROR,
-            onInputChanged = {
-                onInputChange(BusinessBillingFormModel.InputType.ADDRESS, it)
+            testTag = TestingTag.INVOICE_ADDRESS,
+            errorLabelTestTag = TestingTag.INVOICE_ADDRESS_ERROR,
+            onInputChange = {
+                onInputChange(BusinessBillingFormModel.InputType.Address, it)
             },
-            onFocusChanged = {
-                onInputFocusChange(BusinessBillingFormModel.InputType.ADDRESS, it.isFocused)
+            onFocusChange = {
+                onInputFocusChange(BusinessBillingFormModel.InputType.Address, it)
             },
         )
 

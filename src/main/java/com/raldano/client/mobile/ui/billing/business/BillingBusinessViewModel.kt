@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.billing.business
 
+import org.orbitmvi.orbit.blockingIntent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
@@ -22,7 +23,9 @@ import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.common.validation.validateAddress
 import com.raldano.client.mobile.ui.common.validation.validateCompanyName
 import com.raldano.client.mobile.ui.common.validation.validateCompanyRegistrationNo
+import com.raldano.client.mobile.ui.common.validation.InvalidTextInput
 import dagger.hilt.android.lifecycle.HiltViewModel
+import org.orbitmvi.orbit.syntax.IntentContext
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -58,7 +61,6 @@ class BillingBusinessViewModel @Inject constructor(
             // fill gaps but cannot edit known company details.
             BillingBusinessUiState.default().copy(
                 isAddNewData = false,
-                companyIdValidated = true,
                 companyIdInputFieldModel = BasicInputFieldModel(cachedBillingData.companyVat),
                 nameInputFieldModel = BasicInputFieldModel(
                     input = cachedBillingData.companyName,
@@ -85,7 +87,6 @@ class BillingBusinessViewModel @Inject constructor(
             // for a dialog.
             BillingBusinessUiState.default().copy(
                 isAddNewData = true,
-                companyIdValidated = false,
                 isDialogScreen = screen.isDialogScreen
             )
         }
@@ -124,11 +125,52 @@ class BillingBusinessViewModel @Inject constructor(
     private fun getValidInputField(newValue: String?, oldValue: String?, forceNewValue: Boolean): String =
         if (!newValue.isNullOrEmpty() || forceNewValue) newValue ?: "" else oldValue ?: ""
 
+    private fun BasicInputFieldModel.fromLookup(value: String?) =
+        copy(input = getValidInputField(value, input, false), errorMessage = "", isEnabled = value.isNullOrEmpty())
+
+    /**
+     * A String is the field's new text and clears its error; a county and city pick replaces the
+     * picker; this view model as the value means the field lost focus, so only its rule is checked
+     * (a company id that changed is looked up again).
+     */
+    private fun IntentContext<BillingBusinessUiState>.updateState(
+        type: BusinessBillingFormModel.InputType,
+        newValue: Any,
+    ): BillingBusinessUiState {
+        val check = newValue === this@BillingBusinessViewModel
+        fun BasicInputFieldModel.edit(rule: (String) -> InvalidTextInput?) =
+            if (check) copy(errorMessage = rule(input)?.message.orEmpty())
+            else copy(input = newValue as? String ?: input, errorMessage = "")
+        return when (type) {
+            BusinessBillingFormModel.InputType.CUI -> {
+                if (!check) businessValidated = false
+                else if (!businessValidated && state.companyIdInputFieldModel.input.isNotBlank()) {
+                    getBusinessDetailsByCompanyId(state.companyIdInputFieldModel.input.trim())
+                }
+                state.copy(companyIdInputFieldModel = state.companyIdInputFieldModel.edit {
+                    textInputValidationService.validateBusinessId(it.trim())?.let(::InvalidTextInput)
+                })
+            }
+            BusinessBillingFormModel.InputType.Name -> state.copy(
+                nameInputFieldModel = state.nameInputFieldModel.edit { validateCompanyName(it, textInputValidationService) }
+            )
+            BusinessBillingFormModel.InputType.NoReg -> state.copy(
+                noRegInputFieldModel = state.noRegInputFieldModel.edit { validateCompanyRegistrationNo(it, textInputValidationService) }
+            )
+            BusinessBillingFormModel.InputType.Address -> state.copy(
+                addressInputFieldModel = state.addressInputFieldModel.edit { validateAddress(it, textInputValidationService) }
+            )
+            BusinessBillingFormModel.InputType.County, BusinessBillingFormModel.InputType.City ->
+                (newValue as? CountyAndCityPickerModel)?.let { state.copy(cityAndCountyModel = it.copy(errorMessage = "")) }
+                    ?: state
+        }
+    }
+
     fun onInputChange(inputType: BusinessBillingFormModel.InputType, newValue: Any) {
         // A blocking intent applies each keystroke to state before returning, so typed text stays
         // in order.
         blockingIntent {
-            reduce { inputType.onValueChange(newValue) }
+            reduce { updateState(inputType, newValue) }
         }
     }
 
@@ -137,7 +179,7 @@ class BillingBusinessViewModel @Inject constructor(
         if (isFocused) return
 
         intent {
-            reduce { inputType.onFocusChange(this@BillingBusinessViewModel) }
+            reduce { updateState(inputType, this@BillingBusinessViewModel) }
         }
     }
 
@@ -153,7 +195,7 @@ class BillingBusinessViewModel @Inject constructor(
         when (val request = billingRepository.deleteBillingData(cachedBilling.id)) {
             is Resource.Success -> {
                 // The business cache is cleared only when it holds the record just deleted.
-                if (billingCachedDataService.businessBillingData?.id == cachedBilling.id) {
+                if (billingCachedDataService.getBusinessBillingData()?.id == cachedBilling.id) {
                     billingCachedDataService.clearBusinessBillingCached()
                 }
                 postSideEffect(
@@ -235,24 +277,19 @@ class BillingBusinessViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         companyIdInputFieldModel = state.companyIdInputFieldModel.copy(
-                            isError = companyIdErrorMessage.isNotEmpty(),
-                            validationErrorMessage = companyIdErrorMessage
+                            errorMessage = companyIdErrorMessage
                         ),
                         nameInputFieldModel = state.nameInputFieldModel.copy(
-                            isError = nameError.isNotEmpty(),
-                            validationErrorMessage = nameError
+                            errorMessage = nameError
                         ),
                         noRegInputFieldModel = state.noRegInputFieldModel.copy(
-                            isError = registerNoError.isNotEmpty(),
-                            validationErrorMessage = registerNoError
+                            errorMessage = registerNoError
                         ),
                         cityAndCountyModel = state.cityAndCountyModel.copy(
-                            isError = billingCountyErrorMessage.isNotEmpty(),
-                            validationErrorMessage = billingCountyErrorMessage
+                            errorMessage = billingCountyErrorMessage
                         ),
                         addressInputFieldModel = state.addressInputFieldModel.copy(
-                            isError = addressError.isNotEmpty(),
-                            validationErrorMessage = addressError
+                            errorMessage = addressError
                         )
                     )
                 }
@@ -306,13 +343,13 @@ class BillingBusinessViewModel @Inject constructor(
 
     fun displayDeleteConfirmationBottomSheet() = intent {
         reduce {
-            state.copy(isDisplayingDeleteConfirmationSheet = true)
+            state.copy(isDeleteConfirmationBottomSheetVisible = true)
         }
     }
 
     fun dismissDeleteConfirmationBottomSheet() = intent {
         reduce {
-            state.copy(isDisplayingDeleteConfirmationSheet = false)
+            state.copy(isDeleteConfirmationBottomSheetVisible = false)
         }
     }
 
@@ -328,11 +365,23 @@ class BillingBusinessViewModel @Inject constructor(
                     state.copy(
                         companyIdInputFieldModel = state.companyIdInputFieldModel.copy(
                             input = companyId,
-                            isError = false,
-                            validationErrorMessage = ""
+                            errorMessage = ""
                         ),
-                        companyIdValidated = true,
-                        isAddNewData = !(result.data?.id != 0 && result.data?.id == existingData?.id)
+                        // The company's registered details fill the form; a detail the lookup
+                        // lacks keeps what was typed and stays editable.
+                        nameInputFieldModel = state.nameInputFieldModel.fromLookup(result.data.companyName),
+                        noRegInputFieldModel = state.noRegInputFieldModel.fromLookup(result.data.companyRegistrationNumber),
+                        addressInputFieldModel = state.addressInputFieldModel.fromLookup(result.data.address),
+                        cityAndCountyModel = if (result.data.countyId != null && result.data.cityId != null) {
+                            CountyAndCityPickerModel(
+                                getValidInputField(result.data.countyName, state.cityAndCountyModel.county, false),
+                                result.data.countyId,
+                                getValidInputField(result.data.cityName, state.cityAndCountyModel.city, false),
+                                result.data.cityId,
+                                result.data.countyName.isNullOrEmpty() || result.data.cityName.isNullOrEmpty()
+                            )
+                        } else state.cityAndCountyModel,
+                        isAddNewData = existingData == null
                     )
                 }
             }
@@ -346,8 +395,7 @@ class BillingBusinessViewModel @Inject constructor(
                     is AppException.NetworkException.GeneralNetworkException -> reduce {
                         state.copy(
                             companyIdInputFieldModel = state.companyIdInputFieldModel.copy(
-                                isError = true,
-                                validationErrorMessage = result.data.message ?: ""
+                                errorMessage = result.data.message ?: ""
                             )
                         )
                     }

@@ -120,8 +120,8 @@ fun ScreenContent(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = if (state.isAddNewData) R.string.c2c_billingAndPayment_addHeader else R.string.c2c_billingAndPayment_editHeader,
             startIcon = R.drawable.ic_back,
-            onBack = onNavigateBack,
-            tag = TestingTag.BACK_ARROW
+            onStartClick = onNavigateBack,
+            startIconTag = TestingTag.BACK_ARROW
         )
         // weight(1f) gives this column the height left under the toolbar. Only this part scrolls,
         // and the toolbar stays fixed above it.
@@ -156,65 +156,62 @@ fun ScreenContent(
                 BasicInputField(
                     modifier = Modifier.padding(bottom = 16.dp),
                     model = state.firstNameInputFieldModel,
-                    label = stringResource(id = R.string.c2c_deliveryDetails_senderFirstName),
-                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
-                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
+                    hint = stringResource(id = R.string.c2c_deliveryDetails_senderFirstName),
+                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.FirstName, it) },
+                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.FirstName, it) },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
                     keyboardActions = keyboardActions,
-                    inputBoxTag = TestingTag.FIRST_NAME_INPUT_BOX,
-                    errorMessageTag = TestingTag.INVOICE_FIRST_NAME_ERROR
+                    testTag = TestingTag.FIRST_NAME_INPUT_BOX,
+                    errorLabelTestTag = TestingTag.INVOICE_FIRST_NAME_ERROR
                 )
                 BasicInputField(
                     modifier = Modifier.padding(bottom = 16.dp),
                     model = state.lastNameInputFieldModel,
-                    label = stringResource(id = R.string.c2c_deliveryDetails_senderLastName),
-                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
-                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
+                    hint = stringResource(id = R.string.c2c_deliveryDetails_senderLastName),
+                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.LastName, it) },
+                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.LastName, it) },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
                     keyboardActions = keyboardActions,
-                    inputBoxTag = TestingTag.LAST_NAME_INPUT_BOX,
-                    errorMessageTag = TestingTag.INVOICE_LAST_NAME_ERROR
+                    testTag = TestingTag.LAST_NAME_INPUT_BOX,
+                    errorLabelTestTag = TestingTag.INVOICE_LAST_NAME_ERROR
                 )
                 // The picker's callback supplies four values. Only the first two are forwarded,
                 // packed as a Pair under COUNTY_CITY, and the last two are dropped. After a pick,
                 // focus moves on to the address field and the keyboard is hidden.
                 CountyAndCityPicker(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    model = state.cityAndCountyModel,
-                    onInputChange = { input, bool, _, _ ->
-                        onInputChange(IndividualBillingFormModel.InputType.COUNTY_CITY, Pair(input, bool))
+                    countyAndCityPickerModel = state.cityAndCountyModel,
+                    onCountyAndCityChanged = { county, countyId, city, cityId ->
+                        onInputChange(
+                            IndividualBillingFormModel.InputType.County,
+                            state.cityAndCountyModel.copy(county = county, countyId = countyId, city = city, cityId = cityId)
+                        )
                         focusManager.moveFocus(FocusDirection.Down)
                         keyboardController?.hide()
                     },
-                    clearFocus = {
-                        focusManager.clearFocus()
-                        keyboardController?.hide()
-                    },
                     onLoading = onLoading,
-                    countyCityPickerTag = TestingTag.COUNTY_CITY_PICKER,
-                    errorMessageTag = TestingTag.INVOICE_CITY_PICKER_ERROR
                 )
                 // Address is the last field whenever the postal code field is absent, so its IME
                 // key becomes Done and submits the form. When postal code is shown, Next hands
                 // focus to it instead.
                 BasicInputField(
                     model = state.addressInputFieldModel,
-                    label = stringResource(id = R.string.addressDetails_address),
-                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
-                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
+                    hint = stringResource(id = R.string.addressDetails_address),
+                    onInputChange = { onInputChange(IndividualBillingFormModel.InputType.Address, it) },
+                    onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.Address, it) },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = if (state.postalCodeInputFieldModel == null) ImeAction.Done else ImeAction.Next
                     ),
                     keyboardActions = keyboardActions,
-                    inputBoxTag = TestingTag.ADDRESS_INPUT_BOX,
-                    errorMessageTag = TestingTag.INVOICE_ADDRESS_ERROR
+                    testTag = TestingTag.ADDRESS_INPUT_BOX,
+                    errorLabelTestTag = TestingTag.INVOICE_ADDRESS_ERROR
                 )
                 // The postal code field exists only when its model is non-null. It is then always
                 // the last field and carries Done.
@@ -222,11 +219,11 @@ fun ScreenContent(
                     BasicInputField(
                         modifier = Modifier.padding(top = 16.dp),
                         model = state.postalCodeInputFieldModel,
-                        label = stringResource(id = R.string.addressDetails_postalCode),
-                        onInputChange = { onInputChange(IndividualBillingFormModel.InputType.POSTAL_CODE, it) },
+                        hint = stringResource(id = R.string.addressDetails_postalCode),
+                        onInputChange = { onInputChange(IndividualBillingFormModel.InputType.PostalCode, it) },
                         onFocusChange = {
                             onInputFocusChange(
-                                IndividualBillingFormModel.InputType.POSTAL_CODE,
+                                IndividualBillingFormModel.InputType.PostalCode,
                                 it
                             )
                         },
@@ -235,8 +232,8 @@ fun ScreenContent(
                             imeAction = ImeAction.Done
                         ),
                         keyboardActions = keyboardActions,
-                        inputBoxTag = TestingTag.POSTAL_CODE_INPUT_BOX,
-                        errorMessageTag = TestingTag.INVOICE_ADDRESS_ERROR
+                        testTag = TestingTag.POSTAL_CODE_INPUT_BOX,
+                        errorLabelTestTag = TestingTag.INVOICE_ADDRESS_ERROR
                     )
                 }
             }
@@ -250,7 +247,7 @@ fun ScreenContent(
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
                 onClick = onSave,
                 backgroundColor = LocalTheme.current.colors.red2,
-                backgroundColorDisabled = LocalTheme.current.colors.red2,
+                borderColor = LocalTheme.current.colors.red2,
                 tag = TestingTag.INVOICE_DETAILS_SAVE
             )
             // The delete action appears only when the state allows it. A tap only asks the view
@@ -285,10 +282,10 @@ fun ScreenContent(
                     id = R.string.billingDetails_confirmDeleteAddress,
                     state.addressInputFieldModel.input
                 ),
-                primaryButtonTitle = stringResource(id = R.string.alert_delete),
-                primaryButtonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onPrimaryButtonClick = onConfirmDelete,
-                onDismissRequest = onDismissDelete
+                buttonText = stringResource(id = R.string.alert_delete),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onConfirmDelete,
+                onDismiss = onDismissDelete
             )
         }
     }

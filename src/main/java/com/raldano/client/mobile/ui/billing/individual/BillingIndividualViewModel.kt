@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.billing.individual
 
+import org.orbitmvi.orbit.blockingIntent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
@@ -20,7 +21,11 @@ import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.common.validation.validateAddress
 import com.raldano.client.mobile.ui.common.validation.validateName
 import com.raldano.client.mobile.ui.common.validation.validatePostalCode
+import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
+import com.raldano.client.mobile.ui.common.validation.InvalidTextInput
 import dagger.hilt.android.lifecycle.HiltViewModel
+import org.orbitmvi.orbit.syntax.IntentContext
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -51,7 +56,7 @@ class BillingIndividualViewModel @Inject constructor(
             intent {
                 // A cached entry of another BillingData subtype counts as none, so the form opens
                 // in add mode.
-                val billingData = billingRepository.cachedBillingData as? BillingData.Individual
+                val billingData = billingRepository.getCachedBillingData() as? BillingData.Individual
 
                 reduce {
                     if(billingData == null) {
@@ -87,31 +92,31 @@ class BillingIndividualViewModel @Inject constructor(
     }
 
     fun displayDeleteConfirmationBottomSheet() = intent {
-        reduce { state.copy(displayConfirmationBottomSheet = true) }
+        reduce { state.copy(isDeleteConfirmationBottomSheetVisible = true) }
     }
 
     fun dismissDeleteConfirmationBottomSheet() = intent {
-        reduce { state.copy(displayConfirmationBottomSheet = false) }
+        reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) }
     }
 
     fun deleteData() = intent {
         // The sheet is hidden before the cache check, so it closes even when nothing is deleted.
-        reduce { state.copy(displayConfirmationBottomSheet = false) }
+        reduce { state.copy(isDeleteConfirmationBottomSheetVisible = false) }
 
         // With nothing cached, the delete ends here and no loading side effect is posted.
-        val toBeDeleteItem = billingRepository.cachedBillingData ?: return@intent
+        val toBeDeleteItem = billingRepository.getCachedBillingData() ?: return@intent
         postSideEffect(BillingIndividualSideEffects.Loading(true))
 
         when(val response = billingRepository.deleteBillingData(toBeDeleteItem.id)) {
             is Resource.Success -> {
                 // Clear the cache in case this is the current billing item as well
-                if(toBeDeleteItem.id == billingCachedDataService.individualBillingData?.id) {
+                if(toBeDeleteItem.id == billingCachedDataService.getIndividualBillingData()?.id) {
                     billingCachedDataService.clearIndividualBillingCached()
                 }
 
                 postSideEffect(BillingIndividualSideEffects.LogAnalyticEvent(
                     FirebaseAnalyticsEvent.Custom(
-                        eventName = FirebaseCustomEventName.C2C_DELETE_BILLING_DATA
+                        name = FirebaseCustomEventName.C2C_DELETE_BILLING_DATA
                     )
                 ))
                 postSideEffect(BillingIndividualSideEffects.Navigation.ToBillingSelection)
@@ -130,16 +135,10 @@ class BillingIndividualViewModel @Inject constructor(
         // resulting update is queued.
         val currentState = container.stateFlow.value
 
-        val firstNameError = currentState
-            .firstNameInputFieldModel
-            .input
-            .validateName(textInputValidationService)
+        val firstNameError = validateName(currentState.firstNameInputFieldModel.input, textInputValidationService)
         val isFirstNameValid = firstNameError == null
 
-        val lastNameError = currentState
-            .lastNameInputFieldModel
-            .input
-            .validateName(textInputValidationService)
+        val lastNameError = validateName(currentState.lastNameInputFieldModel.input, textInputValidationService)
         val isLastNameValid = lastNameError == null
 
         val countyError = if(currentState.cityAndCountyModel.county.isEmpty() || currentState.cityAndCountyModel.city.isEmpty()) {
@@ -151,16 +150,13 @@ class BillingIndividualViewModel @Inject constructor(
         // other fields.
         val isCountyAndCityValid = countyError.isEmpty()
 
-        val addressError = currentState
-            .addressInputFieldModel
-            .input
-            .validateAddress(textInputValidationService)
+        val addressError = validateAddress(currentState.addressInputFieldModel.input, textInputValidationService)
         val isAddressValid = addressError == null
 
         val postalCodeError = currentState
             .postalCodeInputFieldModel
             ?.input
-            ?.validatePostalCode(textInputValidationService)
+            ?.let { validatePostalCode(it, textInputValidationService) }
         // A form without a postal code field counts as valid here. Its error message then stays
         // null instead of "".
         val isPostalCodeValid = postalCodeError == null
@@ -189,7 +185,7 @@ class BillingIndividualViewModel @Inject constructor(
                             errorMessage = addressError?.message ?: ""
                         ),
                         postalCodeInputFieldModel = state.postalCodeInputFieldModel?.copy(
-                            errorMessage = postalCodeError?.message
+                            errorMessage = postalCodeError?.message.orEmpty()
                         )
                     )
                 }
@@ -200,28 +196,28 @@ class BillingIndividualViewModel @Inject constructor(
             intent {
                 postSideEffect(BillingIndividualSideEffects.Loading(true))
 
-                val billingDataToSave = billingRepository.cachedBillingData
+                val billingDataToSave = billingRepository.getCachedBillingData()
 
                 val toBeSaved = (billingDataToSave as? BillingData.Individual)
                 val state = container.stateFlow.value
 
                 val billingDataRequestBody = BillingDataRequestBody(
-                    id = toBeSaved?.id ?: 0,
-                    isLegalAddressVisible = false,
+                    billingAddressId = toBeSaved?.id ?: 0,
+                    isLegalPerson = false,
                     firstName = state.firstNameInputFieldModel.input.trim(),
                     lastName = state.lastNameInputFieldModel.input.trim(),
                     countyId = state.cityAndCountyModel.countyId,
                     countyName= state.cityAndCountyModel.county,
                     cityId = state.cityAndCountyModel.cityId,
                     cityName = state.cityAndCountyModel.city,
-                    billingAddress = state.addressInputFieldModel.input.trim(),
+                    address = state.addressInputFieldModel.input.trim(),
                     postalCode = state.postalCodeInputFieldModel?.input?.trim() ?: geolocationRepository
                         .getCachedCitiesList()
                         .firstOrNull { it.id == state.cityAndCountyModel.cityId }
                         ?.postalCode,
-                    billingName = null,
-                    type = null,
-                    vatCode = null
+                    companyVAT = null,
+                    companyRegistrationNumber = null,
+                    companyName = null
                 )
 
                 // isAddNewData is set in onCreate when no individual entry was cached, so the same
@@ -254,6 +250,54 @@ class BillingIndividualViewModel @Inject constructor(
                 // response.
                 postSideEffect(BillingIndividualSideEffects.Loading(false))
             }
+        }
+    }
+
+    /** The form filled from an existing entry, which can then be deleted. */
+    private fun BillingIndividualUiState.update(billingData: BillingData.Individual) = copy(
+        isAddNewData = false,
+        isDeleteButtonVisible = true,
+        firstNameInputFieldModel = firstNameInputFieldModel.copy(input = billingData.firstName),
+        lastNameInputFieldModel = lastNameInputFieldModel.copy(input = billingData.lastName),
+        cityAndCountyModel = cityAndCountyModel.copy(
+            county = billingData.countyName,
+            countyId = billingData.countyId,
+            city = billingData.cityName,
+            cityId = billingData.cityId,
+        ),
+        addressInputFieldModel = addressInputFieldModel.copy(input = billingData.streetAddress),
+        postalCodeInputFieldModel = billingData.postalCode?.let { BasicInputFieldModel(input = it) },
+    )
+
+    /**
+     * A String is the field's new text and clears its error; a county and city pick replaces the
+     * picker; this view model as the value means the field lost focus, so only its rule is checked.
+     */
+    private fun IntentContext<BillingIndividualUiState>.updateState(
+        type: IndividualBillingFormModel.InputType,
+        newValue: Any,
+    ): BillingIndividualUiState {
+        val check = newValue === this@BillingIndividualViewModel
+        fun BasicInputFieldModel.edit(rule: (String) -> InvalidTextInput?) =
+            if (check) copy(errorMessage = rule(input)?.message.orEmpty())
+            else copy(input = newValue as? String ?: input, errorMessage = "")
+        return when (type) {
+            IndividualBillingFormModel.InputType.FirstName -> state.copy(
+                firstNameInputFieldModel = state.firstNameInputFieldModel.edit { validateName(it, textInputValidationService) }
+            )
+            IndividualBillingFormModel.InputType.LastName -> state.copy(
+                lastNameInputFieldModel = state.lastNameInputFieldModel.edit { validateName(it, textInputValidationService) }
+            )
+            IndividualBillingFormModel.InputType.Address -> state.copy(
+                addressInputFieldModel = state.addressInputFieldModel.edit { validateAddress(it, textInputValidationService) }
+            )
+            IndividualBillingFormModel.InputType.PostalCode -> state.copy(
+                postalCodeInputFieldModel = (state.postalCodeInputFieldModel ?: BasicInputFieldModel.default())
+                    .edit { validatePostalCode(it, textInputValidationService) }
+            )
+            IndividualBillingFormModel.InputType.County, IndividualBillingFormModel.InputType.City ->
+                (newValue as? CountyAndCityPickerModel)?.let { state.copy(cityAndCountyModel = it.copy(errorMessage = "")) }
+                    ?: state
         }
     }
 

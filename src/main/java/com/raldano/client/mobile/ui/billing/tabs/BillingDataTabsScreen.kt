@@ -44,8 +44,7 @@ import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButt
 import com.raldano.client.mobile.ui.common.compose.info.InfoElement
 import com.raldano.client.mobile.ui.common.compose.info.InfoElementModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
-import modifiers.backgroundRounded
-import modifiers.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -141,12 +140,12 @@ private fun ScreenContent(
     ) {
         AppToolbar(
             modifier = modifier.whiteBackground(LocalTheme.current),
-            titleRes = R.string.c2c_billingAndPayment_billingData,
-            iconRes = R.drawable.ic_back,
-            iconColor = LocalTheme.current.colors.black,
+            title = R.string.c2c_billingAndPayment_billingData,
+            startIcon = R.drawable.ic_back,
+            tint = LocalTheme.current.colors.black,
             textStyle = LocalTheme.current.textStyles.medium18spBlack,
-            onIconClick = onBack,
-            iconTag = TestingTag.BACK_ARROW
+            onStartClick = onBack,
+            startIconTag = TestingTag.BACK_ARROW
         )
 
         // Until the model marks the screen ready, only the toolbar is shown.
@@ -177,15 +176,15 @@ private fun ScreenContent(
                             horizontalArrangement = Arrangement.Start
                         ) {
                             BillingDataTypeComponent(
-                                billingDataType = state.individualType,
+                                model = state.individualType,
                                 modifier = Modifier.weight(1f),
-                                onClick = onClick
+                                onBillingTypeSelected = onClick
                             )
 
                             BillingDataTypeComponent(
-                                billingDataType = state.businessType,
+                                model = state.businessType,
                                 modifier = Modifier.weight(1f),
-                                onClick = onClick
+                                onBillingTypeSelected = onClick
                             )
                         }
                     }
@@ -204,8 +203,8 @@ private fun ScreenContent(
                                     .whiteBackground(LocalTheme.current)
                                     .padding(16.dp),
                                 model = state.individualBillingModel,
-                                onChange = onChange,
-                                onSelect = onSelect
+                                onIndividualBillingSelected = onSelect,
+                                onEditClick = onChange
                             )
                         }
                     } else if (state.businessType.isSelected) {
@@ -246,8 +245,8 @@ private fun ScreenContent(
                             .fillMaxWidth()
                             .padding(16.dp),
                         textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-                        containerColor = LocalTheme.current.colors.red2,
-                        contentColor = LocalTheme.current.colors.red2,
+                        backgroundColor = LocalTheme.current.colors.red2,
+                        borderColor = LocalTheme.current.colors.red2,
                         tag = TestingTag.ADD_BILLING_DATA_BUTTON
                     )
                 } else if (state.individualType.isSelected && state.individualBillingModel != null) {
@@ -309,8 +308,8 @@ private fun BusinessBillingContainer(
         list.forEachIndexed { index, item ->
             BusinessBilling(
                 model = item,
-                onClick = onClick,
-                onSelect = onSelect
+                onBusinessBillingSelected = onSelect,
+                onEditClick = onClick
             )
 
             // Dividers go only between items, so the last item has none. Lists with zero or one
@@ -353,8 +352,8 @@ private fun BottomConfirmContainer(modifier: Modifier = Modifier, onConfirm: () 
                 .testTag(tag = TestingTag.CONFIRM_CHOICE_BUTTON)
                 .fillMaxWidth(),
             textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-            containerColor = LocalTheme.current.colors.red2,
-            contentColor = LocalTheme.current.colors.red2
+            backgroundColor = LocalTheme.current.colors.red2,
+            borderColor = LocalTheme.current.colors.red2
         )
     }
 }
@@ -364,7 +363,7 @@ private fun BillingEmptyState(modifier: Modifier, text: String, tag: TestingTag)
     Row(
         modifier = modifier
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
-            .backgroundRounded(4, LocalTheme.current.colors.grey21)
+            .background(LocalTheme.current.colors.grey21, androidx.compose.foundation.shape.RoundedCornerShape(4.dp))
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start

@@ -28,8 +28,8 @@ data class BillingDataTabsUiState(
          * type starts unselectable while business is selectable.
          */
         fun default() = BillingDataTabsUiState(
-            individualType = BillingDataType(BillingType.INDIVIDUAL, isSelected = false, isSelectable = false),
-            businessType = BillingDataType(BillingType.BUSINESS, isSelected = false, isSelectable = true),
+            individualType = BillingDataType(BillingType.INDIVIDUAL, isSelected = false, isAvailable = false),
+            businessType = BillingDataType(BillingType.BUSINESS, isSelected = false, isAvailable = true),
             individualBillingModel = null,
             businessBillingModels = emptyList(),
 

@@ -39,7 +39,7 @@ class BillingDataTabsViewModel @Inject constructor(
 
     override val container: Container<BillingDataTabsUiState, BillingDataTabsSideEffects> =
         BillingDataTabsUiState.default().let { defaultState ->
-            val primaryBillingData = billingCachedDataService.primaryBillingData
+            val primaryBillingData = billingCachedDataService.getPrimaryBillingData()
                 ?.takeIf { billingTabsScreen.isPartOfPaymentFlow }
             // Outside the payment flow, the individual tab starts selected if available. Inside
             // it, the tab follows the cached primary's type, and with no cache neither tab is
@@ -47,13 +47,13 @@ class BillingDataTabsViewModel @Inject constructor(
             container<BillingDataTabsUiState, BillingDataTabsSideEffects>(
                 initialState = defaultState.copy(
                     individualType = defaultState.individualType.copy(
-                        selected = (!billingTabsScreen.isPartOfPaymentFlow ||
+                        isSelected = (!billingTabsScreen.isPartOfPaymentFlow ||
                             primaryBillingData is BillingData.Individual) &&
                             billingTabsScreen.isIndividualBillingTabAvailable,
                         isAvailable = billingTabsScreen.isIndividualBillingTabAvailable,
                     ),
                     businessType = defaultState.businessType.copy(
-                        selected = primaryBillingData is BillingData.Business &&
+                        isSelected = primaryBillingData is BillingData.Business &&
                             billingTabsScreen.isBusinessBillingTabAvailable,
                         isAvailable = billingTabsScreen.isBusinessBillingTabAvailable,
                     ),
@@ -68,7 +68,7 @@ class BillingDataTabsViewModel @Inject constructor(
         isBusinessTabSelected: Boolean = false,
         isRefreshNeeded: Boolean = false,
     ): Job = intent {
-        postSideEffect(BillingDataTabsSideEffects.Loading(isShown = true))
+        postSideEffect(BillingDataTabsSideEffects.Loading(isVisible = true))
         when (val result = billingRepository.getBillingData()) {
             is Resource.Success -> {
                 // This keeps a full copy for id lookups in onBillingDataEdit and
@@ -78,7 +78,7 @@ class BillingDataTabsViewModel @Inject constructor(
                     addAll(result.data)
                 }
                 val existingPrimary = if (billingTabsScreen.isPartOfPaymentFlow) {
-                    billingCachedDataService.primaryBillingData ?: run {
+                    billingCachedDataService.getPrimaryBillingData() ?: run {
                         // No primary data cached yet: pick one matching the selected tab and store it
                         primaryFallbackUsed = true
                         val fallback = (if (isBusinessTabSelected) {
@@ -91,7 +91,7 @@ class BillingDataTabsViewModel @Inject constructor(
                         fallback?.takeIf {
                             billingTabsScreen.isIndividualBillingTabAvailable || it !is BillingData.Individual
                         }.also { primary ->
-                            primary?.let { billingCachedDataService.primaryBillingData = it }
+                            primary?.let { billingCachedDataService.setPrimaryBillingData(it) }
                         }
                     }
                 } else {
@@ -104,7 +104,7 @@ class BillingDataTabsViewModel @Inject constructor(
                 if (isRefreshNeeded && !state.individualType.isAvailable &&
                     state.businessType.isAvailable && existingPrimary is BillingData.Individual?
                 ) {
-                    postSideEffect(BillingDataTabsSideEffects.Loading(isShown = false))
+                    postSideEffect(BillingDataTabsSideEffects.Loading(isVisible = false))
                     onNavigateBack()
                     return@intent
                 }
@@ -129,8 +129,8 @@ class BillingDataTabsViewModel @Inject constructor(
                 }
                 reduce {
                     state.copy(
-                        individualType = state.individualType.copy(selected = isIndividualSelected),
-                        businessType = state.businessType.copy(selected = isBusinessSelected),
+                        individualType = state.individualType.copy(isSelected = isIndividualSelected),
+                        businessType = state.businessType.copy(isSelected = isBusinessSelected),
                         individualBillingModel = individualBillingData?.let {
                             mapToUiStateModel(
                                 it,
@@ -152,7 +152,7 @@ class BillingDataTabsViewModel @Inject constructor(
             is Resource.Error -> postSideEffect(BillingDataTabsSideEffects.Error(result.data))
         }
         // This runs after both success and error. The early-return path hides the loader itself.
-        postSideEffect(BillingDataTabsSideEffects.Loading(isShown = false))
+        postSideEffect(BillingDataTabsSideEffects.Loading(isVisible = false))
     }
 
     private fun mapToUiStateModel(
@@ -176,7 +176,7 @@ class BillingDataTabsViewModel @Inject constructor(
     ) = IndividualBillingDataModel(
         billingData.id,
         "${billingData.firstName} ${billingData.lastName}",
-        billingData.addressDetails,
+        billingData.getAddressDetails(),
         isSelectable,
         isSelectable && selectedBillingDataId == billingData.id,
     )
@@ -187,8 +187,8 @@ class BillingDataTabsViewModel @Inject constructor(
     fun onNewBillingTypeChange(billingType: BillingType) = intent {
         reduce {
             state.copy(
-                individualType = state.individualType.copy(selected = billingType == BillingType.INDIVIDUAL),
-                businessType = state.businessType.copy(selected = billingType == BillingType.BUSINESS),
+                individualType = state.individualType.copy(isSelected = billingType == BillingType.INDIVIDUAL),
+                businessType = state.businessType.copy(isSelected = billingType == BillingType.BUSINESS),
             )
         }
     }
@@ -254,12 +254,12 @@ class BillingDataTabsViewModel @Inject constructor(
             ?: state.businessBillingModels.firstOrNull { it.isSelected }?.id)
             ?.let { billingDataToSelectId ->
                 billingDataList.find { it.id == billingDataToSelectId }
-            }?.let { billingCachedDataService.primaryBillingData = it }
+            }?.let { billingCachedDataService.setPrimaryBillingData(it) }
 
-        postSideEffect(BillingDataTabsSideEffects.Navigation.ToCallingComponent(result = true))
+        postSideEffect(BillingDataTabsSideEffects.Navigation.ToCallingComponent(requireRefresh = true))
     }
 
     fun onNavigateBack() = intent {
-        postSideEffect(BillingDataTabsSideEffects.Navigation.ToCallingComponent(result = primaryFallbackUsed))
+        postSideEffect(BillingDataTabsSideEffects.Navigation.ToCallingComponent(requireRefresh = primaryFallbackUsed))
     }
 }

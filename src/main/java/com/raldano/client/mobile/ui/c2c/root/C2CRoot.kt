@@ -43,7 +43,8 @@ fun C2CRoot(
 
     // Keyed on both callbacks, so the chained handler is rebuilt when either one changes.
     val handleError = remember(onNavigateOutsideComposable, onError) {
-        ChainedFunction1(0, onNavigateOutsideComposable, onError)
+        @Suppress("UNCHECKED_CAST")
+        ChainedFunction1(0, onNavigateOutsideComposable as (Any?) -> Any?, onError as (Any?) -> Any?)
     }
 
     // A null type becomes -1 because the route carries an Int ordinal. Reordering DeliveryType

@@ -45,9 +45,9 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
     /**
      * Scoped to this fragment itself, not to its parent or the navigation graph.
      */
-    private val viewModel: C2CRootViewModel by viewModels(ownerProducer = { this })
+    internal val viewModel: C2CRootViewModel by viewModels(ownerProducer = { this })
 
-    private val args: C2CRootFragmentArgs by navArgs()
+    internal val args: C2CRootFragmentArgs by navArgs()
 
     /** Asks the host to reset to home and leaves the C2C flow. */
     internal fun onExitC2C() {
@@ -94,7 +94,7 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
         childFragmentManager.setFragmentResultListener(
             "ERROR_DIALOG_RESPONSE_KEY",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.refreshLocalErrorState() }
+        ) { _, bundle -> viewModel.refreshLocalErrorState(bundle) }
 
         viewModel.init()
 
@@ -103,7 +103,7 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
 
         return ComposeView(requireContext()).apply {
             // Passes the fragment so the composable can call onExitC2C.
-            setComposableContent { C2CRootView(this@C2CRootFragment) }
+            setComposableContent(this) { C2CRootView(this@C2CRootFragment) }
         }
     }
 

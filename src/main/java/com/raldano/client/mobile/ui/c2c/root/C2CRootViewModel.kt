@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.ui.c2c.root
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.models.apiresponses.CampaignResponse
@@ -52,8 +54,8 @@ class C2CRootViewModel @Inject constructor(
      */
     fun getRestartSavedPayload() =
         RestartC2CSavedPayload(
-            c2cPayloadCache.c2CPayloadCachedData?.stepOne?.deliveryMethodType,
-            c2cPayloadCache.c2CPayloadCachedData?.stepThree?.recipientLocker?.run {
+            c2cPayloadCache.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType,
+            c2cPayloadCache.getC2CPayloadCachedData()?.stepThree?.recipientLocker?.run {
                 CysafenSelectionResult(
                     address,
                     name,
@@ -193,6 +195,32 @@ class C2CRootViewModel @Inject constructor(
         } ?: result(event)
     }
 
+    /**
+     * Results that reach the root fragment are handed to the listener of the step on screen, under
+     * the key that step's listener reads.
+     */
+    private fun forwardResult(key: String, bundle: Bundle = Bundle()) {
+        fragmentResultListener.resultListener?.invoke(key, bundle)
+    }
+
+    fun onCysafenSet(bundle: Bundle) {
+        BundleCompat.getParcelable(bundle, "FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET", CysafenSelectionResult::class.java)
+            ?.let(cysafenCache::setCysafenData)
+        forwardResult("FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET", bundle)
+    }
+
+    fun onPrimaryBillingDataSet() = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET")
+
+    fun showOrderPlacementError() = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_USER_CLOSED_BROWSER")
+
+    fun setPaymentData(bundle: Bundle) = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL", bundle)
+
+    fun onNewAddressSelected(bundle: Bundle) = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST", bundle)
+
+    fun handleVoucherResult(bundle: Bundle) = forwardResult("VOUCHER_RESULT_KEY", bundle)
+
+    fun refreshLocalErrorState(bundle: Bundle = Bundle()) = forwardResult("ERROR_DIALOG_RESPONSE_KEY", bundle)
+
     fun resetNavigationToBilling() {
         navigatingToBilling = false
     }
@@ -201,25 +229,25 @@ class C2CRootViewModel @Inject constructor(
         // The flag is what makes init() read the keys back, so it must be written together with
         // the values it guards.
         savedState["C2C_CONTAINS_SAVED_STATE_KEY"] = true
-        savedState["C2C_PAYLOAD_KEY"] = c2cPayloadCache.c2CPayloadCachedData
+        savedState["C2C_PAYLOAD_KEY"] = c2cPayloadCache.getC2CPayloadCachedData()
         savedState["C2C_ANALYTICS_STATE_KEY"] = analyticsEvents
-        savedState["C2C_INDIVIDUAL_BILLING_KEY"] = billingCache.individualBillingData
-        savedState["C2C_BUSINESS_BILLING_KEY"] = billingCache.businessBillingData
-        savedState["C2C_CACHED_BILLING_KEY"] = billingCache.cachedBillingData
-        savedState["C2C_IS_PRIMARY_INDIVIDUAL_KEY"] = billingCache.isIndividualBillingSelected
+        savedState["C2C_INDIVIDUAL_BILLING_KEY"] = billingCache.getIndividualBillingData()
+        savedState["C2C_BUSINESS_BILLING_KEY"] = billingCache.getBusinessBillingData()
+        savedState["C2C_CACHED_BILLING_KEY"] = billingCache.getCachedBillingData()
+        savedState["C2C_IS_PRIMARY_INDIVIDUAL_KEY"] = billingCache.isIndividualBillingSelected()
         // toList() stores a copy, so later changes to the cache do not alter the snapshot. A null
         // cache stores null, which init() skips.
-        savedState["C2C_AWB_SERVICES_KEY"] = awbServicesCache.cachedC2CAwbServicesData?.toList()
-        savedState["C2C_PAYMENT_CARDS_KEY"] = paymentCardsCache.paymentCardsData.toList()
-        savedState["C2C_ADDRESSES_LIST_KEY"] = addressCache.cachedAddressList.toList()
-        savedState["C2C_CAMPAIGN_KEY"] = campaignCache.cachedCampaignData
-        savedState["C2C_SUGGESTED_ADDRESSES_KEY"] = suggestedAddressesCache.suggestedAddressesCachedData?.toList()
-        savedState["C2C_SELECTED_CYSAFEN_DETAILS_KEY"] = cysafenCache.cysafenDetails
-        savedState["C2C_PRICE_THRESHOLD_EXCEEDED_KEY"] = priceThresholdCache.isExceeded
+        savedState["C2C_AWB_SERVICES_KEY"] = awbServicesCache.getCachedC2CAwbServicesData()?.toList()
+        savedState["C2C_PAYMENT_CARDS_KEY"] = paymentCardsCache.getPaymentCardsData().toList()
+        savedState["C2C_ADDRESSES_LIST_KEY"] = addressCache.getCachedAddressList().toList()
+        savedState["C2C_CAMPAIGN_KEY"] = campaignCache.getCachedCampaignData()
+        savedState["C2C_SUGGESTED_ADDRESSES_KEY"] = suggestedAddressesCache.getSuggestedAddressesCachedData()?.toList()
+        savedState["C2C_SELECTED_CYSAFEN_DETAILS_KEY"] = cysafenCache.getCysafenDetails()
+        savedState["C2C_PRICE_THRESHOLD_EXCEEDED_KEY"] = priceThresholdCache.isExceeded()
         // Only the voucher whose service type matches the step-one delivery method is saved. With
         // no payload or method this stores null, and init() then adds no voucher.
         val pickupVoucherServiceType =
-            c2cPayloadCache.c2CPayloadCachedData?.stepOne?.deliveryMethodType?.toLogisticServiceType()
+            c2cPayloadCache.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType?.toLogisticServiceType()
         savedState["C2C_CACHED_VOUCHER_KEY"] = pickupVoucherServiceType?.let { serviceType ->
             voucherCache.getVoucherByLogisticServiceType(serviceType)
         }

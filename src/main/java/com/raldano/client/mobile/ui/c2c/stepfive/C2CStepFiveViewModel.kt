@@ -147,7 +147,7 @@ class C2CStepFiveViewModel @Inject constructor(
         if (stepNumber != null) {
             val event = FirebaseAnalyticsEvent.Custom(
                 name = FirebaseCustomEventName.C2C_ABORT_FORM,
-                params = mutableMapOf(
+                stringValuesMap = mutableMapOf(
                     FirebaseCustomParamKey.C2C_SERVICE_TYPE to stepNumber,
                     FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_5.toString(),
                 )
@@ -275,7 +275,7 @@ class C2CStepFiveViewModel @Inject constructor(
             C2CStepFiveSideEffect.LogAnalyticEvent(
                 FirebaseAnalyticsEvent.Custom(
                     name = FirebaseCustomEventName.C2C_FORM_STEP,
-                    params = mutableMapOf(
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.C2C_SERVICE_TYPE to serviceType,
                         FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_5.toString(),
                     )

@@ -18,7 +18,7 @@ internal suspend fun Syntax<C2CStepFiveState, C2CStepFiveSideEffect>.logStepAnal
     val event = C2CStepFiveSideEffect.LogAnalyticEvent(
         FirebaseAnalyticsEvent.Custom(
             name = FirebaseCustomEventName.C2C_SUMMARY,
-            params = mutableMapOf(
+            stringValuesMap = mutableMapOf(
                 FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                 FirebaseCustomParamKey.C2C_SERVICE_TYPE to deliveryType.toAnalyticEventParamString().value,
             ),

@@ -40,7 +40,7 @@ internal fun C2CStepFourViewModel.onPaymentOptionSelected(
             }
         }
 
-        val currentC2CPayloadCachedData = c2CCache.c2CPayloadCachedData
+        val currentC2CPayloadCachedData = c2CCache.getC2CPayloadCachedData()
         // With no cached payload, the choice is kept only in the UI state.
         if (currentC2CPayloadCachedData != null) {
             updateC2CPayloadCachedData(

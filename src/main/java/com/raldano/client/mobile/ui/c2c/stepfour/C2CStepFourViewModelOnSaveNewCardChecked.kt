@@ -10,7 +10,7 @@ internal fun C2CStepFourViewModel.onSaveNewCardChecked(
         // Only a new card can be saved, so the toggle is ignored for any other option.
         if (model !is PaymentOptionModel.NewCard) return@intent
 
-        val currentCachedData = c2CCache.c2CPayloadCachedData
+        val currentCachedData = c2CCache.getC2CPayloadCachedData()
         if (currentCachedData != null) {
             updateC2CPayloadCachedData(
                 payloadCachedData = currentCachedData.copy(

@@ -15,8 +15,8 @@ internal suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.logStepAn
   postSideEffect(
     C2CStepFourSideEffect.LogAnalyticEvent(
       event = FirebaseAnalyticsEvent.Custom(
-        eventName = FirebaseCustomEventName.C2C_BILLING_AND_PAYMENT_DETAILS,
-        params = mutableMapOf(
+        name = FirebaseCustomEventName.C2C_BILLING_AND_PAYMENT_DETAILS,
+        stringValuesMap = mutableMapOf(
           FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
           FirebaseCustomParamKey.C2C_SERVICE_TYPE to deliveryType.toAnalyticEventParamString().value
         )

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.c2c.stepone
 
+import org.orbitmvi.orbit.blockingIntent
 import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryEditModel
 import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryModel
 import com.raldano.client.mobile.datasource.Resource
@@ -112,7 +113,7 @@ class C2CStepOneViewModel @Inject constructor(
     private val predefinedDeliveryType: DeliveryType? =
         DeliveryType.fromOrdinal(savedStateHandle.toRoute<C2CScreen.StepOne>().deliveryTypeOrdinal)
 
-    private var c2cAwbServices: List<C2CAwbService> = c2cAwbServicesCachedService.cachedC2CAwbServicesData
+    private var c2cAwbServices: List<C2CAwbService> = c2cAwbServicesCachedService.getCachedC2CAwbServicesData()
 
     /**
      * Kotlin runs init blocks and property initializers in declaration order. This block has to
@@ -558,7 +559,7 @@ class C2CStepOneViewModel @Inject constructor(
 
         isCostEstimateStale = true
 
-        c2cAwbServices = c2cAwbServicesCachedService.cachedC2CAwbServicesData
+        c2cAwbServices = c2cAwbServicesCachedService.getCachedC2CAwbServicesData()
 
         mapCachedPayload(cachedData)
     }
@@ -1211,8 +1212,8 @@ class C2CStepOneViewModel @Inject constructor(
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.logStepAnalyticEvent(selectedDeliveryType: DeliveryType) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
             events = FirebaseAnalyticsEvent.Custom(
-                eventName = FirebaseCustomEventName.C2C_DISPATCH_DETAILS,
-                params = mutableMapOf(
+                name = FirebaseCustomEventName.C2C_DISPATCH_DETAILS,
+                stringValuesMap = mutableMapOf(
                     FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                     FirebaseCustomParamKey.C2C_SERVICE_TYPE to selectedDeliveryType.toAnalyticEventParamString().value
                 )
@@ -1226,8 +1227,8 @@ class C2CStepOneViewModel @Inject constructor(
     ) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
             events = FirebaseAnalyticsEvent.Custom(
-                eventName = event,
-                params = customEventsMap
+                name = event,
+                stringValuesMap = customEventsMap
             ),
         ))
     }
@@ -1235,8 +1236,8 @@ class C2CStepOneViewModel @Inject constructor(
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.logCustomEvent(event: FirebaseCustomEventName) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
             events = FirebaseAnalyticsEvent.Custom(
-                eventName = event,
-                params = mutableMapOf<FirebaseCustomParamKey, String>()
+                name = event,
+                stringValuesMap = mutableMapOf<FirebaseCustomParamKey, String>()
             ),
         ))
     }

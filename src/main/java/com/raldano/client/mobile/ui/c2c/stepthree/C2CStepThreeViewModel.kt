@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.c2c.stepthree
 
+import org.orbitmvi.orbit.blockingIntent
 import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -113,7 +114,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * estimate runs.
      */
     private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.loadCachedData() {
-        val c2cCachedData = c2cPayloadCachedService.c2CPayloadCachedData
+        val c2cCachedData = c2cPayloadCachedService.getC2CPayloadCachedData()
         if (c2cCachedData == null) {
             postSideEffect(
                 C2CStepThreeSideEffects.Error(
@@ -288,7 +289,7 @@ class C2CStepThreeViewModel @Inject constructor(
         }
 
     private suspend fun getPickupCityId(): Int? {
-        val pickupCity = c2cPayloadCachedService.c2CPayloadCachedData?.stepTwo?.senderAddress
+        val pickupCity = c2cPayloadCachedService.getC2CPayloadCachedData()?.stepTwo?.senderAddress
         // A sender city id of -1 means the city has no resolved id, so it is looked up by city and
         // county name, and a failed lookup gives null. With no cached sender address the
         // comparison is false and null is returned.
@@ -311,7 +312,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * payload.
      */
     private fun saveDataToPayload() {
-        val cachedPayload = c2cPayloadCachedService.c2CPayloadCachedData ?: return
+        val cachedPayload = c2cPayloadCachedService.getC2CPayloadCachedData() ?: return
         val state = container.stateFlow.value
         val cysafenDetails = cysafenSelectedCachedDataService.getCysafenDetails()
         // recipientLocker is only updated when the payload already has one; a null locker stays
@@ -401,7 +402,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * from it. Does nothing when the payload cache is empty.
      */
     private fun saveDeliveryEstimationToPayload(date: Date) {
-        val cachedPayload = c2cPayloadCachedService.c2CPayloadCachedData ?: return
+        val cachedPayload = c2cPayloadCachedService.getC2CPayloadCachedData() ?: return
         c2cPayloadCachedService.setC2CCachedPayloadData(
             cachedPayload.copy(
                 stepThree = cachedPayload.stepThree.copy(
@@ -1274,7 +1275,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * loading indicator is shown when the cache is empty.
      */
     private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.getNewCampaign() {
-        val deliveryType = c2cPayloadCachedService.c2CPayloadCachedData?.stepOne?.deliveryMethodType
+        val deliveryType = c2cPayloadCachedService.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType
         if (deliveryType == null) {
             postSideEffect(C2CStepThreeSideEffects.Error(AppException.NullCacheException))
             return
@@ -1416,14 +1417,14 @@ class C2CStepThreeViewModel @Inject constructor(
      * for the rest.
      */
     private suspend fun createEstimateCostRequestPayload(deliveryCityId: Int?): EstimateCostRequestBody {
-        val cachedPayload = c2cPayloadCachedService.c2CPayloadCachedData
+        val cachedPayload = c2cPayloadCachedService.getC2CPayloadCachedData()
         val packageId = cachedPayload?.stepOne?.packageDetails?.id ?: 0
         val voucher = cachedPayload?.stepOne?.deliveryMethodType?.toLogisticServiceType()?.let { serviceType ->
             voucherWithServiceCachedDataService.getVoucherByLogisticServiceType(serviceType)
         }
         // A campaign is applied only when no voucher is set for the service
         val campaignId = if (voucher == null) {
-            campaignCachedDataService.cachedCampaignData?.campaign?.id
+            campaignCachedDataService.getCachedCampaignData()?.campaign?.id
         } else {
             null
         }
@@ -1491,7 +1492,7 @@ class C2CStepThreeViewModel @Inject constructor(
      */
     fun updateCost(): Job =
         intent {
-            val cachedData = c2cPayloadCachedService.c2CPayloadCachedData
+            val cachedData = c2cPayloadCachedService.getC2CPayloadCachedData()
                 ?: return@intent
             reduce {
                 state.copy(cachedPayload = cachedData)
@@ -1505,7 +1506,7 @@ class C2CStepThreeViewModel @Inject constructor(
     private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.calculateDeliveryDateEstimate(
         deliveryCityId: Int,
     ) {
-        val c2cData = c2cPayloadCachedService.c2CPayloadCachedData
+        val c2cData = c2cPayloadCachedService.getC2CPayloadCachedData()
         if (c2cData?.stepOne?.dropOffLocationType == DropOffLocationType.Cysafen) {
             return
         }
@@ -1542,7 +1543,7 @@ class C2CStepThreeViewModel @Inject constructor(
         // USER_TYPE is always sent as LOGGED on this screen.
         val event1 =
             FirebaseAnalyticsEvent.Custom(
-                eventName = FirebaseCustomEventName.C2C_RECIPIENT_PARCEL,
+                name = FirebaseCustomEventName.C2C_RECIPIENT_PARCEL,
                 params =
                 mutableMapOf(
                     FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
@@ -1564,13 +1565,13 @@ class C2CStepThreeViewModel @Inject constructor(
      */
     fun closeC2CAndLogEvent(): Job =
         intent {
-            val cachedData = c2cPayloadCachedService.c2CPayloadCachedData
+            val cachedData = c2cPayloadCachedService.getC2CPayloadCachedData()
             cachedData?.stepOne?.deliveryMethodType
                 ?.toAnalyticEventParamString()?.value
                 ?.let { deliveryTypeValue ->
                     val event1 =
                         FirebaseAnalyticsEvent.Custom(
-                            eventName = FirebaseCustomEventName.C2C_ABORT_FORM,
+                            name = FirebaseCustomEventName.C2C_ABORT_FORM,
                             params =
                             mutableMapOf(
                                 FirebaseCustomParamKey.C2C_SERVICE_TYPE to deliveryTypeValue,

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.c2c.stepthree
 
+import androidx.compose.foundation.background
 import android.Manifest
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -437,7 +438,7 @@ private fun CysafenSelectionComponent(modifier: Modifier = Modifier, onClick: ()
             .defaultMinSize(minWidth = OutlinedTextFieldDefaults.MinWidth)
             .heightIn(min = 56.dp)
             .applyBorder(4f, LocalTheme.current.colors.black, 1.dp)
-            .backgroundRounded(4f, LocalTheme.current.colors.white)
+            .background(LocalTheme.current.colors.white, androidx.compose.foundation.shape.RoundedCornerShape(4.dp))
             .padding(horizontal = 12.dp)
             .clickableWithDebounceWithoutRipple { onClick() },
         horizontalArrangement = Arrangement.Start,

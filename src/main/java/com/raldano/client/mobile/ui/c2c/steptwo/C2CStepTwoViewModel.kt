@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.c2c.steptwo
 
+import org.orbitmvi.orbit.blockingIntent
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.EstimatePickUpDeliveryDatesRequestBody
@@ -244,7 +245,7 @@ class C2CStepTwoViewModel @Inject constructor(
                 C2CStepTwoSideEffects.LogAnalyticEvent(
                     FirebaseAnalyticsEvent.Custom(
                         FirebaseCustomEventName.C2C_ABORT_FORM,
-                        params = mutableMapOf(
+                        stringValuesMap = mutableMapOf(
                             FirebaseCustomParamKey.C2C_SERVICE_TYPE to it,
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_2.toString(),
                         ),
@@ -458,7 +459,7 @@ class C2CStepTwoViewModel @Inject constructor(
             C2CStepTwoSideEffects.LogAnalyticEvent(
                 FirebaseAnalyticsEvent.Custom(
                     FirebaseCustomEventName.C2C_SENDER_DETAILS,
-                    params = mutableMapOf(
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                         FirebaseCustomParamKey.C2C_SERVICE_TYPE to deliveryType.toAnalyticEventParamString().value,
                     ),

@@ -8,7 +8,7 @@ internal suspend fun Syntax<Any, Any>.refreshAddressList(
     selectedId: Int?,
 ) {
     postSideEffect(C2CStepTwoSideEffects.Loading(true))
-    val stepTwoPayload = viewModel.c2cPayloadCachedService.c2CPayloadCachedData?.stepTwo
+    val stepTwoPayload = viewModel.c2cPayloadCachedService.getC2CPayloadCachedData()?.stepTwo
     when (val result = viewModel.addressRepository.getAddresses()) {
         is Resource.Error -> viewModel.postError(result.data)
         is Resource.Success -> {

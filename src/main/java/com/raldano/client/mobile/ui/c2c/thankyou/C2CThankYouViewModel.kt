@@ -103,7 +103,7 @@ class C2CThankYouViewModel @Inject constructor(
         postSideEffect(
           C2CThankYouSideEffect.LogAnalyticEvent(
             event = FirebaseAnalyticsEvent.Custom(
-              eventName = FirebaseCustomEventName.C2C_PROCESS_COMPLETE,
+              name = FirebaseCustomEventName.C2C_PROCESS_COMPLETE,
               eventParams = mutableMapOf(
                 FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                 FirebaseCustomParamKey.C2C_SERVICE_TYPE to it.stepOne.deliveryMethodType.toAnalyticEventParamString().value,
@@ -116,7 +116,7 @@ class C2CThankYouViewModel @Inject constructor(
         postSideEffect(
           C2CThankYouSideEffect.LogAnalyticEvent(
             event = FirebaseAnalyticsEvent.Custom(
-              eventName = when (it.stepOne.dropOffLocationType) {
+              name = when (it.stepOne.dropOffLocationType) {
                 DropOffLocationType.Cysafen -> FirebaseCustomEventName.C2C_PROCESS_COMPLETE_LOCKER
                 DropOffLocationType.Home -> FirebaseCustomEventName.C2C_PROCESS_COMPLETE_HD
               }

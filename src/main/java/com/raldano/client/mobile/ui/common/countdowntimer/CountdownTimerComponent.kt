@@ -21,7 +21,7 @@ fun CountdownTimerComponent(
     val service = remember(expirationDate) {
         ExpiryTimerServiceImpl().apply {
             this.expiryDate = expirationDate
-            this.expiryAlertDuration = 4
+            setExpiryAlertDuration(4)
         }
     }
 

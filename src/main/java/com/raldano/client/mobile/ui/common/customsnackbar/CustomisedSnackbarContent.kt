@@ -16,6 +16,23 @@ data class CustomisedSnackbarContent(
     val onDismissExtraAction: (() -> Unit)? = null,
     val key: Long = System.currentTimeMillis() // used for equality check
 ) {
+    /**
+     * The form most screens build: [title] and [description] are string resources; [toastTitle]
+     * and [toastDescription], when given, are the texts shown instead (for example from the server).
+     */
+    constructor(
+        @StringRes title: Int,
+        @StringRes description: Int,
+        toastTitle: String? = null,
+        toastDescription: String? = null,
+        durationMillis: Int = 5000,
+        feedbackType: FeedbackType,
+        onDismissExtraAction: (() -> Unit)? = null,
+    ) : this(
+        titleResId = title, messageResId = description, title = toastTitle, message = toastDescription,
+        duration = durationMillis, feedbackType = feedbackType, onDismissExtraAction = onDismissExtraAction,
+    )
+
     companion object {
         fun default(): CustomisedSnackbarContent {
             return CustomisedSnackbarContent(

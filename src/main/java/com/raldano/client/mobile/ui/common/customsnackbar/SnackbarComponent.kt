@@ -85,8 +85,8 @@ fun SnackbarComponent(
                 .fillMaxWidth()            // Fill the maximum width available
                 .wrapContentHeight(),      // Wrap content height
             feedbackType = content.feedbackType,  // Pass feedback type to indicator
-            onFinish = onClose,           // Callback when the progress indicator completes
-            key = content.key             // Unique key for the progress indicator
+            onProgressCompleted = onClose, // Callback when the progress indicator completes
+            progressKey = content.key      // Unique key for the progress indicator
         )
 
         // Row layout for content inside the snackbar

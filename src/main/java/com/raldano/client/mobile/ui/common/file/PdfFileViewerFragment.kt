@@ -16,7 +16,7 @@ import com.raldano.client.mobile.databinding.FragmentPdfFileViewerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfFileViewerFragment : BaseFragment<FragmentPdfFileViewerBinding>(FragmentPdfFileViewerBinding::inflate) {
+class PdfFileViewerFragment : Hilt_PdfFileViewerFragment<FragmentPdfFileViewerBinding>(FragmentPdfFileViewerBinding::inflate) {
     private val navArgs by navArgs<PdfFileViewerFragmentArgs>()
 
     @SuppressLint("NewApi")

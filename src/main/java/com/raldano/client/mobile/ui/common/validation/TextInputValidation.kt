@@ -12,6 +12,12 @@ sealed class TextInputValidation {
 
     data object DigitsOnlyValidation : TextInputValidation()
 
+    data object CharacterTextValidation : TextInputValidation()
+
+    data object FreeTextValidation : TextInputValidation()
+
+    data object CompanyNameFreeTextValidation : TextInputValidation()
+
     /**
      * countryCode may be null.
      */
@@ -41,6 +47,10 @@ sealed class TextInputValidation {
     class AmountValidation(
         val minValue: Int,
         val maxValue: Int
+    ) : TextInputValidation()
+
+    class AmountValidationMaxValue(
+        val numericValue: Int
     ) : TextInputValidation()
 
     class AddressNumberLengthValidation(

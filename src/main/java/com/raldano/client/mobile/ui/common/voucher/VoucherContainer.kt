@@ -97,7 +97,7 @@ fun VoucherContainer(
             // The 20dp top offset brings the checkbox down level with the title, which starts
             // below the column's 16dp top padding.
             Checkbox(
-                model = model.checkboxModel, onCheckChange = { onCheckChange() },
+                model = model.checkboxModel, onClick = { onCheckChange() },
                 modifier = Modifier.padding(top = 20.dp)
             )
         }
@@ -160,8 +160,8 @@ fun VoucherContainer(
                     modifier = Modifier.padding(bottom = 12.dp)
                 )
                 BasicInputField(
-                    inputModel = model.inputFieldModel,
-                    onValueChange = onInputChange,
+                    model = model.inputFieldModel,
+                    onInputChange = onInputChange,
                     hint = stringResource(R.string.vouchers_addCode),
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Done,

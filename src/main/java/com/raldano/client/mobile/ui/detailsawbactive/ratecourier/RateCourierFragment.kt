@@ -1,10 +1,12 @@
 package com.raldano.client.mobile.ui.detailsawbactive.ratecourier
 
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import app.lambdas.RateCourierNavigationLambda
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,8 +22,15 @@ class RateCourierFragment : Hilt_RateCourierFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
-            setComposableContent {
-                RateCourierScreen(viewModel = rateCourierViewModel)
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    RateCourierScreen(
+                        model = rateCourierViewModel,
+                        onNavigateBack = { RateCourierNavigationLambda(this@RateCourierFragment, 0).invoke(it) },
+                        onError = { RateCourierNavigationLambda(this@RateCourierFragment, 1).invoke(it) },
+                        onLoading = { RateCourierNavigationLambda(this@RateCourierFragment, 2).invoke(it) },
+                    )
+                }
             }
         }
 

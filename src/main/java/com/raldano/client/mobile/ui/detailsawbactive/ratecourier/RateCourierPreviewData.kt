@@ -12,22 +12,22 @@ object RateCourierPreviewData {
      * Ids 1 to 5 match complainReasonsSelected, but reason 5 has a longer label here.
      */
     private val complainReasonsUnselected = listOf(
-        ComplainReason(id = 1, value = "Comunicare", isSelected = false),
-        ComplainReason(id = 2, value = "Comportamentul", isSelected = false),
-        ComplainReason(id = 3, value = "Manipularea coletului", isSelected = false),
-        ComplainReason(id = 4, value = "Tinuta", isSelected = false),
-        ComplainReason(id = 5, value = "Respectarea instructiunilor de livrare 1234567890", isSelected = false),
+        ComplainReason(id = 1, name = "Comunicare", isSelected = false),
+        ComplainReason(id = 2, name = "Comportamentul", isSelected = false),
+        ComplainReason(id = 3, name = "Manipularea coletului", isSelected = false),
+        ComplainReason(id = 4, name = "Tinuta", isSelected = false),
+        ComplainReason(id = 5, name = "Respectarea instructiunilor de livrare 1234567890", isSelected = false),
     )
 
     /**
      * Same ids as the unselected list, with reasons 2 and 4 selected.
      */
     private val complainReasonsSelected = listOf(
-        ComplainReason(id = 1, value = "Comunicare", isSelected = false),
-        ComplainReason(id = 2, value = "Comportamentul", isSelected = true),
-        ComplainReason(id = 3, value = "Manipularea coletului", isSelected = false),
-        ComplainReason(id = 4, value = "Tinuta", isSelected = true),
-        ComplainReason(id = 5, value = "Respectarea instructiunilor de livrare", isSelected = false),
+        ComplainReason(id = 1, name = "Comunicare", isSelected = false),
+        ComplainReason(id = 2, name = "Comportamentul", isSelected = true),
+        ComplainReason(id = 3, name = "Manipularea coletului", isSelected = false),
+        ComplainReason(id = 4, name = "Tinuta", isSelected = true),
+        ComplainReason(id = 5, name = "Respectarea instructiunilor de livrare", isSelected = false),
     )
 
     /**
@@ -47,7 +47,7 @@ object RateCourierPreviewData {
 
     val fiveStarsUiState = RateCourierUiState.default().copy(
       courierName = "Paul",
-      starRating = StarRating.FIVE_STARS
+      selectedStar = StarRating.FIVE_STARS
     )
 
     /**
@@ -56,11 +56,11 @@ object RateCourierPreviewData {
      */
     val fourStarsAndReasonNotSelectedUiState = RateCourierUiState(
         courierName = "Paul",
-        starRating = StarRating.FOUR_STARS,
+        selectedStar = StarRating.FOUR_STARS,
         isStarErrorVisible = false,
         complainFormModel = ComplainFormModel(
-            complainReasons = complainReasonsUnselected,
-            comment = ""
+            reasons = complainReasonsUnselected,
+            feedbackMessage = ""
         ),
     )
 
@@ -69,11 +69,11 @@ object RateCourierPreviewData {
      */
     val threeStarsSelectedAndReasonsUiState = RateCourierUiState(
       courierName = "Paul",
-      starRating = StarRating.THREE_STARS,
+      selectedStar = StarRating.THREE_STARS,
       isStarErrorVisible = false,
       complainFormModel = ComplainFormModel(
-          complainReasons = complainReasonsSelected,
-          comment = "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book."
+          reasons = complainReasonsSelected,
+          feedbackMessage = "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book."
       )
     )
 }

@@ -51,7 +51,6 @@ import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.ComplainF
 import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.StarRating
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import theming.whiteBackgroundOn
 
 @Composable
 fun RateCourierScreen(
@@ -85,15 +84,17 @@ fun RateCourierScreen(
     }
 
 
-    val onStarSelect: (StarRating) -> Unit = { model.onStarSelected(it) }
+    val onStarSelect: (StarRating) -> Unit = { model.onStarClick(it) }
 
-    val onReasonSelect: (String) -> Unit = { model.onReasonSelected(it) }
+    val onReasonSelect: (String) -> Unit = { name ->
+        uiState.complainFormModel.reasons.firstOrNull { it.name == name }?.let { model.onSelectReason(it.id) }
+    }
 
-    val onFeedbackChange: (String) -> Unit = { model.onFeedbackChanged(it) }
+    val onFeedbackChange: (String) -> Unit = { model.onFeedbackMessageChange(it) }
 
-    val onSubmit: () -> Unit = { model.onSubmit() }
+    val onSubmit: () -> Unit = { model.onSendRatingClick() }
 
-    val onClose: () -> Unit = { model.onClose() }
+    val onClose: () -> Unit = { model.onCloseClick() }
 
 
     ScreenContent(
@@ -125,7 +126,7 @@ fun ScreenContent(
     val theme = LocalTheme.current
 
     Column(
-        modifier = theme.whiteBackgroundOn(modifier.fillMaxSize()),
+        modifier = modifier.fillMaxSize().background(theme.colors.white),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -188,7 +189,7 @@ fun ScreenContent(
             onClick = onSubmit,
             textStyle = theme.textStyles.semiBold16spWhite,
             backgroundColor = theme.colors.red2,
-            contentColor = theme.colors.red2,
+            borderColor = theme.colors.red2,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -313,8 +314,9 @@ fun ComplainForm(
         FlowRow(
             horizontalArrangement = Arrangement.Center,
         ) {
-            model.reasonList.forEach { reason ->
-                val isSelected = model.selectedReason == reason
+            model.reasons.forEach { complainReason ->
+                val reason = complainReason.name
+                val isSelected = complainReason.isSelected
 
                 // A selected reason gets a filled grey background, and an unselected one gets only
                 // a grey outline.

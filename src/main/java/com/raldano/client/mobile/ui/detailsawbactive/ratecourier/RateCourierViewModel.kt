@@ -7,6 +7,8 @@ import com.raldano.client.mobile.datasource.models.apirequestbody.CourierRatingR
 import com.raldano.client.mobile.datasource.repositories.rating.RatingRepository
 import com.raldano.client.mobile.datasource.services.clarity.ClarityService
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.ComplainFormModel
+import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.ComplainReason
 import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.StarRating
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -55,7 +58,15 @@ class RateCourierViewModel @Inject constructor(
         if (hasSavedState && savedUiState != null) reduce { savedUiState }
         else {
             val rateCourierForm = withContext(ioDispatcher) { ratingRepository.getRateCourierFormFromDatabase() }
-            reduce { state.copy(rateCourierForm = rateCourierForm) }
+            reduce {
+                state.copy(
+                    courierName = rateCourierForm?.deliveryCourierName.orEmpty(),
+                    complainFormModel = ComplainFormModel(
+                        reasons = rateCourierForm?.reasons.orEmpty().map { ComplainReason(it.reasonId, it.reasonName.orEmpty(), false) },
+                        feedbackMessage = "",
+                    )
+                )
+            }
         }
     }
 
@@ -73,7 +84,7 @@ class RateCourierViewModel @Inject constructor(
     }
 
     fun onStarClick(star: StarRating): Job = intent {
-        reduce { state.copy(selectedStar = star) }
+        reduce { state.copy(selectedStar = star, isStarErrorVisible = false) }
     }
 
     /**
@@ -101,7 +112,7 @@ class RateCourierViewModel @Inject constructor(
 
     fun onSendRatingClick(): Job = intent {
         // With no star chosen, only the error flag is set and nothing is sent.
-        if (state.selectedStar == StarRating.NONE) { reduce { state.copy(showError = true) }; return@intent }
+        if (state.selectedStar == StarRating.NONE) { reduce { state.copy(isStarErrorVisible = true) }; return@intent }
         postSideEffect(RateCourierSideEffects.Loading(true))
         val requestBody = generateRequestBody()
         val response = withContext(ioDispatcher) { ratingRepository.sendCourierRating(requestBody) }

@@ -20,8 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.helpers.CommonHelpers
-import app.util2.CommonUtils
+import androidx.compose.foundation.border
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.clickableWithDebounce
@@ -44,18 +44,9 @@ fun AgencyScheduleContainer(
     val theme = LocalTheme.current
     // The caller's modifier comes first in the chain, so its size and placement apply outside the
     // background, border and inner padding.
-    val modifierIntermed = CommonHelpers.run {
-        modifier.whiteBackgroundOn(theme)
-    }
-        .run {
-            // Rounded border: 8f corner, 1.dp wide
-            CommonUtils.applyBorder(
-                modifier = this,
-                corner = 8f,
-                color = theme.colors.grey7,
-                width = 1.dp,
-            )
-        }
+    val modifierIntermed = modifier.whiteBackgroundOn(theme)
+        // Rounded border: 8dp corner, 1.dp wide
+        .border(width = 1.dp, color = theme.colors.grey7, shape = RoundedCornerShape(8.dp))
 
     // Padding is added after the border, so the 16.dp sits inside the border.
     Column(

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 internal class CourierRatingResultListener(
 	private val viewModel: DetailsActiveAwbViewModel
-) : ((requestKey: String, bundle: Bundle) -> Unit) {
+) : (String, Bundle) -> Unit {
 
 	override fun invoke(requestKey: String, bundle: Bundle) {
 		when (requestKey) {
@@ -12,9 +12,7 @@ internal class CourierRatingResultListener(
 				// Refresh only when the sent flag is true. A missing key reads as false, and other
 				// request keys are ignored.
 				if (bundle.getBoolean("FRAGMENT_RESULT_KEY_LISTENER_COURIER_RATING_SUCCESSFULLY_SENT")) {
-					viewModel.intent {
-						onRefreshAwb()
-					}
+					viewModel.onRefreshAwb()
 				}
 			}
 		}

@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.garbefen.active
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,8 +52,8 @@ class DetailsActiveAwbFragment : Hilt_DetailsActiveAwbFragment() {
         // A new ComposeView is built on every onCreateView, so the UI holds no view state of its
         // own across view recreation.
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                DetailsActiveAwbLambda(this@DetailsActiveAwbFragment, 0).invoke()
+            setComposableContent(this) {
+                DetailsActiveAwbLambda(this@DetailsActiveAwbFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -44,7 +44,7 @@ import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import modifiers.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -103,17 +103,17 @@ fun AddDeliveryAddressContainer(
     InfoElement(
         model = InfoElementModel(
             type = InfoElementType.ALERT,
-            canDisplayButton = true,
+            hasIcon = true,
         ),
         modifier = modifier,
-        rightHeader = stringResource(R.string.addressUpdate_subtitle),
-        leftHeader = stringResource(R.string.addressUpdate_title),
-        rightButtonContent = {
+        text = stringResource(R.string.addressUpdate_subtitle),
+        stringResTitle = stringResource(R.string.addressUpdate_title),
+        button = {
             BasicTextButton(
                 text = stringResource(R.string.addressUpdate_title),
                 onClick = onClick,
-                btnTextStyle = LocalTheme.current.textStyles.medium16spWhite,
-                btnBackgroundColor = LocalTheme.current.colors.black
+                textStyle = LocalTheme.current.textStyles.medium16spWhite,
+                backgroundColor = LocalTheme.current.colors.black
             )
         },
     )
@@ -137,8 +137,8 @@ private fun NonPublicDetails(
         BasicTextButton(
             modifier = Modifier.padding(top = 24.dp),
             text = stringResource(R.string.garbeFen_rateCourier),
-            btnTextStyle = LocalTheme.current.textStyles.medium16spWhite,
-            btnBackgroundColor = LocalTheme.current.colors.black,
+            textStyle = LocalTheme.current.textStyles.medium16spWhite,
+            backgroundColor = LocalTheme.current.colors.black,
             onClick = onRateCourierClick
         )
     }
@@ -158,11 +158,11 @@ private fun NonPublicDetails(
         val modifier = Modifier.padding(top = 24.dp)
         PaymentInfo(
             modifier = modifier,
-            data = state.paymentModel,
-            headerText = stringResource(R.string.cysafenDetails_cashOnDelivery),
-            headerTextSize = null,
-            descriptionTestTag = TestingTag.CARD_PAYMENT_DESCRIPTION,
-            costHeaderTestTag = TestingTag.PAYMENT_COST_HEADER
+            model = state.paymentModel,
+            title = stringResource(R.string.cysafenDetails_cashOnDelivery),
+            onPayClick = null,
+            titleTag = TestingTag.PAYMENT_COST_HEADER,
+            labelTag = TestingTag.CARD_PAYMENT_DESCRIPTION
         )
     }
 
@@ -179,7 +179,7 @@ private fun NonPublicDetails(
             } else {
                 stringResource(R.string.cysafenDetails_deliveryHeader)
             },
-            onLocationClick = onLocationClick,
+            onClick = onLocationClick,
             onRedirectClick = onRedirectClick
         )
     }
@@ -193,7 +193,7 @@ private fun NonPublicDetails(
             InfoElement(
                 model = state.actionsCountInfoElementModel,
                 modifier = Modifier.padding(top = 8.dp),
-                leftHeader = stringResource(R.string.garbeFen_actions, actionsLeft, actionsAmount)
+                stringResTitle = stringResource(R.string.garbeFen_actions, actionsLeft, actionsAmount)
             )
         }
     }
@@ -210,9 +210,8 @@ private fun NonPublicDetails(
     SenderElement(
         model = state.senderModel,
         modifier = Modifier.padding(top = 12.dp),
-        onVendorWebsiteClick = onVendorWebsiteClick,
+        onSenderUrlClick = onVendorWebsiteClick,
         onCopyAwbClick = onCopyAwbClick,
-        onLogAnalyticsEvent = remember { { } }
     )
 }
 
@@ -253,15 +252,15 @@ internal fun Content(
             // models are null, neither is shown.
             if (state.temporaryLockerPinModel != null) {
                 GarbeFenQrCode(
-                    data = state.temporaryLockerPinModel,
+                    model = state.temporaryLockerPinModel,
                     title = state.qrCodeTitle
                 )
             } else if (state.statusContainerModel != null) {
                 AwbStatusDetailsContainer(
                     modifier = Modifier.padding(top = 24.dp),
                     model = state.statusContainerModel,
-                    titleTestTag = TestingTag.ORDER_STATUS_TITLE,
-                    descrTestTag = TestingTag.ORDER_STATUS_DESCRIPTION
+                    titleTestingTag = TestingTag.ORDER_STATUS_TITLE,
+                    descriptionTestingTag = TestingTag.ORDER_STATUS_DESCRIPTION
                 )
             }
 
@@ -308,11 +307,11 @@ internal fun Content(
                     val modifier = Modifier.padding(top = 24.dp)
                     PaymentInfo(
                         modifier = modifier,
-                        data = state.paymentModel,
-                        headerText = stringResource(R.string.cysafenDetails_cashOnDelivery),
-                        headerTextSize = null,
-                        descriptionTestTag = TestingTag.CARD_PAYMENT_DESCRIPTION,
-                        costHeaderTestTag = TestingTag.PAYMENT_COST_HEADER
+                        model = state.paymentModel,
+                        title = stringResource(R.string.cysafenDetails_cashOnDelivery),
+                        onPayClick = null,
+                        titleTag = TestingTag.PAYMENT_COST_HEADER,
+                        labelTag = TestingTag.CARD_PAYMENT_DESCRIPTION
                     )
                 }
 
@@ -321,10 +320,10 @@ internal fun Content(
                 if (!state.pickupAgencyDetailsModel.pickupPinCode.isNullOrBlank()) {
                     Spacer(modifier = Modifier.height(24.dp))
                     PinRowComponent(
-                        containerModifier = LocalTheme.current.whiteBackground(Modifier),
-                        pinCode = state.pickupAgencyDetailsModel.pickupPinCode,
+                        modifier = LocalTheme.current.whiteBackground(Modifier),
+                        awbPin = state.pickupAgencyDetailsModel.pickupPinCode,
                         title = stringResource(R.string.delivery_fromAgency_pin_provide),
-                        description = stringResource(R.string.delivery_fromAgency_pin_description)
+                        subtitle = stringResource(R.string.delivery_fromAgency_pin_description)
                     )
                 }
 
@@ -332,11 +331,11 @@ internal fun Content(
                 if (!state.pickupAgencyDetailsModel.pickupAgencyPhone.isNullOrBlank()) {
                     Spacer(modifier = Modifier.height(24.dp))
                     LogisticPointCallComponent(
-                        containerModifier = LocalTheme.current.whiteBackground(Modifier)
+                        modifier = LocalTheme.current.whiteBackground(Modifier)
                             .padding(16.dp),
                         title = stringResource(R.string.delivery_fromAgency_label),
-                        phone = state.pickupAgencyDetailsModel.pickupAgencyPhone,
-                        descriptionText = stringResource(R.string.delivery_fromAgency_contact),
+                        pointOfContactPhone = state.pickupAgencyDetailsModel.pickupAgencyPhone,
+                        pointOfContactName = stringResource(R.string.delivery_fromAgency_contact),
                         onCallClick = onCallClick
                     )
                 }
@@ -354,11 +353,11 @@ internal fun Content(
                     )
 
                     AgencyScheduleContainer(
-                        agencyName = state.pickupAgencyDetailsModel.pickupAgencyAddress,
-                        schedule = state.pickupAgencyDetailsModel.schedule,
-                        containerModifier = Modifier.padding(top = 24.dp),
-                        containerBackground = LocalTheme.current.colors.grey11,
-                        onAgencyNameClick = onAgencyAddressClick
+                        title = state.pickupAgencyDetailsModel.pickupAgencyAddress,
+                        scheduleModelList = state.pickupAgencyDetailsModel.schedule,
+                        modifier = Modifier.padding(top = 24.dp),
+                        backgroundColor = LocalTheme.current.colors.grey11,
+                        onAddressClick = onAgencyAddressClick
                     )
                 }
             } else {
@@ -377,14 +376,14 @@ internal fun Content(
 
             HistoryStepsContainer(
                 model = state.historyStepsContainerModel,
-                titleText = stringResource(R.string.orderStatus_history),
+                title = stringResource(R.string.orderStatus_history),
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .testTag(TestingTag.DELIVERY_STATUS_HISTORY),
 
-                title_tag = TestingTag.STATUS_HISTORY_LIST_ITEM,
-                indicator_not_passed_tag = TestingTag.UNCHECKED_MARK_ICON,
-                indicator_passed_tag = TestingTag.CHECKED_MARK_ICON
+                tag = TestingTag.STATUS_HISTORY_LIST_ITEM,
+                iconTag = TestingTag.UNCHECKED_MARK_ICON,
+                textTag = TestingTag.CHECKED_MARK_ICON
             )
 
             // Leaves space below the history list so its last item does not end flush with the
@@ -397,10 +396,10 @@ internal fun Content(
         AppToolbar(
             modifier = LocalTheme.current.whiteBackground(Modifier)
                 .fillMaxWidth(),
-            titleRes = R.string.garbeFen_headerTitle,
-            navIconRes = R.drawable.ic_back,
-            onNavIconClick = onBackIconClick,
-            titleTestTag = TestingTag.BACK_ARROW
+            title = R.string.garbeFen_headerTitle,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconClick,
+            startIconTag = TestingTag.BACK_ARROW
         )
     }
 }

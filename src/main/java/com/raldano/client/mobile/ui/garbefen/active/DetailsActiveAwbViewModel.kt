@@ -23,6 +23,7 @@ import com.raldano.client.mobile.datasource.services.fragmentresulthandler.Fragm
 import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcut
 import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcutService
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.tools.formatTimeWith
 import com.raldano.client.mobile.tools.getFormatedGpsCoordinates
 import com.raldano.client.mobile.tools.getIntValue
 import com.raldano.client.mobile.tools.getOohFilterType
@@ -42,6 +43,7 @@ import com.raldano.client.mobile.ui.garbefen.common.deliverylocationcontainer.De
 import com.raldano.client.mobile.ui.garbefen.common.historystepscontainer.HistoryStepsContainerModel
 import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfoModel
 import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentStatus
+import com.raldano.client.mobile.ui.garbefen.common.pickuptimermessage.PickupTimerMessageModel
 import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCodeModel
 import com.raldano.client.mobile.ui.garbefen.common.senderelement.SenderModel
 import com.raldano.client.mobile.ui.common.compose.info.InfoElementModel
@@ -96,7 +98,7 @@ class DetailsActiveAwbViewModel @Inject constructor(
         fragmentResultListenerService.setListener(CourierRatingResultListener(this))
         intent {
             val response = withContext(ioDispatcher) {
-                parcelRepository.getDetailsActiveAwb()?.data
+                parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb
             } ?: run {
                 postSideEffect(DetailsActiveAwbSideEffect.Error(AppException.NullGarbeFenException))
                 return@intent
@@ -117,7 +119,7 @@ class DetailsActiveAwbViewModel @Inject constructor(
      */
     private suspend fun getActiveGarbeFenFromDatabase(): AwbActiveDetailsResponse? =
         withContext(ioDispatcher) {
-            parcelRepository.getDetailsActiveAwb()?.data
+            parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb
         }
 
     /**
@@ -146,12 +148,29 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 navShortcutService.consumeShortcutFor(NavShortcut.ToRateCourier::class.java)
                 postSideEffect(
                     DetailsActiveAwbSideEffect.Navigation.ToRateCourier(
-                        parcelId = shortcut.awbId,
+                        awbId = shortcut.awbId,
                         courierName = shortcut.courierName,
                     )
                 )
             }
         }
+    }
+
+    /**
+     * Reloads the parcel from the server after a rating was sent, so the rating button reflects
+     * the new state. The stored details are replaced only on success.
+     */
+    fun onRefreshAwb(): Job = intent {
+        val awbId = getActiveGarbeFenFromDatabase()?.id ?: return@intent
+        postLoading(true)
+        when (val response = withContext(ioDispatcher) { parcelRepository.getGarbeFenById(awbId) }) {
+            is Resource.Success -> response.data.activeAwb?.let { details ->
+                withContext(ioDispatcher) { parcelRepository.saveGarbeFenToDatabase(response.data) }
+                initUiState(details)
+            }
+            is Resource.Error -> postSideEffect(DetailsActiveAwbSideEffect.Error(response.data))
+        }
+        postLoading(false)
     }
 
     fun onCallClick(): Job = intent {
@@ -169,8 +188,8 @@ class DetailsActiveAwbViewModel @Inject constructor(
         postSideEffect(
             DetailsActiveAwbSideEffect.Navigation.ToMapsApp(
                 address = address,
-                latitude = null,
-                longitude = null,
+                lat = null,
+                lng = null,
             )
         )
     }
@@ -178,7 +197,7 @@ class DetailsActiveAwbViewModel @Inject constructor(
     fun locationClick(): Job = intent {
         postLoading(true)
         val parcelModel = getActiveGarbeFenFromDatabase()
-        val latLng = parcelModel?.gpsCoordinates.getFormatedGpsCoordinates()
+        val latLng = getFormatedGpsCoordinates(parcelModel?.gpsCoordinates)
         // This holds the address name, not the street line. initUiState stores the alias or locker
         // name in this field and the full address in addressDetailsInfo.
         val address = state.deliveryLocationContainerModel?.address
@@ -189,16 +208,16 @@ class DetailsActiveAwbViewModel @Inject constructor(
             postSideEffect(
                 DetailsActiveAwbSideEffect.Navigation.ToMapsApp(
                     address = null,
-                    latitude = latLng.first.toDouble(),
-                    longitude = latLng.second.toDouble(),
+                    lat = latLng.first,
+                    lng = latLng.second,
                 )
             )
         } else if (!address.isNullOrBlank()) {
             postSideEffect(
                 DetailsActiveAwbSideEffect.Navigation.ToMapsApp(
                     address = address,
-                    latitude = null,
-                    longitude = null,
+                    lat = null,
+                    lng = null,
                 )
             )
         }
@@ -219,30 +238,30 @@ class DetailsActiveAwbViewModel @Inject constructor(
         )
 
         val parcelModel = withContext(ioDispatcher) {
-            parcelRepository.getDetailsActiveAwb()?.data
-        } ?: return@intent
+            parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb
+        } ?: run {
+            postLoading(false)
+            return@intent
+        }
 
         val parcelId = parcelModel.id
         val courierName = parcelModel.deliveryCourierName ?: ""
 
         val rateResponse = withContext(ioDispatcher) {
-            rateRepository.getRateResponse(parcelId)
+            rateRepository.getRateCourierForm(parcelId)
         }
         when (rateResponse) {
             is Resource.Error ->
                 postSideEffect(DetailsActiveAwbSideEffect.Error(rateResponse.data))
             is Resource.Success -> {
-                // The rate form id is stored before ToRateCourier is posted, so it is already
-                // saved when navigation is emitted.
+                // The rate form is stored before ToRateCourier is posted, so the rating screen
+                // finds it when navigation is emitted.
                 withContext(ioDispatcher) {
-                    parcelRepository.updateRateFormId(
-                        parcelId = parcelId,
-                        rateFormId = rateResponse.data.id,
-                    )
+                    rateRepository.saveRateCourierFormToDatabase(rateResponse.data)
                 }
                 postSideEffect(
                     DetailsActiveAwbSideEffect.Navigation.ToRateCourier(
-                        parcelId = parcelId,
+                        awbId = parcelId,
                         courierName = courierName,
                     )
                 )
@@ -259,7 +278,7 @@ class DetailsActiveAwbViewModel @Inject constructor(
         postLoading(true)
 
         val addressRes = withContext(ioDispatcher) {
-            addressRepository.getAllAddresses(false)
+            addressRepository.getAddresses()
         }
 
         val detailsActiveAwb = getActiveGarbeFenFromDatabase()
@@ -277,12 +296,12 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 postSideEffect(
                     if (addressRes.data.isEmpty())
                         DetailsActiveAwbSideEffect.Navigation.ToAddressDetails(
-                            toAddressNavIntention = ToAddressNavIntention.REDIRECT_TO_ADDRESS_DUE_UNFIT_IN_LOCKER,
+                            addressesNavType = ToAddressNavIntention.REDIRECT_TO_ADDRESS_DUE_UNFIT_IN_LOCKER,
                             awbId = awbId,
                         )
                     else
                         DetailsActiveAwbSideEffect.Navigation.ToAddresses(
-                            toAddressNavIntention = ToAddressNavIntention.REDIRECT_TO_ADDRESS_DUE_UNFIT_IN_LOCKER,
+                            addressesNavType = ToAddressNavIntention.REDIRECT_TO_ADDRESS_DUE_UNFIT_IN_LOCKER,
                             awbId = awbId,
                         )
                 )
@@ -300,13 +319,14 @@ class DetailsActiveAwbViewModel @Inject constructor(
             postSideEffect(
                 DetailsActiveAwbSideEffect.LogAnalyticsEvent(
                     FirebaseAnalyticsEvent.Custom(
-                        eventName = FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
-                        params = mutableMapOf(
-                            FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.CLICK_COPY.value,
+                        FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
+                        mutableMapOf(
+                            FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.CLICK_COPY_AWB.value,
                         )
                     )
                 )
             )
+            postSideEffect(DetailsActiveAwbSideEffect.OnCopyToClipboard(awbNumb))
         }
 
     fun onVendorWebsiteClick(url: String): Job = intent {
@@ -317,12 +337,10 @@ class DetailsActiveAwbViewModel @Inject constructor(
     fun onRedirectClick(): Job = intent {
         postSideEffect(
             DetailsActiveAwbSideEffect.LogAnalyticsEvent(
-                FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_DETAILS_SELECT,
-                )
+                FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_DETAILS_SELECT)
             )
         )
-        val oohesResponse = withContext(ioDispatcher) { parcelRepository.getOohEntities() }
+        val oohesResponse = withContext(ioDispatcher) { pickupPointRepository.getOohLocations() }
         // A failed out-of-home fetch still opens the map. The list screen is used only when
         // locations came back.
         when (oohesResponse) {
@@ -361,8 +379,8 @@ class DetailsActiveAwbViewModel @Inject constructor(
         oohFilterType?.let { filterType ->
             postSideEffect(
                 DetailsActiveAwbSideEffect.Navigation.ToOohesMaps(
-                    mapPayload = OohMapPayload(
-                        ooHNavigationIntention = ToOohNavigationIntention.REDIRECT_TO_ANOTHER,
+                    payload = OohMapPayload(
+                        intention = ToOohNavigationIntention.REDIRECT_TO_ANOTHER,
                         filterType = filterType
                     )
                 )
@@ -374,8 +392,8 @@ class DetailsActiveAwbViewModel @Inject constructor(
         oohFilterType?.let { filterType ->
             postSideEffect(
                 DetailsActiveAwbSideEffect.Navigation.ToRedirectToOohList(
-                    mapPayload = OohMapPayload(
-                        ooHNavigationIntention = ToOohNavigationIntention.REDIRECT_TO_ANOTHER,
+                    payload = OohMapPayload(
+                        intention = ToOohNavigationIntention.REDIRECT_TO_ANOTHER,
                         filterType = filterType,
                     )
                 )
@@ -406,14 +424,14 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 val currentPublicStatus = detailsActiveAwb.currentPublicStatus
 
                 AwbStatusDetailsModel(
-                    awbStatus = currentPublicStatus?.awbStatus ?: AwbStatus.ORDER_OF_PARCELS_PLACED,
+                    stateId = currentPublicStatus?.awbStatus ?: AwbStatus.ORDER_OF_PARCELS_PLACED,
                     extras = AwbStatusDetailsModel.Extras(
-                        isReturnAwb = detailsActiveAwb.isReturn,
-                        special = when (currentPublicStatus?.id) {
-                            AwbStatusDetailsModel.Extras.Id.Returned.value ->
-                                AwbStatusDetailsModel.Extras.Id.Returned
-                            AwbStatusDetailsModel.Extras.Id.DeniedByRecipient.value ->
-                                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                        isReturn = detailsActiveAwb.isReturn,
+                        extraId = when (currentPublicStatus?.id) {
+                            AwbStatusDetailsModel.Extras.ExtraId.Returned.value ->
+                                AwbStatusDetailsModel.Extras.ExtraId.Returned
+                            AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient.value ->
+                                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
                             else -> null
                         },
                     ),
@@ -424,11 +442,13 @@ class DetailsActiveAwbViewModel @Inject constructor(
                         detailsActiveAwb.isPudoService == true -> DeliveryLocation.Pudo
                         else -> DeliveryLocation.Address
                     },
-                    date = historyResponse.statusDate,
-                    isScheduledStatus = detailsActiveAwb.pickupAgencyDetails?.pickupDischargeDate?.after(Date()) ?: false,
-                    statusName = currentPublicStatus?.statusStateName ?: "",
+                    statusDate = historyResponse.statusDate,
+                    isPickupFromAgency = detailsActiveAwb.pickupAgencyDetails?.pickupDischargeDate?.after(Date()) ?: false,
+                    statusStateName = currentPublicStatus?.statusStateName ?: "",
                     publicLabel = currentPublicStatus?.publicLabel ?: "",
-                    isErrorStatus = (
+                    // A state reason that differs from the state, or no server text at all, keeps
+                    // the local description of the state.
+                    keepStateDescriptionByStateId = (
                             currentPublicStatus?.stateReasonId != null &&
                                     currentPublicStatus.stateReasonId != currentPublicStatus.stateId) ||
                         ((currentPublicStatus?.statusStateName ?: "").isBlank() && (currentPublicStatus?.publicLabel ?: "").isBlank())
@@ -438,8 +458,8 @@ class DetailsActiveAwbViewModel @Inject constructor(
             }
 
         val isInStatusBeforeDelivery = isToBeUpdatedAddressL2HD(
-            addressSource = detailsActiveAwb.addressSource,
-            statusName = detailsActiveAwb.currentPublicStatus?.awbStatus
+            addressUpdateSource = detailsActiveAwb.addressSource,
+            awbStatus = detailsActiveAwb.currentPublicStatus?.awbStatus
         )
 
         // The delivery estimate is hidden while the address still has to be updated.
@@ -458,8 +478,8 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 detailsActiveAwb.cardPaymentStatus == CardPaymentStatus.PAID -> null
             else -> {
                 PaymentInfoModel(
-                    amount = detailsActiveAwb.cashOnDelivery,
-                    isPaid = false,
+                    paymentAmount = detailsActiveAwb.cashOnDelivery,
+                    hasPayButton = detailsActiveAwb.canPayCOD,
                 )
             }
         }
@@ -481,7 +501,7 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 val (deliveryOptions, timetableDate) = detailsActiveAwb.awbActionsAlreadyUsed
                     ?.takeIf { it.isNotEmpty() }
                     ?.last()
-                    ?.actionInfo
+                    ?.getActionInfo()
                     ?: (null to null)
 
                 val address = when (deliveryLocation) {
@@ -517,14 +537,15 @@ class DetailsActiveAwbViewModel @Inject constructor(
                 // into addressDetailsInfo.
                 if (!address.isNullOrEmpty() || !addressName.isNullOrEmpty()) {
                     DeliveryLocationContainerModel(
-                        address = addressName ?: "",
-                        addressDetailsInfo = address ?: "",
-                        deliveryOptions = deliveryOptions,
-                        deliveryDetailsTimetableDate = timetableDate,
-                        redirectEligible = detailsActiveAwb.lockerRedirectEligible == true
+                        name = addressName ?: "",
+                        address = address ?: "",
+                        locationType = deliveryLocation,
+                        actionName = deliveryOptions,
+                        actionDetails = timetableDate,
+                        isRedirectToOohEligible = detailsActiveAwb.lockerRedirectEligible == true
                             || detailsActiveAwb.pudoRedirectEligible == true,
-                        hasFailedOohRedirectAttempt = detailsActiveAwb.hasFailedOohRedirectAttempt,
-                        infoElementModel = if (detailsActiveAwb.hasFailedOohRedirectAttempt == true) {
+                        isRedirectToOohFailed = detailsActiveAwb.hasFailedOohRedirectAttempt,
+                        failedRedirectInfoModel = if (detailsActiveAwb.hasFailedOohRedirectAttempt == true) {
                             InfoElementModel(
                                 type = InfoElementType.NEUTRAL,
                                 hasIcon = true,
@@ -532,7 +553,6 @@ class DetailsActiveAwbViewModel @Inject constructor(
                         } else {
                             null
                         },
-                        deliveryLocation = deliveryLocation,
                     )
                 } else {
                     null
@@ -561,11 +581,11 @@ class DetailsActiveAwbViewModel @Inject constructor(
         val alreadyUsedCount = detailsActiveAwb.awbActionsAlreadyUsed?.size ?: 0
 
         val senderInfo = SenderModel(
-            vendorName = detailsActiveAwb.senderName ?: "",
-            vendorLogo = detailsActiveAwb.senderLogo,
-            awbNumbers = listOf(detailsActiveAwb.awbNumber),
-            cashOnDelivery = detailsActiveAwb.cashOnDelivery,
-            vendorId = detailsActiveAwb.senderUrl,
+            senderName = detailsActiveAwb.senderName ?: "",
+            senderLogoUrl = detailsActiveAwb.senderLogo,
+            awbList = listOf(detailsActiveAwb.awbNumber),
+            amountToPay = detailsActiveAwb.cashOnDelivery,
+            senderURL = detailsActiveAwb.senderUrl,
             paymentStatus = when (detailsActiveAwb.cardPaymentStatus) {
                 // BLOCKED counts as paid here, though the payment card above still shows for it.
                 CardPaymentStatus.PAID, CardPaymentStatus.BLOCKED ->
@@ -579,12 +599,12 @@ class DetailsActiveAwbViewModel @Inject constructor(
                     else -> PaymentStatus.PAID
                 }
             },
-            isAllowedToOpenVendorWebsite = isAffiliateCompany(detailsActiveAwb.senderUrl) &&
+            isSenderUrlVisible = detailsActiveAwb.senderUrl.isAffiliateCompany() &&
                     !detailsActiveAwb.isReturn
         )
 
         val historySteps = HistoryStepsContainerModel(
-            steps = detailsActiveAwb.awbHistory?.toHistoryElementModelList() ?: emptyList()
+            historySteps = detailsActiveAwb.awbHistory?.toHistoryElementModelList() ?: emptyList()
         )
 
         // The pickup schedule is parsed with this date pattern. Without agency details or a
@@ -592,46 +612,57 @@ class DetailsActiveAwbViewModel @Inject constructor(
         val pickupWorkingHours = detailsActiveAwb.pickupAgencyDetails
             ?.pickupAgencySchedule
             ?.toNormalSchedule(
-                locale = localeProviderService.getLocale(),
-                dateFormat = "yyyy-MM-dd'T'HH:mm:ss",
+                locale = localeProviderService.locale,
+                pattern = "yyyy-MM-dd'T'HH:mm:ss",
             )
-            ?.let { scheduleModelCalculatorService.getNormalSchedule(schedule = it) } ?: emptyList()
+            ?.let { scheduleModelCalculatorService.getNormalSchedule(openedScheduleList = it) } ?: emptyList()
 
         // Pudo pickups ask for a code, all others for a QR scan.
-        val centerCardTitleRes = if (detailsActiveAwb.isPudoService == true) {
-            R.string.general_provideCode
-        } else {
-            R.string.general_scanQRCode
-        }
+        val qrCodeTitle = localizedResourceService.getString(
+            if (detailsActiveAwb.isPudoService == true) R.string.general_provideCode else R.string.general_scanQRCode
+        )
 
-        val isNotDelivered =
-            detailsActiveAwb.currentPublicStatus?.awbStatus != AwbStatus.PARCELS_DELIVERED
+        val agency = detailsActiveAwb.pickupAgencyDetails
+        val pickupFormattedDate = agency?.pickupDischargeDate?.formatTimeWith("EEEE, d MMM HH:mm", localeProviderService.locale)
+        // The countdown to the agency pickup deadline, as the pickup point screens show it.
+        val pickupTimerMessageModel = agency?.pickupDischargeDate?.let { dischargeDate ->
+            expiryTimerService.expiryDate = dischargeDate
+            val remainingSeconds = expiryTimerService.getRemainingSeconds()
+            PickupTimerMessageModel(
+                pickupFormattedDate = pickupFormattedDate.orEmpty(),
+                minutesLeft = remainingSeconds / 60,
+                isReturn = detailsActiveAwb.isReturn,
+                startTimer = remainingSeconds > 0,
+            )
+        } ?: PickupTimerMessageModel.default()
 
         // All fields are set in one reduce so the screen never shows a half-filled state.
-        // isLoading is cleared here, apart from the Loading side effect.
         reduce {
             state.copy(
-                centerCardTitleRes = centerCardTitleRes,
-                qrCodeModel = qrCodeModel,
-                statusDetails = awbStatusDetailsModel,
-                deliveryEstimate = date,
+                areNonPublicDetailsVisible = detailsActiveAwb.isUserAwb,
+                temporaryLockerPinModel = qrCodeModel,
+                statusContainerModel = awbStatusDetailsModel,
+                deliveryEstimateDate = date,
                 deliveryLocationContainerModel = deliveryLocationContainerModel,
-                canShowRateTheCourier = canShowRateTheCourier,
-                paymentInfo = paymentInfoModel,
-                isToBeUpdatedAddressL2HD = isInStatusBeforeDelivery,
-                isLoading = false,
-                canInfoBeClicked = canInfoBeClickedInfoElement,
-                alreadyUsedActionsCount = alreadyUsedCount,
-                senderInfo = senderInfo,
-                historySteps = historySteps,
+                isRatingCourierBtnVisible = canShowRateTheCourier,
+                paymentModel = paymentInfoModel,
+                isAddDeliveryAddressContainerVisible = isInStatusBeforeDelivery,
+                actionsCountInfoElementModel = canInfoBeClickedInfoElement,
+                numbOfUsedRedirections = alreadyUsedCount,
+                senderModel = senderInfo,
+                historyStepsContainerModel = historySteps,
                 pickupAgencyDetailsModel = PickupAgencyModel(
-                    pickupAgencyName = detailsActiveAwb.pickupAgencyDetails?.pickupAgencyName,
-                    pickupAgencyAddress = detailsActiveAwb.pickupAgencyDetails?.pickupAgencyAddress,
-                    pickupAgencyPhone = detailsActiveAwb.pickupAgencyDetails?.pickupAgencyPhone,
-                    pickupDischargeDate = detailsActiveAwb.pickupAgencyDetails?.pickupDischargeDate,
-                    pickupAgencySchedule = pickupWorkingHours
+                    pickupDischargeDate = agency?.pickupDischargeDate,
+                    pickupFormattedDate = pickupFormattedDate,
+                    pickupAgencyAddress = agency?.pickupAgencyAddress,
+                    pickupPinCode = agency?.pickupPinCode,
+                    pickupAgencyPhone = agency?.pickupAgencyPhone,
+                    schedule = pickupWorkingHours,
                 ),
-                isNotDelivered = isNotDelivered,
+                pickupTimerMessageModel = pickupTimerMessageModel,
+                // A delivered parcel shows no estimate.
+                canDisplayEstimatedDeliveryDate = detailsActiveAwb.currentPublicStatus?.awbStatus != AwbStatus.PARCELS_DELIVERED,
+                qrCodeTitle = qrCodeTitle,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.garbefen.active
 import com.raldano.client.mobile.ui.common.compose.schedule.ScheduleEntityModel
 import java.util.Date
 
-internal data class PickupAgencyModel(
+data class PickupAgencyModel(
 	val pickupDischargeDate: Date?,
 	val pickupFormattedDate: String?,
 	val pickupAgencyAddress: String?,

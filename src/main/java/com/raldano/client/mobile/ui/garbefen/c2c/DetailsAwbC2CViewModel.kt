@@ -375,7 +375,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
     private suspend fun Syntax<DetailsAwbC2CUiState, DetailsAwbC2CSideEffects>.navigateToPayment(
         isReplayEvent: Boolean
     ) {
-        val eventName = FirebaseCustomEventName.C2C_PURCHASE
+        val name = FirebaseCustomEventName.C2C_PURCHASE
         val event: AnalyticsEvent? = analyticsEventHandlerService.getEvent(eventName)
         val storedParams = (event as? FirebaseAnalyticsEvent.Custom)?.stringValuesMap
 

@@ -100,12 +100,12 @@ fun expandableText(
         ExpandableText(
             text = text,
             textStyle = textStyle,
-            expand = expanded,
+            expanded = expanded,
             textColor = textColor,
-            seeMoreText = seeMoreText,
+            fullText = seeMoreText,
             canExpand = canExpand,
-            onClick = onClick,
+            onSeeMore = onClick,
             linkColor = linkColor
-        )
+        )(this)
     }
 }

@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.oohes.map
 /**
  * Purposes for which navigation to an OOH can be requested.
  */
-internal enum class ToOohNavigationIntention {
+enum class ToOohNavigationIntention {
     UPDATE_FAVORITE,
     REDIRECT_TO_ANOTHER,
     SEE_ALL_OOHES,

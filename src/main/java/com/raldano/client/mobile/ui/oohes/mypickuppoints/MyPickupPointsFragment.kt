@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.raldano.client.mobile.datasource.models.apiresponses.enums.OohTypeResponse
+import androidx.navigation.fragment.findNavController
+import com.raldano.client.mobile.datasource.models.local.enums.OohFilterType
+import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
+import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,19 +25,29 @@ internal class MyPickupPointsFragment : Hilt_MyPickupPointsFragment() {
         // earlier listener. The key must match the sender's, or the forced cysafen refresh never
         // runs.
         setFragmentResultListener("FRAGMENT_RESULT_KEY_EASYBOXES_REFRESH") { _, _ ->
-            viewModel.handleAction(MyPickupPointsScreenAction.ForceRefreshMyEasyboxes)
+            viewModel.refreshEasyboxesData()
         }
 
         val view = ComposeView(requireContext())
-        view.setComposableContent {
-            // This screen always shows easyboxes. State collection pauses while the lifecycle is
-            // below STARTED.
-            PickupPointsContent(
-                oohType = OohTypeResponse.CYSAFEN,
-                uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-                action = viewModel::handleAction,
+        setComposableContent(view) {
+            MyPickupPointsScreen(
+                viewModel = viewModel,
+                onBackIconPressed = { findNavController().popBackStack() },
+                onLoading = feedbackRequestListener::handleLoading,
+                onError = { handleError(it) },
+                onNavigate = { navigateToPickupPointsMap() },
+                logAnalyticEvent = analyticsEventLogger::logEvent,
             )
         }
         return view
+    }
+
+    // Opens the map to update the favourites, with no type filter applied.
+    private fun navigateToPickupPointsMap() {
+        findNavController().navigate(
+            MyPickupPointsFragmentDirections.actionMyPickupPointsFragmentComposeToGraphPickuppointsMap(
+                OohMapPayload(ToOohNavigationIntention.UPDATE_FAVORITE, OohFilterType.ALL)
+            )
+        )
     }
 }

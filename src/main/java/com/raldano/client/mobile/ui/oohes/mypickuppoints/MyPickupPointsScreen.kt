@@ -61,9 +61,9 @@ fun MyPickupPointsScreen(
             Modifier.background(LocalTheme.current.colors.white),
             R.string.sideMenu_favoritePickupPoint,
             R.drawable.ic_back,
-            onNavigationIconClick = onBackIconPressed,
-            navigationIconTestTag = TestingTag.BACK_ARROW,
-            titleTestTag = TestingTag.MY_EASYBOXES_PAGE_TITLE,
+            onStartClick = onBackIconPressed,
+            startIconTag = TestingTag.BACK_ARROW,
+            titleTag = TestingTag.MY_EASYBOXES_PAGE_TITLE,
         )
         // The add lambda reads state.value when clicked rather than when composed, so the view
         // model receives the state current at tap time together with the composition's context.
@@ -72,7 +72,7 @@ fun MyPickupPointsScreen(
             modifier = Modifier.padding(horizontal = 16.dp),
             onFavoriteClick = viewModel::onFavoriteCysafenClick,
             onRemoveClick = viewModel::onRemoveOohClicked,
-            onAddClick = { viewModel.onAddCysafenClick(context, state.value) },
+            onAddClick = { viewModel.navigateToEasyboxesMap() },
             onConfirmRemoval = viewModel::onConfirmOohRemovalClick,
             onDismissDialog = viewModel::onDismissDialogButtonClicked,
         )
@@ -109,7 +109,7 @@ private fun ScreenContent(
                 textStyle = LocalTheme.current.textStyles.medium16spWhite,
                 borderColor = LocalTheme.current.colors.red2,
                 backgroundColor = LocalTheme.current.colors.red2,
-                testTag = TestingTag.ADD_CYSAFEN_BUTTON,
+                tag = TestingTag.ADD_CYSAFEN_BUTTON,
             )
         }
     } else if (state.lockers.isEmpty() && state.pudos.isEmpty()) {
@@ -132,7 +132,7 @@ private fun ScreenContent(
                     textStyle = LocalTheme.current.textStyles.medium16spWhite,
                     borderColor = LocalTheme.current.colors.red2,
                     backgroundColor = LocalTheme.current.colors.red2,
-                    testTag = TestingTag.ADD_CYSAFEN_BUTTON,
+                    tag = TestingTag.ADD_CYSAFEN_BUTTON,
                 )
             }
         }
@@ -145,8 +145,8 @@ private fun ScreenContent(
                 title = stringResource(R.string.yourCysafen_popUpTitle),
                 subtitle = stringResource(R.string.yourCysafen_popUpSubtitle, oohToBeDeleted.name),
                 buttonText = stringResource(R.string.alert_delete),
-                buttonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onButtonClick = onConfirmRemoval,
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onConfirmRemoval,
                 onDismiss = onDismissDialog,
             )
         }
@@ -169,10 +169,10 @@ private fun OohItemWrapper(
             .shadow(3.dp, RoundedCornerShape(8.dp))
             .background(LocalTheme.current.colors.white, RoundedCornerShape(8.dp)),
         model,
-        leadingComponent = {
+        leadingContent = {
             OohItemLeadingComponent(model.isFavorite) { onFavoriteClick(model) }
         },
-        trailingComponent = {
+        trailingContent = {
             OohItemTrailingComponent { onRemoveClick(model) }
         },
     )

@@ -16,7 +16,7 @@ internal object MyPickupPointsScreenPreviewData {
 
         // Not dismissible, so the preview keeps the dialog on screen.
         val model = BottomSheetDialogWithTitleAndSubtitleModel.default().copy(
-            dismissible = false
+            isDismissible = false
         )
 
         // Three items with ids 0, 1 and 2, and only id 0 is a favorite. The PUDO list reuses the
@@ -26,7 +26,7 @@ internal object MyPickupPointsScreenPreviewData {
                 id = (index),
                 name = "Nume cysafen generic",
                 address = "Adresa lunga ca sa testam cum se vede ui-ul",
-                favorite = (index == 0),
+                isFavorite = (index == 0),
                 type = OohTypeResponse.CYSAFEN,
             )
         }
@@ -36,7 +36,7 @@ internal object MyPickupPointsScreenPreviewData {
                 id = (index),
                 name = "Nume pudo generic",
                 address = "Adresa lunga ca sa testam cum se vede ui-ul",
-                favorite = (index == 0),
+                isFavorite = (index == 0),
                 type = OohTypeResponse.PUDO,
             )
         }
@@ -44,12 +44,12 @@ internal object MyPickupPointsScreenPreviewData {
         // The two positional nulls fill the third and fourth constructor parameters, so reordering
         // those parameters silently shifts them.
         MyPickupPointsUiState(
-            myFavoriteEasyboxes = oohItems_Cysafen,
-            myFavoritePudos = oohItems_Pudo,
-            null,
-            null,
-            showEnableLocationServicesDialog = false,
-            showDialogWithTitleAndSubtitle = model,
+            lockers = oohItems_Cysafen,
+            pudos = oohItems_Pudo,
+            oohToBeDeleted = null,
+            emptyStateModel = null,
+            isNavigationToEasyboxesMapAvailable = false,
+            bottomDialogModel = model,
         )
     }
 }

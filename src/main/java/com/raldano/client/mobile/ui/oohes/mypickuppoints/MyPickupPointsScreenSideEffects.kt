@@ -7,7 +7,7 @@ import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
  * Effects sent outside the UI state. Navigation groups the destinations apart from logging,
  * loading and errors.
  */
-internal sealed interface MyPickupPointsScreenSideEffects {
+sealed interface MyPickupPointsScreenSideEffects {
 
     data class LogAnalyticEvent(val event: AnalyticsEvent) : MyPickupPointsScreenSideEffects
     /**

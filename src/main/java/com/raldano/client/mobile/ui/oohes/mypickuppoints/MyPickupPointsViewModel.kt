@@ -60,7 +60,7 @@ class MyPickupPointsViewModel @Inject constructor(
             MyPickupPointsScreenSideEffects.LogAnalyticEvent(
                 FirebaseAnalyticsEvent.Custom(
                     name = eventName,
-                    params = if (addParamKey != null && addParamValue != null) {
+                    stringValuesMap = if (addParamKey != null && addParamValue != null) {
                         mutableMapOf(
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value,
                             addParamKey to addParamValue
@@ -82,7 +82,7 @@ class MyPickupPointsViewModel @Inject constructor(
 
                 // Lockers come first and PUDOs after them, so the merged list keeps that grouping
                 // rather than any server order.
-                val lockersAsOohModels = response.data.allLockers.map { lockerDomain ->
+                val lockersAsOohModels = response.data.getAllLockers().map { lockerDomain ->
                     OohItemModel(
                         id = lockerDomain.id,
                         name = lockerDomain.name,
@@ -91,7 +91,7 @@ class MyPickupPointsViewModel @Inject constructor(
                         type = lockerDomain.type
                     )
                 }
-                val pudosAsOohModels = response.data.allPudos.map { pudoDomain ->
+                val pudosAsOohModels = response.data.getAllPudos().map { pudoDomain ->
                     OohItemModel(
                         id = pudoDomain.id,
                         name = pudoDomain.name,
@@ -178,7 +178,7 @@ class MyPickupPointsViewModel @Inject constructor(
             val response = withContext(ioDispatcher) {
                 // The request body carries exactly one id, in the field matching the item's type.
                 val oohLocation = when (oohItemModel.type) {
-                    OohTypeResponse.CYSAFEN -> OohIdRequestBody(cysafenId = oohItemModel.id)
+                    OohTypeResponse.CYSAFEN -> OohIdRequestBody(lockerId = oohItemModel.id)
                     OohTypeResponse.PUDO -> OohIdRequestBody(pudoId = oohItemModel.id)
                 }
                 pickupPointRepository.deleteOohLocation(oohLocation)
@@ -217,7 +217,7 @@ class MyPickupPointsViewModel @Inject constructor(
         val response = withContext(ioDispatcher) {
             val oohLocation = when (locker.type) {
                 OohTypeResponse.CYSAFEN -> {
-                    OohIdRequestBody(cysafenId = locker.id)
+                    OohIdRequestBody(lockerId = locker.id)
                 }
                 OohTypeResponse.PUDO -> {
                     OohIdRequestBody(pudoId = locker.id)

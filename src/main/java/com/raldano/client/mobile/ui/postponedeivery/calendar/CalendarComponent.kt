@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,7 @@ import com.raldano.client.mobile.ui.c2c.common.LocalLocaleProviderService
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 import java.text.SimpleDateFormat
+import ui.postponedelivery.calendar.CellBackgroundModifier
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -99,7 +101,7 @@ fun CalendarComponent(model: CalendarModel, onDayClick: (CalendarCellModel) -> U
                             type,
                             isNextSelectable,
                             isPreviousSelectable
-                        )
+                        ).invoke(this, currentComposer, 0)
                     })
                 }
             }

@@ -12,6 +12,7 @@ import com.raldano.client.mobile.datasource.services.fragmentresulthandler.Fragm
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ui.handlers.RedirectToAddressContentLambda
 
 @AndroidEntryPoint
 class RedirectToAddressFragment : Hilt_RedirectToAddressFragment() {
@@ -59,12 +60,7 @@ class RedirectToAddressFragment : Hilt_RedirectToAddressFragment() {
 
         // The screen gets the same viewModel instance that the result listeners above update.
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                RedirectToAddressScreen(
-                    viewModel = viewModel,
-                    navController = findNavController(),
-                )
-            }
+            setComposableContent(this, RedirectToAddressContentLambda(this, this@RedirectToAddressFragment).content)
         }
     }
 }

@@ -14,15 +14,15 @@ object RedirectToAddressPreviewData {
      */
     val emptyStateScreen: RedirectToAddressUiState =
         RedirectToAddressUiState(
-            emptyStateInfo =
+            emptyStateModel =
                 EmptyStateModel(
-                    emptyState = ScreenEmptyState.RedirectAddress,
-                    isRefreshing = false,
+                    screen = ScreenEmptyState.RedirectAddress,
+                    isErrorMessageVisible = false,
                 ),
             addressDetails = AddressDetails.default(),
             isLoading = false,
-            isSelectorBottomSheetVisible = false,
-            canSearchAddress = false,
+            showConfirmationDialog = false,
+            hasPostalCodeFeature = false,
         )
 
     /**
@@ -31,24 +31,24 @@ object RedirectToAddressPreviewData {
      */
     val screenWithSelectedAddress: RedirectToAddressUiState =
         RedirectToAddressUiState(
-            emptyStateInfo = null,
+            emptyStateModel = null,
             addressDetails =
                 AddressDetails(
                     addressId = 2,
                     firstName = "John",
                     lastName = "Doe",
-                    phone = "+40712345678",
+                    phoneNumber = "+40712345678",
                     countyId = 10,
                     countyName = "Constanta",
                     cityId = 25,
                     cityName = "Agigea",
-                    streetName = "Strada Mihai Eminescu, Nr. 45A",
-                    postCode = "900001",
-                    type = "Home",
-                    confirmed = true,
+                    address = "Strada Mihai Eminescu, Nr. 45A",
+                    postalCode = "900001",
+                    addressAlias = "Home",
+                    isFavourite = true,
                 ),
             isLoading = false,
-            isSelectorBottomSheetVisible = false,
-            canSearchAddress = false,
+            showConfirmationDialog = false,
+            hasPostalCodeFeature = false,
         )
 }

@@ -3,8 +3,6 @@ package com.raldano.client.mobile.ui.redirect.toaddress
 import android.os.Bundle
 import com.raldano.client.mobile.datasource.models.apiresponses.AddressResponse
 import com.raldano.client.mobile.tools.getFromKey
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import org.orbitmvi.orbit.ContainerHost
 
 /**
@@ -14,7 +12,7 @@ import org.orbitmvi.orbit.ContainerHost
  */
 internal class RedirectToAddressResultListener(
   private val viewModel: RedirectToAddressViewModel
-) : Function2<String, Bundle, Unit> {
+) : (String, Bundle) -> Unit {
 
   override fun invoke(requestKey: String, result: Bundle) {
     // Request keys not listed here fall through and are ignored.

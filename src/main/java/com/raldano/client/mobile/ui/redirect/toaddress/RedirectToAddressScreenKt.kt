@@ -171,10 +171,10 @@ fun Content(
     ) {
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
-            text = R.string.changeAddress_title,
-            iconImage = R.drawable.ic_back,
-            onBackIconClick = onBackIconClick,
-            testTag = TestingTag.BACK_ARROW,
+            title = R.string.changeAddress_title,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconClick,
+            startIconTag = TestingTag.BACK_ARROW,
         )
 
         // While loading, only the toolbar is drawn. This hides the address card and the action
@@ -212,12 +212,12 @@ fun Content(
 
                 BasicTextButton(
                     text = redirectButtonText,
-                    click = buttonClickHandler,
+                    onClick = buttonClickHandler,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
                     textStyle = LocalTheme.current.textStyles.medium16spWhite,
-                    textColor = textColor,
+                    borderColor = textColor,
                     backgroundColor = backgroundColor
                 )
             }
@@ -230,15 +230,14 @@ fun Content(
     if (state.showConfirmationDialog) {
         BottomSheetDialogWithTitleAndSubtitle(
             model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
-            alertTitleTextHolder = stringResource(R.string.changeAddress_redirectAlertTitle),
-            alertSubtitleTextHolderString = state.addressDetails.formattedAddress,
-            confirmButtonTextHolder = stringResource(R.string.alert_confirm),
-            confirmEnabled = true,
-            confirmTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-            cancelButtonTextHolder = stringResource(R.string.alert_discard),
+            title = stringResource(R.string.changeAddress_redirectAlertTitle),
+            subtitle = state.addressDetails.formattedAddress,
+            buttonText = stringResource(R.string.alert_confirm),
+            buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+            secondaryButtonText = stringResource(R.string.alert_discard),
             onDismiss = onDismissConfirmation,
-            onConfirm = onConfirmRedirectClick,
-            onCancel = onDismissConfirmation
-        ) {}
+            onAffirmativeButtonClicked = onConfirmRedirectClick,
+            onButtonClick = onDismissConfirmation
+        )
     }
 }

@@ -6,7 +6,7 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 /**
  * Sealed, so every exhaustive when over these effects must handle a new case before it compiles.
  */
-internal sealed interface RedirectToAddressSideEffects {
+sealed interface RedirectToAddressSideEffects {
   data class Loading(val isVisible: Boolean) : RedirectToAddressSideEffects
 
   sealed class Navigation : RedirectToAddressSideEffects {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -42,7 +43,11 @@ class RedirectToAddressViewModel @Inject constructor(
 
     init {
         // Load the user's addresses and preselect the first one
-        intent {
+        intent { loadAddresses() }
+    }
+
+    internal suspend fun Syntax<RedirectToAddressUiState, RedirectToAddressSideEffects>.loadAddresses() {
+        run {
             postSideEffect(RedirectToAddressSideEffects.Loading(true))
             // Loading(true) is posted before the fetch and Loading(false) after either branch, so
             // the indicator is always cleared once this block completes.
@@ -69,6 +74,12 @@ class RedirectToAddressViewModel @Inject constructor(
             }
             postSideEffect(RedirectToAddressSideEffects.Loading(false))
         }
+    }
+
+    /** Selects the saved address with this id, when the user still has it. */
+    fun onSelectAddressId(addressId: Int) = intent {
+        val response = withContext(ioDispatcher) { addressRepository.getAddresses() }
+        if (response is Resource.Success) response.data.firstOrNull { it.addressId == addressId }?.let { selectAddress(it) }
     }
 
     fun hideConfirmationDialog() = intent { reduce { resolveHideSubmitRedirect() } }

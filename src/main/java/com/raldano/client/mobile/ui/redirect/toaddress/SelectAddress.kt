@@ -11,3 +11,13 @@ internal suspend fun Syntax<RedirectToAddressUiState, RedirectToAddressSideEffec
 ) {
     reduce { resolveSelectAddress(response) }
 }
+
+/** Reloads the user's addresses, as when the screen opens. */
+internal fun getAddressesAction(
+    viewModel: RedirectToAddressViewModel
+): suspend Syntax<RedirectToAddressUiState, RedirectToAddressSideEffects>.() -> Unit = { with(viewModel) { loadAddresses() } }
+
+/** Shows the address another screen chose. */
+internal fun refreshFragmentResultListenerAction(
+    address: AddressResponse
+): suspend Syntax<RedirectToAddressUiState, RedirectToAddressSideEffects>.() -> Unit = { selectAddress(address) }

@@ -23,8 +23,8 @@ data class NeighbourFormModel(
             nameInputFieldModel = BasicInputFieldModel("", "", true, null),
             addressInputFieldModel = BasicInputFieldModel("", "", true, null),
             phoneInputFieldModel = PhoneNumberInputFieldModel(
-                dialCode = CountryCodePicker.PRIMARY.dialCode,
-                inputFieldModel = BasicInputFieldModel("", "", true, null)
+                countryCode = CountryCodePicker.PRIMARY.dialCode,
+                phoneNoModel = BasicInputFieldModel("", "", true, null)
             )
         )
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryService
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,15 +25,18 @@ class RedirectToNeighbourFragment : Hilt_RedirectToNeighbourFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setComposableContent {
+        setComposableContent(this) {
             // The screen reports errors, loading, analytics and completion through these
             // callbacks, so the fragment owns the snackbar and navigation.
-            RedirectToNeighbourScreen(
-                onError = ::handleError,
-                onLoading = feedbackRequestListener::handleLoading,
-                onLogEvent = analyticsEventLogger::logEvent,
-                onRedirectCompleted = ::completeRedirectToNeighbour
-            )
+            SamedayAppTheme(countryService = countryService) {
+                RedirectToNeighbourScreen(
+                    onBackIconClick = { findNavController().popBackStack() },
+                    errorHandle = { handleError(it) },
+                    loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                    onAnalyticsEvent = analyticsEventLogger::logEvent,
+                    onSuccess = ::completeRedirectToNeighbour
+                )
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -80,12 +81,12 @@ fun Content(
     onSendClick: () -> Unit, onDismissBottomSheet: () -> Unit, onConfirmClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
-    Box(Modifier.fillMaxSize().backgroundGrey20(), contentAlignment = Alignment.TopStart) {
+    Box(Modifier.fillMaxSize().background(LocalTheme.current.colors.grey20), contentAlignment = Alignment.TopStart) {
         Column(Modifier.fillMaxSize().align(Alignment.TopCenter), verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
-            AppToolbar(modifier = Modifier.backgroundWhite(), titleRes = R.string.sendToNeighbor_sendToNeighbor,
-                                leftIconRes = R.drawable.ic_back,
-                                onLeftIconClick = onBackClick, leftIconTestTag = TestingTag.BACK_ARROW)
+            AppToolbar(modifier = Modifier.background(LocalTheme.current.colors.white), title = R.string.sendToNeighbor_sendToNeighbor,
+                                startIcon = R.drawable.ic_back,
+                                onStartClick = onBackClick, startIconTag = TestingTag.BACK_ARROW)
             // Only this inner column scrolls, so the toolbar above it stays fixed while the form
             // moves.
             Column(modifier = Modifier.verticalScroll(rememberScrollState())
@@ -98,15 +99,15 @@ fun Content(
                 if (state.showPinInfo) {
                     InfoElement(model = InfoElementModel(type = InfoElementType.NEUTRAL, hasIcon = true),
                         modifier = Modifier.padding(top = 32.dp),
-                        value = stringResource(R.string.sendToNeighbor_supplyPin),
+                        text = stringResource(R.string.sendToNeighbor_supplyPin),
                         textStyle = LocalTheme.current.textStyles.medium13spBlack)
                 }
                 RedirectToNeighbourFormFields(modifier = Modifier.padding(top = 16.dp), model = state.formModel,
                     onFieldChanged = onFieldChanged, onFieldFocusChanged = onFieldFocusChanged)
                 BasicTextButton(text = stringResource(R.string.general_sendRequest),
-                    onButtonClick = onSendClick, modifier = Modifier.padding(top = 16.dp),
+                    onClick = onSendClick, modifier = Modifier.padding(top = 16.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-                    buttonColor = LocalTheme.current.colors.red2, borderColor = LocalTheme.current.colors.red2)
+                    backgroundColor = LocalTheme.current.colors.red2, borderColor = LocalTheme.current.colors.red2)
             }
             // The sheet's visibility comes only from the UI state. Every way of closing it must go
             // through the view model, otherwise the state would show it again on the next
@@ -117,11 +118,9 @@ fun Content(
                 // left button.
                 BottomSheetDialogWithTitleAndSubtitle(model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
                     title = stringResource(R.string.changeAddress_redirectAlertTitle),
-                    subtitle = state.formModel.addressInputFieldModel.input, leftButtonText = stringResource(R.string.alert_confirm),
-                    isCancelable = true,
-                    rightButtonText = stringResource(R.string.alert_discard), onLeftButtonClicked = onDismissBottomSheet,
-                    onRightButtonClicked = onConfirmClick, onDismissed = onDismissBottomSheet, rightButtonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON) {
-                }
+                    subtitle = state.formModel.addressInputFieldModel.input, buttonText = stringResource(R.string.alert_confirm),
+                    secondaryButtonText = stringResource(R.string.alert_discard), onButtonClick = onDismissBottomSheet,
+                    onAffirmativeButtonClicked = onConfirmClick, onDismiss = onDismissBottomSheet, buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON)
             }
         }
     }
@@ -150,28 +149,25 @@ fun RedirectToNeighbourFormFields(modifier: Modifier, model: NeighbourFormModel,
     // rounded outline, and the padding comes after the background so the white fill also covers
     // the padded area.
     Column(modifier = modifier.shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp))
-                              .backgroundRounded(roundness = 8F,
-                                  color = LocalTheme.current.colors.white).padding(16.dp)
+                              .background(LocalTheme.current.colors.white, RoundedCornerShape(8.dp)).padding(16.dp)
                               .fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         BasicInputField(model = model.nameInputFieldModel,
             label = stringResource(R.string.sendToNeighbor_name),
-            placeholderText = stringResource(R.string.sendToNeighbor_namePlaceholder),
-            onValueChanged = { onFieldChanged(InputType.NAME, it) },
-            onFocusChanged = { onFieldFocusChanged(InputType.NAME, it) },
+            hint = stringResource(R.string.sendToNeighbor_namePlaceholder),
+            onInputChange = { onFieldChanged(InputType.Name, it) },
+            onFocusChange = { onFieldFocusChanged(InputType.Name, it) },
             keyboardActions = keyboardActions,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            isFirstInSequence = true,
             modifier = Modifier.padding(bottom = 10.dp))
         BasicInputField(model = model.addressInputFieldModel,
             label = stringResource(R.string.sendToNeighbor_address),
-            placeholderText = stringResource(R.string.sendToNeighbor_addressPlaceholder),
-            onValueChanged = { onFieldChanged(InputType.ADDRESS, it) },
-            onFocusChanged = { onFieldFocusChanged(InputType.ADDRESS, it) },
+            hint = stringResource(R.string.sendToNeighbor_addressPlaceholder),
+            onInputChange = { onFieldChanged(InputType.Address, it) },
+            onFocusChange = { onFieldFocusChanged(InputType.Address, it) },
             keyboardActions = keyboardActions,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            isFirstInSequence = true,
             modifier = Modifier.padding(bottom = 10.dp))
         // The Box draws the phone label over the input field, which is why outerHintText is empty.
         // The label turns red7 whenever the phone error message is non-empty and animates back to
@@ -184,11 +180,11 @@ fun RedirectToNeighbourFormFields(modifier: Modifier, model: NeighbourFormModel,
             // The first callback argument is dropped. Only the phone number string reaches
             // onFieldChanged as InputType.PHONE. ImeAction.Done closes the field chain through the
             // shared keyboardActions.
-            PhoneNumberInputField(model = model.phoneInputFieldModel, outerHintText = "",
-                onPhoneNumberChanged = { _, phoneNumber -> onFieldChanged(InputType.PHONE, phoneNumber) },
-                onFocusChange = { onFieldFocusChanged(InputType.PHONE, it) },
-                keyboardTypeOverride = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = keyboardActions,
-                isFirstInGroup = true)
+            PhoneNumberInputField(model = model.phoneInputFieldModel, hint = "",
+                onPhoneNumberChange = { _, phoneNumber -> onFieldChanged(InputType.Phone, phoneNumber) },
+                onFocusChanged = { onFieldFocusChanged(InputType.Phone, it) },
+                options = KeyboardOptions(imeAction = ImeAction.Done), actions = keyboardActions,
+                enabled = true)
         }
     }
 }

@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.viewmodel.container
 
 /**
@@ -31,7 +32,7 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 @HiltViewModel
 class RedirectToNeighbourViewModel @Inject constructor(
-    private val textInputValidationService: TextInputValidationService,
+    internal val textInputValidationService: TextInputValidationService,
     private val redirectToNeighbourRepository: RedirectToNeighbourRepository,
     private val inAppReviewService: InAppReviewService,
     private val countryService: CountryService,
@@ -59,7 +60,7 @@ class RedirectToNeighbourViewModel @Inject constructor(
      */
     fun onFieldChanged(inputType: NeighbourFormModel.InputType, value: Any) = blockingIntent {
         reduce {
-            RedirectToNeighbourUiState.onFieldChanged(
+            state.onFieldChanged(
                 fieldType = inputType,
                 inputValue = value
             )
@@ -74,7 +75,7 @@ class RedirectToNeighbourViewModel @Inject constructor(
         // the state update.
         intent {
             reduce {
-                RedirectToNeighbourUiState.onFieldFocusLost(
+                state.onFieldFocusLost(
                     fieldType = inputType,
                     redirectToNeighbourViewModel = this@RedirectToNeighbourViewModel
                 )
@@ -90,8 +91,8 @@ class RedirectToNeighbourViewModel @Inject constructor(
 
     fun displayConfirmationBottomSheet() = intent {
         val nameErrorMessage = validateName(
-            name = state.formModel.nameInputFieldModel.input,
-            textInputValidationService = textInputValidationService
+            input = state.formModel.nameInputFieldModel.input,
+            validationService = textInputValidationService
         )?.message.orEmpty()
 
         // All three validators always run, so every invalid field gets its message at once rather
@@ -109,9 +110,9 @@ class RedirectToNeighbourViewModel @Inject constructor(
         if (addressErrorMessage.isNotEmpty()) isFormValid = false
 
         val phoneNumberErrorMessage = validatePhoneNumber(
-            phoneNumber = state.formModel.phoneInputFieldModel.phoneNoModel.input,
+            input = state.formModel.phoneInputFieldModel.phoneNoModel.input,
             countryCode = state.formModel.phoneInputFieldModel.countryCode,
-            textInputValidationService = textInputValidationService
+            validationService = textInputValidationService
         )?.message.orEmpty()
 
         if (phoneNumberErrorMessage.isNotEmpty()) isFormValid = false
@@ -120,7 +121,7 @@ class RedirectToNeighbourViewModel @Inject constructor(
             // The errors are shown from a separate intent
             intent {
                 reduce {
-                    RedirectToNeighbourUiState.showErrorMessages(
+                    state.showErrorMessages(
                         nameErrorMessage = nameErrorMessage,
                         addressErrorMessage = addressErrorMessage,
                         phoneNumberErrorMessage = phoneNumberErrorMessage
@@ -131,13 +132,13 @@ class RedirectToNeighbourViewModel @Inject constructor(
         }
 
         reduce {
-            RedirectToNeighbourUiState.displayConfirmationBottomSheet()
+            state.displayConfirmationBottomSheet()
         }
     }
 
     fun dismissConfirmationBottomSheet() = intent {
         reduce {
-            RedirectToNeighbourUiState.dismissConfirmationBottomSheet()
+            state.dismissConfirmationBottomSheet()
         }
     }
 
@@ -151,17 +152,17 @@ class RedirectToNeighbourViewModel @Inject constructor(
         // moment, after confirmation.
         val response = withContext(ioDispatcher) {
             redirectToNeighbourRepository.sendNeighbourInformation(
-                awbNumber = fragmentArgs.awbId,
-                body = state.formModel.run {
+                awbId = fragmentArgs.awbId,
+                reroutingNeighbourNotes = state.formModel.run {
                     RedirectToNeighbourBody(
-                        neighbourInformation = buildString {
+                        reroutingNeighbourNotes = buildString {
                             append(nameInputFieldModel.input.trim()).append(";")
                             append(addressInputFieldModel.input.trim()).append(";")
                             append(
                                 phoneInputFieldModel.run {
                                     formatToInternationalFullPhoneNumber(
                                         phoneNumber = phoneNoModel.input,
-                                        countryCode = countryCode,
+                                        prefix = countryCode,
                                         countryService = countryService
                                     )
                                 }
@@ -175,8 +176,8 @@ class RedirectToNeighbourViewModel @Inject constructor(
         when (response) {
             is Resource.Success -> {
                 val analyticsEvent = FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.REDIRECT_NEIGHBOUR,
-                    eventParams = mutableMapOf(
+                    name = FirebaseCustomEventName.REDIRECT_NEIGHBOUR,
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.OPTION_DELIVER.value
                     )
                 )

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.fragment.findNavController
+import app.redirect.ooh.RedirectToOohHandler
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 import com.raldano.client.mobile.tools.setComposableContent
 
@@ -22,12 +24,16 @@ class RedirectToOohFragment : Hilt_RedirectToOohFragment() {
     ): View = ComposeView(requireContext()).apply {
         // Inside the composition, hiltViewModel returns the view model scoped to this fragment,
         // and it is reused across recompositions.
-        setComposableContent {
-            val viewModel: RedirectToOohViewModel = hiltViewModel()
-            RedirectToOohScreen(
-                viewModel = viewModel,
-                logAnalyticsEvent = viewModel.analyticsEventLogger::logEvent,
-            )
+        setComposableContent(this) {
+            SamedayAppTheme {
+                RedirectToOohScreen(
+                    onNavigate = RedirectToOohHandler(this@RedirectToOohFragment, 0),
+                    onBackIconPressed = { findNavController().popBackStack() },
+                    onLoading = RedirectToOohHandler(this@RedirectToOohFragment, 1),
+                    onError = RedirectToOohHandler(this@RedirectToOohFragment, 2),
+                    onLogAnalyticsEvent = analyticsEventLogger::logEvent,
+                )
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ object RedirectToOohPreviewData {
                 id = 0,
                 name = "Nume cysafen generic",
                 address = "Adresa lunga ca sa testam cum se vede ui-ul",
-                favorite = false,
+                isFavorite = false,
                 type = OohTypeResponse.CYSAFEN,
             ),
         )
@@ -25,17 +25,17 @@ object RedirectToOohPreviewData {
                 // The locker sample has four rows: favourite, plain, not eligible and POS payment
                 // error. The error rows are non-checkable.
                 listOf(
-                    OohRedirectItem(it.first().copy(favorite = true), null, CheckboxModel.default()),
+                    OohRedirectItem(it.first().copy(isFavorite = true), null, CheckboxModel.default()),
                     OohRedirectItem(it.first(), null, CheckboxModel.default()),
                     OohRedirectItem(
                         it.first(),
                         OohRedirectErrorType.REDIRECT_NOT_ELIGIBLE_ERROR,
-                        CheckboxModel.default().copy(checkable = false)
+                        CheckboxModel.default().copy(isCheckable = false)
                     ),
                     OohRedirectItem(
                         it.first(),
                         OohRedirectErrorType.POS_PAYMENT_ERROR,
-                        CheckboxModel.default().copy(checkable = false)
+                        CheckboxModel.default().copy(isCheckable = false)
                     )
                 )
             },
@@ -44,7 +44,7 @@ object RedirectToOohPreviewData {
                 id = 0,
                 name = "Nume pudo generic",
                 address = "Adresa lunga ca sa testam cum se vede ui-ul",
-                favorite = false,
+                isFavorite = false,
                 type = OohTypeResponse.PUDO,
             ),
         )
@@ -52,12 +52,12 @@ object RedirectToOohPreviewData {
                 // The pudo sample repeats the locker pattern but leaves out the POS payment error
                 // case.
                 listOf(
-                    OohRedirectItem(it.first().copy(favorite = true), null, CheckboxModel.default()),
+                    OohRedirectItem(it.first().copy(isFavorite = true), null, CheckboxModel.default()),
                     OohRedirectItem(it.first(), null, CheckboxModel.default()),
                     OohRedirectItem(
                         it.first(),
                         OohRedirectErrorType.REDIRECT_NOT_ELIGIBLE_ERROR,
-                        CheckboxModel.default().copy(checkable = false)
+                        CheckboxModel.default().copy(isCheckable = false)
                     )
                 )
             },

@@ -86,9 +86,9 @@ fun Content(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.sendToCysaFen_title,
-            backIconResId = R.drawable.ic_back,
-            onBackIconPressed = onBackIconPressed,
-            backIconTestingTag = TestingTag.BACK_ARROW,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconPressed,
+            startIconTag = TestingTag.BACK_ARROW,
         )
 
         Box(contentAlignment = Alignment.TopStart) {
@@ -100,14 +100,14 @@ fun Content(
                     .padding(horizontal = 16.dp),
                 content = {
                     // Selectable points first, then the ones that cannot receive the redirect
-                    items(state.oohList.filter { it.oohRedirectErrorType == null }) { ooh ->
+                    items((state.lockers + state.pudos).filter { it.oohRedirectErrorType == null }) { ooh ->
                         OohItemComponent(
                             item = ooh,
                             onClick = { onOohSelected(ooh) },
                         )
                     }
 
-                    items(state.oohList.filter { it.oohRedirectErrorType != null }) { ooh ->
+                    items((state.lockers + state.pudos).filter { it.oohRedirectErrorType != null }) { ooh ->
                         OohItemComponent(
                             item = ooh,
                             onClick = { onOohSelected(ooh) },
@@ -132,7 +132,7 @@ fun Content(
                     model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
                     title = stringResource(R.string.sendToCysaFen_redirectAlertTitle),
                     subtitle = "${ooh.oohItemModel.name}, ${ooh.oohItemModel.address}",
-                    cancelButtonTitle = stringResource(
+                    buttonText = stringResource(
                         if (state.oohDetailsBottomSheetContentModel.isAwbInDelivery) {
                             // Label for the button that confirms the redirect, which depends on
                             // whether the shipment is already in delivery.
@@ -141,9 +141,9 @@ fun Content(
                             R.string.sendToCysaFen_understood
                         },
                     ),
-                    confirmButtonTitle = stringResource(R.string.alert_discard),
-                    onConfirmButtonPressed = onDismissDialog,
-                    onCancelButtonClicked = onRedirectConfirmed,
+                    secondaryButtonText = stringResource(R.string.alert_discard),
+                    onButtonClick = onDismissDialog,
+                    onAffirmativeButtonClicked = onRedirectConfirmed,
                     onDismiss = onDismissDialog,
                 ) {
                     // Inside `let`, so `selectedOoh` is non-null here; `orEmpty` only guards a
@@ -190,8 +190,8 @@ fun OohItemComponent(
     } else {
         DisabledOohItem(
             modifier = modifier,
-            item = item.oohItemModel,
-            oohDisabledMessage = stringResource(
+            model = item.oohItemModel,
+            infoText = stringResource(
                 id = when (item.oohRedirectErrorType) {
                     // A `when` used as a value must be exhaustive, so adding an `OohTypeResponse`
                     // or `OohRedirectErrorType` value stops this from compiling until that case

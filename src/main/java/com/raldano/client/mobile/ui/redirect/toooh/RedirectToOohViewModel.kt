@@ -53,9 +53,9 @@ class RedirectToOohViewModel @Inject constructor(
 
         // Both the cash-on-delivery flag and the delivery status come from the same database read.
         val awbsDetails = parcelRepository.getAwbsDetailsFromDatabase()
-        val hasCashOnDelivery = awbsDetails.hasCashOnDeliveryAndNotPaid()
-        val isAwbInDelivery = awbsDetails.isAwbInDelivery()
-        val activeAwb = awbsDetails.activeAwb
+        val hasCashOnDelivery = awbsDetails?.hasCashOnDeliveryAndNotPaid() == true
+        val isAwbInDelivery = awbsDetails?.isAwbInDelivery() == true
+        val activeAwb = awbsDetails?.activeAwb
 
         val isLockerRedirectEligible = activeAwb.isLockerRedirectEligible()
 
@@ -69,8 +69,8 @@ class RedirectToOohViewModel @Inject constructor(
 
         // When no locations are cached, both lists stay empty, yet the state is still reduced and
         // loading is cleared.
-        pickupPointRepository.cachedOohLocations?.run {
-            oohRedirectItems.addAll(allLockers.map {
+        pickupPointRepository.getCachedOohLocations()?.run {
+            oohRedirectItems.addAll(getAllLockers().map {
                 val lockerRedirectStatus = it.getLockerRedirectStatus(
                     lockerRedirectEligible = isLockerRedirectEligible,
                     hasCashOnDelivery = hasCashOnDelivery
@@ -78,15 +78,15 @@ class RedirectToOohViewModel @Inject constructor(
                 // A checkbox is shown only when the locker has no error type.
                 OohRedirectItem(
                     oohItemModel = it.mapToOohItemModel(OohTypeResponse.CYSAFEN),
-                    errorType = lockerRedirectStatus,
-                    checkboxModel = CheckboxModel(checked = false, showCheckbox = lockerRedirectStatus == null)
+                    oohRedirectErrorType = lockerRedirectStatus,
+                    checkboxModel = CheckboxModel(isChecked = false, isCheckable = lockerRedirectStatus == null)
                 )
             })
-            pudoRedirectItems.addAll(allPudos.map {
+            pudoRedirectItems.addAll(getAllPudos().map {
                 OohRedirectItem(
                     oohItemModel = it.mapToOohItemModel(OohTypeResponse.PUDO),
-                    errorType = pudoRedirectStatus,
-                    checkboxModel = CheckboxModel(checked = false, showCheckbox = pudoRedirectStatus == null)
+                    oohRedirectErrorType = pudoRedirectStatus,
+                    checkboxModel = CheckboxModel(isChecked = false, isCheckable = pudoRedirectStatus == null)
                 )
             })
         }
@@ -95,7 +95,7 @@ class RedirectToOohViewModel @Inject constructor(
             state.copy(
                 lockers = oohRedirectItems,
                 pudos = pudoRedirectItems,
-                isAwbInDelivery = isAwbInDelivery
+                oohDetailsBottomSheetContentModel = state.oohDetailsBottomSheetContentModel.copy(isAwbInDelivery = isAwbInDelivery)
             )
         }
         postSideEffect(RedirectToOohSideEffects.Loading(false))
@@ -109,7 +109,7 @@ class RedirectToOohViewModel @Inject constructor(
                 )
             )
         )
-        postSideEffect(RedirectToOohSideEffects.Navigation.ToOohMap(oohMapPayload))
+        oohMapPayload?.let { postSideEffect(RedirectToOohSideEffects.Navigation.ToOohMap(it)) }
     }
 
     fun onDismissDialog() = intent {
@@ -151,8 +151,7 @@ class RedirectToOohViewModel @Inject constructor(
                 pudos = pudoRedirectItems,
                 lockers = oohRedirectItems,
                 oohDetailsBottomSheetContentModel = state.oohDetailsBottomSheetContentModel.copy(
-                    isOohAlreadySelected = isSelected,
-                    selectedOoh = redirectItem
+                    selectedOoh = redirectItem.takeIf { isSelected }
                 )
             )
         }
@@ -166,7 +165,7 @@ class RedirectToOohViewModel @Inject constructor(
             RedirectToOohSideEffects.LogAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
                     name = FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_SUCCESS,
-                    params = mutableMapOf(
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.SERVICE to when (type) {
                             OohTypeResponse.PUDO -> FirebaseParamStringValue.REDIRECT_CONFIRM_PUDO.value
                             OohTypeResponse.CYSAFEN -> FirebaseParamStringValue.REDIRECT_CONFIRM_CYSAFEN.value
@@ -175,7 +174,7 @@ class RedirectToOohViewModel @Inject constructor(
                 )
             )
         )
-        val awbId = parcelRepository.getAwbsDetailsFromDatabase().activeAwb?.id
+        val awbId = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb?.id
         // This check runs before Loading(true) is posted, so returning early never leaves the
         // loading indicator showing.
         if (awbId == null) {
@@ -187,8 +186,8 @@ class RedirectToOohViewModel @Inject constructor(
         // goes in cysafenId. Loading(false) at the end runs after both Success and Error.
         when (val redirectToOohResults = withContext(ioDispatcher) {
             val oohLocationId = when (selectedOoh.oohItemModel.type) {
-                OohTypeResponse.PUDO -> OohIdRequestBody(oohId = selectedOoh.oohItemModel.id)
-                OohTypeResponse.CYSAFEN -> OohIdRequestBody(cysafenId = selectedOoh.oohItemModel.id)
+                OohTypeResponse.PUDO -> OohIdRequestBody(pudoId = selectedOoh.oohItemModel.id)
+                OohTypeResponse.CYSAFEN -> OohIdRequestBody(lockerId = selectedOoh.oohItemModel.id)
             }
             pickupPointRepository.redirectToOohLocation(awbId, oohLocationId)
         }) {
@@ -199,7 +198,7 @@ class RedirectToOohViewModel @Inject constructor(
                     RedirectToOohSideEffects.LogAnalyticsEvent(
                         FirebaseAnalyticsEvent.Custom(
                             name = FirebaseCustomEventName.REDIRECT_CYSAFEN,
-                            params = mutableMapOf(
+                            stringValuesMap = mutableMapOf(
                                 FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.OPTION_DELIVER.value
                             )
                         )
@@ -218,7 +217,7 @@ class RedirectToOohViewModel @Inject constructor(
     private fun OohLocationDetails.mapToOohItemModel(type: OohTypeResponse) = OohItemModel(
         id = id,
         name = name,
-        addressDetails = address,
+        address = address,
         isFavorite = state == OohLocationState.FAVORITE,
         type = type
     )
@@ -255,7 +254,7 @@ class RedirectToOohViewModel @Inject constructor(
         map { redirectItem ->
             if (redirectItem.oohItemModel.id == id) {
                 redirectItem.copy(
-                    checkboxModel = redirectItem.checkboxModel.copy(checked = isSelected)
+                    checkboxModel = redirectItem.checkboxModel.copy(isChecked = isSelected)
                 )
             } else {
                 redirectItem

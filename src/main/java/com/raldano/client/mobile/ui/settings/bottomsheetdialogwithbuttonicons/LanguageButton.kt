@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
-import modifiers.applyBorder
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
 
 @Composable
 fun LanguageButton(
@@ -45,7 +45,7 @@ fun LanguageButton(
     // field's minimum width.
     val buttonModifier = modifier
         .defaultMinSize(minWidth = OutlinedTextFieldDefaults.MinWidth)
-        .applyBorder(8.dp, color, borderWidth)
+        .applyBorder(color = color, width = borderWidth.value, radius = 8.dp)
         .background(
             color = LocalTheme.current.colors.grey20,
             shape = RoundedCornerShape(8.dp)

@@ -56,7 +56,7 @@ fun LanguageSelectionBottomSheet(
     // for scrim taps, swipes and back presses, all reported as DISMISS_REQUEST.
     val onDismissRequest = remember(onDismissDialogClicked) {
         {
-            onDismissDialogClicked.invoke(DismissMethod.DISMISS_REQUEST)
+            onDismissDialogClicked.invoke(DismissMethod.DEFAULT_DIALOG_DISMISS)
             Unit
         }
     }
@@ -81,10 +81,10 @@ fun LanguageSelectionBottomSheet(
                 onSecondOptionButtonClicked = onSecondOptionButtonClicked,
                 onDismissDialogClicked = {
                     onDismissDialogClicked.invoke(it)
-                    if (it == DismissMethod.BUTTON_CLICK) {
-                        // Only a button-click dismissal animates the sheet closed here, because
-                        // hide() suspends and needs this scope; CLOSE and DISMISS_REQUEST just
-                        // report, and the sheet stays until the caller removes it.
+                    if (it == DismissMethod.CLICK_ON_DISMISS_ICON) {
+                        // Only the close button animates the sheet closed here, because hide()
+                        // suspends and needs this scope; other dismissals just report, and the
+                        // sheet stays until the caller removes it.
                         scope.launch {
                             state.hide()
                         }
@@ -172,7 +172,7 @@ fun BottomSheetConfirmationComponent(
                         CircleShape
                     )
                     .padding(9.dp)
-                    .clickableWithDebounceWithoutRipple { onDismissDialogClicked.invoke(DismissMethod.CLOSE) },
+                    .clickableWithDebounceWithoutRipple { onDismissDialogClicked.invoke(DismissMethod.CLICK_ON_DISMISS_ICON) },
                 tint = LocalTheme.current.colors.grey18,
             )
         }
@@ -187,13 +187,13 @@ fun BottomSheetConfirmationComponent(
                     top = 25.dp,
                 ),
             text = stringResource(model.optionButtonOneLanguage.textRes),
-            borderColor = flpBorderColor,
+            color = flpBorderColor,
             borderWidth = flpBorder,
-            drawableResId = if (model.optionButtonOneLanguage == Language.PRIMARY)
+            icon = if (model.optionButtonOneLanguage == Language.PRIMARY)
                 R.drawable.ic_flag_primary
             else
                 R.drawable.ic_flag_secondary,
-            onLanguageButtonIsClicked = onFirstOptionButtonClicked,
+            onClick = onFirstOptionButtonClicked,
         )
         // The flag is the opposite of option one's, so it matches option two's language only when
         // the two options hold different languages.
@@ -207,13 +207,13 @@ fun BottomSheetConfirmationComponent(
                     bottom = 40.dp,
                 ),
             text = stringResource(model.optionButtonTwoLanguage.textRes),
-            borderColor = scfBorderColor,
+            color = scfBorderColor,
             borderWidth = scfBorder,
-            drawableResId = if (model.optionButtonOneLanguage == Language.PRIMARY)
+            icon = if (model.optionButtonOneLanguage == Language.PRIMARY)
                 R.drawable.ic_flag_secondary
             else
                 R.drawable.ic_flag_primary,
-            onLanguageButtonIsClicked = onSecondOptionButtonClicked,
+            onClick = onSecondOptionButtonClicked,
         )
         // The label follows the selected language; confirming does not close the sheet here, which
         // is left to the caller.
@@ -231,7 +231,7 @@ fun BottomSheetConfirmationComponent(
                 }
             ),
             onClick = onConfirmClick,
-            containerColor = LocalTheme.current.colors.red2,
+            backgroundColor = LocalTheme.current.colors.red2,
             borderColor = LocalTheme.current.colors.red2,
             textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
         )

@@ -7,18 +7,18 @@ enum class Language(
     @StringRes val textRes: Int,
     val code: String
 ) {
-    ROMANIAN(
+    PRIMARY(
         textRes = R.string.label_language_romanian,
         code = "RO"
     ),
-    ENGLISH(
+    SECONDARY(
         textRes = R.string.label_language_english,
         code = "EN"
     ),
     ;
 
     companion object {
-        fun default(): Language = ROMANIAN
+        fun default(): Language = PRIMARY
         /**
          * Throws for any code not listed. The match is case-sensitive, so "ro" also throws.
          */

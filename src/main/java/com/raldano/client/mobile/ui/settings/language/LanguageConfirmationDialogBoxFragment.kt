@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanguageConfirmationDialogBoxFragment :
-    BaseDialogFragment<DialogBottomAlertBinding>(DialogBottomAlertBinding::inflate) {
+    Hilt_LanguageConfirmationDialogBoxFragment<DialogBottomAlertBinding>(DialogBottomAlertBinding::inflate) {
 
     /**
      * Scoped to the activity, so the language picked in the previous dialog is still held here.
@@ -35,7 +35,7 @@ class LanguageConfirmationDialogBoxFragment :
 
         binding.btCancel.handleVisibility(true)
         // Confirm only requests the change; the restart runs when restartActivity emits below.
-        binding.btConfirm.setOnClickListener { languageViewModel.applyTemporaryLanguage() }
+        binding.btConfirm.setOnClickListener { languageViewModel.confirm() }
         binding.btCancel.setOnClickListener { findNavController().navigateUp()}
         // Back press or an outside tap also navigates up, the same as the cancel and close
         // buttons.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanguageDialogBoxFragment :
-    BaseDialogFragment<FragmentLanguageDialogBoxBinding>(FragmentLanguageDialogBoxBinding::inflate) {
+    Hilt_LanguageDialogBoxFragment<FragmentLanguageDialogBoxBinding>(FragmentLanguageDialogBoxBinding::inflate) {
 
     /**
      * Activity-scoped, so the choice stored here is what the confirmation dialog reads and
@@ -36,8 +36,8 @@ class LanguageDialogBoxFragment :
 
         // A tap stores a pending choice through setTemporaryLanguage; it is applied only by a
         // separate call.
-        binding.iclPrimaryLanguage.vGrayBackground.setOnClickListener { languageViewModel.setTemporaryLanguage(Language.ROMANIAN) }
-        binding.iclSecondaryLanguage.vGrayBackground.setOnClickListener { languageViewModel.setTemporaryLanguage(Language.ENGLISH) }
+        binding.iclPrimaryLanguage.vGrayBackground.setOnClickListener { languageViewModel.temporarySelect(Language.PRIMARY) }
+        binding.iclSecondaryLanguage.vGrayBackground.setOnClickListener { languageViewModel.temporarySelect(Language.SECONDARY) }
         binding.ivCloseDialog.setOnClickListener { findNavController().navigateUp() }
     }
 }

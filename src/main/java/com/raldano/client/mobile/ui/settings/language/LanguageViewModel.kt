@@ -92,7 +92,7 @@ class LanguageViewModel @Inject constructor(
             mutableChangeLanguageAnalyticsEvent.postValue(getChangeLanguageAnalyticsEvent(temporaryLanguage.code))
             // Must use the same key that init reads, or the choice is lost after the restart.
             sharedPreferencesService.putStringAsync("LANGUAGE_KEY", temporaryLanguage.code)
-            updateAppLanguage(Locale(temporaryLanguage.code))
+            Locale(temporaryLanguage.code).updateAppLanguage()
 
             // Guests have no account, so only logged-in users sync the culture.
             if (userTokenStorageService.getUserToken() != null) {

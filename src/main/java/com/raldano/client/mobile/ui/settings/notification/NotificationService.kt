@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.MainActivity
@@ -31,7 +30,7 @@ import kotlinx.coroutines.withContext
  increasing the stored notification counter for each one.
  ***/
 @AndroidEntryPoint
-class NotificationService : FirebaseMessagingService() {
+class NotificationService : Hilt_NotificationService() {
 
     @Inject
     lateinit var sharedPreferencesService: SharedPreferencesService
@@ -210,6 +209,6 @@ class NotificationService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         log(LogType.DEBUG, NotificationService::class.simpleName, "FCM token received")
-        fcmTokenStorageService.saveToken(FcmToken(token = token, isSent = false))
+        fcmTokenStorageService.saveToken(FcmToken(value = token, isRemoteRegistered = false))
     }
 }

@@ -69,4 +69,4 @@ fun Long.toMilliseconds(): Long {
     return this * 1000
 }
 
-fun LatLng.toPoint() = Point(lng = longitude, lat = latitude)
+fun LatLng.toPoint() = Point(x = longitude, y = latitude)

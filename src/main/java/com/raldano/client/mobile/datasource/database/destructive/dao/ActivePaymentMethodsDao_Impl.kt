@@ -126,9 +126,7 @@ class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
           } else {
             _tmpInactiveMessage = _stmt.getText(_columnIndexOfInactiveMessage)
           }
-          // The constructor takes the message first, then displayed and active, which is a
-          // different order from the columns.
-          _tmpNewCardDetails = PaymentMethodDetails(_tmpInactiveMessage, _tmpIsDisplayed, _tmpIsActive)
+          _tmpNewCardDetails = PaymentMethodDetails(_tmpIsDisplayed, _tmpIsActive, _tmpInactiveMessage)
           val _tmpSaveCardDetails: PaymentMethodDetails
           val _tmpIsDisplayed_1: Boolean
           _tmpIsDisplayed_1 = _stmt.getLong(_columnIndexOfIsDisplayed_1) != 0L
@@ -140,7 +138,7 @@ class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
           } else {
             _tmpInactiveMessage_1 = _stmt.getText(_columnIndexOfInactiveMessage_1)
           }
-          _tmpSaveCardDetails = PaymentMethodDetails(_tmpInactiveMessage_1, _tmpIsDisplayed_1, _tmpIsActive_1)
+          _tmpSaveCardDetails = PaymentMethodDetails(_tmpIsDisplayed_1, _tmpIsActive_1, _tmpInactiveMessage_1)
           val _tmpExistingCardDetails: PaymentMethodDetails
           val _tmpIsDisplayed_2: Boolean
           _tmpIsDisplayed_2 = _stmt.getLong(_columnIndexOfIsDisplayed_2) != 0L
@@ -152,7 +150,7 @@ class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
           } else {
             _tmpInactiveMessage_2 = _stmt.getText(_columnIndexOfInactiveMessage_2)
           }
-          _tmpExistingCardDetails = PaymentMethodDetails(_tmpInactiveMessage_2, _tmpIsDisplayed_2, _tmpIsActive_2)
+          _tmpExistingCardDetails = PaymentMethodDetails(_tmpIsDisplayed_2, _tmpIsActive_2, _tmpInactiveMessage_2)
           val _tmpGooglePayDetails: PaymentMethodDetails
           val _tmpIsDisplayed_3: Boolean
           _tmpIsDisplayed_3 = _stmt.getLong(_columnIndexOfIsDisplayed_3) != 0L
@@ -164,7 +162,7 @@ class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
           } else {
             _tmpInactiveMessage_3 = _stmt.getText(_columnIndexOfInactiveMessage_3)
           }
-          _tmpGooglePayDetails = PaymentMethodDetails(_tmpInactiveMessage_3, _tmpIsDisplayed_3, _tmpIsActive_3)
+          _tmpGooglePayDetails = PaymentMethodDetails(_tmpIsDisplayed_3, _tmpIsActive_3, _tmpInactiveMessage_3)
           val _tmpEmagPayDetails: PaymentMethodDetails
           val _tmpIsDisplayed_4: Boolean
           _tmpIsDisplayed_4 = _stmt.getLong(_columnIndexOfIsDisplayed_4) != 0L
@@ -176,7 +174,7 @@ class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
           } else {
             _tmpInactiveMessage_4 = _stmt.getText(_columnIndexOfInactiveMessage_4)
           }
-          _tmpEmagPayDetails = PaymentMethodDetails(_tmpInactiveMessage_4, _tmpIsDisplayed_4, _tmpIsActive_4)
+          _tmpEmagPayDetails = PaymentMethodDetails(_tmpIsDisplayed_4, _tmpIsActive_4, _tmpInactiveMessage_4)
           _result = ActivePaymentMethodsEntity(_tmpEntityId,_tmpNewCardDetails,_tmpSaveCardDetails,_tmpExistingCardDetails,_tmpGooglePayDetails,_tmpEmagPayDetails)
         } else {
           _result = null

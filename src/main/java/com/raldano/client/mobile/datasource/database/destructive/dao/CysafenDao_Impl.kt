@@ -75,7 +75,7 @@ class CysafenDao_Impl(db: RoomDatabase) : CysafenDao {
 
       protected override fun bind(statement: SQLiteStatement, entity: SolleVexEntity) {
         statement.bindLong(1, entity.entityId.toLong())
-        val _tmpState: SolleVexState = entity.state
+        val _tmpState: SolleVexState? = entity.state
         // The state is written as text through the converter. The read path throws if this text
         // cannot be turned back into a state.
         val _tmp: String? = __converters.fromSolleVexState(_tmpState)
@@ -90,7 +90,7 @@ class CysafenDao_Impl(db: RoomDatabase) : CysafenDao {
         if (_tmpOptions != null) {
           statement.bindLong(3, _tmpOptions.maxAutoExtensionCount.toLong())
           statement.bindLong(4, _tmpOptions.maxPaymentAttemptsAutoExtend.toLong())
-          val _tmp_1: List<String> = _tmpOptions.paymentMethods
+          val _tmp_1: List<String>? = _tmpOptions.paymentMethods
           val _tmp_2: String? = __converters.fromStringList(_tmp_1)
           if (_tmp_2 == null) {
             statement.bindNull(5)
@@ -168,7 +168,7 @@ class CysafenDao_Impl(db: RoomDatabase) : CysafenDao {
             _tmp_3 = _stmt.getText(_columnIndexOfNormalPudos)
           }
           val _tmpNormalPudos = __converters.toOohLocationsList(_tmp_3)
-          _tmpOohLocationsCollection = OohLocationsCollection(_tmpFavoriteLockers,_tmpNormalLockers,_tmpFavoritePudos,_tmpNormalPudos)
+          _tmpOohLocationsCollection = OohLocationsCollection(_tmpFavoriteLockers.orEmpty().toMutableList(), _tmpNormalLockers.orEmpty().toMutableList(), _tmpFavoritePudos.orEmpty().toMutableList(), _tmpNormalPudos.orEmpty().toMutableList())
           _result = CysafenCollectionEntity(_tmpEntityId,_tmpOohLocationsCollection)
         } else {
           _result = null

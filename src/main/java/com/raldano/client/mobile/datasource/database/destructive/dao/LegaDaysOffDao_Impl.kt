@@ -66,7 +66,7 @@ public class LegaDaysOffDao_Impl(
           }
           // Called with null when the column is NULL; what comes back then is up to the converter.
           val _tmpLegalDaysOffList = __converters.toLegalDayOffResponseList(_tmp)
-          _result = LegalDaysOffEntity(_tmpEntityId, _tmpLegalDaysOffList)
+          _result = LegalDaysOffEntity(_tmpEntityId, _tmpLegalDaysOffList.orEmpty())
         } else {
           throw IllegalStateException("The query returned no row for the non-null LegalDaysOffEntity.")
         }

@@ -12,7 +12,7 @@ interface CountyDao {
     /**
      * A county whose countyId is already stored replaces that row.
      */
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCounties(counties: Array<County>)
 
     @Query("SELECT *FROM county")

@@ -12,7 +12,7 @@ interface FcmTokenDao {
     /**
      * This is not suspend, so the caller's thread waits for the write.
      */
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: FcmToken)
 
     @Query("SELECT * FROM fcmToken LIMIT 1")

@@ -62,8 +62,8 @@ public class FcmTokenDao_Impl(
         val _result: FcmToken?
         if (_stmt.step()) {
           val _item: FcmToken
-          val _tmpId: Int
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpValue: String
           // getText is read without an isNull check, so this column must hold non-null text.
           _tmpValue = _stmt.getText(_columnIndexOfValue)
@@ -98,8 +98,8 @@ public class FcmTokenDao_Impl(
         val _result: FcmToken?
         if (_stmt.step()) {
           val _item: FcmToken
-          val _tmpId: Int
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpValue: String
           _tmpValue = _stmt.getText(_columnIndexOfValue)
           val _tmpIsRemoteRegistered: Boolean

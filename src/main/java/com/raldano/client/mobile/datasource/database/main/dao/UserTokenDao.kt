@@ -13,7 +13,7 @@ interface UserTokenDao {
   /**
    * A stored row with the same id is replaced.
    */
-  @Insert(OnConflictStrategy.REPLACE) suspend fun insert(item: UserToken)
+  @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insert(item: UserToken)
 
   @Query("SELECT * FROM user_token LIMIT 1") suspend fun getToken(): UserToken?
 
@@ -24,7 +24,7 @@ interface UserTokenDao {
   /**
    * Does the same insert, but returns the rowid of the written row.
    */
-  @Insert(OnConflictStrategy.REPLACE)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertItem(item: UserToken): Long
 
   /**

@@ -77,9 +77,8 @@ public class UserTokenDao_Impl(
         val _columnIndexOfExpireAt: Int = getColumnIndexOrThrow(_stmt, "expireAt")
         val _result: UserToken?
         if (_stmt.step()) {
-          val _tmpId: Int
-          // toInt keeps only the low 32 bits of the stored id.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpToken: String
           _tmpToken = _stmt.getText(_columnIndexOfToken)
           val _tmpRefreshToken: String
@@ -91,7 +90,7 @@ public class UserTokenDao_Impl(
             _tmpIdToken = _stmt.getText(_columnIndexOfIdToken)
           }
           val _tmpExpireAt: Long
-          // Read back as Long with no narrowing, unlike id.
+          // Read back as Long with no narrowing.
           _tmpExpireAt = _stmt.getLong(_columnIndexOfExpireAt)
           _result = UserToken(_tmpId,_tmpToken,_tmpRefreshToken,_tmpIdToken,_tmpExpireAt)
         } else {
@@ -119,8 +118,8 @@ public class UserTokenDao_Impl(
         val _result: UserToken?
         if (_stmt.step()) {
           val _item: UserToken
-          val _tmpId: Int
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpToken: String
           _tmpToken = _stmt.getText(_columnIndexOfToken)
           val _tmpRefreshToken: String
@@ -172,8 +171,8 @@ public class UserTokenDao_Impl(
         val _result: UserToken?
         if (_stmt.step()) {
           val _item: UserToken
-          val _tmpId: Int
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpToken: String
           _tmpToken = _stmt.getText(_columnIndexOfToken)
           val _tmpRefreshToken: String

@@ -72,14 +72,14 @@ data class BillingAndPaymentDetailsUIState(
                 billingField?.let {
                     return C2CFieldValidator(
                         isValid = false,
-                        invalidField = billingField
+                        failedValidationField = billingField
                     )
                 }
             }
             // Runs whether or not the billing data is new, and only while the identifier view is
             // shown.
             return if (showIndividualIdentifierView && !individualIdentifier.isValid()) {
-                C2CFieldValidator(isValid = false, invalidField = C2CField.C2CBillingField.IndividualIdentifier)
+                C2CFieldValidator(isValid = false, failedValidationField = C2CField.C2CBillingField.IndividualIdentifier)
             } else {
                 C2CFieldValidator(isValid = true)
             }

@@ -64,7 +64,7 @@ data class DeliveryDetailsUIState(
         return if (failedField != null) {
             C2CFieldValidator(
                 isValid = false,
-                failedField = failedField
+                failedValidationField = failedField
             )
         } else {
             C2CFieldValidator(isValid = true)

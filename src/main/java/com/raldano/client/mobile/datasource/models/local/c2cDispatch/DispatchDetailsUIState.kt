@@ -36,7 +36,7 @@ data class DispatchDetailsUIState(
                 // A missing package is reported before any amount or IBAN problem.
                 selectedPackageDetails == null -> C2CFieldValidator(
                     isValid = false,
-                    failedField = C2CDispatchField.SelectedPackage
+                    failedValidationField = C2CDispatchField.SelectedPackage
                 )
                 // The amount and IBAN are only checked when cash on delivery is on. With it off,
                 // invalid values in those fields are ignored. The amount is checked before the
@@ -44,18 +44,18 @@ data class DispatchDetailsUIState(
                 hasCashOnDelivery -> when {
                     !cashOnDeliveryAmount.isValid() -> C2CFieldValidator(
                         isValid = false,
-                        failedField = C2CDispatchField.CashOnDeliveryAmount
+                        failedValidationField = C2CDispatchField.CashOnDeliveryAmount
                     )
                     !iban.isValid() -> C2CFieldValidator(
                         isValid = false,
-                        failedField = C2CDispatchField.Iban
+                        failedValidationField = C2CDispatchField.Iban
                     )
                     else -> when {
                         // This insurance check is repeated in the branch without cash on delivery.
                         // A rule change must be made in both places.
                         hasInsurance && !insuredAmount.isValid() -> C2CFieldValidator(
                             isValid = false,
-                            failedField = C2CDispatchField.InsuredAmount
+                            failedValidationField = C2CDispatchField.InsuredAmount
                         )
                         else -> C2CFieldValidator(isValid = true)
                     }
@@ -63,7 +63,7 @@ data class DispatchDetailsUIState(
                 else -> when {
                     hasInsurance && !insuredAmount.isValid() -> C2CFieldValidator(
                         isValid = false,
-                        failedField = C2CDispatchField.InsuredAmount
+                        failedValidationField = C2CDispatchField.InsuredAmount
                     )
                     else -> C2CFieldValidator(isValid = true)
                 }

@@ -14,8 +14,7 @@ data class DoubleFieldWithValidator(
      * Requires both the value check and the flag; default() leaves the flag false, so it starts
      * invalid.
      */
-    val isValid: Boolean
-        get() = field.isValidDouble && isFieldValid
+    fun isValid(): Boolean = field.isValidDouble && isFieldValid
 
     companion object {
         fun default() = DoubleFieldWithValidator(

@@ -14,7 +14,7 @@ class SuggestedAddressesRepositoryImpl @Inject constructor(
             apiCall = {
                 apiService.getSuggestedAddresses()
             },
-            onSuccess = {
+            convertApiCall = {
                 it
             },
         )

@@ -7,14 +7,14 @@ class C2CBillingStateCacheServiceImpl @Inject constructor():
     C2CBillingStateCacheService{
 
     /**
-     * Null means nothing stored or cleared; the getter then returns default_() instead, so
+     * Null means nothing stored or cleared; the getter then returns default() instead, so
      * cachedData is never null for callers.
      */
     private var cachedBillingDetails: BillingAndPaymentDetailsUIState? = null
 
     override var cachedData: BillingAndPaymentDetailsUIState
         get() {
-            return cachedBillingDetails ?: BillingAndPaymentDetailsUIState.default_()
+            return cachedBillingDetails ?: BillingAndPaymentDetailsUIState.default()
         }
         set(value) {
             cachedBillingDetails = value

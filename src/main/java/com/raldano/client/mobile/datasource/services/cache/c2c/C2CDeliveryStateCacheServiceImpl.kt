@@ -9,8 +9,8 @@ class C2CDeliveryStateCacheServiceImpl @Inject constructor():
 
     override var cachedData: DeliveryDetailsUIState
     get() {
-        // Falls back to default_() while nothing is stored, so cachedData never returns null.
-        return cachedDeliveryDetails ?: DeliveryDetailsUIState.default_()
+        // Falls back to default() while nothing is stored, so cachedData never returns null.
+        return cachedDeliveryDetails ?: DeliveryDetailsUIState.default()
     }
     set(value) {
         // Keeps the given object itself, not a copy.

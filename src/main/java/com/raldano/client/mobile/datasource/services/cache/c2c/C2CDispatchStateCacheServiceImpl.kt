@@ -7,20 +7,20 @@ class C2CDispatchStateCacheServiceImpl @Inject constructor():
     C2CDispatchStateCacheService{
 
     /**
-     * Null until set and after clearCachedData; the getter maps null to default_().
+     * Null until set and after clearCachedData; the getter maps null to default().
      */
     private var cachedDispatchDetails: DispatchDetailsUIState? = null
 
     override var cachedData: DispatchDetailsUIState
         get() {
-            return cachedDispatchDetails ?: DispatchDetailsUIState.default_()
+            return cachedDispatchDetails ?: DispatchDetailsUIState.default()
         }
         set(value) {
             cachedDispatchDetails = value
         }
 
     /**
-     * Reads after this return default_() again.
+     * Reads after this return default() again.
      */
     override fun clearCachedData() {
         cachedDispatchDetails = null

@@ -7,14 +7,14 @@ class C2CRecipientStateCacheServiceImpl @Inject constructor():
     C2CRecipientStateCacheService{
 
     /**
-     * Null means nothing stored or cleared; the getter then returns default_() so callers never
+     * Null means nothing stored or cleared; the getter then returns default() so callers never
      * receive null.
      */
     private var cachedRecipientDetails: C2CSplitRecipientUIState? = null
 
     override var cachedData: C2CSplitRecipientUIState
         get() {
-            return cachedRecipientDetails ?: C2CSplitRecipientUIState.default_()
+            return cachedRecipientDetails ?: C2CSplitRecipientUIState.default()
         }
         set(value) {
             cachedRecipientDetails = value
@@ -22,7 +22,7 @@ class C2CRecipientStateCacheServiceImpl @Inject constructor():
 
 
     /**
-     * Reads after this return default_() again.
+     * Reads after this return default() again.
      */
     override fun clearCachedData() {
         cachedRecipientDetails = null

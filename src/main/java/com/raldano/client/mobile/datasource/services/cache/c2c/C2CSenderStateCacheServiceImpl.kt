@@ -7,13 +7,13 @@ class C2CSenderStateCacheServiceImpl @Inject constructor():
     C2CSenderStateCacheService{
 
     /**
-     * Null until set and after clearCachedData; the getter maps null to default_().
+     * Null until set and after clearCachedData; the getter maps null to default().
      */
     private var cachedSenderDetails: C2CSplitSenderUIState? = null
 
     override var cachedData: C2CSplitSenderUIState
         get() {
-            return cachedSenderDetails ?: C2CSplitSenderUIState.default_()
+            return cachedSenderDetails ?: C2CSplitSenderUIState.default()
         }
         set(value) {
             cachedSenderDetails = value
@@ -21,7 +21,7 @@ class C2CSenderStateCacheServiceImpl @Inject constructor():
 
 
     /**
-     * Reads after this return default_() again.
+     * Reads after this return default() again.
      */
     override fun clearCachedData() {
         cachedSenderDetails = null

@@ -10,8 +10,8 @@ class C2CSummaryStateCacheServiceImpl @Inject constructor():
 
     override var cachedData: SummaryUIState
         get() {
-            // Falls back to default_() while nothing is stored, so cachedData never returns null.
-            return cachedSummary ?: SummaryUIState.default_()
+            // Falls back to default() while nothing is stored, so cachedData never returns null.
+            return cachedSummary ?: SummaryUIState.default()
         }
         set(value) {
             cachedSummary = value

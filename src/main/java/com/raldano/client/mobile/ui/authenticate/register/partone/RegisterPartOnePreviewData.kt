@@ -17,8 +17,8 @@ object RegisterPartOnePreviewData {
                 )
             ),
             termsAndConditionsCheckboxModel = termsAndConditionsCheckboxModel.copy(
-                checked = true,
-                tableVisible = true
+                isChecked = true,
+                isCheckable = true
             )
         )
     }
@@ -34,7 +34,7 @@ object RegisterPartOnePreviewData {
                     errorMessage = "Numarul de telefon este invalid"
                 )
             ),
-            termsAndConditionsErrorVisible = true
+            isTermsAndConditionsCheckboxErrorVisible = true
         )
     }
 }

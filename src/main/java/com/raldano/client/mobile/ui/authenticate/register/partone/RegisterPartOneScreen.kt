@@ -42,6 +42,8 @@ import com.raldano.client.mobile.ui.common.compose.info.InfoElement
 import com.raldano.client.mobile.ui.common.compose.info.InfoElementModel
 import com.raldano.client.mobile.ui.common.compose.info.InfoElementType
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
+import com.raldano.client.mobile.ui.utils.theme.backgroundGrey20
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 /**
  * Stateful entry point: it reads the view model's state and forwards side effects to the host,
@@ -110,11 +112,11 @@ fun Content(
             horizontalAlignment = Alignment.Start
         ) {
             AppToolbar(
-                modifier = Modifier.whiteBackground(),
-                titleHeaderText = R.string.general_register,
-                backIconLabel = R.drawable.ic_back,
-                onBackIconClick = onBackClick,
-                testTag = TestingTag.BACK_ARROW
+                modifier = Modifier.whiteBackground(LocalTheme.current),
+                title = R.string.general_register,
+                startIcon = R.drawable.ic_back,
+                onStartClick = onBackClick,
+                startIconTag = TestingTag.BACK_ARROW
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -187,14 +189,15 @@ private fun PhoneNumberFormField(
                 )
                 PhoneNumberInputField(
                     model = state.phoneInputFieldModel,
-                    modelHint = "",
-                    topPad = true,
+                    hint = "",
+                    alignToBottom = true,
                     // Done hides the keyboard and drops focus from the field
-                    keyboardActions = KeyboardActions(onDone = {
+                    actions = KeyboardActions(onDone = {
                         focusManager.clearFocus()
                         keyboardController?.hide()
                     }),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    options = KeyboardOptions(imeAction = ImeAction.Done),
+                    enabled = state.phoneInputFieldModel.isEnabled,
                     onPhoneNumberChange = { phoneNumber, _ -> onPhoneNumberFieldChanged(phoneNumber) },
                     onFocusChanged = onFocusChanged,
                 )
@@ -204,7 +207,7 @@ private fun PhoneNumberFormField(
             InfoElement(
                 model = InfoElementModel(
                     type = InfoElementType.NEUTRAL,
-                    infoVisible = true,
+                    hasIcon = true,
                 ),
                 text = stringResource(R.string.register_info),
                 textStyle = LocalTheme.current.textStyles.medium13spBlack,
@@ -221,7 +224,7 @@ private fun PhoneNumberFormField(
             Checkbox(
                 model = state.termsAndConditionsCheckboxModel,
                 modifier = Modifier.size(24.dp),
-                onValueChange = onTermsAndConditionsCheckChange,
+                onClick = onTermsAndConditionsCheckChange,
                 style = CheckBoxStyle.Square
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -235,7 +238,7 @@ private fun PhoneNumberFormField(
             InfoElement(
                 model = InfoElementModel(
                     type = InfoElementType.ERROR,
-                    infoVisible = true
+                    hasIcon = true
                 ),
                 modifier = Modifier.padding(top = 10.dp),
                 text = label,
@@ -254,7 +257,7 @@ private fun PhoneNumberFormField(
             Checkbox(
                 model = state.emailConsentCheckboxModel,
                 modifier = Modifier.size(24.dp),
-                onValueChange = onEmailConsentCheckChange,
+                onClick = onEmailConsentCheckChange,
                 style = CheckBoxStyle.Square
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -268,12 +271,12 @@ private fun PhoneNumberFormField(
         // The focus colour matches the normal colour, so the button keeps the same red when
         // focused.
         BasicTextButton(
-            label = label,
+            text = label,
             onClick = onContinueClick,
             modifier = Modifier.testTag(TestingTag.CONTINUE_BUTTON),
-            style = LocalTheme.current.textStyles.semiBold16spWhite,
+            textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
             backgroundColor = LocalTheme.current.colors.red2,
-            backgroundFocusColor = LocalTheme.current.colors.red2
+            borderColor = LocalTheme.current.colors.red2
         )
     }
 }
@@ -283,9 +286,9 @@ private fun TermsAndConditionsContainer(onTermsAndConditionsClick: () -> Unit) {
     // The link text is a second string resource, passed apart from the full sentence; only
     // onTermsAndConditionsClick is given for taps on it.
     ClickableTextComponent(
-        initialText = stringResource(R.string.register_terms),
-        partToAnnotate = stringResource(R.string.register_termsLink),
+        fullText = stringResource(R.string.register_terms),
+        clickableText = stringResource(R.string.register_termsLink),
         textStyle = LocalTheme.current.textStyles.medium14spBlack,
-        onTextAnnotateClick = onTermsAndConditionsClick
+        onClick = onTermsAndConditionsClick
     )
 }

@@ -21,11 +21,10 @@ data class RegisterPartOneUiState(
          */
         fun default(): RegisterPartOneUiState = RegisterPartOneUiState(
             phoneInputFieldModel = PhoneNumberInputFieldModel(
-                basicInputFieldModel = BasicInputFieldModel(
-                    text = "",
-                    placeholderText = "",
-                    error = null,
-                    enabled = true
+                phoneNoModel = BasicInputFieldModel(
+                    input = "",
+                    errorMessage = "",
+                    isEnabled = true
                 ),
             ),
             termsAndConditionsCheckboxModel = CheckboxModel.default(),

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -59,13 +60,13 @@ class RegisterPartOneViewModel @Inject constructor(
             reduce {
                 state.copy(
                     phoneInputFieldModel = state.phoneInputFieldModel.copy(
-                        isFocused = false,
                         phoneNoModel = state.phoneInputFieldModel.phoneNoModel.copy(
-                            failureMessage = validatePhoneNumber(
+                            isFocused = false,
+                            errorMessage = validatePhoneNumber(
                                 state.phoneInputFieldModel.phoneNoModel.input,
                                 state.phoneInputFieldModel.countryCode,
                                 textInputValidationService,
-                            )?.message,
+                            )?.message.orEmpty(),
                             input = state.phoneInputFieldModel.phoneNoModel.input,
                         ),
                     ),
@@ -93,7 +94,7 @@ class RegisterPartOneViewModel @Inject constructor(
                 state.copy(
                     phoneInputFieldModel = state.phoneInputFieldModel.copy(
                         phoneNoModel = state.phoneInputFieldModel.phoneNoModel.copy(
-                            failureMessage = localizedResourceService.getString(
+                            errorMessage = localizedResourceService.getString(
                                 R.string.invalid_phone_number_format,
                             )
                         )
@@ -139,7 +140,7 @@ class RegisterPartOneViewModel @Inject constructor(
             if (!it) {
                 reduce { state.copy(
                     phoneInputFieldModel = state.phoneInputFieldModel.copy(
-                        phoneNoModel = state.phoneInputFieldModel.phoneNoModel.copy(failureMessage = failureMessage)
+                        phoneNoModel = state.phoneInputFieldModel.phoneNoModel.copy(errorMessage = failureMessage)
                     )
                 ) }
             }
@@ -148,7 +149,7 @@ class RegisterPartOneViewModel @Inject constructor(
         val areTermsAndConditionsAccepted = state.termsAndConditionsCheckboxModel.isChecked
             .also {
                 if (!it) {
-                    reduce { state.copy(termsAndConditionsCheckboxModel = state.termsAndConditionsCheckboxModel.copy(isError = true)) }
+                    reduce { state.copy(isTermsAndConditionsCheckboxErrorVisible = true) }
                 }
             }
 
@@ -175,8 +176,7 @@ class RegisterPartOneViewModel @Inject constructor(
         reduce {
             state.copy(
                 emailConsentCheckboxModel = state.emailConsentCheckboxModel.copy(
-                    isChecked = isChecked,
-                    isError = false
+                    isChecked = isChecked
                 )
             )
         }
@@ -190,9 +190,9 @@ class RegisterPartOneViewModel @Inject constructor(
         reduce {
             state.copy(
                 termsAndConditionsCheckboxModel = state.termsAndConditionsCheckboxModel.copy(
-                    isChecked = isChecked,
-                    isError = false
-                )
+                    isChecked = isChecked
+                ),
+                isTermsAndConditionsCheckboxErrorVisible = false
             )
         }
     }

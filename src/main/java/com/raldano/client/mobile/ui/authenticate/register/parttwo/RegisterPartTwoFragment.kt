@@ -16,7 +16,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.raldano.client.mobile.tools.LogType
+import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.tools.log
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.ui.main.MainTabsFragmentArgs
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -68,12 +76,12 @@ class RegisterPartTwoFragment : Hilt_RegisterPartTwoFragment() {
         }
 
         return ComposeView(requireContext()).apply {
-            setComposableContent {
+            setComposableContent(this) {
                 RegisterPartTwoView(
                     viewModel = viewModel,
                     navArgs = navArgs,
                     handleLoading = feedbackRequestListener::handleLoading,
-                    handleError = ::handleError,
+                    handleError = { handleError(it) },
                     showOtpResentMessage = ::showOptCodeResentSuccessMessage,
                     logEvent = analyticsEventLogger::logEvent
                 )
@@ -113,9 +121,8 @@ class RegisterPartTwoFragment : Hilt_RegisterPartTwoFragment() {
 
     private fun handleSmsRetrievalResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.let { data ->
-                val otpCode = extractOtpCodeFromMessage(message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE))
-                viewModel.updateOtpCode(otpCode)
+            result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let { message ->
+                viewModel.extractOtpCode(message)
             }
 
             try {
@@ -155,7 +162,43 @@ class RegisterPartTwoFragment : Hilt_RegisterPartTwoFragment() {
         }
 
         task.addOnFailureListener {
-            viewModel.handleFetchOtpSmsError(it)
+            log(LogType.DEBUG, javaClass.simpleName, "SmsRetriever was unable to start.")
+        }
+    }
+
+    /**
+     * The SMS-code step in the app theme. Back pops the stack; the logged home receives the e-mail
+     * consent chosen on the first step. Retrying after the countdown listens for the new SMS.
+     */
+    @Composable
+    private fun RegisterPartTwoView(
+        viewModel: RegisterPartTwoViewModel,
+        navArgs: RegisterPartTwoFragmentArgs,
+        handleLoading: (Boolean) -> Unit,
+        handleError: (AppException) -> Unit,
+        showOtpResentMessage: () -> Unit,
+        logEvent: (AnalyticsEvent) -> Unit,
+    ) {
+        SamedayAppTheme {
+            RegisterPartTwoScreen(
+                model = viewModel,
+                onNavigate = { navigation ->
+                    when (navigation) {
+                        RegisterPartTwoSideEffects.Navigation.GoBack -> findNavController().popBackStack()
+                        RegisterPartTwoSideEffects.Navigation.ToHome -> findNavController().navigate(
+                            R.id.graph_logged,
+                            MainTabsFragmentArgs(navArgs.isEmailConsentFromRegister).toBundle()
+                        )
+                    }
+                },
+                showOptCodeResentSuccessMessage = showOtpResentMessage,
+                loadingAnimationHandle = handleLoading,
+                errorHandle = handleError,
+                onAnalyticsEvent = logEvent,
+                onRetryClick = {
+                    if (requireContext().isGooglePlayServicesAvailableOnDevice()) startSmsRetriever()
+                },
+            )
         }
     }
 }

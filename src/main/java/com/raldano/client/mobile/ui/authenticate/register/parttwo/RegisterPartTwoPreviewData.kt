@@ -13,8 +13,8 @@ object RegisterPartTwoPreviewData {
     .copy(
       phoneNumber = "+40700000000",
       codeInputModel = CodeInputModel.default().copy(
-        currentCode = "123456",
-        expectedCodeLength = 6
+        code = "123456",
+        maxLength = 6
       )
     )
 
@@ -23,8 +23,8 @@ object RegisterPartTwoPreviewData {
     .copy(
       phoneNumber = "+40700000000",
       codeInputModel = CodeInputModel.default().copy(
-        currentCode = "123",
-        expectedCodeLength = 6
+        code = "123",
+        maxLength = 6
       ),
       isCodeErrorVisible = true,
       timeLeftSeconds = 0,

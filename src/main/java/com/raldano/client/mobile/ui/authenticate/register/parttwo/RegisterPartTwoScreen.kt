@@ -79,10 +79,10 @@ fun RegisterPartTwoScreen(model: RegisterPartTwoViewModel = hiltViewModel(),
     state = state,
     onBack = remember(model) { model::onBackIconClick },
     onCodeChanged = remember(model)  { model::onCodeChanged},
-    onContinue = remember(model)  { model::onContinueClick},
+    onContinue = remember(model)  { { model.onContinueClick() } },
     onRetryClick = { model.onRetryClick(onRetryClick) },
-    onCountDownActive = remember(model) { model::onCountDownActive },
-    onCountDownSeconds = remember(model) { model::onCountDownSeconds },
+    onCountDownActive = remember(model) { { model.onCountDownActive(it) } },
+    onCountDownSeconds = remember(model) { { model.onCountDownSeconds(it) } },
   )
 }
 
@@ -103,8 +103,8 @@ Box(modifier = modifier.fillMaxSize().background(LocalTheme.current.colors.grey2
     .align(Alignment.TopCenter), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     AppToolbar(modifier = Modifier.background(LocalTheme.current.colors.white),
       title = R.string.general_register,
-      icon = R.drawable.ic_back,
-      onBackClick = onBack, testingTag = TestingTag.BACK_ARROW)
+      startIcon = R.drawable.ic_back,
+      onStartClick = onBack, startIconTag = TestingTag.BACK_ARROW)
 
     Spacer(modifier = Modifier.height(24.dp))
 
@@ -113,7 +113,7 @@ Box(modifier = modifier.fillMaxSize().background(LocalTheme.current.colors.grey2
 
     Spacer(modifier = Modifier.height(12.dp))
 
-    CodeInputComponent(modifier = Modifier.padding(horizontal = 16.dp), model = state.codeInputModel, onCodeChanged = onCodeChanged)
+    CodeInputComponent(modifier = Modifier.padding(horizontal = 16.dp), model = state.codeInputModel, onValueChanged = onCodeChanged)
 
     if(state.isCodeErrorVisible) {
       InfoElement(model = InfoElementModel(InfoElementType.ERROR, true),
@@ -131,7 +131,7 @@ Box(modifier = modifier.fillMaxSize().background(LocalTheme.current.colors.grey2
         .padding(horizontal = 16.dp, vertical = 0.dp),
       textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
       backgroundColor = LocalTheme.current.colors.red2,
-      contentColor = LocalTheme.current.colors.red2,
+      borderColor = LocalTheme.current.colors.red2,
     )
 
     Spacer(modifier = Modifier.height(32.dp))

@@ -20,10 +20,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
-internal class RegisterPartTwoViewModel
+class RegisterPartTwoViewModel
 @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val otpRepository: OtpRepository,
@@ -104,7 +105,7 @@ internal class RegisterPartTwoViewModel
         withContext(ioDispatcher) {
             otpRepository.validateOtpCode(
                 phoneNumber = state.phoneNumber,
-                code = state.codeInputModel.code
+                otpCode = state.codeInputModel.code
             )
         }.apply {
             when (this) {
@@ -122,7 +123,7 @@ internal class RegisterPartTwoViewModel
                         } catch (e: Exception) {
                             // A cancelled web authentication flow is not shown as an error.
                             if (e !is WebAuthenticationClient.FlowCancelledException) {
-                                postSideEffect(RegisterPartTwoSideEffects.Error(message = parseNetworkException(e)))
+                                postSideEffect(RegisterPartTwoSideEffects.Error(data = e.parseNetworkException()))
                             }
                         }
                     }
@@ -184,12 +185,27 @@ internal class RegisterPartTwoViewModel
                     // A failed resend uses the same state change as a failed validation, and its
                     // data is shown as the error message.
                     reduce { onOtpCodeValidationError() }
-                    postSideEffect(RegisterPartTwoSideEffects.Error(message = this.data))
+                    postSideEffect(RegisterPartTwoSideEffects.Error(data = this.data))
                 }
             }
         }
 
         postSideEffect(RegisterPartTwoSideEffects.Loading(false))
+    }
+
+    /**
+     * A token arrives once registration succeeded; the screen then leaves for the logged home.
+     */
+    fun onUserTokenChanged(userToken: UserToken?) {
+        if (userToken != null) onNavigateToHome()
+    }
+
+    /**
+     * Sends a new code, then lets the host react to the retry (it listens for the new SMS).
+     */
+    fun onRetryClick(onRetry: () -> Unit) {
+        resendOtpCode()
+        onRetry()
     }
 
     /**

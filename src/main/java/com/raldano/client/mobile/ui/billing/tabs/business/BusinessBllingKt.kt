@@ -46,7 +46,7 @@ fun BusinessBilling(
         if (model.isSelectable) {
             Checkbox(
                 model = model.checkboxModel,
-                onToggle = { onBusinessBillingSelected(model.id) }
+                onClick = { onBusinessBillingSelected(model.id) }
             )
         }
 

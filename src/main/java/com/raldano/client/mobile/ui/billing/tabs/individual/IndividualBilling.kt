@@ -41,7 +41,7 @@ fun IndividualBilling(
         if (model.isSelectable) {
             Checkbox(
                 model = model.checkboxModel,
-                onCheckedChange = { onIndividualBillingSelected(model.id) }
+                onClick = { onIndividualBillingSelected(model.id) }
             )
         }
         // weight(1f) takes the remaining width, keeping the edit icon pinned at the row's end

@@ -54,7 +54,7 @@ fun AddressItemWithoutCheckbox(
 					modifier = Modifier
 						.padding(top = 4.dp)
 						.clarityMask(),
-					text = model.addressName,
+					text = model.addressName.orEmpty(),
 					style = LocalTheme.current.textStyles.medium16spBlack
 				)
 			}

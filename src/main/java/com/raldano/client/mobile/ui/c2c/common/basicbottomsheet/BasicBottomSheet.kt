@@ -110,7 +110,7 @@ private fun BottomSheetTitle(
             modifier = Modifier
                 .weight(weight = 1f)
                 .padding(start = 40.dp, end = 10.dp)
-                .testTag(tag),
+                .testTag(tag ?: TestingTag.NO_TAG),
             text = title,
             textAlign = TextAlign.Center,
             style = theme.textStyles.medium18spBlack,

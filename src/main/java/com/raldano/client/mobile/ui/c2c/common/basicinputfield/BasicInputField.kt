@@ -359,7 +359,7 @@ private fun InputFieldWithLabel(
     // given.
     val correctedKeyboardOptions =
         if (keyboardOptions.keyboardType == KeyboardType.Decimal) {
-            val usingSamsungKeyboard = LocalContext.current.usingSamsungKeyboard()
+            val usingSamsungKeyboard = usingSamsungKeyboard(LocalContext.current)
             if (decimalSeparator == ',' && usingSamsungKeyboard) {
                 keyboardOptions.copy(
                     keyboardType = KeyboardType.Phone

@@ -103,7 +103,7 @@ class WebViewStateHolder(
 
             // Empty or file URLs are never loaded and the caller is told the URL is invalid. The
             // WebView is still cached and returned.
-            if (urlToBeOpened.isEmpty() || isFileUrlFormat(urlToBeOpened)) {
+            if (urlToBeOpened.isEmpty() || urlToBeOpened.isFileUrlFormat()) {
                 this@WebViewStateHolder.behavior?.onNavigateBack?.invoke(
                     "FRAGMENT_RESULT_KEY_LISTENER_BROWSER_URL_INVALID",
                 )

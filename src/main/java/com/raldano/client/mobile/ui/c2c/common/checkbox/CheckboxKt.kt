@@ -47,8 +47,8 @@ fun Checkbox(
         RoundBackgroundIcon(
             modifier
                 .size(25.dp),
-            resId = R.drawable.ic_check_mark,
-            iconPadding = 5.dp,
+            drawableRes = R.drawable.ic_check_mark,
+            padding = 5.dp,
             onClick = remember(onClick) { { onClick?.invoke(true) } },
             shape = shape
         )

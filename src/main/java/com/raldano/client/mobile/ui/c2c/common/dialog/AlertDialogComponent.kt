@@ -30,7 +30,7 @@ import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 
-import modifiers.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 /**
  * Tapping outside never closes the dialog. Back press still calls onDismiss because

@@ -85,11 +85,11 @@ fun SavedAddressesContainer(
                 AddressItem(
                     modifier = modifierAddress
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    item = addressModel,
-                    onItemClick = onItemClick,
-                    onDeleteClick = onDeleteClick,
-                    onAddressChangeClick = onAddressChangeClick,
-                    isEditable = isEditable,
+                    model = addressModel,
+                    onCheckedChange = onItemClick,
+                    onEditClick = onAddressChangeClick,
+                    // Where the list is only for choosing, the pencil alone opens the editor.
+                    isIconClickOnly = !isEditable,
                     content = content
                 )
                 // Dividers go only between items. Three addresses give two dividers, and an empty
@@ -112,9 +112,7 @@ fun SavedAddressesContainer(
                     .fillMaxWidth()
                     .padding(vertical = 20.dp),
                 text = stringResource(id = R.string.changeAddress_addNewAddress),
-                iconResId = R.drawable.ic_plus,
-                textStyle = LocalTheme.current.textStyles.medium14spBlack,
-                backgroundColor = LocalTheme.current.colors.white,
+                iconRes = R.drawable.ic_plus,
                 onClick = onAddNewAddressClick,
             )
         }

@@ -18,7 +18,7 @@ import com.raldano.client.mobile.tools.clickableWithDebounce
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.checkbox.Checkbox
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.ExtraPriceSection
-import theming.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 @Composable
 fun SuggestedAddressItem(

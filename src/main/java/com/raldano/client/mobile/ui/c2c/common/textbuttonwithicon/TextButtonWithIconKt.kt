@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import borders.applyBorder
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
 import com.raldano.client.mobile.tools.clickableWithDebounce
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
@@ -53,8 +53,8 @@ fun TextButtonWithIcon(
         )
         .applyBorder(
             radius = 8.dp,
-            colorValue = borderColor.value,
-            borderWidth = 1.dp
+            color = borderColor,
+            width = 1f
         )
         .background(
             color = backgroundColor,

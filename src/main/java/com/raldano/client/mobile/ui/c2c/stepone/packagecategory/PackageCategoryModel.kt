@@ -11,5 +11,5 @@ data class PackageCategoryModel(
      * Built once per instance from isSelected and always enabled; copy() with a new isSelected
      * builds a new one.
      */
-    val checkboxModel: CheckboxModel = CheckboxModel(isSelected, isEnabled = true)
+    val checkboxModel: CheckboxModel = CheckboxModel(isSelected, isCheckable = true)
 }

@@ -229,11 +229,10 @@ class BaseErrorHandlerBehaviorImpl : BaseErrorHandlerBehavior {
         bundle.putParcelable(
           styleC2CDialog,
           ErrorDialogC2CFragmentPayload(
-            imgRes = ic_alert,
-            description = exception.description,
-            positiveButtonText = R.string.alert_confirm,
-            negativeButtonText = R.string.alert_discard,
-            acceptCallback = false,
+            iconRes = ic_alert,
+            title = exception.description,
+            optionButton1TextRes = R.string.alert_confirm,
+            optionButton2TextRes = R.string.alert_discard,
           ),
         )
 

@@ -59,11 +59,11 @@ fun BottomSheetConfirmationDialog(
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
 
-    // Scrim taps and swipes report DISMISS here without calling hide(); back press reaches this
+    // Scrim taps and swipes report DEFAULT_DIALOG_DISMISS here without calling hide(); back press reaches this
     // only when model.isDismissible. The empty dragHandle removes the handle.
     ModalBottomSheet(
         onDismissRequest = {
-            onDismiss(DismissMethod.DISMISS)
+            onDismiss(DismissMethod.DEFAULT_DIALOG_DISMISS)
         },
         modifier = modifier.allowTestingTags().systemBarsPadding(),
         sheetState = bottomSheetState,
@@ -134,7 +134,7 @@ fun BottomSheetConfirmationComponent(
                     .background(LocalTheme.current.colors.grey17, shape = CircleShape)
                     .padding(8.dp)
                     .clickableWithDebounceWithoutRipple {
-                        onDismiss(DismissMethod.DISMISS)
+                        onDismiss(DismissMethod.CLICK_ON_DISMISS_ICON)
                     },
                 tint = LocalTheme.current.colors.grey18
             )
@@ -168,13 +168,13 @@ fun BottomSheetConfirmationComponent(
                     .padding(top = 16.dp, start = 16.dp, end = 16.dp, bottom = if (tertiaryText != null) 0.dp else 56.dp),
                 text = secondaryText ?: stringResource(R.string.general_confirm),
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-                background = LocalTheme.current.colors.red2,
-                rippleColor = LocalTheme.current.colors.red2,
+                backgroundColor = LocalTheme.current.colors.red2,
+                borderColor = LocalTheme.current.colors.red2,
                 onClick = onConfirm
             )
 
-            // Shown only for non-null tertiaryText. It reports DISMISS, the same value as the
-            // close icon, so callers cannot tell the two apart.
+            // Shown only for non-null tertiaryText. It reports CLICK_ON_DISMISS_BUTTON, so callers can tell it
+            // from the close icon.
             tertiaryText?.let { tertiaryNotNull ->
                 BasicTextButton(
                     modifier = Modifier
@@ -183,7 +183,7 @@ fun BottomSheetConfirmationComponent(
                     text = tertiaryNotNull,
                     textStyle = LocalTheme.current.textStyles.medium16spBlack,
                     onClick = {
-                        onDismiss(DismissMethod.DISMISS)
+                        onDismiss(DismissMethod.CLICK_ON_DISMISS_BUTTON)
                     },
                 )
             }

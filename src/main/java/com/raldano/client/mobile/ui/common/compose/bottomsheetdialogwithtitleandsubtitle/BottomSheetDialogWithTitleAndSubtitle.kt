@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.SecureFlagPolicy
 
-import app.helpers.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 import com.microsoft.clarity.modifiers.clarityMask
 import com.microsoft.clarity.modifiers.clarityUnmask
@@ -151,10 +151,7 @@ fun Content(
         else -> Modifier
     }
     Column(
-        modifier = whiteBackground(
-            LocalTheme.current,
-            Modifier
-        ),
+        modifier = LocalTheme.current.whiteBackground(Modifier),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
@@ -187,7 +184,7 @@ fun Content(
             Icon(
                 modifier = Modifier
                     .testTag(
-                        testTag = TestingTag.CLOSE_PAGE_X_BUTTON
+                        tag = TestingTag.CLOSE_PAGE_X_BUTTON
                     )
                     .padding(
                         start = 5.dp,
@@ -229,9 +226,9 @@ fun Content(
         // the secondary button.
         BasicTextButton(
             text = buttonText ?: "",
-            buttonModifier = Modifier
+            modifier = Modifier
                 .testTag(
-                    testTag = buttonTag
+                    tag = buttonTag
                 )
                 .padding(
                     start = 16.dp,
@@ -239,9 +236,9 @@ fun Content(
                     top = 24.dp,
                     bottom = if (secondaryButtonText != null && onSecondaryButtonClick != null) 0.dp else 40.dp,
                 ),
-            onButtonClicked = onButtonClick,
-            buttonTextStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-            buttonBackgroundColor = LocalTheme.current.colors.red2,
+            onClick = onButtonClick,
+            textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
+            backgroundColor = LocalTheme.current.colors.red2,
             borderColor = LocalTheme.current.colors.red2,
         )
         // The secondary button needs both a text and a click handler. If either is null it is
@@ -249,9 +246,9 @@ fun Content(
         if (secondaryButtonText != null && onSecondaryButtonClick != null)
             BasicTextButton(
                 text = secondaryButtonText,
-                buttonModifier = Modifier
+                modifier = Modifier
                     .testTag(
-                        testTag = secondaryButtonTag
+                        tag = secondaryButtonTag
                     )
                     .padding(
                         start = 16.dp,
@@ -259,8 +256,8 @@ fun Content(
                         top = 12.dp,
                         bottom = 40.dp
                     ),
-                onButtonClicked = onSecondaryButtonClick,
-                buttonTextStyle = LocalTheme.current.textStyles.semiBold16spBlack
+                onClick = onSecondaryButtonClick,
+                textStyle = LocalTheme.current.textStyles.semiBold16spBlack
             )
     }
 }

@@ -52,8 +52,8 @@ fun ClickableTextComponent(
                     styles = TextLinkStyles(),
                     linkInteractionListener = remember(clicker, onClick) {
                         DebouncedLinkListener(
-                            debouncedClicker = clicker,
-                            onClick = onClick,
+                            clicker = clicker,
+                            action = onClick,
                         )
                     }
                 )

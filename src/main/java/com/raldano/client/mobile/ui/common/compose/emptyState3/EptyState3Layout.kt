@@ -45,9 +45,9 @@ fun EmptyState3Component(
                 shape = RoundedCornerShape(8.dp),
             )
             .dottedBorder(
-                borderWidth = 1.dp,
+                strokeWidth = 1.dp.value,
                 color = LocalTheme.current.colors.grey32,
-                cornerRadius = 8.dp,
+                cornerRadiusDp = 8.dp.value,
             )
             .padding(horizontal = 16.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.Top,

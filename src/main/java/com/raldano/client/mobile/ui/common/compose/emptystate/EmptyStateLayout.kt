@@ -26,6 +26,7 @@ import com.raldano.client.mobile.tools.tags.TestingTag.MY_CARDS_EMPTY_STATE_DESC
 import com.raldano.client.mobile.tools.tags.TestingTag.MY_CYSAFEN_EMPTY_STATE_TEXT
 import com.raldano.client.mobile.tools.tags.TestingTag.NO_TAG
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import com.raldano.client.mobile.ui.common.compose.emptystate.ScreenEmptyState.Addresses
 import com.raldano.client.mobile.ui.common.compose.emptystate.ScreenEmptyState.Cards
 import com.raldano.client.mobile.ui.common.compose.emptystate.ScreenEmptyState.Easyboxes

@@ -43,9 +43,9 @@ fun EmptyState2Component(
         modifier = modifier.fillMaxWidth()
             .background(color = LocalTheme.current.colors.grey20, shape = RoundedCornerShape(8.dp))
             .dottedBorder(
-                strokeWidth = 1.dp,
+                strokeWidth = 1.dp.value,
                 color = LocalTheme.current.colors.grey32,
-                radius = 8.dp
+                cornerRadiusDp = 8.dp.value
             )
             .padding(horizontal = 16.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.Top,

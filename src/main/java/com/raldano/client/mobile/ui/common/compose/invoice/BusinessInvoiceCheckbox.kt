@@ -63,8 +63,8 @@ fun BusinessInvoiceCheckbox(
         ) {
             Checkbox(
                 model = model.checkboxModel,
-                checkBoxStyle = CheckBoxStyle.Square,
-                onCheckedChange = onCheckedChange
+                style = CheckBoxStyle.Square,
+                onClick = onCheckedChange
             )
             Text(
                 text = stringResource(R.string.billingDetails_wantInvoice),
@@ -120,7 +120,7 @@ fun ExistingBillingData(
                 maxLines = 1,
             )
             Text(
-                text = model.details,
+                text = model.getDetails(),
                 modifier = Modifier.padding(top = 4.dp),
                 style = LocalTheme.current.textStyles.normal14spBlack,
                 overflow = TextOverflow.Ellipsis,

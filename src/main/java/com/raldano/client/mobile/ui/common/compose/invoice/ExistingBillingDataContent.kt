@@ -89,7 +89,7 @@ fun ExistingBillingDataContent(
             modifier = Modifier
                 .padding(start = 14.dp),
             onClick = onChangeBillingData,
-            buttonTag = buttonTag,
+            tag = buttonTag ?: TestingTag.NO_TAG,
         )
     }
 }

@@ -80,6 +80,6 @@ fun IndividualInvoiceEmptyState(
         textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
         backgroundColor = LocalTheme.current.colors.black,
         borderColor = LocalTheme.current.colors.black,
-        testingTag = TestingTag.ADD_BILLING_DATA_BUTTON
+        tag = TestingTag.ADD_BILLING_DATA_BUTTON
     )
 }

@@ -40,9 +40,9 @@ fun NotificationPermissionsReminderBottomSheet(
         stringResource(R.string.notification_permission_title),
         "",
         stringResource(R.string.notification_permission_button),
-        onPrimaryButtonAction = onAskForNotificationPermission,
-        onTertiaryButtonAction = onDismiss,
-        mainScrollableBottomSheetContent = {
+        onAffirmativeButtonClicked = onAskForNotificationPermission,
+        onDismiss = onDismiss,
+        content = {
             NotificationContent()
         }
     )

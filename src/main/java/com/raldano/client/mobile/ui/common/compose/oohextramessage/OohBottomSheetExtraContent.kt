@@ -21,9 +21,9 @@ fun OohBottomSheetExtraContent(modifier: Modifier = Modifier, showInfoElement: B
     // True shows a neutral full-width info alert; false shows the dimension card instead.
     if (showInfoElement) {
         InfoElement(
+            // Full width comes from finalModifier.
             model = InfoElementModel.default().copy(
-                infoElementType = InfoElementType.NEUTRAL,
-                fullWidth = true
+                type = InfoElementType.NEUTRAL,
             ),
             modifier = finalModifier,
             text = stringResource(R.string.alert_infoText),

@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.common.compose.paymentmethod
 /**
  * Declaration order sets each constant's ordinal and the order of entries.
  */
-internal enum class PaymentOptionType {
+enum class PaymentOptionType {
     CARD_ONLINE,
     CARD_CYSAFEN,
     EMAG,

@@ -70,9 +70,9 @@ fun ScheduleEntity(
 
 @Composable
 fun getOpeningHours(model: ScheduleEntityModel): String {
-    val localizedLocale = LocalLocaleProviderService.current?.getLocale() ?: Locale.getDefault()
+    val localizedLocale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
     // HH:mm is 24-hour and uses the default time zone, so 9:05 pm shows as "21:05".
     val startHour: String = SimpleDateFormat("HH:mm", localizedLocale).format(model.startHour)
-    val endHour: String = SimpleDateFormat("HH:mm", LocalLocaleProviderService.current?.getLocale() ?: Locale.getDefault()).format(model.endHour)
+    val endHour: String = SimpleDateFormat("HH:mm", LocalLocaleProviderService.current?.locale ?: Locale.getDefault()).format(model.endHour)
     return stringResource(R.string.label_time_interval, startHour, endHour)
 }

@@ -15,10 +15,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import backgrounds.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
-import modifiers.applyBorder
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
 
 /**
  * A full-width bordered button that centres its label in one row, with an optional icon drawn

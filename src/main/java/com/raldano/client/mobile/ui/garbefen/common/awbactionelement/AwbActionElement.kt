@@ -115,7 +115,7 @@ fun AwbActionElement(
                 textStyle = LocalTheme.current.textStyles.medium16spWhite,
                 borderColor = buttonBackgroundColor,
                 backgroundColor = buttonBackgroundColor,
-                tag = tag,
+                tag = tag ?: TestingTag.NO_TAG,
             )
         }
     }

@@ -79,7 +79,7 @@ fun ElementContent(model: HistoryStepModel, isFinalStatus: Boolean, modifier: Mo
         horizontalAlignment = Alignment.Start
     ) {
         // Falls back to the device locale when no provider is supplied or it returns null.
-        val locale = LocalLocaleProviderService.current?.getLocale() ?: Locale.getDefault()
+        val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
         // For example, "05 Mar 14:30" becomes "05 mar 14:30". Lowercasing uses the default locale,
         // not the provider's.
         val date =

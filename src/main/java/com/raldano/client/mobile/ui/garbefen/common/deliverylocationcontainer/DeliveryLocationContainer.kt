@@ -206,7 +206,7 @@ private fun FailedRedirectToOohContainer(model: InfoElementModel) {
     InfoElement(
         model = model,
         modifier = Modifier.padding(top = 12.dp),
-        infoContentDescription = stringResource(R.string.orderCard_infoView)
+        text = stringResource(R.string.orderCard_infoView)
     )
 }
 

@@ -33,10 +33,10 @@ fun ExtendPeriodElement(
             InfoElement(
                 model = InfoElementModel(
                     type = InfoElementType.NEUTRAL,
-                    isSystem = true,
+                    hasIcon = true,
                 ),
                 modifier = modifier,
-                infoText = stringResource(id = R.string.extendDurationPayment_lockerExtensionPaymentSuccessful)
+                text = stringResource(id = R.string.extendDurationPayment_lockerExtensionPaymentSuccessful)
             )
         }
 
@@ -45,11 +45,11 @@ fun ExtendPeriodElement(
         ExtensionState.EXTEND_AVAILABLE -> {
             AwbActionElement(
                 modifier = modifier,
-                label = stringResource(id = R.string.cysafenDetails_extendDescription),
+                infoText = stringResource(id = R.string.cysafenDetails_extendDescription),
                 buttonText = stringResource(id = R.string.cysafenDetails_extendTerm),
-                showInfo = false,
+                animated = false,
                 onButtonClick = onExtendClick,
-                buttonTag = TestingTag.EXTEND_LOCKER_TIME_BUTTON
+                tag = TestingTag.EXTEND_LOCKER_TIME_BUTTON
             )
         }
 
@@ -58,11 +58,11 @@ fun ExtendPeriodElement(
         ExtensionState.EXTEND_AUTO_AVAILABLE -> {
             AwbActionElement(
                 modifier = modifier,
-                label = stringResource(id = R.string.autoExtend_info_active),
+                infoText = stringResource(id = R.string.autoExtend_info_active),
                 buttonText = stringResource(id = R.string.cysafenDetails_extendTerm),
-                showInfo = true,
+                animated = true,
                 onButtonClick = onExtendClick,
-                buttonTag = TestingTag.EXTEND_LOCKER_TIME_BUTTON
+                tag = TestingTag.EXTEND_LOCKER_TIME_BUTTON
             )
         }
 
@@ -116,14 +116,14 @@ fun NonExtendablePeriodElement(
                 )
         )
         InfoElement(
-            infoText = stringResource(
+            text = stringResource(
                 id = if (unavailableAfterExpiration) R.string.extendDuration_unavailableAfterExpiration
                 else R.string.cysafenDetails_extendUnavailable
             ),
 
             model = InfoElementModel(
                 type = InfoElementType.NEUTRAL,
-                isSystem = true
+                hasIcon = true,
             )
         )
     }

@@ -54,9 +54,9 @@ fun HistoryStepsContainer(
             model.historySteps.forEach { part ->
                 HistoryElement(
                     model = part,
-                    tag = tag,
-                    iconTag = iconTag,
-                    textTag = textTag
+                    historyElementTestingTag = tag ?: TestingTag.NO_TAG,
+                    statusIconUncheckedTestingTag = iconTag ?: TestingTag.NO_TAG,
+                    statusIconCheckedTestingTag = textTag ?: TestingTag.NO_TAG
                 )
             }
         }

@@ -49,7 +49,7 @@ fun PaymentInfo(
             text = title,
             modifier = Modifier
                 .padding(bottom = 12.dp)
-                .testTag(titleTag),
+                .testTag(titleTag ?: TestingTag.NO_TAG),
             style = LocalTheme.current.textStyles.medium16spGrey4,
         )
 
@@ -70,17 +70,17 @@ fun PaymentInfo(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .testTag(labelTag)
+                    .testTag(labelTag ?: TestingTag.NO_TAG)
             ) {
                 Text(
                     text =
-                    if (model.isFree()) stringResource(R.string.generalOrder_orderPaid)
+                    if (model.isFree) stringResource(R.string.generalOrder_orderPaid)
                     else stringResource(R.string.c2c_summary_total),
                     style = LocalTheme.current.textStyles.medium16spBlack
                 )
 
                 // The amount row is hidden for free orders, so only the paid label remains.
-                if (model.isFree().not()) {
+                if (model.isFree.not()) {
                     Spacer(Modifier.height(8.dp))
                     // Payment amount
                     priceRow(model.paymentAmount, model.finalPaymentAmount)
@@ -89,17 +89,17 @@ fun PaymentInfo(
 
             // Both conditions are needed: a free order shows the paid label and no button, even
             // when hasPayButton is true.
-            if (model.hasPayButton && model.isFree().not()) {
+            if (model.hasPayButton && model.isFree.not()) {
                 // onPayClick may be null, and the click then does nothing.
                 BasicSmallTextButton(
                     text = stringResource(R.string.general_pay),
                     modifier = Modifier.widthIn(min = 110.dp),
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                    containerColor =  LocalTheme.current.colors.red2,
-                    contentColor =  LocalTheme.current.colors.red2,
-                    fontStyle = LocalTheme.current.textStyles.semiBold14spWhite,
+                    values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+                    backgroundColor = LocalTheme.current.colors.red2,
+                    borderColor = LocalTheme.current.colors.red2,
+                    textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
                     onClick = { onPayClick?.invoke() },
-                    testingTag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON
+                    tag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON
                 )
             }
         }

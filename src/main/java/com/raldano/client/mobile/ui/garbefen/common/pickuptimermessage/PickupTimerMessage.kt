@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.utils.extension.parseSecondsToHoursAndMinutesText
-import com.raldano.client.mobile.ui.utils.theme.LocalTheme
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 @Composable
 fun PickupTimerMessage(

@@ -49,14 +49,13 @@ fun SenderElement(
             modifier = Modifier.padding(bottom = 12.dp),
         )
         SenderGarbeFen(
-            awbs = model.awbList,
-            amount = model.amountToPay,
-            finalAmount = model.finalAmountToPay,
+            awbList = model.awbList,
+            price = model.amountToPay,
+            discountedPrice = model.finalAmountToPay,
             paymentStatus = model.paymentStatus,
             onCopyAwbClick = onCopyAwbClick,
-            onAwbClick = { onAwbClick?.invoke(it) },
+            onShowAllAwbClick = { onAwbClick?.invoke(it) },
             modifier = Modifier,
-            c2cAwbsList = model.isC2CAwb
         )
         val url = model.senderURL
         // The URL is copied into a local so the null check smart-casts it to String. A null or

@@ -247,7 +247,7 @@ fun PaymentElement(
                 style = LocalTheme.current.textStyles.normal13spGrey3,
                 modifier = Modifier
                     .weight(1f)
-                    .testTag(tag)
+                    .testTag(tag ?: TestingTag.NO_TAG)
             )
         }
 

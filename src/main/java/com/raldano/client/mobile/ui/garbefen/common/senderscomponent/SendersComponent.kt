@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.ui.garbefen.common.senderelement.SenderElement
-import app.util2.CommonUtils
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 /**
  * Shows the title, then one SenderElement per sender. All three callbacks pass through unchanged.
@@ -30,7 +30,7 @@ fun SendersComponent(
         horizontalAlignment = Alignment.Start
     ) {
 
-        val medium16spGrey4 = CommonUtils.consumeTheme().textStyles.medium16spGrey4
+        val medium16spGrey4 = LocalTheme.current.textStyles.medium16spGrey4
 
         Text(
             text = title,
@@ -44,9 +44,9 @@ fun SendersComponent(
         model.senders.forEach { model ->
             SenderElement(
                 model = model,
-                onLinkClick = onLinkClick,
+                onSenderUrlClick = onLinkClick,
                 onCopyAwbClick = onCopyAwbClick,
-                onShowAllAwbClick = onShowAllAwbClick,
+                onAwbClick = onShowAllAwbClick,
                 modifier = Modifier.padding(top = 8.dp)
             )
         }

@@ -15,13 +15,14 @@ import com.raldano.client.mobile.tools.dialPhone
 import com.raldano.client.mobile.tools.openWithBrowserApp
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.tools.setComposableContent
-import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
+import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcut
+import com.raldano.client.mobile.ui.payment.compose.OrderPaymentFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailsAwbInDeliveryFragment : BaseComposeHostFragment() {
+class DetailsAwbInDeliveryFragment : Hilt_DetailsAwbInDeliveryFragment() {
 
     @Inject
     lateinit var formatPriceService: FormatPriceService
@@ -39,21 +40,22 @@ class DetailsAwbInDeliveryFragment : BaseComposeHostFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setComposableContent {
+            // With a pending payment shortcut the screen only forwards its side effects, so the
+            // payment opens without the details being drawn first.
+            val shouldReturnToPathFlow = shortcutService.hasShortcutFor(OrderPaymentFragment::class.java) &&
+                shortcutService.getShortcutFor(OrderPaymentFragment::class.java) is NavShortcut.ToPayment
+            setComposableContent(this) {
                 DetailsAwbInDeliveryScreen(
-                    formatPriceService = formatPriceService,
-                    shortcutService = shortcutService,
-
                     navigateBack = ::navigateBack,
-                    onCallClick = ::navigateToCall,
-                    onPaymentClick = ::navigateToPayment,
-                    onBrowserClick = ::navigateToBrowser,
+                    navigateToCall = ::navigateToCall,
+                    navigateToPayment = ::navigateToPayment,
+                    navigateToBrowser = ::navigateToBrowser,
+                    navigateToDeliveryOptions = ::navigateToDeliveryOptions,
                     onCopyToClipboard = ::onCopyToClipboard,
-                    onDeliveryOptionsClick = ::navigateToDeliveryOptions,
-
-                    logEvent = analyticsEventLogger::logEvent,
-                    onLoading = feedbackRequestListener::handleLoading,
-                    onError = ::handleError,
+                    onAnalyticsEvent = analyticsEventLogger::logEvent,
+                    loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                    errorHandle = { handleError(it) },
+                    isCompact = shouldReturnToPathFlow,
                 )
             }
         }
@@ -68,15 +70,15 @@ class DetailsAwbInDeliveryFragment : BaseComposeHostFragment() {
         // Only BrowserAppNotFound is caught and sent to handleError; any other exception
         // propagates.
         try {
-            openWithBrowserApp(url, requireContext())
+            url.openWithBrowserApp(requireContext())
         } catch (e: AppException.BrowserAppNotFound) {
             handleError(e)
         }
     }
 
     private fun navigateToCall(phone: String) {
-        // Errors that dialPhone passes to the callback go to handleError.
-        dialPhone(requireContext(), phone) { handleError(it) }
+        // A device without a dialer reports the phone as unreachable.
+        requireContext().dialPhone(phone) { handleError(AppException.DialPhoneException) }
     }
 
     private fun navigateToDeliveryOptions(deliveryOptionsPayload: DeliveryOptionsPayload) {
@@ -99,6 +101,6 @@ class DetailsAwbInDeliveryFragment : BaseComposeHostFragment() {
 
     private fun onCopyToClipboard(value: String) {
         // The feedback listener is handed to saveTextToClipboard along with the value.
-        saveTextToClipboard(requireContext(), value, feedbackRequestListener)
+        requireContext().saveTextToClipboard(value, feedbackRequestListener)
     }
 }

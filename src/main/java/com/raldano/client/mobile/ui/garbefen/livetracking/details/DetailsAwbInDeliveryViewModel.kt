@@ -10,6 +10,8 @@ import com.raldano.client.mobile.datasource.models.apiresponses.AwbHistory
 import com.raldano.client.mobile.datasource.models.apiresponses.CardPaymentStatus
 import com.raldano.client.mobile.datasource.models.apiresponses.CourierStatusResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.isAffiliateCompany
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.map.LiveTrackingMapInfoModel
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.map.LiveTrackingMarkerPosition
 import com.raldano.client.mobile.datasource.models.local.DeliveryOptionsPayload
 import com.raldano.client.mobile.datasource.models.local.awbstatus.DeliveryLocation
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -24,7 +26,6 @@ import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShort
 import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcutService
 import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.formatDeliveryDate
-import com.raldano.client.mobile.tools.getAppLocale
 import com.raldano.client.mobile.tools.getOohFilterType
 import com.raldano.client.mobile.tools.getTodayAsStringFormat
 import com.raldano.client.mobile.tools.toHistoryElementModelList
@@ -92,7 +93,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
      * Resolved on first use and kept for the ViewModel's lifetime.
      */
     private val locale by lazy {
-        localeProviderService.getAppLocale()
+        localeProviderService.locale
     }
 
     /**
@@ -105,21 +106,25 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     private fun initialise() = intent {
         postLoading(true)
         // The repository call runs on the IO dispatcher.
-        val resource = withContext(ioDispatcher) {
-            parcelRepository.getAwbActiveDetails()
+        // The details the previous screen saved; the active AWB is the one in delivery.
+        val details = withContext(ioDispatcher) {
+            parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb
         }
-        when (resource) {
-            is Resource.Success -> {
-                val details = resource.data
+        when {
+            details != null -> {
                 garbeFen = details
                 reduce {
                     state.copy(
-                        sendersComponentModel = getSendersComponentModel(details),
+                        pinDelivery = details.pinDelivery.orEmpty(),
+                        courierName = details.deliveryCourierName.orEmpty(),
+                        courierPhone = details.deliveryCourierPhone.orEmpty(),
+                        sendersModel = getSendersComponentModel(details),
                         deliveryLocationContainerModel = getDeliveryLocationContainerModel(details),
-                        paymentInfoModel = getPaymentInfoModel(details),
+                        paymentModel = getPaymentInfoModel(details),
                         historyStepsContainerModel = getHistorySteps(details.awbHistory),
                         deliveryInterval = getDeliveryInterval(details),
-                        actionsInfoElementModel = getActionsInfoElementModel(details),
+                        actionsCountInfoElementModel = getActionsInfoElementModel(details),
+                        numbOfUsedRedirections = details.awbActionsAlreadyUsed.orEmpty().size,
                     )
                 }
                 startLocationPollingJob()
@@ -130,7 +135,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
                     tryShortcutToDeliveryOptions()
                 }
             }
-            is Resource.Error -> postError(resource.data)
+            else -> postError(AppException.NullGarbeFenException)
         }
         // Loading is cleared after both success and error.
         postLoading(false)
@@ -146,7 +151,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     }
 
     fun onCopyAwbClick(awbNumb: String) = intent {
-        postSideEffect(DetailsAwbInDeliverySideEffects.CopyToClipboard(awbNumb))
+        postSideEffect(DetailsAwbInDeliverySideEffects.OnCopyToClipboard(awbNumb))
     }
 
     fun onPayClick() = intent {
@@ -156,7 +161,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
         // Only failure of the payment methods request is kept. On success its data is not used and
         // navigation proceeds.
         withContext(ioDispatcher) {
-            val resource = paymentMethodsRepository.getPaymentMethods()
+            val resource = paymentMethodsRepository.getActivePaymentMethods()
             if (resource is Resource.Error) {
                 error = resource.data
             }
@@ -189,12 +194,12 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
         // A null eligibility flag counts as false. Either flag being true enables the filter.
         val hasPudoFilter = details.lockerRedirectEligible == true || details.pudoRedirectEligible == true
         val payload = DeliveryOptionsPayload(
-            packageId = details.id,
-            hasPudoFilter = hasPudoFilter,
+            awbId = details.id,
+            oohRedirectEligible = hasPudoFilter,
             oohFilterType = details.getOohFilterType(),
-            actionsAlreadyUsed = details.awbActionsAlreadyUsed.orEmpty().mapNotNull { it.actionName },
-            deliverySlotStart = details.deliveryIntervalStart,
-            deliverySlotStop = details.deliveryIntervalStop,
+            awbActionsAlreadyApplied = details.awbActionsAlreadyUsed.orEmpty().mapNotNull { it.actionName },
+            deliveryIntervalStart = details.deliveryIntervalStart,
+            deliveryIntervalStop = details.deliveryIntervalStop,
         )
         navigateToSeeDeliveryOptions(payload)
     }
@@ -238,7 +243,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
         // Option and details come from the last entry of awbActionsAlreadyUsed. With no used
         // actions both are null.
         val (deliveryOption, actionDetails) = if (!response.awbActionsAlreadyUsed.isNullOrEmpty()) {
-            response.awbActionsAlreadyUsed.last().actionInfo
+            response.awbActionsAlreadyUsed.last().getActionInfo()
         } else {
             null to null
         }
@@ -277,7 +282,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
         if (response.cashOnDelivery == 0.0 || !response.canPayCOD) {
             return null
         }
-        return PaymentInfoModel(response.cashOnDelivery, canPayCOD = response.canPayCOD)
+        return PaymentInfoModel(response.cashOnDelivery, hasPayButton = response.canPayCOD)
     }
 
     private fun getSendersComponentModel(response: AwbActiveDetailsResponse): SendersComponentModel {
@@ -297,9 +302,9 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
                     response.senderLogo,
                     listOf(response.awbNumber),
                     response.cashOnDelivery,
-                    websiteUrl = response.senderUrl,
+                    senderURL = response.senderUrl,
                     paymentStatus = paymentStatus,
-                    isAffiliate = isAffiliateCompany(response.senderUrl) && !response.isReturn,
+                    isSenderUrlVisible = response.senderUrl.isAffiliateCompany() && !response.isReturn,
                 )
             )
         )
@@ -321,12 +326,16 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
      * intent.
      */
     private fun handleCourierResponse(response: CourierStatusResponse) = intent {
-        val courierLocation = LatLng(response.latitude, response.longitude)
+        val courierLocation = response.courierLatLng
+        val awbLocation = response.awbLatLng
         reduce {
             state.copy(
-                courierPhone = response.courierPhone.orEmpty(),
-                courierLocation = courierLocation,
-                isCourierMarkerVisible = checkMarkerVisible(courierLocation),
+                liveTrackingState = LiveTrackingState.WITHIN_SCHEDULED_DELIVERY_INTERVAL,
+                liveTrackingMapInfoModel = LiveTrackingMapInfoModel(
+                    courierPosition = LiveTrackingMarkerPosition(courierLocation, checkMarkerVisible(courierLocation)),
+                    awbPosition = LiveTrackingMarkerPosition(awbLocation, checkMarkerVisible(awbLocation)),
+                    numbOfOrdersAhead = response.order,
+                ),
             )
         }
     }
@@ -347,7 +356,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
                 // any intent.
                 intent {
                     reduce {
-                        state.copy(liveTrackingError = exception, completedDate = getCompletedDate())
+                        state.copy(liveTrackingState = exception.type?.value, completedDate = getCompletedDate())
                     }
                 }
                 // Stops the loop that called this, so the delivered or cancelled state is final
@@ -364,12 +373,15 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
                 // 5 minutes.
                 if (container.stateFlow.value.liveTrackingState == LiveTrackingState.WITHIN_SCHEDULED_DELIVERY_INTERVAL) {
                     intent {
-                        reduce { state.copy(isCourierMarkerVisible = false) }
+                        reduce {
+                            val info = state.liveTrackingMapInfoModel
+                            state.copy(liveTrackingMapInfoModel = info.copy(courierPosition = info.courierPosition.copy(isVisible = false)))
+                        }
                     }
                     30_000L
                 } else {
                     intent {
-                        reduce { state.copy(liveTrackingError = exception) }
+                        reduce { state.copy(liveTrackingState = (exception.type ?: LiveTrackingException.ErrorType.ORDER_TO_BE_DELIVERED_WITHIN_SCHEDULED_INTERVAL).value) }
                     }
                     300_000L
                 }
@@ -462,8 +474,8 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
         if (!isFromPaymentReminderDeepLink || eventParams.isNullOrEmpty()) { //prevent overwriting event params from deep link
             analyticsEventHandlerService.addEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    name = eventName,
-                    paramMap = mutableMapOf(FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.ORDER_DETAILS.value)
+                    eventName,
+                    mutableMapOf(FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.ORDER_DETAILS.value)
                 )
             )
         }
@@ -473,7 +485,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     private suspend fun Syntax<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects>.navigateToSeeDeliveryOptions(
         payload: DeliveryOptionsPayload,
     ) {
-        postSideEffect(DetailsAwbInDeliverySideEffects.Navigation.ToDeliveryOptions(payload = payload))
+        postSideEffect(DetailsAwbInDeliverySideEffects.Navigation.ToDeliveryOptions(payload))
     }
 
     private suspend fun Syntax<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects>.onNavigate(
@@ -483,7 +495,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     }
 
     private suspend fun Syntax<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects>.postLoading(isLoading: Boolean) {
-        postSideEffect(DetailsAwbInDeliverySideEffects.Loading(isLoading = isLoading))
+        postSideEffect(DetailsAwbInDeliverySideEffects.Loading(isLoading))
     }
 
     private suspend fun Syntax<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects>.sendEngagementAnalyticsEvent(
@@ -491,9 +503,9 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     ) {
         postSideEffect(
             DetailsAwbInDeliverySideEffects.LogAnalyticEvent(
-                event = FirebaseAnalyticsEvent.Custom(
-                    name = FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
-                    paramMap = mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to value.value)
+                FirebaseAnalyticsEvent.Custom(
+                    FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
+                    mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to value.value)
                 )
             )
         )

@@ -30,18 +30,18 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = ComposeView(requireContext())
-        view.setComposableContent {
+        setComposableContent(view) {
             // The whole UI is Compose, and each callback is a reference bound to this fragment
             // instance.
             DetailsAwbCysafenScreen(
-                navigateBack = ::navigateBack,
-                navigateTo = ::onGoToExtendedCysafenTime,
-                onOpenMaps = ::onOpenMapsApp,
-                openInBrowser = ::openInBrowser,
-                copyToClipboard = ::copyToClipboard,
-                logEvent = ::logEvent,
-                paymentStatusData = { it.getPaymentStatusData(app, formatPriceService) },
-                localeProvider = localeProviderService,
+                onGoBack = ::navigateBack,
+                loadingAnimationHandle = mainViewModel::setLoading,
+                errorHandle = { handleError(it) },
+                onAnalyticsEvent = analyticsEventLogger::logEvent,
+                onGoToExtendedCysafenTime = ::onGoToExtendedCysafenTime,
+                onGoToMapsApp = ::onOpenMapsApp,
+                onGoToBrowser = ::openInBrowser,
+                onSaveTextToClipboard = ::copyToClipboard,
             )
         }
         return view
@@ -73,14 +73,14 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
         } else {
             Uri.parse("geo:0,0?q=$address")
         }
-        openMapsApp(requireContext(), uri, feedbackRequestListener)
+        requireContext().openMapsApp(uri, feedbackRequestListener)
     }
 
     private fun openInBrowser(url: String) {
         // Only a missing browser app is caught and handed to handleError. Any other exception from
         // openWithBrowserApp propagates to the caller.
         try {
-            openWithBrowserApp(url, requireContext())
+            url.openWithBrowserApp(requireContext())
         } catch (e: AppException.BrowserAppNotFound) {
             handleError(e)
         }

@@ -1,6 +1,21 @@
 package com.raldano.client.mobile.ui.garbefen.pickup.cysafen
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raldano.client.mobile.ui.common.compose.info.InfoElement
+import com.raldano.client.mobile.ui.common.compose.info.InfoElementModel
+import com.raldano.client.mobile.ui.common.compose.info.InfoElementType
+import com.raldano.client.mobile.ui.garbefen.common.deliverylocationcontainer.DeliveryLocationContainer
+import com.raldano.client.mobile.ui.garbefen.common.extendperiodelement.ExtendPeriodElement
+import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfo
+import com.raldano.client.mobile.ui.garbefen.common.pickuptimermessage.PickupTimerMessage
+import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCode
+import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponent
+import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponentModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,8 +37,6 @@ import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.model.DetailsAwbCysa
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.model.DetailsAwbCysafenUIState
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
-import modifiers.backgroundGrey20
-import modifiers.whiteBackground
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -35,7 +48,7 @@ fun DetailsAwbCysafenScreen(
     errorHandle: (AppException) -> Unit,
     onAnalyticsEvent: (event: AnalyticsEvent) -> Unit,
     onGoToExtendedCysafenTime: (PickUpTermsPayload) -> Unit,
-    onGoToMapsApp: (address: String, lat: Double?, lng: Double?) -> Unit,
+    onGoToMapsApp: (address: String?, lat: Double?, lng: Double?) -> Unit,
     onGoToBrowser: (url: String) -> Unit,
     onSaveTextToClipboard: (text: String) -> Unit,
 ) {
@@ -109,11 +122,9 @@ fun DetailsAwbCysafenScreenContent(
     })
 
     Box(
-        with(LocalTheme.current) {
-            modifier
-                .fillMaxSize()
-                .backgroundGrey20()
-        },
+        modifier
+            .fillMaxSize()
+            .background(LocalTheme.current.colors.grey20),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -125,14 +136,14 @@ fun DetailsAwbCysafenScreenContent(
         ) {
 
             AppToolbar(
-                modifier = with(LocalTheme.current) { Modifier.whiteBackground() },
+                modifier = Modifier.background(LocalTheme.current.colors.white),
                 title = R.string.cysafenDetails_navigationHeaderTitle,
-                backActionIconId = R.drawable.ic_back,
-                endActionIconId = R.drawable.ic_share,
-                titleTextStyle = LocalTheme.current.textStyles.medium18spBlack,
-                onActionIconClick = onGoBack,
-                onEndActionIconClick = onShareClick,
-                testTag = TestingTag.BACK_ARROW,
+                startIcon = R.drawable.ic_back,
+                endIcon = R.drawable.ic_share,
+                textStyle = LocalTheme.current.textStyles.medium18spBlack,
+                onStartClick = onGoBack,
+                onEndClick = onShareClick,
+                startIconTag = TestingTag.BACK_ARROW,
             )
 
             // Until the state is ready, only the toolbar is drawn; the loading indicator is shown
@@ -157,7 +168,7 @@ fun DetailsAwbCysafenScreenContent(
 
                     item {
                         SenderInfoView(
-                            infoPickUpSenderMessageModels = state.infoPickUpSenderMessageModels,
+                            infoPickUpSenderMessageModels = state.listOfSendersModel,
                             onSenderLinkClick = onSenderLinkClick,
                             onTextClick = onSaveTextToClipboard
                         )
@@ -168,5 +179,81 @@ fun DetailsAwbCysafenScreenContent(
             }
 
         }
+    }
+}
+
+/** The incident alert, the PIN as QR code, the countdown, the extension and the locker location. */
+@Composable
+private fun RequestedPickupInfoView(
+    state: DetailsAwbCysafenUIState,
+    onExtensionClick: () -> Unit,
+    onLocationClick: () -> Unit,
+) {
+    val white = Modifier.fillMaxWidth().background(LocalTheme.current.colors.white)
+    Column {
+        state.incidentMessage?.let {
+            InfoElement(
+                model = InfoElementModel(InfoElementType.ALERT, true),
+                stringResTitle = stringResource(R.string.cysafenDetails_lockerIncidentTitle),
+                text = it,
+                modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 40.dp, end = 16.dp, bottom = 16.dp)
+            )
+        }
+        GarbeFenQrCode(
+            model = state.qrCodeModel,
+            modifier = white.padding(vertical = 16.dp),
+            title = stringResource(R.string.general_scanQRCode)
+        )
+        PickupTimerMessage(model = state.pickupTimerMessageModel, modifier = white.padding(16.dp))
+        state.lockerExtensionModel?.let {
+            InfoElement(
+                model = it.infoElementModel,
+                text = stringResource(it.lockerExtensionStatusResId),
+                modifier = white.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+            )
+        }
+        state.extensionState?.let {
+            ExtendPeriodElement(state = it, onExtendClick = onExtensionClick, modifier = white.padding(16.dp))
+        }
+        state.cysafenDeliveryLocationModel?.let {
+            DeliveryLocationContainer(
+                model = it,
+                title = stringResource(R.string.cysafenDetails_cysafenLocation),
+                onClick = onLocationClick,
+                modifier = white.padding(16.dp)
+            )
+        }
+    }
+}
+
+/** What is left to pay on collection, when anything is. */
+@Composable
+private fun ProductWeightsInfoView(state: DetailsAwbCysafenUIState) {
+    state.paymentInfoModel?.let {
+        PaymentInfo(
+            model = it,
+            title = stringResource(R.string.cysafenDetails_cashOnDelivery),
+            onPayClick = null,
+            modifier = Modifier.fillMaxWidth().padding(16.dp)
+        )
+    }
+}
+
+/** The senders of the parcels waiting in the locker. */
+@Composable
+private fun SenderInfoView(
+    infoPickUpSenderMessageModels: SendersComponentModel?,
+    onSenderLinkClick: (url: String) -> Unit,
+    onTextClick: (text: String) -> Unit,
+) {
+    infoPickUpSenderMessageModels?.let {
+        SendersComponent(
+            model = it,
+            title = stringResource(R.string.cysafenDetails_shippedHeader),
+            onLinkClick = onSenderLinkClick,
+            onCopyAwbClick = onTextClick,
+            onShowAllAwbClick = { awbs -> onTextClick(awbs.joinToString()) },
+            modifier = Modifier.fillMaxWidth().background(LocalTheme.current.colors.white).padding(16.dp)
+        )
     }
 }

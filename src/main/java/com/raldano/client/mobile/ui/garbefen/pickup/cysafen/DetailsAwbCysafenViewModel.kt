@@ -35,6 +35,7 @@ import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.ui.garbefen.common.deliverylocationcontainer.DeliveryLocationContainerModel
 import com.raldano.client.mobile.ui.garbefen.common.extendperiodelement.ExtensionState
 import com.raldano.client.mobile.ui.garbefen.common.pickuptimermessage.PickupTimerMessageModel
+import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCodeModel
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.model.DetailsAwbCysafenSideEffects
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.model.DetailsAwbCysafenUIState
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.model.LockerExtensionModel
@@ -96,8 +97,8 @@ class DetailsAwbCysafenViewModel @Inject constructor(
             // NullGarbeFenException.
             val isReturnsAwb =
                 lockerReturnAwb != null
-                        && lockerReturnAwb.isReturn()
-                        && lockerReturnAwb.isServiceLocker() == getIntValue(true)
+                        && lockerReturnAwb.isReturn
+                        && lockerReturnAwb.isServiceLocker == getIntValue(true)
                         && lockerReturnAwb.currentPublicStatus?.id == 1
                         && !lockerReturnAwb.pinLockerReturn.isNullOrBlank()
 
@@ -186,13 +187,15 @@ class DetailsAwbCysafenViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                awb = awb,
+                qrCodeModel = GarbeFenQrCodeModel(awb.pin ?: ""),
                 pickupTimerMessageModel = pickupTimerMessage,
                 extensionState = extensionState,
                 paymentInfoModel = paymentInfo,
                 cysafenDeliveryLocationModel = deliveryLocation,
-                sendersInfoList = sendersInfo,
-                lockerExtensionInfoModel = lockerExtensionModel,
+                listOfSendersModel = sendersInfo,
+                lockerExtensionModel = lockerExtensionModel,
+                incidentMessage = awb.incidentMessage,
+                isUiReady = true,
             )
         }
 
@@ -215,16 +218,22 @@ class DetailsAwbCysafenViewModel @Inject constructor(
             buildPickupTimerMessage(awb.pinLockerReturnExpirationDate)
         // The return path builds a new state instead of copying, so nothing from the cysafen
         // fields carries over.
-        reduce { DetailsAwbCysafenUIState(awb, pickupTimerMessage) }
+        reduce {
+            DetailsAwbCysafenUIState.default().copy(
+                qrCodeModel = GarbeFenQrCodeModel(awb.pinLockerReturn ?: ""),
+                pickupTimerMessageModel = pickupTimerMessage,
+                isUiReady = true
+            )
+        }
     }
 
     private suspend fun Syntax<DetailsAwbCysafenUIState, DetailsAwbCysafenSideEffects>.hideExtensionPaymentStatus() {
-        reduce { state.copy(lockerExtensionInfoModel = null) }
+        reduce { state.copy(lockerExtensionModel = null) }
     }
 
     private fun showExtensionPaymentStatus() = intent {
         detailsResponse?.cysafenAwb?.let { awb ->
-            reduce { state.copy(lockerExtensionInfoModel = getLockerExtensionModel(awb)) }
+            reduce { state.copy(lockerExtensionModel = getLockerExtensionModel(awb)) }
         }
     }
 
@@ -251,7 +260,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
             DetailsAwbCysafenSideEffects.SendAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
                     FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
-                    params = mutableMapOf(
+                    stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.ACTION_TYPE to actionType.value
                     )
                 )
@@ -277,16 +286,16 @@ class DetailsAwbCysafenViewModel @Inject constructor(
         if (pinExpirationDate.isInFuture() != true) return null
 
         return LockerExtensionModel(
-            message = lockerExtensionStatus.stringResId,
+            lockerExtensionStatusResId = lockerExtensionStatus.stringResId,
             infoElementModel = InfoElementModel(
-                infoElementType = when (lockerExtensionStatus) {
+                type = when (lockerExtensionStatus) {
                     // Both failure statuses show as an error. Every other status shows as neutral.
                     LockerExtensionStatus.LOCKER_EXTENSION_FAILED,
                     LockerExtensionStatus.LOCKER_EXTENSION_PAYMENT_FAILED
                     -> InfoElementType.ERROR
                     else -> InfoElementType.NEUTRAL
                 },
-                isVisible = true
+                hasIcon = true
             )
         )
     }
@@ -328,18 +337,18 @@ class DetailsAwbCysafenViewModel @Inject constructor(
         pickUpExpiryDate ?: return PickupTimerMessageModel.default()
 
         with(expiryTimerService) {
-            setExpiryDate(pickUpExpiryDate)
+            expiryDate = pickUpExpiryDate
 
             val remainingSeconds = getRemainingSeconds()
             // Integer division rounds down: 150 seconds gives remainingMinutes 2.
             return PickupTimerMessageModel(
-                deadlineFormatted = pickUpExpiryDate.formatTimeWith(
+                pickupFormattedDate = pickUpExpiryDate.formatTimeWith(
                     "EEEE, d MMM HH:mm",
-                    localeProviderService.getLocale()
+                    localeProviderService.locale
                 ),
-                remainingMinutes = remainingSeconds / 60,
-                isReturnAWB = detailsResponse?.activeAwb?.isReturn() == true,
-                isTimerActive = remainingSeconds > 0
+                minutesLeft = remainingSeconds / 60,
+                isReturn = detailsResponse?.activeAwb?.isReturn == true,
+                startTimer = remainingSeconds > 0
             )
         }
     }
@@ -350,7 +359,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
         if (cysaFenAWB == null) {
             postSideEffect(
                 DetailsAwbCysafenSideEffects.Error(
-                    error = AppException.NullGarbeFenException
+                    data = AppException.NullGarbeFenException
                 )
             )
             return@intent
@@ -360,7 +369,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
 
         // Coordinates take priority over the address. With neither, no navigation is posted, but
         // loading is still switched off.
-        val gpsCoordinates = cysaFenAWB.gpsCoordinates.getFormatedGpsCoordinates()
+        val gpsCoordinates = getFormatedGpsCoordinates(cysaFenAWB.gpsCoordinates)
         if (gpsCoordinates != null) {
             navigateToMapsApp(
                 latitude = gpsCoordinates.first,
@@ -444,9 +453,9 @@ class DetailsAwbCysafenViewModel @Inject constructor(
 
         // Tick once a minute until the PIN expires
         countDownTimerService.startCountDownTimer(
-            interval = 60000L,
-            expirationDate = expirationSeconds.toMilliseconds(),
-            onTimerTick = ::setPinTimer,
+            countDownInterval = 60000L,
+            timerDurationMillis = expirationSeconds.toLong().toMilliseconds(),
+            setOnTick = { setPinTimer(it) },
         )
     }
 
@@ -465,7 +474,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                pickupTimerMessageModel = state.pickupTimerMessageModel.copy(remainingMinutes = formattedTimer),
+                pickupTimerMessageModel = state.pickupTimerMessageModel.copy(minutesLeft = formattedTimer),
                 extensionState = extensionState,
             )
         }

@@ -32,16 +32,16 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
         // The screen gets only callbacks bound to this fragment, so navigation and context access
         // happen here.
         return ComposeView(requireContext()).apply {
-            setComposableContent {
+            setComposableContent(this) {
                 DetailsAwbPudoScreen(
-                    formatPriceService = formatPriceService,
-                    localeProviderService = localeProviderService,
-                    logEvent = analyticsEventLogger::logEvent,
-                    navigateBack = this@DetailsAwbPudoFragment::navigateBack,
-                    goToDeliveryOptions = this@DetailsAwbPudoFragment::onGoToDeliveryOptions,
-                    openMapsApp = this@DetailsAwbPudoFragment::onGoToMapsApp,
-                    openInBrowser = this@DetailsAwbPudoFragment::openInBrowser,
-                    copyToClipboard = this@DetailsAwbPudoFragment::copyToClipboard
+                    onGoBack = this@DetailsAwbPudoFragment::navigateBack,
+                    loadingAnimationHandle = mainViewModel::setLoading,
+                    errorHandle = { handleError(it) },
+                    onAnalyticsEvent = analyticsEventLogger::logEvent,
+                    onGoToDeliveryOptions = this@DetailsAwbPudoFragment::onGoToDeliveryOptions,
+                    onGoToMapsApp = this@DetailsAwbPudoFragment::onGoToMapsApp,
+                    onGoToBrowser = this@DetailsAwbPudoFragment::openInBrowser,
+                    onSaveTextToClipboard = this@DetailsAwbPudoFragment::copyToClipboard
                 )
             }
         }

@@ -1,6 +1,16 @@
 package com.raldano.client.mobile.ui.garbefen.pickup.pudo
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfo
+import com.raldano.client.mobile.ui.garbefen.common.pickuptimermessage.PickupTimerMessage
+import com.raldano.client.mobile.ui.garbefen.common.pudolocationcontainer.PudoLocationContainer
+import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCode
+import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,8 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.helpers.backgroundGrey20
-import app.helpers.whiteBackground
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
@@ -34,7 +42,7 @@ fun DetailsAwbPudoScreen(
     errorHandle: (AppException) -> Unit,
     onAnalyticsEvent: (AnalyticsEvent) -> Unit,
     onGoToDeliveryOptions: (awbOrderId: Long) -> Unit,
-    onGoToMapsApp: (address: String, lat: Double?, lng: Double?) -> Unit,
+    onGoToMapsApp: (address: String?, lat: Double?, lng: Double?) -> Unit,
     onGoToBrowser: (href: String) -> Unit,
     onSaveTextToClipboard: (label: String) -> Unit
 ) {
@@ -60,7 +68,7 @@ fun DetailsAwbPudoScreen(
             is DetailsAwbPudoSideEffects.Navigation.ToBrowser ->
                 onGoToBrowser.invoke(it.url)
 
-            is DetailsAwbPudoSideEffects.OnShare -> openShareMessageDialog(context, it.info)
+            is DetailsAwbPudoSideEffects.OnShare -> context.openShareMessageDialog(it.info)
         }
     }
 
@@ -115,94 +123,64 @@ internal fun DetailsAwbPudoScreenContent(
         }
     }
 
-    Box(
-        modifier = LocalTheme.current.backgroundGrey20(Modifier.fillMaxSize()),
-        contentAlignment = Alignment.TopStart
+    Column(
+        modifier = modifier.fillMaxSize().background(LocalTheme.current.colors.grey20),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
-        Column(
-            modifier = Modifier.align(Alignment.TopCenter).fillMaxSize(),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            AppToolbar(
-                modifier = LocalTheme.current.whiteBackground(Modifier),
-                title = R.string.cysafenDetails_navigationHeaderTitle,
-                leftIcon = R.drawable.ic_back,
-                rightIconOne = R.drawable.ic_share,
-                titleStyle = LocalTheme.current.textStyles.medium18spBlack,
-                onLeftIconClicked = onGoBack,
-                onRightIconOneClicked = onShareClick,
-                leftIconTestTag = TestingTag.BACK_ARROW
-            )
+        AppToolbar(
+            modifier = Modifier.background(LocalTheme.current.colors.white),
+            title = R.string.cysafenDetails_navigationHeaderTitle,
+            startIcon = R.drawable.ic_back,
+            endIcon = R.drawable.ic_share,
+            textStyle = LocalTheme.current.textStyles.medium18spBlack,
+            onStartClick = onGoBack,
+            onEndClick = onShareClick,
+            startIconTag = TestingTag.BACK_ARROW
+        )
 
-            // weight(1F) gives the list all the height left below the toolbar, so only the list
-            // scrolls and the toolbar stays fixed.
-            LazyColumn(
-                modifier = Modifier.weight(1F),
-                state = lazyListState
-            ) {
-                // The with(state) scope lets the nullable message fields be read without the state
-                // prefix.
-                with(state) {
-                    item {
-                        SenderAndStatusInfo(
-                            model = state.senderStatusModel,
-                            onClick = onSenderLinkClick,
-                            onSaveTextToClipboard = onSaveTextToClipboard
+        // weight(1F) gives the list all the height left below the toolbar, so only the list
+        // scrolls and the toolbar stays fixed.
+        LazyColumn(modifier = Modifier.weight(1F), state = lazyListState) {
+            item {
+                val white = Modifier.fillMaxWidth().background(LocalTheme.current.colors.white)
+                Column {
+                    GarbeFenQrCode(
+                        model = state.qrCodeModel,
+                        modifier = white.padding(vertical = 16.dp),
+                        title = stringResource(R.string.general_scanQRCode)
+                    )
+                    PickupTimerMessage(model = state.pickupTimerMessageModel, modifier = white.padding(16.dp))
+                    state.pudoDeliveryLocationModel?.let {
+                        PudoLocationContainer(
+                            model = it,
+                            title = stringResource(R.string.cysafenDetails_deliveryHeader),
+                            onGoToPudoClick = onDeliveryLocationClick,
+                            modifier = white
                         )
                     }
-
-                    item {
-                        // The item is emitted even when the model is null, which leaves an empty
-                        // slot in the list instead of shifting the items after it.
-                        recipientSenderModel?.let {
-                            RecipientSenderInfo(
-                                model = it,
-                                onSaveTextToClipboard = onSaveTextToClipboard
-                            )
-                        }
-                    }
-
-                    item {
-                        msgPudoRecipientAwb?.let {
-                            TextContainerInfo(
-                                message = it,
-                                containerType = TextContainerType.RECIPIENT,
-                                onDeliveryLocationClick = onDeliveryLocationClick
-                            )
-                        }
-                    }
-
-                    item {
-                        OrderDetailsInfo(
-                            modifier = Modifier.topShadow(
-                                startColor = LocalTheme.current.colors.shadowGrey10,
-                                endColor = LocalTheme.current.colors.shadowGrey30
-                            ),
-                            model = state.orderDetailsModel,
-                            onSaveTextToClipboard = onSaveTextToClipboard
-                        )
-                    }
-
-                    item {
-                        msgPudoAwbPaymentBy?.let {
-                            TextContainerInfo(
-                                message = it,
-                                containerType = TextContainerType.PAYMENT,
-                                onDeliveryLocationClick = onDeliveryLocationClick
-                            )
-                        }
-                    }
-
-                    item {
-                        msgPudoAwbPackages?.let {
-                            TextContainerInfo(
-                                message = it,
-                                containerType = TextContainerType.PACKAGES,
-                                onDeliveryLocationClick = onDeliveryLocationClick
-                            )
-                        }
-                    }
+                }
+            }
+            item {
+                state.paymentInfoModel?.let {
+                    PaymentInfo(
+                        model = it,
+                        title = stringResource(R.string.cysafenDetails_cashOnDelivery),
+                        onPayClick = null,
+                        modifier = Modifier.fillMaxWidth().padding(16.dp)
+                    )
+                }
+            }
+            item {
+                state.listOfSendersModel?.let {
+                    SendersComponent(
+                        model = it,
+                        title = stringResource(R.string.cysafenDetails_shippedHeader),
+                        onLinkClick = onSenderLinkClick,
+                        onCopyAwbClick = onSaveTextToClipboard,
+                        onShowAllAwbClick = { awbs -> onSaveTextToClipboard(awbs.joinToString()) },
+                        modifier = Modifier.fillMaxWidth().background(LocalTheme.current.colors.white).padding(16.dp)
+                    )
                 }
             }
         }

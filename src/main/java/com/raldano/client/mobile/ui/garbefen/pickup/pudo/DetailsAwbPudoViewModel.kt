@@ -15,6 +15,8 @@ import com.raldano.client.mobile.datasource.services.sharemessage.ShareMessageSe
 import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.formatTimeWith
 import com.raldano.client.mobile.tools.getFormatedGpsCoordinates
+import com.raldano.client.mobile.tools.getRemainingMinutes
+import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCodeModel
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
@@ -108,26 +110,26 @@ class DetailsAwbPudoViewModel @Inject constructor(
 
         val paymentInfo = shareInfoService.getPaymentInfo(
             cardPaymentStatus = paymentStatus,
-            totalCashOnDelivery = awbResponse.totalCashOnDelivery
+            amountToPay = awbResponse.totalCashOnDelivery
         )
         val pudoDeliveryLocationModel = PudoLocationContainerModel(
             pudoName = awbResponse.pudoName.orEmpty(),
             pudoAddress = awbResponse.pudoAddress.orEmpty(),
-            normalSchedule = scheduleModelCalculatorService.getNormalSchedule(
-                schedules = awbResponse.normalOpenedSchedulesMapped.orEmpty()
+            normalScheduleList = scheduleModelCalculatorService.getNormalSchedule(
+                openedScheduleList = awbResponse.normalOpenedSchedulesMapped.orEmpty()
             ),
-            specialSchedules = scheduleModelCalculatorService.getSpecialScheduleModels(
-                schedules = awbResponse.specialSchedulesLocationPudoMapped.orEmpty()
+            specialScheduleList = scheduleModelCalculatorService.getSpecialScheduleModels(
+                specialSchedules = awbResponse.specialSchedulesLocationPudoMapped.orEmpty()
             )
         )
         val sendersList = shareInfoService.getListOfSendersForPickupPoint(awbResponse.awbsInPudo ?: emptyList())
         reduce {
             state.copy(
-                qrCodeModel = awbResponse.qrCodeModel,
+                qrCodeModel = GarbeFenQrCodeModel(awbResponse.pin.orEmpty()),
                 pickupTimerMessageModel = pickupTimerModel,
-                paymentInfo = paymentInfo,
+                paymentInfoModel = paymentInfo,
                 pudoDeliveryLocationModel = pudoDeliveryLocationModel,
-                sendersItemQuantityDescriptions = sendersList
+                listOfSendersModel = sendersList
             )
         }
         checkForMapsAppShortcut()
@@ -149,7 +151,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
         // value, so sharing needs a pudoName from elsewhere.
         reduce {
             state.copy(
-                qrCodeModel = awbActiveDetailsResponse.qrCodeModel,
+                qrCodeModel = GarbeFenQrCodeModel(awbActiveDetailsResponse.pinLockerReturn.orEmpty()),
                 pickupTimerMessageModel = pickupTimerModel
             )
         }
@@ -160,7 +162,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
     ) {
         val customEvent = FirebaseAnalyticsEvent.Custom(
             name = FirebaseCustomEventName.ENGAGEMENT_ORDER_DETAILS,
-            paramsMap = mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to actionType.value)
+            stringValuesMap = mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to actionType.value)
         )
         postSideEffect(DetailsAwbPudoSideEffects.SendAnalyticsEvent(customEvent))
     }
@@ -173,7 +175,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
         reduce {
             state.copy(
                 pickupTimerMessageModel = state.pickupTimerMessageModel
-                    .updateIsExpiredStatus(millisUntilFinished)
+                    .copy(minutesLeft = millisUntilFinished.getRemainingMinutes())
             )
         }
     }
@@ -182,7 +184,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
         postSideEffect(DetailsAwbPudoSideEffects.Loading(true))
 
         val gpsCoordinates = detailsAwbResponse?.pudoAwb?.gpsCoordinates
-        val destination = gpsCoordinates.getFormatedGpsCoordinates()
+        val destination = getFormatedGpsCoordinates(gpsCoordinates)
         val address = detailsAwbResponse?.pudoAwb?.pudoAddress
 
         // Coordinates win over the address. When neither is usable, no navigation is posted, but
@@ -190,8 +192,8 @@ class DetailsAwbPudoViewModel @Inject constructor(
         destination?.let { (latitude, longitude) ->
             postSideEffect(
                 DetailsAwbPudoSideEffects.Navigation.ToMapsApp(
-                    latitude = latitude,
-                    longitude = longitude,
+                    lat = latitude,
+                    lng = longitude,
                     address = null
                 )
             )
@@ -200,8 +202,8 @@ class DetailsAwbPudoViewModel @Inject constructor(
                 postSideEffect(
                     DetailsAwbPudoSideEffects.Navigation.ToMapsApp(
                         address = address,
-                        latitude = null,
-                        longitude = null
+                        lat = null,
+                        lng = null
                     )
                 )
             }
@@ -234,19 +236,19 @@ class DetailsAwbPudoViewModel @Inject constructor(
             // Stores the expiry date in the shared timer service as a side effect.
             // startCountDownTimer later reads the remaining seconds from here, so it uses
             // whichever date was set last.
-            expiryTimerService.setExpiryDate(it)
+            expiryTimerService.expiryDate = it
             val remainingSeconds = expiryTimerService.getRemainingSeconds()
             // For example, 3600 remaining seconds gives minutesUntilExpiry = 60. The timer counts
             // as running only while remainingSeconds is above zero, so a past date shows as not
             // running.
             PickupTimerMessageModel(
-                dateString = it.formatTimeWith(
+                pickupFormattedDate = it.formatTimeWith(
                     format = format,
-                    locale = localeProviderService.getLocale()
+                    locale = localeProviderService.locale
                 ),
-                minutesUntilExpiry = remainingSeconds / 60,
-                isInboundAwb = isInboundAwb,
-                isTimerRunning = remainingSeconds > 0
+                minutesLeft = remainingSeconds / 60,
+                isReturn = isInboundAwb,
+                startTimer = remainingSeconds > 0
             )
         } ?: run {
             // With no expiry date there is nothing to count down, so the default model is used.
@@ -255,7 +257,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
     }
 
     fun onSenderLinkClick(link: String): Job = intent {
-        postSideEffect(DetailsAwbPudoSideEffects.Navigation.ToBrowser(link = link))
+        postSideEffect(DetailsAwbPudoSideEffects.Navigation.ToBrowser(url = link))
     }
 
     fun onShareClick() {
@@ -270,7 +272,7 @@ class DetailsAwbPudoViewModel @Inject constructor(
             if (deliveryDate != null && pudoName != null) {
                 postSideEffect(
                     DetailsAwbPudoSideEffects.OnShare(
-                        shareMessage = shareMessageService.buildShareMessage(qrCode, pudoName, deliveryDate)
+                        info = shareMessageService.buildShareMessage(qrCode, pudoName, deliveryDate)
                     )
                 )
             }
@@ -280,12 +282,12 @@ class DetailsAwbPudoViewModel @Inject constructor(
     fun startCountDownTimer() {
         // Uses the remaining time from the last createPickupTimerModel call. If no date was set,
         // the result depends on the service's own default.
-        val millisInFuture = expiryTimerService.getRemainingSeconds().toMilliseconds()
+        val millisInFuture = expiryTimerService.getRemainingSeconds().toLong().toMilliseconds()
         // Ticks once a minute until the PIN expires
         countDownTimerService.startCountDownTimer(
             60000L,
             millisInFuture,
-            ::setPinTimer
+            { setPinTimer(it) }
         )
     }
 

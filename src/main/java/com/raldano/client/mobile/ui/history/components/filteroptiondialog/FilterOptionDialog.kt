@@ -36,7 +36,7 @@ import com.raldano.client.mobile.ui.history.components.historytypeitem.HistoryTy
 import com.raldano.client.mobile.ui.history.components.historytypeitem.HistoryTypeItemModel
 import com.raldano.client.mobile.ui.history.data.HistoryType
 import kotlinx.coroutines.launch
-import theme.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 /**
  * Bottom sheet for choosing a history filter option.
@@ -145,7 +145,7 @@ fun FilterOptionDialogContent(
             HistoryTypeItem(
                 modifier = Modifier.padding(start = 32.dp),
                 model = historyItem,
-                onItemSelected = { onOptionSelected(it) }
+                onItemClick = { onOptionSelected(it.historySubtype) }
             )
 
             // Dividers go only between items: none for a single option, and an empty list draws

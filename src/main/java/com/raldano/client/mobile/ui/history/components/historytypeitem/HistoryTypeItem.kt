@@ -46,9 +46,9 @@ fun HistoryTypeItem(
         Checkbox(
             model = CheckboxModel(
                 isChecked = model.isSelected,
-                isEnabled = true,
+                isCheckable = true,
             ),
-            onCheck = { onItemClick(model) }
+            onClick = { onItemClick(model) }
         )
 
         Spacer(Modifier.width(16.dp))

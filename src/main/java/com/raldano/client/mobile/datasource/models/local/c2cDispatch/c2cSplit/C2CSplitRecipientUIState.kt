@@ -39,27 +39,27 @@ data class C2CSplitRecipientUIState(
         return when {
             (recipientCysafen == null) -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CRecipientField.DeliveryCysafen
+                failedValidationField = C2CField.C2CDeliveryField.C2CRecipientField.DeliveryCysafen
             )
 
             !recipientFirstName.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CRecipientField.FirstName
+                failedValidationField = C2CField.C2CDeliveryField.C2CRecipientField.FirstName
             )
 
             !recipientLastName.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CRecipientField.LastName
+                failedValidationField = C2CField.C2CDeliveryField.C2CRecipientField.LastName
             )
 
             !recipientEmail.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CRecipientField.Email
+                failedValidationField = C2CField.C2CDeliveryField.C2CRecipientField.Email
             )
 
             !recipientPhoneNumber.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CRecipientField.PhoneNumber
+                failedValidationField = C2CField.C2CDeliveryField.C2CRecipientField.PhoneNumber
             )
 
             else -> C2CFieldValidator(isValid = true)

@@ -36,22 +36,22 @@ data class C2CSplitSenderUIState(
         return when {
             !senderFirstName.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CSenderField.FirstName
+                failedValidationField = C2CField.C2CDeliveryField.C2CSenderField.FirstName
             )
 
             !senderLastName.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CSenderField.LastName
+                failedValidationField = C2CField.C2CDeliveryField.C2CSenderField.LastName
             )
 
             !senderEmail.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CSenderField.Email
+                failedValidationField = C2CField.C2CDeliveryField.C2CSenderField.Email
             )
 
             !senderPhoneNumber.isValid() -> C2CFieldValidator(
                 isValid = false,
-                invalidField = C2CField.C2CDeliveryField.C2CSenderField.PhoneNumber
+                failedValidationField = C2CField.C2CDeliveryField.C2CSenderField.PhoneNumber
             )
 
             else -> C2CFieldValidator(isValid = true)

@@ -1,5 +1,10 @@
 package com.raldano.client.mobile.ui.addresses.common.components.addressitem
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,7 +64,7 @@ fun AddressItem(
             Checkbox(
                 model = checkboxModel,
                 modifier = Modifier.padding(end = 10.dp),
-                onCheckedChange = {
+                onClick = {
                     onCheckedChange?.invoke(model)
                 },
             )
@@ -93,7 +98,7 @@ fun AddressItem(
             // Extra content needs a checkbox model that is checked. With a null checkboxModel, the
             // content lambda never runs, whatever hasExtraContent says.
             if (model.hasExtraContent && model.checkboxModel?.isChecked == true) {
-                addSpacer(8f, Modifier)
+                Spacer(Modifier.height(8.dp))
                 content()
             }
         }
@@ -207,9 +212,9 @@ fun NameAndPhoneNumberDetails(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp)
-            .backgroundRounded(
-                radius = 4f,
+            .background(
                 color = LocalTheme.current.colors.grey38,
+                shape = RoundedCornerShape(4.dp),
             )
             .padding(8.dp),
         horizontalArrangement = Arrangement.Start,

@@ -15,7 +15,7 @@ object AddressItemPreviewData {
      * is the only sample with both a checkbox and hasExtraContent set.
      */
     val addressItemWithCheckbox = AddressItemModel(
-        checkboxModel = CheckboxModel(checked = true, shouldFill = true),
+        checkboxModel = CheckboxModel(isChecked = true, isCheckable = true),
         itemType = AddressItemModel.ItemType(
             name = AddressTags.HOME.tagValues.first(), tagType = AddressTags.HOME
         ),
@@ -62,7 +62,7 @@ object AddressItemPreviewData {
      */
     @Suppress("unused")
     val addressItemDetails = AddressItemModel(
-        checkboxModel = CheckboxModel(checked = true, shouldFill = true),
+        checkboxModel = CheckboxModel(isChecked = true, isCheckable = true),
         itemType = AddressItemModel.ItemType(name = "", tagType = AddressTags.HOME),
         streetAndNumber = "Strada Germania nr 44",
         buildingDetails = "bloc 1 ap 11 etaj 4",

@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.navArgs
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
-import ui.addresses.cityselection.CitySelectionFragmentContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class CitySelectionFragment : Hilt_CitySelectionFragment() {
@@ -27,12 +30,20 @@ class CitySelectionFragment : Hilt_CitySelectionFragment() {
         setFullScreenDialog()
 
         val view = ComposeView(requireContext())
-        view.setComposableContent {
-            // The flag controls whether this content may return to county selection.
-            CitySelectionFragmentContent(
-                canGoBackToCountySelection = args.canGoBackToCountySelection,
-                navigator = appNavigator(),
-            )
+        setComposableContent(view) {
+            SamedayAppTheme {
+                CitySelectionScreen(
+                    // The chosen city goes to the caller before the picker closes.
+                    onItemClick = { cityName, _ ->
+                        setFragmentResult("FRAGMENT_RESULT_KEY_LISTENER_CITY_SET", bundleOf("FRAGMENT_RESULT_KEY_CITY_SET" to cityName))
+                        parentFragment?.findNavController()?.navigateUp()
+                    },
+                    onBackIconClick = { parentFragment?.findNavController()?.navigateUp() },
+                    onCloseIconClick = { parentFragment?.findNavController()?.navigateUp() },
+                    // The flag controls whether this content may return to county selection.
+                    showInput = args.canGoBackToCountySelection,
+                )
+            }
         }
         return view
     }

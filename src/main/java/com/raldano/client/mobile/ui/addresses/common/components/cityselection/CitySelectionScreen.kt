@@ -37,14 +37,13 @@ fun CitySelectionScreen(
     LocationSelectionComponent(
         modifier = modifier,
         uiState = state,
-        onAction = model::onAction,
-        onLocationSelected = { name, id ->
-            onItemClick.invoke(name, id)
-        },
+        onSearchInputChanged = { model.filterList(it, true) },
+        // Only the city's name is passed on; the id goes unused.
+        onItemClick = { name -> state.locationList.firstOrNull { it.county == name }.let { onItemClick(name, it?.id ?: 0) } },
         onBackIconClick = model::onBackIconClick,
         onCloseIconClick = model::onCloseIconClick,
-        navBarTitle = R.string.pickerSelectionView_city,
-        showSearchBar = showInput,
+        labelRes = R.string.pickerSelectionView_city,
+        showBackIcon = showInput,
     )
 }
 
@@ -56,12 +55,12 @@ fun CitySelectionScreen(
 fun CitySelectionContentWithoutInputPreview() {
     LocationSelectionComponent(
         uiState = LocationSelectionUiState.dataForCitySelectionWithoutInput(),
-        onAction = {},
-        onLocationSelected = { _, _ -> },
+        onSearchInputChanged = {},
+        onItemClick = {},
         onBackIconClick = {},
         onCloseIconClick = {},
-        navBarTitle = R.string.pickerSelectionView_city,
-        showSearchBar = true,
+        labelRes = R.string.pickerSelectionView_city,
+        showBackIcon = true,
     )
 }
 
@@ -70,11 +69,11 @@ fun CitySelectionContentWithoutInputPreview() {
 fun CitySelectionContentWithInputPreview() {
     LocationSelectionComponent(
         uiState = LocationSelectionUiState.dataForCitySelectionWithInput(),
-        onAction = {},
-        onLocationSelected = { _, _ -> },
+        onSearchInputChanged = {},
+        onItemClick = {},
         onBackIconClick = {},
         onCloseIconClick = {},
-        navBarTitle = R.string.pickerSelectionView_city,
-        showSearchBar = true,
+        labelRes = R.string.pickerSelectionView_city,
+        showBackIcon = true,
     )
 }

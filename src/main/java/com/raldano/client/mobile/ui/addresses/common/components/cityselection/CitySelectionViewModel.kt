@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.addresses.common.components.cityselection
 
 import com.raldano.client.mobile.datasource.services.cache.GeolocationCachedDataService
 import com.raldano.client.mobile.tools.services.LocalizedResourceService
+import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocationModel
 import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,8 +20,9 @@ class CitySelectionViewModel @Inject constructor(
             // comes first.
             updateLocationSelectionInputState(true)
             // Feed every cached cities list into the selection state
-            geolocationCachedDataService.cachedCitiesListFlow.collect { cities ->
-                updateLocationsList(cities)
+            // The county picker caches the cities of the chosen county; each new list is shown.
+            geolocationCachedDataService.getCachedCitiesListFlow().collect { cities ->
+                initDataSource(cities.map { ItemLocationModel(id = it.id, county = it.name.orEmpty(), city = it.commune.orEmpty()) })
             }
         }
     }

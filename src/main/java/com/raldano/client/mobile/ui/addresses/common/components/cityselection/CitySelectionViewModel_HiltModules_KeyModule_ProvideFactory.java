@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.addresses.common.components.cityselection;
 
-import cityselectionholders.CityKeyProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +23,7 @@ public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory i
   public static CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance from the holder instead of a new one. The factory holds no state,
     // so one instance can serve every caller.
-    return CityKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -32,5 +31,9 @@ public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static boolean provide() {
     return CitySelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

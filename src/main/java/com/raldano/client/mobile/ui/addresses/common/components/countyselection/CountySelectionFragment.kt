@@ -5,7 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,36 +28,27 @@ class CountySelectionFragment : Hilt_CountySelectionFragment() {
         setFullScreenDialog()
 
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                CountySelectionScreen(
-                    onBackIconClick = {
-                        handleBackPressed()
-                    },
-                    onCloseIconClick = { handleClosePressed() },
-                    onCountySelected = { countyName, countyId ->
-                        handleDoubleLiveDataResult(
-                            result = ResultWrapper(
-                                first = countyName,
-                                second = countyId
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    CountySelectionScreen(
+                        // Back also tells the city listener that no city was chosen.
+                        onBackIconClick = {
+                            parentFragment?.findNavController()?.navigateUp()
+                            setFragmentResult("FRAGMENT_RESULT_KEY_LISTENER_CITY_SET", bundleOf())
+                        },
+                        onCloseIconClick = { parentFragment?.findNavController()?.navigateUp() },
+                        onCountySelected = { countyName, _ ->
+                            parentFragment?.findNavController()?.navigateUp()
+                            // An empty name means nothing was chosen, so no result is delivered.
+                            if (countyName.isNotEmpty()) setFragmentResult(
+                                "FRAGMENT_RESULT_KEY_LISTENER_LOCATION_SET",
+                                bundleOf("FRAGMENT_RESULT_KEY_LOCATION_SET" to countyName)
                             )
-                        )
-                    },
-                    loadingAnimationHandle = {
-                        handleLoadingAnimationVisibility(it)
-                    },
-                    errorHandle = { error ->
-                        withSafetyArgs(error) { throwable ->
-                            handleException(
-                                error = throwable,
-                                callbacks = ExceptionHandleCallbacks(
-                                    onDefaultClick = {
-                                        finishWithCancelledState()
-                                    }
-                                )
-                            )
-                        }
-                    }
-                )
+                        },
+                        loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                        errorHandle = { handleError(it) }
+                    )
+                }
             }
         }
     }

@@ -51,17 +51,14 @@ fun CountySelectionScreen(
 
     LocationSelectionComponent(
         modifier = modifier,
-        state = state,
-        dispatch = model::processAction,
-        processReactiveAction = model::processReactiveAction,
-        updateLocationNameState = { model.updateLocationNameState() },
-        updateLocationTypeState = { model.updateLocationTypeState() },
-        locationTypeRes = R.string.pickerSelectionView_county
+        uiState = state,
+        onSearchInputChanged = { model.filterList(it, false) },
+        // The cities of the tapped county are fetched; the county is reported once they are in.
+        onItemClick = { model.getCities(it) },
+        onBackIconClick = model::onBackIconClick,
+        onCloseIconClick = model::onCloseIconClick,
+        labelRes = R.string.pickerSelectionView_county
     )
-
-    // This runs on every recomposition, so the host indicator follows state.isLoading. A Loading
-    // side effect can also set it between recompositions.
-    loadingAnimationHandle(state.isLoading)
 }
 
 /**
@@ -71,12 +68,12 @@ fun CountySelectionScreen(
 @Composable
 fun CountySelectionContentWithoutInputPreview() {
     LocationSelectionComponent(
-        state = LocationSelectionUiState.customListOfLocationWithoutInput(),
-        dispatch = {},
-        processReactiveAction = { _, _ -> },
-        updateLocationNameState = {},
-        updateLocationTypeState = {},
-        locationTypeRes = R.string.pickerSelectionView_county
+        uiState = LocationSelectionUiState.customListOfLocationWithoutInput(),
+        onSearchInputChanged = {},
+        onItemClick = {},
+        onBackIconClick = {},
+        onCloseIconClick = {},
+        labelRes = R.string.pickerSelectionView_county
     )
 }
 
@@ -84,11 +81,11 @@ fun CountySelectionContentWithoutInputPreview() {
 @Composable
 fun CountySelectionContentWithInputPreview() {
     LocationSelectionComponent(
-        state = LocationSelectionUiState.customListOfLocationWithInput(),
-        dispatch = {},
-        processReactiveAction = { _, _ -> },
-        updateLocationNameState = {},
-        updateLocationTypeState = {},
-        locationTypeRes = R.string.pickerSelectionView_county
+        uiState = LocationSelectionUiState.customListOfLocationWithInput(),
+        onSearchInputChanged = {},
+        onItemClick = {},
+        onBackIconClick = {},
+        onCloseIconClick = {},
+        labelRes = R.string.pickerSelectionView_county
     )
 }

@@ -7,7 +7,7 @@ import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.services.LocalizedResourceService
 import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocationModel
 import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectSideEffects
-import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionState
+import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionUiState
 import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class CountySelectionViewModel @Inject constructor(
     }
 
     // Uses the locally stored counties if present, otherwise downloads and stores them first.
-    private suspend fun Syntax<LocationSelectionState, LocationSelectSideEffects>.getCountiesList() {
+    private suspend fun Syntax<LocationSelectionUiState, LocationSelectSideEffects>.getCountiesList() {
         postLoading(true)
         val hasCountiesData = withContext(ioDispatcher) {
             geolocationRepository.hasCountyListStoredLocally()
@@ -81,8 +81,8 @@ class CountySelectionViewModel @Inject constructor(
                         geolocationRepository.getSortedCounties().map { item ->
                             ItemLocationModel(
                                 id = item.countyId,
-                                primaryText = item.name ?: "",
-                                secondaryText = ""
+                                county = item.name ?: "",
+                                city = ""
                             )
                         }
                     )
@@ -99,8 +99,8 @@ class CountySelectionViewModel @Inject constructor(
                 geolocationRepository.getSortedCounties().map { item ->
                     ItemLocationModel(
                         id = item.countyId,
-                        primaryText = item.name ?: "",
-                        secondaryText = ""
+                        county = item.name ?: "",
+                        city = ""
                     )
                 }
             )
@@ -108,11 +108,11 @@ class CountySelectionViewModel @Inject constructor(
         postLoading(false)
     }
 
-    private suspend fun Syntax<LocationSelectionState, LocationSelectSideEffects>.postError(t: AppException) {
+    private suspend fun Syntax<LocationSelectionUiState, LocationSelectSideEffects>.postError(t: AppException) {
         postSideEffect(LocationSelectSideEffects.Error(t))
     }
 
-    private suspend fun Syntax<LocationSelectionState, LocationSelectSideEffects>.postLoading(
+    private suspend fun Syntax<LocationSelectionUiState, LocationSelectSideEffects>.postLoading(
         loading: Boolean
     ) = postSideEffect(LocationSelectSideEffects.Loading(loading))
 }

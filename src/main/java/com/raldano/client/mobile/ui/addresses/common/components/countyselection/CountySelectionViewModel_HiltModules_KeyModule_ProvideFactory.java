@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.addresses.common.components.countyselection;
 
-import countyselectionholders.CountyKeyProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +23,7 @@ public final class CountySelectionViewModel_HiltModules_KeyModule_ProvideFactory
   public static CountySelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance from the holder instead of a new one. The factory holds no state,
     // so one instance can serve every caller.
-    return CountyKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -32,5 +31,9 @@ public final class CountySelectionViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static boolean provide() {
     return CountySelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CountySelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CountySelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

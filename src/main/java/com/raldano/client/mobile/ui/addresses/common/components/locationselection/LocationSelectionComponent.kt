@@ -36,7 +36,7 @@ import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.Ite
 import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocationModel
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
-import modifiers.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 /**
  * Full-width picker with a title bar, a search field and a list of locations. Search text and row
@@ -47,7 +47,7 @@ fun LocationSelectionComponent(
     modifier: Modifier = Modifier,
     uiState: LocationSelectionUiState,
     onSearchInputChanged: (String) -> Unit,
-    onItemClick: (id: String, index: Int) -> Unit,
+    onItemClick: (name: String) -> Unit,
     onBackIconClick: () -> Unit,
     onCloseIconClick: () -> Unit,
     @StringRes labelRes: Int,
@@ -129,8 +129,8 @@ fun LocationSelectionComponent(
         ) {
             CitySelectionInputFieldComponent(
                 modifier = Modifier.fillMaxWidth(),
-                inputModel = uiState.locationSelectionInputModel,
-                onInputChanged = { onSearchInputChanged(it) }
+                model = uiState.locationSelectionInputModel,
+                onTextChange = { onSearchInputChanged(it) }
             )
         }
 
@@ -144,12 +144,8 @@ fun LocationSelectionComponent(
             content = {
                 items(uiState.itemLocationModels) { itemCity ->
                     ItemLocationComponent(
-                        model = ItemLocationModel(
-                            id = itemCity.id,
-                            county = itemCity.county,
-                            city = itemCity.city,
-                        ),
-                        onClick = { onItemClick(itemCity.id, it) },
+                        model = itemCity,
+                        onItemClick = onItemClick,
                     )
 
                     // A divider follows every row, including the last one. It is inset 16dp,
@@ -174,7 +170,7 @@ fun LocationSelectionComponent(
 fun CitySelectionContentWithoutInputPreview() {
     LocationSelectionComponent(
         uiState = LocationSelectionUiState.customListOfLocationWithoutInput(),
-        onItemClick = { _, _ -> },
+        onItemClick = {},
         onSearchInputChanged = {},
         onBackIconClick = {},
         onCloseIconClick = {},
@@ -188,7 +184,7 @@ fun CitySelectionContentWithoutInputPreview() {
 fun CitySelectionContentWithInputPreview() {
     LocationSelectionComponent(
         uiState = LocationSelectionUiState.customListOfLocationWithInput(),
-        onItemClick = { _, _ -> },
+        onItemClick = {},
         onSearchInputChanged = {},
         onBackIconClick = {},
         onCloseIconClick = {},

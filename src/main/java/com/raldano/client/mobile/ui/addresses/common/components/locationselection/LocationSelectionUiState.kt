@@ -1,99 +1,47 @@
 package com.raldano.client.mobile.ui.addresses.common.components.locationselection
 
-import com.raldano.client.mobile.datasource.models.apiresponses.CityResponse
-import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.ui.addresses.common.components.cityselectioninputfieldcomponent.CitySelectionInputPreviewData
 import com.raldano.client.mobile.ui.addresses.common.components.cityselectioninputfieldcomponent.LocationSelectionInputModel
 import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocationModel
 
 /**
- * Because citiesList defaults to null rather than an empty list, "never set" stays distinguishable
- * from "set to no cities".
+ * The list shown (the source list filtered by the search term), the term itself and the field's
+ * hint. The input model and the row models are read from them.
  */
 data class LocationSelectionUiState(
-    val listOfLocations: List<ItemLocationModel>,
-    val locationSelectionInputModel: LocationSelectionInputModel,
-    val citiesList: List<CityResponse>? = null,
-    val isLoading: Boolean = false,
-    val error: AppException? = null
+    val locationList: List<ItemLocationModel> = emptyList(),
+    val searchTerm: String = "",
+    val searchHint: String = "",
 ) {
+    val locationSelectionInputModel: LocationSelectionInputModel
+        get() = LocationSelectionInputModel(hint = searchHint, inputValue = searchTerm, isSearchIconShown = searchTerm.isEmpty())
 
+    val itemLocationModels: List<ItemLocationModel> get() = locationList
 
     companion object {
-        /**
-         * Starting state: no locations, the default input model, citiesList null, not loading and
-         * no error.
-         */
-        fun default(): LocationSelectionUiState {
-            return LocationSelectionUiState(
-                listOfLocations = listOf(),
-                locationSelectionInputModel = LocationSelectionInputModel.default()
-            )
-        }
+        /** Starting state: no locations, no term and no hint. */
+        fun default(): LocationSelectionUiState = LocationSelectionUiState()
 
         /**
-         * The fixed sample states below draw their input model from CitySelectionInputPreviewData.
+         * The fixed sample states below take their term and hint from CitySelectionInputPreviewData.
          * The With and Without variants differ in which of its text-field values they use.
          */
-        fun customListOfLocationWithInput(): LocationSelectionUiState {
-            return LocationSelectionUiState(
-                listOfLocations = listOf(
-                    ItemLocationModel(
-                        locationId = 1,
-                        locationName = "Bucuresti",
-                        locationDescription = ""
-                    )
-                ),
-                locationSelectionInputModel = CitySelectionInputPreviewData.textFieldDataWithInput
-            )
-        }
+        fun customListOfLocationWithInput() =
+            sample(listOf(ItemLocationModel(id = 1, county = "Bucuresti", city = "")), CitySelectionInputPreviewData.textFieldDataWithInput)
 
-        fun customListOfLocationWithoutInput(): LocationSelectionUiState {
-            return LocationSelectionUiState(
-                listOfLocations = listOf(
-                    ItemLocationModel(
-                        locationId = 1,
-                        locationName = "Bucuresti",
-                        locationDescription = ""
-                    ),
+        fun customListOfLocationWithoutInput() = sample(
+            listOf(ItemLocationModel(id = 1, county = "Bucuresti", city = ""), ItemLocationModel(id = 1, county = "Constanta", city = "")),
+            CitySelectionInputPreviewData.textFieldDataWithoutInput
+        )
 
-                    ItemLocationModel(
-                        locationId = 1,
-                        locationName = "Constanta",
-                        locationDescription = ""
-                    )
-                ),
-                locationSelectionInputModel = CitySelectionInputPreviewData.textFieldDataWithoutInput
-            )
-        }
+        /** Unlike the samples above, these give the location the non-empty detail "Sector 4". */
+        fun dataForCitySelectionWithInput() =
+            sample(listOf(ItemLocationModel(id = 1, county = "Bucuresti", city = "Sector 4")), CitySelectionInputPreviewData.textFieldDataWithInput)
 
-        /**
-         * Unlike the samples above, these give the location the non-empty description "Sector 4".
-         */
-        fun dataForCitySelectionWithInput(): LocationSelectionUiState {
-            return LocationSelectionUiState(
-                listOfLocations = listOf(
-                    ItemLocationModel(
-                        locationId = 1,
-                        locationName = "Bucuresti",
-                        locationDescription = "Sector 4"
-                    )
-                ),
-                locationSelectionInputModel = CitySelectionInputPreviewData.textFieldDataWithInput
-            )
-        }
+        fun dataForCitySelectionWithoutInput() =
+            sample(listOf(ItemLocationModel(id = 1, county = "Bucuresti", city = "Sector 4")), CitySelectionInputPreviewData.textFieldDataWithoutInput)
 
-        fun dataForCitySelectionWithoutInput(): LocationSelectionUiState {
-            return LocationSelectionUiState(
-                listOfLocations = listOf(
-                    ItemLocationModel(
-                        locationId = 1,
-                        locationName = "Bucuresti",
-                        locationDescription = "Sector 4"
-                    )
-                ),
-                locationSelectionInputModel = CitySelectionInputPreviewData.textFieldDataWithoutInput
-            )
-        }
+        private fun sample(locations: List<ItemLocationModel>, input: LocationSelectionInputModel) =
+            LocationSelectionUiState(locationList = locations, searchTerm = input.inputValue, searchHint = input.hint)
     }
 }

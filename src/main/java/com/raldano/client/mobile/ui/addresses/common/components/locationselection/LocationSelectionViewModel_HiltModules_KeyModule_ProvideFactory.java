@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.addresses.common.components.locationselection;
 
-import locationholders.LocationSelectionKeyFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +20,7 @@ public final class LocationSelectionViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static LocationSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LocationSelectionKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +28,9 @@ public final class LocationSelectionViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static boolean provide() {
     return LocationSelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final LocationSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

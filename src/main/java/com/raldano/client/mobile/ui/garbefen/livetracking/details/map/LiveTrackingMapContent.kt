@@ -337,7 +337,7 @@ fun LiveTrackingMapContent(
     // Play Services availability is checked once, when this content enters composition, and is not
     // checked again on recomposition.
     val isGooglePlayAvailable = remember {
-        isGooglePlayServicesAvailableOnDevice(context)
+        context.isGooglePlayServicesAvailableOnDevice()
     }
         // Any live tracking state not listed below renders nothing.
         when (uiState.liveTrackingState) {

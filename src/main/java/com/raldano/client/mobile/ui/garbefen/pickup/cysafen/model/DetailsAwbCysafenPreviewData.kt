@@ -25,32 +25,32 @@ object DetailsAwbCysafenPreviewData {
      * silently changes their meaning.
      */
     val awbNotExtendedUnpaid = DetailsAwbCysafenUIState(
-        qr = GarbeFenQrCodeModel(
-            awbNumber = "AB23ZQ9",
+        qrCodeModel = GarbeFenQrCodeModel(
+            qrCode = "AB23ZQ9",
         ),
-        pickupTimerMessage = PickupTimerMessageModel(
-            pickUpUntilDateReadable = "Miercuri, 01 Sept 2021",
-            remainingPickupTimeInMinutes = 30,
-            displayAutoExtendTime = false,
-            false
+        pickupTimerMessageModel = PickupTimerMessageModel(
+            pickupFormattedDate = "Miercuri, 01 Sept 2021",
+            minutesLeft = 30,
+            isReturn = false,
+            startTimer = false
         ),
         extensionState = ExtensionState.EXTEND_AVAILABLE,
-        paymentInfo = PaymentInfoModel(
-            amountToPay = 0.0,
+        paymentInfoModel = PaymentInfoModel(
+            paymentAmount = 0.0,
             hasPayButton = true
         ),
-        deliveryLocation = DeliveryLocationContainerModel(
-            locationName = "Cysafen 123",
-            locationAddress = "Str. Lorem Ipsum, nr. 123",
+        cysafenDeliveryLocationModel = DeliveryLocationContainerModel(
+            name = "Cysafen 123",
+            address = "Str. Lorem Ipsum, nr. 123",
             locationType = DeliveryLocation.Cysafen,
-            null,
-            null,
-            null,
-            null,
-            null
+            actionName = null,
+            actionDetails = null,
+            isRedirectToOohEligible = null,
+            isRedirectToOohFailed = null,
+            failedRedirectInfoModel = null
         ),
-        senders = SendersComponentModel(
-            senderModels = listOf(
+        listOfSendersModel = SendersComponentModel(
+            senders = listOf(
                 SenderModelPreviewData.EMAGSenderModel,
                 SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
                 SenderModelPreviewData.EMAGSenderModelFourAWBs
@@ -58,7 +58,7 @@ object DetailsAwbCysafenPreviewData {
         ),
         lockerExtensionModel = null,
         incidentMessage = null,
-        animateIncomingExtendInfoModel = true
+        isUiReady = true
     )
 
     /**
@@ -66,29 +66,29 @@ object DetailsAwbCysafenPreviewData {
      * Both success-message states below are copied from this one.
      */
     val awbNotExtendedPaid = DetailsAwbCysafenUIState(
-        qr = GarbeFenQrCodeModel(
-            awbNumber = "AB23ZQ9",
+        qrCodeModel = GarbeFenQrCodeModel(
+            qrCode = "AB23ZQ9",
         ),
-        pickupTimerMessage = PickupTimerMessageModel(
-            pickUpUntilDateReadable = "Miercuri, 01 Sept 2021",
-            remainingPickupTimeInMinutes = -1,
-            displayAutoExtendTime = true,
-            false
+        pickupTimerMessageModel = PickupTimerMessageModel(
+            pickupFormattedDate = "Miercuri, 01 Sept 2021",
+            minutesLeft = -1,
+            isReturn = true,
+            startTimer = false
         ),
         extensionState = ExtensionState.EXTEND_UNAVAILABLE_DUE_TIME_EXPIRED,
-        paymentInfo = null,
-        deliveryLocation = DeliveryLocationContainerModel(
-            locationName = "Cysafen 123",
-            locationAddress = "Str. Lorem Ipsum, nr. 123",
+        paymentInfoModel = null,
+        cysafenDeliveryLocationModel = DeliveryLocationContainerModel(
+            name = "Cysafen 123",
+            address = "Str. Lorem Ipsum, nr. 123",
             locationType = DeliveryLocation.Cysafen,
-            null,
-            null,
-            null,
-            null,
-            null
+            actionName = null,
+            actionDetails = null,
+            isRedirectToOohEligible = null,
+            isRedirectToOohFailed = null,
+            failedRedirectInfoModel = null
         ),
-        senders = SendersComponentModel(
-            senderModels = listOf(
+        listOfSendersModel = SendersComponentModel(
+            senders = listOf(
                 SenderModelPreviewData.EMAGSenderModel,
                 SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
                 SenderModelPreviewData.EMAGSenderModelFourAWBs
@@ -96,7 +96,7 @@ object DetailsAwbCysafenPreviewData {
         ),
         lockerExtensionModel = null,
         incidentMessage = null,
-        animateIncomingExtendInfoModel = true
+        isUiReady = true
     )
 
     /**
@@ -104,32 +104,32 @@ object DetailsAwbCysafenPreviewData {
      * left to pay.
      */
     val awbCannotExtendPaid = DetailsAwbCysafenUIState(
-        qr = GarbeFenQrCodeModel(
-            awbNumber = "AB23ZQ9",
+        qrCodeModel = GarbeFenQrCodeModel(
+            qrCode = "AB23ZQ9",
         ),
-        pickupTimerMessage = PickupTimerMessageModel(
-            pickUpUntilDateReadable = "Miercuri, 01 Sept 2021",
-            remainingPickupTimeInMinutes = -1,
-            displayAutoExtendTime = false,
-            false
+        pickupTimerMessageModel = PickupTimerMessageModel(
+            pickupFormattedDate = "Miercuri, 01 Sept 2021",
+            minutesLeft = -1,
+            isReturn = false,
+            startTimer = false
         ),
         extensionState = ExtensionState.EXTEND_UNAVAILABLE_DUE_TIME_EXPIRED,
-        paymentInfo = PaymentInfoModel(
-            amountToPay = 0.0,
+        paymentInfoModel = PaymentInfoModel(
+            paymentAmount = 0.0,
             hasPayButton = true
         ),
-        deliveryLocation = DeliveryLocationContainerModel(
-            locationName = "Cysafen 123",
-            locationAddress = "Str. Lorem Ipsum, nr. 123",
+        cysafenDeliveryLocationModel = DeliveryLocationContainerModel(
+            name = "Cysafen 123",
+            address = "Str. Lorem Ipsum, nr. 123",
             locationType = DeliveryLocation.Cysafen,
-            null,
-            null,
-            null,
-            null,
-            null
+            actionName = null,
+            actionDetails = null,
+            isRedirectToOohEligible = null,
+            isRedirectToOohFailed = null,
+            failedRedirectInfoModel = null
         ),
-        senders = SendersComponentModel(
-            senderModels = listOf(
+        listOfSendersModel = SendersComponentModel(
+            senders = listOf(
                 SenderModelPreviewData.EMAGSenderModel.copy(amountToPay = 0.0, paymentStatus = PaymentStatus.PAID),
                 SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
                 SenderModelPreviewData.EMAGSenderModelFourAWBs
@@ -137,7 +137,7 @@ object DetailsAwbCysafenPreviewData {
         ),
         lockerExtensionModel = null,
         incidentMessage = null,
-        animateIncomingExtendInfoModel = true
+        isUiReady = true
     )
 
     /**
@@ -145,22 +145,22 @@ object DetailsAwbCysafenPreviewData {
      * is null.
      */
     val awbReturn = DetailsAwbCysafenUIState(
-        qr = GarbeFenQrCodeModel(
-            awbNumber = "AB23ZQ9",
+        qrCodeModel = GarbeFenQrCodeModel(
+            qrCode = "AB23ZQ9",
         ),
-        pickupTimerMessage = PickupTimerMessageModel(
-            pickUpUntilDateReadable = "Miercuri, 01 Sept 2021",
-            remainingPickupTimeInMinutes = 5000,
-            displayAutoExtendTime = true,
-            false
+        pickupTimerMessageModel = PickupTimerMessageModel(
+            pickupFormattedDate = "Miercuri, 01 Sept 2021",
+            minutesLeft = 5000,
+            isReturn = true,
+            startTimer = false
         ),
         extensionState = null,
-        paymentInfo = null,
-        deliveryLocation = null,
-        senders = null,
+        paymentInfoModel = null,
+        cysafenDeliveryLocationModel = null,
+        listOfSendersModel = null,
         lockerExtensionModel = null,
         incidentMessage = null,
-        animateIncomingExtendInfoModel = true
+        isUiReady = true
     )
 
     /**
@@ -169,10 +169,10 @@ object DetailsAwbCysafenPreviewData {
      */
     val awbExtendedSuccessMessage = awbNotExtendedPaid.copy(
         lockerExtensionModel = LockerExtensionModel(
-            routeResultMessageResId = LockerExtensionStatus.LOCKER_EXTENSION_SUCCESSFUL.stringResId,
+            lockerExtensionStatusResId = LockerExtensionStatus.LOCKER_EXTENSION_SUCCESSFUL.stringResId,
             infoElementModel = InfoElementModel(
                 type = InfoElementType.NEUTRAL,
-                showCloseIcon = true
+                hasIcon = true
             )
         )
     )
@@ -183,10 +183,10 @@ object DetailsAwbCysafenPreviewData {
     val awbAutoExtendedSuccessMessage = awbNotExtendedPaid.copy(
         extensionState = ExtensionState.EXTEND_AUTO_AVAILABLE,
         lockerExtensionModel = LockerExtensionModel(
-            routeResultMessageResId = LockerExtensionStatus.LOCKER_EXTENSION_SUCCESSFUL.stringResId,
+            lockerExtensionStatusResId = LockerExtensionStatus.LOCKER_EXTENSION_SUCCESSFUL.stringResId,
             infoElementModel = InfoElementModel(
                 type = InfoElementType.NEUTRAL,
-                showCloseIcon = true
+                hasIcon = true
             )
         )
     )
@@ -196,10 +196,10 @@ object DetailsAwbCysafenPreviewData {
      */
     val awbNotExtendedErrorMessage = awbNotExtendedUnpaid.copy(
         lockerExtensionModel = LockerExtensionModel(
-            routeResultMessageResId = LockerExtensionStatus.LOCKER_EXTENSION_FAILED.stringResId,
+            lockerExtensionStatusResId = LockerExtensionStatus.LOCKER_EXTENSION_FAILED.stringResId,
             infoElementModel = InfoElementModel(
                 type = InfoElementType.ERROR,
-                showCloseIcon = true
+                hasIcon = true
             )
         )
     )

@@ -14,7 +14,7 @@ import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComp
 object DetailsAwbPudoPreviewData {
 
     val awbNotExtendedUnpaid = DetailsAwbPudoUIState(
-        qrCodeModel = GarbeFenQrCodeModel(qrCodeContent = "AB23ZQ9"),
+        qrCodeModel = GarbeFenQrCodeModel(qrCode = "AB23ZQ9"),
         pickupTimerMessageModel = PickupTimerMessageModel(
             "Miercuri, 01 Sept 2021",
             30,
@@ -27,7 +27,7 @@ object DetailsAwbPudoPreviewData {
         ),
         pudoDeliveryLocationModel = PudoLocationContainerModelPreviewData.modelWithoutSpecialSchedule,
         listOfSendersModel = SendersComponentModel(
-            listOfSendersComponentModel = listOf(
+            senders = listOf(
                 SenderModelPreviewData.EMAGSenderModel,
                 SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
                 SenderModelPreviewData.EMAGSenderModelFourAWBs,
@@ -41,7 +41,7 @@ object DetailsAwbPudoPreviewData {
      * first sender model.
      */
     val awbNotExtendedPaid = DetailsAwbPudoUIState(
-        qrCodeModel = GarbeFenQrCodeModel(qrCodeContent = "AB23ZQ9"),
+        qrCodeModel = GarbeFenQrCodeModel(qrCode = "AB23ZQ9"),
         pickupTimerMessageModel = PickupTimerMessageModel(
             "Miercuri, 01 Sept 2021",
             -1,
@@ -54,7 +54,7 @@ object DetailsAwbPudoPreviewData {
         ),
         pudoDeliveryLocationModel = PudoLocationContainerModelPreviewData.modelWithoutSpecialSchedule,
         listOfSendersModel = SendersComponentModel(
-            listOfSendersComponentModel = listOf(
+            senders = listOf(
                 SenderModelPreviewData.EMAGSenderModelPayed,
                 SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
                 SenderModelPreviewData.EMAGSenderModelFourAWBs,
@@ -67,7 +67,7 @@ object DetailsAwbPudoPreviewData {
      * Has no payment info, uses the special-schedule location and lists a single sender.
      */
     val awbCannotExtendPaid = DetailsAwbPudoUIState(
-        qrCodeModel = GarbeFenQrCodeModel(qrCodeContent = "AB23ZQ9"),
+        qrCodeModel = GarbeFenQrCodeModel(qrCode = "AB23ZQ9"),
         pickupTimerMessageModel = PickupTimerMessageModel(
             "Miercuri, 01 Sept 2021",
             -1,
@@ -77,7 +77,7 @@ object DetailsAwbPudoPreviewData {
         paymentInfoModel = null,
         pudoDeliveryLocationModel = PudoLocationContainerModelPreviewData.modelWithSpecialSchedule,
         listOfSendersModel = SendersComponentModel(
-            listOfSendersComponentModel = listOf(SenderModelPreviewData.EMAGSenderModel)
+            senders = listOf(SenderModelPreviewData.EMAGSenderModel)
         ),
         isPudoReturn = false,
     )
@@ -87,7 +87,7 @@ object DetailsAwbPudoPreviewData {
      * true.
      */
     val awbPudoReturn = DetailsAwbPudoUIState(
-        qrCodeModel = GarbeFenQrCodeModel(qrCodeContent = "AB23ZQ9"),
+        qrCodeModel = GarbeFenQrCodeModel(qrCode = "AB23ZQ9"),
         pickupTimerMessageModel = PickupTimerMessageModel(
             "Miercuri, 01 Sept 2022",
             7904,

@@ -28,7 +28,7 @@ data class DetailsAwbPudoUIState(
             pickupTimerMessageModel = PickupTimerMessageModel.default(),
             paymentInfoModel = PaymentInfoModel.default(),
             pudoDeliveryLocationModel = PudoLocationContainerModel.default(),
-            listOfSendersModel = SendersComponentModel(listOfSendersComponentModel = listOf()),
+            listOfSendersModel = SendersComponentModel(senders = listOf()),
             isPudoReturn = false,
         )
     }

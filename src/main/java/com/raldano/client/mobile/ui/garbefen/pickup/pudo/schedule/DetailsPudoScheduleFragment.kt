@@ -31,7 +31,7 @@ class DetailsPudoScheduleFragment : Hilt_DetailsPudoScheduleFragment() {
         ComposeView(requireContext()).apply {
             // The content is hosted in a ComposeView, so the fragment supplies navigation while
             // the screen gets its view model through Hilt.
-            setComposableContent {
+            setComposableContent(this) {
                 DetailsPudoSchedule(
                     onNavigateBack = { findNavController().popBackStack() },
                     onLoading = {}

@@ -67,7 +67,7 @@ private fun ScheduleContainer(list: List<ScheduleEntityModel>, modifier: Modifie
         )
         list.forEach {
             ScheduleEntity(
-                schedule = it,
+                model = it,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 10.dp)

@@ -34,7 +34,7 @@ class DetailsScheduleViewModel @Inject constructor(
             // Only the database read runs on the IO dispatcher; the schedule calculations and
             // reduce stay on the intent's context.
             val data = withContext(ioDispatcher) {
-                parcelRepository.getAwbsDetailsFromDatabase().pudoAwb
+                parcelRepository.getAwbsDetailsFromDatabase()?.pudoAwb
             }
             // A null pudoAwb gives empty lists and an empty name rather than an error.
             val scheduleList = data?.normalOpenedSchedulesMapped ?: emptyList()
@@ -46,7 +46,7 @@ class DetailsScheduleViewModel @Inject constructor(
 
             reduce {
                 state.copy(
-                    pudoName = data?.name ?: "",
+                    pudoName = data?.pudoName ?: "",
                     normalScheduleList = normalSchedules,
                     specialScheduleList = specialSchedules
                 )

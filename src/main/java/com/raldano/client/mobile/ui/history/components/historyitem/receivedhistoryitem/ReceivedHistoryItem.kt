@@ -42,7 +42,7 @@ fun ReceivedHistoryItem(
         modifier = modifier,
         model = model,
         onCardClick = onCardClick,
-        commonDetails = {
+        detailsContent = {
             DetailsContent(
                 parcels = model.details,
                 onCopyAwbClick = onCopyAwbClick,
@@ -64,19 +64,19 @@ private fun DetailsContent(
     val defaultModifier = Modifier.padding(top = 12.dp)
     AwbNumberContentHistory(
         awbNumber = parcels.awbNumber,
-        excludedAwbImageUrl = parcels.senderLogoUrl,
-        excludedSenderName = parcels.senderName,
+        imageUrl = parcels.senderLogoUrl,
+        endText = parcels.senderName,
         onCopyAwbClick = onCopyAwbClick,
-        columnModifier = defaultModifier,
+        modifier = defaultModifier,
     )
 
     // Null and "" both skip the delivery-date row, so formatDateHistory only receives a non-empty
     // string.
     if (!parcels.deliveredAt.isNullOrEmpty()) {
         AwbCardTimeDetails(
-            title = stringResource(R.string.pastOrders_deliveryDate),
-            time = parcels.deliveredAt.formatDateHistory(),
-            textStyle = LocalTheme.current.textStyles.medium14spBlack,
+            label = stringResource(R.string.pastOrders_deliveryDate),
+            timeText = parcels.deliveredAt.orEmpty().formatDateHistory(),
+            timeTextStyle = LocalTheme.current.textStyles.medium14spBlack,
             modifier = defaultModifier
         )
     }
@@ -121,10 +121,9 @@ private fun AutoExtendDetails(
         BasicSmallTextButton(
             text = stringResource(R.string.autoExtend_activate),
             modifier = Modifier.widthIn(min = 110.dp),
-            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-            textColor = LocalTheme.current.colors.black,
-            outlineColor = LocalTheme.current.colors.black,
-            textStyle = LocalTheme.current.textStyles.semiBold12spWhite,
+            values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+            borderColor = LocalTheme.current.colors.black,
+            textStyle = LocalTheme.current.textStyles.semiBold12spWhite.copy(color = LocalTheme.current.colors.black),
             onClick = onActivateAutoExtendClick
         )
     }

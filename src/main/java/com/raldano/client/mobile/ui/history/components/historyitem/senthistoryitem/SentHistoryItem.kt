@@ -46,6 +46,8 @@ fun DetailsContent(
 ) {
     AwbNumberContentHistory(
         awbNumber = parcels.awbNumber.orEmpty(),
+        imageUrl = null,
+        endText = null,
         onCopyAwbClick = onCopyAwbClick,
         modifier = Modifier.padding(top = 12.dp)
     )

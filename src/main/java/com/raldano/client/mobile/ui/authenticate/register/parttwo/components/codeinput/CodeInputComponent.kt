@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import extensions.applyBorder
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 /**

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.extendterms.PickUpTermsExtensionPayload
 import com.raldano.client.mobile.datasource.services.price.FormatPriceService
 import com.raldano.client.mobile.tools.setComposableContent
@@ -35,11 +36,15 @@ class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment() {
         // The fragment's whole UI is a ComposeView, and the navigation callbacks are passed in as
         // function references.
         return ComposeView(requireContext()).apply {
-            setComposableContent {
+            setComposableContent(this) {
 
-                extendCysafenTimeContent(
+                ExtendCysafenTimeBottomSheet(
                     navigateBack = ::navigateBack,
                     navigateToPayment = ::navigateToPayment,
+                    handleLoading = feedbackRequestListener::handleLoading,
+                    handleError = ::handleError,
+                    logEvent = analyticsEventLogger::logEvent,
+                    navigateToHome = ::navigateToHome,
                 )
             }
         }
@@ -63,6 +68,12 @@ class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment() {
             pickUpTermsPayload
         )
         findNavController().navigate(action)
+    }
+
+    // Back to the main tabs, which reload their data (the free extension is done).
+    fun navigateToHome() {
+        requestRefreshDataOnHomeScreen()
+        findNavController().popBackStack(R.id.mainTabsFragment, inclusive = false)
     }
 
     fun navigateBack() {

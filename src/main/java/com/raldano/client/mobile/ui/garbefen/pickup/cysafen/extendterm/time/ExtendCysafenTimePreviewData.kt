@@ -12,7 +12,7 @@ object ExtendCysafenTimePreviewData {
             ExtensionTerm(1, 24, 3.0),
             time,
             isSelected = true,
-            itemType = ExtendTimeItemType.TOP
+            extendTimeItemType = ExtendTimeItemType.TOP
         )
         // apply changes the same Calendar, so the offsets add up: now+1 day, then +3 days, then +9
         // days. Earlier cards keep their dates because each `time` is a new Date.
@@ -20,13 +20,13 @@ object ExtendCysafenTimePreviewData {
             ExtensionTerm(2, 48, 10.99),
             apply { add(Calendar.DAY_OF_YEAR, 2) }.time,
             isSelected = false,
-            itemType = ExtendTimeItemType.MIDDLE
+            extendTimeItemType = ExtendTimeItemType.MIDDLE
         )
         val model3 = ExtendTimeModel(
             ExtensionTerm(3, 144, 0.0),
             apply { add(Calendar.DAY_OF_YEAR, 6) }.time,
             isSelected = false,
-            itemType = ExtendTimeItemType.BOTTOM
+            extendTimeItemType = ExtendTimeItemType.BOTTOM
         )
         ExtendCysafenTimeUiState(listOf(model, model2, model3), false, null)
     }

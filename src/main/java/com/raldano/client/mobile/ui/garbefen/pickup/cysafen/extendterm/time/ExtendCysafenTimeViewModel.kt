@@ -53,7 +53,7 @@ class ExtendCysafenTimeViewModel @Inject constructor(
         onCreate = {
             intent {
                 val garbeFen = withContext(ioDispatcher) {
-                    parcelRepository.getAwbsDetailsFromDatabase().cysafenAwb
+                    parcelRepository.getAwbsDetailsFromDatabase()?.cysafenAwb
                 }
 
                 // Only the first AWB in the locker is used. This is null when there is no cysafen
@@ -94,9 +94,9 @@ class ExtendCysafenTimeViewModel @Inject constructor(
 
                         ExtendTimeModel(
                             extensionTerm = extensionTerm,
-                            expirationDate = expirationDate,
+                            extendDateTime = expirationDate,
                             isSelected = isSelected,
-                            viewType = viewType
+                            extendTimeItemType = viewType
                         )
                     }
 
@@ -131,7 +131,7 @@ class ExtendCysafenTimeViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                displayFreeExtensionButton = displayFreeExtensionButton,
+                isFreeExtensionChecked = displayFreeExtensionButton,
                 extendTimeModels = selectedModels
             )
         }
@@ -176,9 +176,9 @@ class ExtendCysafenTimeViewModel @Inject constructor(
 
         val payload = PickUpTermsExtensionPayload(
             awbId = awb,
-            termsExtensionPriceId = extensionTerm.id,
-            extendedHours = extensionTerm.hours,
-            amount = extensionTerm.price
+            extensionId = extensionTerm.id,
+            extensionHours = extensionTerm.hours,
+            extensionCost = extensionTerm.price
         )
 
         postSideEffect(Navigation.ToPayment(payload))
@@ -201,9 +201,9 @@ class ExtendCysafenTimeViewModel @Inject constructor(
         val payload = ExtendAwbDischargeDateRequestBody(
             awbId = awbIdVal,
             amount = 0.0,
-            termsExtensionPriceId = selectedExtensionTerm.extensionTerm!!.id,
-            null,
-            null
+            lockerExtensionServiceId = selectedExtensionTerm.extensionTerm.id,
+            billingAddressId = null,
+            paymentMethodDetails = null
         )
 
         when (val resource = withContext(ioDispatcher) {
@@ -215,8 +215,8 @@ class ExtendCysafenTimeViewModel @Inject constructor(
                 postSideEffect(
                     LogAnalyticEvent(
                         FirebaseAnalyticsEvent.Custom(
-                            eventName = FirebaseCustomEventName.EXTEND_CYSAFEN_TIME,
-                            paramPayload = mutableMapOf(
+                            name = FirebaseCustomEventName.EXTEND_CYSAFEN_TIME,
+                            stringValuesMap = mutableMapOf(
                                 FirebaseCustomParamKey.DURATION to selectedExtensionTerm.extensionTerm.hours.toString()
                             )
                         )

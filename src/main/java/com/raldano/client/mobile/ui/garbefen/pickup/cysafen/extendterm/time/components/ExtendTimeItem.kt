@@ -61,15 +61,15 @@ internal fun ExtendTimeItem(
         ) {
             // The checkbox and the whole row both report the same model, so either tap selects it.
             Checkbox(
-                checkboxModel = CheckboxModel(
-                    checked = if (model.extendTimeItemType == ExtendTimeItemType.SINGLE_ITEM) {
+                model = CheckboxModel(
+                    isChecked = if (model.extendTimeItemType == ExtendTimeItemType.SINGLE_ITEM) {
                         true
                     } else {
                         model.isSelected
                     },
-                    checkable = true,
+                    isCheckable = true,
                 ),
-                onCheckedChange = { onItemClick(model) },
+                onClick = { onItemClick(model) },
             )
 
             Column(
@@ -116,7 +116,7 @@ internal fun ExtendTimeItem(
                     // Only an exact 0.0 price shows the free label. Any other value goes through
                     // formatPrice.
                     0.0 -> stringResource(R.string.general_free)
-                    else -> price.formatPrice()
+                    else -> formatPrice(price)
                 },
                 style = LocalTheme.current.textStyles.medium14spRed2,
             )
