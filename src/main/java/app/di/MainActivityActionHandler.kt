@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.NavOptions
-import app.actions.SwitchingFunction0
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.raldano.client.mobile.MainActivity
@@ -122,7 +121,7 @@ class MainActivityActionHandler : Function1<Any?, Unit> {
                     is NavMain.ToSearchAwb -> {
                         // The AWB number travels through the cached data service, because this
                         // shortcut is built without arguments.
-                        activity.parcelCachedDataService.cachedAwbNumber = main.awbNumber
+                        activity.parcelCachedDataService.setCachedAwbNumber(main.awbNumber)
                         activity.shortcutService.registerShortcut(NavShortcut.ToSearchAwbLogged())
                         activity.redirectToHomeLogged()
                     }
@@ -163,7 +162,8 @@ class MainActivityActionHandler : Function1<Any?, Unit> {
                 }
             }
             2 -> {
-                activity.launchInAppReview(SwitchingFunction0(activity, 3))
+                // When the review flow ends, the view model records it.
+                activity.launchInAppReview { activity.mainViewModel.onInAppReviewComplete() }
             }
             3 -> {
                 val (isSnackbarShown, content) = p1 as Pair<Boolean?, CustomisedSnackbarContent?>
@@ -195,8 +195,8 @@ class MainActivityActionHandler : Function1<Any?, Unit> {
                     val stylishDialogFragment = StylishDialogFragment()
                     val bundle = Bundle()
                     val title = StylishDialogTitle(
-                        firstText = activity.getString(R.string.general_errorToastDefaultTitle),
-                        firstBold = false
+                        component1 = activity.getString(R.string.general_errorToastDefaultTitle),
+                        component1IsBold = false
                     )
                     val description: Int = when (result) {
                         DetectThreatsResult.ROOTED -> R.string.securityError_rootedDescription
@@ -215,7 +215,7 @@ class MainActivityActionHandler : Function1<Any?, Unit> {
                             optionButton2Text = null,
                             optionButton1Style = DialogButtonStyle.BUTTON_FILLED_DARK,
                             optionButton2Style = null,
-                            description = description,
+                            message = description,
                             tag = "THREAT_DETECTION_DIALOG_TAG"
                         )
                     )

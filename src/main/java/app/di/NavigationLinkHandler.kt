@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.di
 
 import android.content.Context
@@ -7,7 +9,6 @@ import android.view.MenuItem
 import androidx.customview.widget.Openable
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
-import app.continuation.TaskFailureContinuation
 import app.executor.ArchExecutor
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.Continuation
@@ -61,7 +62,7 @@ class NavigationLinkHandler : OnCompleteListener<PendingDynamicLinkData>, Contin
         // lock; either way the returned task already holds the container.
         if (this.redirect) {
             synchronized(configCacheClient) {
-                configCacheClient.c = Tasks.forResult(container)
+                configCacheClient.cachedContainerTask = Tasks.forResult(container)
             }
         }
         return Tasks.forResult(container)
@@ -71,10 +72,11 @@ class NavigationLinkHandler : OnCompleteListener<PendingDynamicLinkData>, Contin
         val context = this.owner as Context
         val intent = this.payload as Intent
         // On Android O and later, a result of 402 sends the intent through
-        // FcmBroadcastProcessor.a; any other result passes the task through unchanged.
+        // FcmBroadcastProcessor.bindToMessagingService; any other result passes the task through unchanged.
         return if (PlatformVersion.isAtLeastO() && task.result == 402) {
-            FcmBroadcastProcessor.a(context, intent, this.redirect)
-                .continueWith(ArchExecutor(2), TaskFailureContinuation(13))
+            // The bind fallback reports 403 (started by binding) whatever the bind's own outcome.
+            FcmBroadcastProcessor.bindToMessagingService(context, intent, this.redirect)
+                .continueWith(ArchExecutor(2)) { 403 }
         } else task
     }
 

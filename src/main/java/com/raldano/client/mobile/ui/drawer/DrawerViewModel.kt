@@ -119,7 +119,7 @@ class DrawerViewModel @Inject constructor(
             // Campaign loading runs on the IO dispatcher. An empty campaign list leaves only the
             // fixed account items.
             val campaigns = withContext(ioDispatcher) {
-                campaignDetailsRepository.getCampaigns()
+                campaignDetailsRepository.getCampaignsFromDatabase()
             }
             campaigns.forEach {
                 // Campaigns with a blank label or a blank URL are skipped, so a menu item never
@@ -128,8 +128,8 @@ class DrawerViewModel @Inject constructor(
                 if (it.campaignLabel.isNotBlank() && it.campaignUrl.isNotBlank()) {
                     add(
                         MenuItemModel(
-                            typeOfMenuItem = TypeOfMenuItem.Campaign(campaign = it),
-                            label = it.campaignLabel,
+                            type = TypeOfMenuItem.Campaign(campaignData = it),
+                            customName = it.campaignLabel,
                         ),
                     )
                 }
@@ -150,19 +150,20 @@ class DrawerViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                navigableItems = menuItems,
-                loggedUserName = firstName,
+                userActions = menuItems,
+                userFirstName = firstName,
+                isInitialLoad = false,
             )
         }
     }
 
     private fun initialise() = intent {
         // A null result from the token storage counts as logged out.
-        isUserLoggedIn = userTokenStorageService.isLoggedIn() == true
+        isUserLoggedIn = userTokenStorageService.getUserToken() != null
         reduce {
             state.copy(
-                appActionItems = getAppActionItems(),
-                logoutActionItem = getLogoutActionItem(),
+                appActions = getAppActionItems(),
+                logoutActions = getLogoutActionItem(),
             )
         }
     }
@@ -187,7 +188,7 @@ class DrawerViewModel @Inject constructor(
     fun showFaq() = intent {
         // Only the primary locale gets the Romanian FAQ page; every other locale falls back to the
         // English one.
-        if (localeProviderService.getLocale() == LanguageLocale.LOCALE_PRIMARY) {
+        if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) {
             displayBrowserContent(WEBSITE_URL_RO)
         } else {
             displayBrowserContent(WEBSITE_URL_ENG)
@@ -221,20 +222,20 @@ class DrawerViewModel @Inject constructor(
         )
         postSideEffect(
             DrawerSideEffects.Navigation.ToBillingData(
-                navigatedFrom = ToBillingNavigatedFrom.DRAWER,
+                navigationType = ToBillingNavigatedFrom.DRAWER,
             ),
         )
     }
 
     fun dismissDeleteConfirmationBottomSheet() = intent {
         reduce {
-            state.copy(shouldShowDeleteConfirmationBottomSheet = false)
+            state.copy(isConfirmLogoutBottomSheetVisible = false)
         }
     }
 
     fun displayDeleteConfirmationBottomSheet() = intent {
         reduce {
-            state.copy(shouldShowDeleteConfirmationBottomSheet = true)
+            state.copy(isConfirmLogoutBottomSheetVisible = true)
         }
     }
 
@@ -243,7 +244,7 @@ class DrawerViewModel @Inject constructor(
             return@intent
         }
         postSideEffect(
-            DrawerSideEffects.Navigation.ToMyCysafen(shouldOpenFavoriteCysaFen = isFavorite),
+            DrawerSideEffects.Navigation.ToMyCysafen(isGoogleServicesAvailable = isFavorite),
         )
     }
 
@@ -267,7 +268,7 @@ class DrawerViewModel @Inject constructor(
         }
         postSideEffect(
             DrawerSideEffects.Navigation.ToAddresses(
-                addressNavIntention = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_DRAWER,
+                navigationType = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_DRAWER,
             ),
         )
     }
@@ -292,11 +293,11 @@ class DrawerViewModel @Inject constructor(
         val autoExtendAvailableResources = solleVexService.loadCachesForConfiguration()
         postSideEffect(DrawerSideEffects.OnLoading(false))
         when (autoExtendAvailableResources) {
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 // The error side effect carries the resource's data payload.
                 postSideEffect(DrawerSideEffects.Error(autoExtendAvailableResources.data))
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 postSideEffect(DrawerSideEffects.Navigation.ToAutoExtend)
             }
         }
@@ -362,13 +363,13 @@ class DrawerViewModel @Inject constructor(
 
     fun dismissEvaluateAppBottomSheet() = intent {
         reduce {
-            state.copy(shouldDisplayEvaluateAppBottomSheet = false)
+            state.copy(isEvaluateAppBottomSheetVisible = false)
         }
     }
 
     fun displayEvaluateAppBottomSheet() = intent {
         reduce {
-            state.copy(shouldDisplayEvaluateAppBottomSheet = true)
+            state.copy(isEvaluateAppBottomSheetVisible = true)
         }
     }
 

@@ -45,7 +45,7 @@ fun GooglePayButton(
     ) {
         PayButton(
             onClick = {
-                clicker.clicked {
+                clicker.click {
                     // The caller builds the payment-data Task and passes it to this lambda, whose
                     // launch returns through paymentDataLauncher.
                     onGooglePayButtonClick { task -> paymentDataLauncher.launch(task) }

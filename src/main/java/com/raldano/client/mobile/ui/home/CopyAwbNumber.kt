@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * through unchanged.
  */
 internal suspend fun HomepageViewModel.copyAwbNumber(
-    syntax: Syntax<HomepageState, HomepageSideEffects>,
+    syntax: Syntax<HomepageUiState, HomepageSideEffects>,
     position: Int,
     awb: AwbCardModel.Details,
     awbNumber: String?,

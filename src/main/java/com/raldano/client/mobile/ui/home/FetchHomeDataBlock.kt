@@ -11,29 +11,29 @@ import org.orbitmvi.orbit.syntax.Syntax
  * global notifications concurrently, and hands the results to [handleHomepageSuccessResponse].
  * The loading state is shown for the whole flow.
  */
-internal suspend fun HomepageViewModel.fetchHomeDataBlock(syntax: Syntax) {
+internal suspend fun HomepageViewModel.fetchHomeDataBlock(syntax: Syntax<HomepageUiState, HomepageSideEffects>) {
     // Async children run inside this scope, so a failure in any of them cancels the others and
     // surfaces here.
     coroutineScope {
-        postLoading(syntax, true)
+        syntax.postLoading(true)
 
         solleVexService.refreshAutoExtendState()
 
-        val homeSummaryResponse = withContext(coroutineDispatcher) { homeSummaryResponse() }
+        val homeSummaryResponse = withContext(ioDispatcher) { parcelRepository.getAwbSummaryList() }
 
         when (homeSummaryResponse) {
             is Resource.Success -> {
                 // Load the remaining data concurrently
-                val legalDaysOffDeferred = async(coroutineDispatcher) {
-                    getLegalDaysOff()
+                val legalDaysOffDeferred = async(ioDispatcher) {
+                    daysOffRepository.getLegalDaysOff()
                 }
                 // Read once so the banner request and the success handler see the same flag.
                 val hasNewBanner = firebaseRemoteConfigurationService.hasNewBanner()
-                val bannersResponseDeferred = async(coroutineDispatcher) {
-                    getBanners(hasNewBanner)
+                val bannersResponseDeferred = async(ioDispatcher) {
+                    bannersRepository.getAllBanners(hasNewBanner)
                 }
-                val globalNotificationsDeferred = async(coroutineDispatcher) {
-                    getGlobalNotifications()
+                val globalNotificationsDeferred = async(ioDispatcher) {
+                    globalNotificationRepository.getGlobalNotifications()
                 }
 
                 // Non-success secondary responses fall back to empty lists below, so they never
@@ -43,23 +43,29 @@ internal suspend fun HomepageViewModel.fetchHomeDataBlock(syntax: Syntax) {
                 val globalNotificationsResponse = globalNotificationsDeferred.await()
 
                 // Runs only after all three concurrent loads have finished.
-                withContext(coroutineDispatcher) { handleHomeSummaryResource(homeSummaryResponse) }
+                withContext(ioDispatcher) {
+                    parcelRepository.saveMaxNumbOfDaysForPostponeToDatabase(homeSummaryResponse.data.postponeMaxWorkingDays)
+                }
+                syntax.reduce {
+                    state.copy(
+                        hasNewBanners = hasNewBanner,
+                        globalNotifications = (globalNotificationsResponse as? Resource.Success)?.data ?: emptyList(),
+                    )
+                }
 
-                handleHomepageSuccessResponse(
-                    syntax = syntax,
-                    homeSummaryResponse = homeSummaryResponse.data,
-                    hasNewBanner = hasNewBanner,
-                    allBannersResponse = (bannersResponse as? Resource.Success)?.data ?: emptyList(),
-                    globalNotificationsResponse = (globalNotificationsResponse as? Resource.Success)?.data
-                        ?: emptyList(),
-                    legalDays = (legalHolidaysResponse as? Resource.Success)?.data ?: emptyList()
+                syntax.handleHomepageSuccessResponse(
+                    response = homeSummaryResponse.data,
+                    showRating = false,
+                    remoteBanners = (bannersResponse as? Resource.Success)?.data ?: emptyList(),
+                    shortcuts = emptyList(),
+                    legalDaysOff = (legalHolidaysResponse as? Resource.Success)?.data ?: emptyList(),
                 )
             }
 
-            is Resource.Error -> postError(syntax, homeSummaryResponse.data)
+            is Resource.Error -> syntax.postError(homeSummaryResponse.data)
         }
 
         // Reached after both branches, clearing the loading state set above.
-        postLoading(syntax, false)
+        syntax.postLoading(false)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun HomepageViewModel.handleDeliveryOptionsClick(
-    syntax: Syntax<HomepageState, HomepageSideEffects>,
+    syntax: Syntax<HomepageUiState, HomepageSideEffects>,
     position: Int,
     awb: AwbCardModel.Details,
     awbId: Long,

@@ -1,5 +1,8 @@
 package com.raldano.client.mobile.ui.home
 
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
@@ -77,7 +80,7 @@ import com.raldano.client.mobile.ui.garbefen.redirect.NotificationPayload.Intera
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import com.raldano.client.mobile.ui.home.banners.DynamicBanner
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerModel
-import com.raldano.client.mobile.ui.home.others.ServiceId
+import com.raldano.client.mobile.ui.home.logged.model.ServiceId
 import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
 import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -135,24 +138,24 @@ class HomepageViewModel @Inject constructor(
     override val container = container<HomepageUiState, HomepageSideEffects>(HomepageUiState.default())
 
     // Returns false (after reporting the error and stopping the loading state) when the payment methods check failed
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.allowNavigationBasedOnPaymentMethods(): Boolean {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.allowNavigationBasedOnPaymentMethods(): Boolean {
         var error: AppException? = null
         // The error is captured inside the IO context and handled only after returning to the
         // caller's context, where state updates and side effects happen.
         withContext(ioDispatcher) {
-            val result = paymentMethodsRepository.getPaymentMethods()
+            val result = paymentMethodsRepository.getActivePaymentMethods()
             if (result is Resource.Error) {
                 error = result.data
             }
         }
         // No error, including any non-error result, allows navigation.
         val exception = error ?: return true
-        handleAppException(exception)
-        setLoading(false)
+        postError(exception)
+        postLoading(false)
         return false
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.checkNotificationBottomSheetReminder() {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.checkNotificationBottomSheetReminder() {
         // A timer set from the dev tools takes the place of the regular reminder time.
         val reminderTimeKey = if (sharedPreferencesService.getBoolean("IS_DEV_TOOLS_TIMER_SET", false)) {
             "DEV_TOOLS_EXPIRE_TIME_NOTIFICATION_REMINDER"
@@ -167,10 +170,10 @@ class HomepageViewModel @Inject constructor(
             reminderTime != -1L
         // This always writes the flag, so an earlier true is cleared once the conditions no longer
         // hold.
-        reduce { state.copy(showNotificationPermissionBottomSheet = showReminder) }
+        reduce { state.copy(isNotificationsPermissionsReminderVisible = showReminder) }
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.fetchCountiesIfLocalCacheIsEmpty() {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.fetchCountiesIfLocalCacheIsEmpty() {
         // The network call is made only when no counties are cached.
         if (geolocationRepository.hasCountyListStoredLocally()) return
         val resource = geolocationRepository.getAndStoreCounties()
@@ -180,7 +183,9 @@ class HomepageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.fetchHomeData() {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.fetchHomeData() {
+        // The summary, banners, notices and days off come first; counties and the reminder follow.
+        fetchHomeDataBlock(this)
         // coroutineScope suspends until both child jobs finish. A failure thrown in one cancels
         // the other.
         coroutineScope {
@@ -190,7 +195,7 @@ class HomepageViewModel @Inject constructor(
     }
 
     // 1-based position of a card across the C2C, in pick-up point, in delivery and active lists, in that order
-    private fun Syntax<HomepageUiState, HomepageSideEffects>.getCardEngagementPosition(
+    internal fun Syntax<HomepageUiState, HomepageSideEffects>.getCardEngagementPosition(
         key: AwbCardKeyForLazyList,
     ): Int = when (key.awbType) {
         // Example: with 2 C2C cards and 3 pick-up point cards, the in-delivery card at index 0 is
@@ -205,7 +210,7 @@ class HomepageViewModel @Inject constructor(
                 (state.inDeliveryAwbList.size + state.inPickUpPointAwbList.size + state.c2CAwbList.size) + 1
     }
 
-    private fun Syntax<HomepageUiState, HomepageSideEffects>.getCardInteractionEvent(
+    internal fun Syntax<HomepageUiState, HomepageSideEffects>.getCardInteractionEvent(
         index: Int,
         details: AwbCardModel.Details,
         value: FirebaseParamStringValue,
@@ -262,7 +267,7 @@ class HomepageViewModel @Inject constructor(
         return OohFilterType.CYSAFEN
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.goToDeliveryOptions(
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.goToDeliveryOptions(
         response: AwbActiveDetailsResponse,
     ) {
         val payload = DeliveryOptionsPayload(
@@ -309,7 +314,7 @@ class HomepageViewModel @Inject constructor(
     }
 
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleHomepageSuccessResponse(
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleHomepageSuccessResponse(
         response: HomeSummaryResponse,
         showRating: Boolean,
         remoteBanners: List<DynamicBanner>,
@@ -328,7 +333,7 @@ class HomepageViewModel @Inject constructor(
                 } else {
                     (1L..count.coerceAtMost(10L)).map { index ->
                         DynamicBanner.default().copy(
-                            id = index.toInt(),
+                            bannerId = index.toInt(),
                             inAppTarget = when (index) {
                                 // Indexes 1 to 9 each get a distinct target, while index 10 gets
                                 // none. Only indexes 1 and 2 carry a campaign name and URL.
@@ -343,7 +348,7 @@ class HomepageViewModel @Inject constructor(
                                 9L -> InAppTarget.TARGET_AUTOEXTEND
                                 else -> null
                             },
-                            eventName = "banner_test_$index",
+                            eventTrackingCode = "banner_test_$index",
                             campaignName = if (index != 1L && index != 2L) null else "Test Campaign $index",
                             campaignUrl = if (index != 1L && index != 2L) null else "https://www.courier.example",
                         )
@@ -356,12 +361,12 @@ class HomepageViewModel @Inject constructor(
                     listOf(
                         DynamicBanner.default().copy(
                             inAppTarget = InAppTarget.DEFAULT_TARGET_EMIT_C2C,
-                            eventName = FirebaseCustomEventName.BANNER_INTERACTION.eventName,
+                            eventTrackingCode = FirebaseCustomEventName.BANNER_INTERACTION.eventName,
                         )
                     )
                 }
             }
-        processBanners(banners)
+        saveBannersCampaignsToDatabase(banners)
 
         val bannerModels = banners.map { banner ->
             DynamicBannerModel.default().copy(
@@ -380,11 +385,11 @@ class HomepageViewModel @Inject constructor(
             response.c2c.isNullOrEmpty()
 
         val emptyState: HomepageEmptyState?
-        val lockerAwbCards: List<AwbCardModel>
-        val pudoAwbCards: List<AwbCardModel>
-        val inDeliveryCards: List<AwbCardModel>
-        val c2cCards: List<AwbCardModel>
-        val activeCards: List<AwbCardModel>
+        val lockerAwbCards: List<AwbCardModel<AwbCardModel.Details.InPickUpPoint>>
+        val pudoAwbCards: List<AwbCardModel<AwbCardModel.Details.InPickUpPoint>>
+        val inDeliveryCards: List<AwbCardModel<AwbCardModel.Details.InDelivery>>
+        val c2cCards: List<AwbCardModel<AwbCardModel.Details.C2C>>
+        val activeCards: List<AwbCardModel<AwbCardModel.Details.Active>>
 
         // emptyState and the card lists exclude each other. With no AWBs every list is empty,
         // otherwise emptyState is null. Account information is fetched only in the empty case.
@@ -405,8 +410,8 @@ class HomepageViewModel @Inject constructor(
             c2cCards = emptyList()
             activeCards = emptyList()
         } else {
-            lockerAwbCards = toPickUpCards(response.inLockerAwbs)
-            pudoAwbCards = toPickUpCards(response.inPudoAwbs)
+            lockerAwbCards = mapInPickUpPointAwbsToAwbCardModelList(response.inLockerAwbs)
+            pudoAwbCards = mapInPickUpPointAwbsToAwbCardModelList(response.inPudoAwbs)
 
             // Null groups become empty lists, so a single empty group does not prevent the others
             // from being shown.
@@ -598,22 +603,18 @@ class HomepageViewModel @Inject constructor(
         // a mix of old and new groups.
         reduce {
             state.copy(
-                homeSummary = response,
-                emptyState = emptyState,
-                banners = bannerModels,
-                shortcuts = shortcuts,
-                inDeliveryAwbs = inDeliveryCards,
-                c2cAwbs = c2cCards,
-                activeAwbs = activeCards,
-                showRating = showRating,
-                pudoAwbs = pudoAwbCards,
-                lockerAwbs = lockerAwbCards,
+                homepageEmptyState = emptyState,
+                dynamicBanners = bannerModels,
+                inDeliveryAwbList = inDeliveryCards,
+                c2CAwbList = c2cCards,
+                activeAwbList = activeCards,
+                inPickUpPointAwbList = lockerAwbCards + pudoAwbCards,
             )
         }
     }
 
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleOohesSuccessResponse(collection: OohLocationsCollection, type: OohFilterType) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleOohesSuccessResponse(collection: OohLocationsCollection, type: OohFilterType) {
         // An empty combined list routes to the map and a non-empty one to the list. Both carry the
         // same intention and filter type.
         if (collection.concatenateLists().isEmpty()) {
@@ -623,7 +624,7 @@ class HomepageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForAddresses(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForAddresses(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         // A different shortcut type under cls is left registered and not consumed.
         if (shortcut !is NavShortcut.ToAddresses) return
@@ -633,7 +634,7 @@ class HomepageViewModel @Inject constructor(
         postNavigation(HomepageSideEffects.Navigation.ToAddresses(ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME, -1L))
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForGarbeFen(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForGarbeFen(cls: Class<*>) {
         if (!navShortcutService.hasShortcutFor(cls)) return
 
         // Assumes any shortcut registered for cls is a ToGarbeFen. hasShortcutFor only checks
@@ -655,7 +656,7 @@ class HomepageViewModel @Inject constructor(
         navShortcutService.consumeShortcutFor(cls)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForC2C(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForC2C(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         if (shortcut !is NavShortcut.ToC2C) return
 
@@ -668,7 +669,7 @@ class HomepageViewModel @Inject constructor(
         postNavigation(HomepageSideEffects.Navigation.ToC2C(payload?.preferredDeliveryType))
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForCards(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForCards(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         if (shortcut !is NavShortcut.ToCards) return
 
@@ -677,7 +678,7 @@ class HomepageViewModel @Inject constructor(
         postNavigation(HomepageSideEffects.Navigation.ToCards)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForSolleVex(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForSolleVex(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         if (shortcut !is NavShortcut.ToSolleVex) return
 
@@ -688,7 +689,7 @@ class HomepageViewModel @Inject constructor(
         tryNavigateToSolleVex()
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForPickupPoints(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForPickupPoints(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         if (shortcut !is NavShortcut.ToPickupPoint) return
 
@@ -697,7 +698,7 @@ class HomepageViewModel @Inject constructor(
         postNavigation(HomepageSideEffects.Navigation.ToPickupPoints)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForVouchers(cls: Class<*>) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.handleShortcutForVouchers(cls: Class<*>) {
         val shortcut = navShortcutService.getShortcutFor(cls)
         if (shortcut !is NavShortcut.ToVouchers) return
 
@@ -710,7 +711,7 @@ class HomepageViewModel @Inject constructor(
     suspend fun checkNotificationIdForRead(notificationId: Int?) {
         // A null id skips the repository call, so no notification is marked read.
         if (notificationId != null)
-            withContext(coroutineDispatcher) {
+            withContext(ioDispatcher) {
                 readNotification(notificationId)
             }
     }
@@ -719,7 +720,7 @@ class HomepageViewModel @Inject constructor(
         awbId: Long,
         forceRefresh: Boolean,
     ): Resource<*> {
-        val response = withContext(coroutineDispatcher) {
+        val response = withContext(ioDispatcher) {
             getGarbeFenByIdResponse(awbId, forceRefresh)
         }
         // The error is posted as a side effect but still returned, so callers can branch on the
@@ -730,14 +731,14 @@ class HomepageViewModel @Inject constructor(
 
     suspend fun Syntax<HomepageUiState, HomepageSideEffects>.getGarbeFenForShortcut(
         notificationPayload: NotificationPayload,
-    ): AwbActiveDetailsResponse? {
+    ): DetailsAwbResponse? {
         postLoading(true)
         return getGarbeFenById(
             awbId = notificationPayload.awbId,
             forceRefresh = notificationPayload.isSender,
         ).let {
             postLoading(false)
-            (it as? Resource.Success)?.data
+            (it as? Resource.Success)?.data as? DetailsAwbResponse
         }
     }
 
@@ -767,7 +768,7 @@ class HomepageViewModel @Inject constructor(
      * This uses the same REDIRECT_TO_ANOTHER payload as navigateToOohesRedirect and differs only
      * in the destination screen.
      */
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.navigateToOohesMap(type: OohFilterType) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.navigateToOohesMap(type: OohFilterType) {
         postSideEffect(
             HomepageSideEffects.Navigation.ToOohesMaps(
                 OohMapPayload(ToOohNavigationIntention.REDIRECT_TO_ANOTHER, type)
@@ -775,7 +776,7 @@ class HomepageViewModel @Inject constructor(
         )
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.navigateToOohesRedirect(type: OohFilterType) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.navigateToOohesRedirect(type: OohFilterType) {
         postSideEffect(
             HomepageSideEffects.Navigation.ToRedirectToOohList(
                 OohMapPayload(ToOohNavigationIntention.REDIRECT_TO_ANOTHER, type)
@@ -783,50 +784,50 @@ class HomepageViewModel @Inject constructor(
         )
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.onHandleEmagDeepLinks(link: String) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.onHandleEmagDeepLinks(link: String) {
         postSideEffect(HomepageSideEffects.HandleEmagDeepLinks(link))
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.onNavigateToBrowser(url: String) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.onNavigateToBrowser(url: String) {
         postNavigation(HomepageSideEffects.Navigation.ToBrowser(url))
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postAnalyticsEvent(event: AnalyticsEvent) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postAnalyticsEvent(event: AnalyticsEvent) {
         postSideEffect(HomepageSideEffects.LogAnalyticsEvent(event))
     }
 
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.refreshOnInvalidAwbSelection() {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.refreshOnInvalidAwbSelection() {
         // The error is posted before the reload, so the user sees why the screen refreshes.
         postError(AppException.NullGarbeFenException)
         fetchHomeData()
     }
 
     private suspend fun saveMaxNumbOfDaysForPostponeToDatabase() {
-        withContext(coroutineDispatcher) {
-            parcelCachedDataService.saveMaxNumbOfDaysForPostpone()
+        withContext(ioDispatcher) {
+            parcelRepository.saveMaxNumbOfDaysForPostponeToDatabase(parcelRepository.getMaxNumbOfDaysForPostponeFromDatabase() ?: 5)
         }
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.verifyCachedAwbNumber() {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.verifyCachedAwbNumber() {
         // Without a cached AWB number, nothing is posted and any loading indicator stays as it
         // was.
-        if (parcelCachedDataService.cachedAwbNumber == null) return
+        if (parcelCachedDataService.getCachedAwbNumber() == null) return
         postLoading(false)
         postNavigation(HomepageSideEffects.Navigation.ToSearchAwb)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postNavigation(
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postNavigation(
         navigation: HomepageSideEffects.Navigation,
     ) {
         postSideEffect(navigation)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postError(e: AppException) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postError(e: AppException) {
         postSideEffect(HomepageSideEffects.Error(e))
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postLoading(show: Boolean) {
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.postLoading(show: Boolean) {
         postSideEffect(HomepageSideEffects.Loading(show))
     }
 
@@ -899,12 +900,9 @@ class HomepageViewModel @Inject constructor(
             return
         }
 
-        withContext(coroutineDispatcher) {
-            reduce {
-                state.copy(
-                    openGarbeFenResponse = response,
-                )
-            }
+        // The details screen reads the parcel from the database.
+        withContext(ioDispatcher) {
+            saveActiveGarbeFen(response)
         }
 
         // Posted after the reduce, so the destination sees the stored response.
@@ -920,12 +918,8 @@ class HomepageViewModel @Inject constructor(
             return
         }
 
-        withContext(coroutineDispatcher) {
-            reduce {
-                state.copy(
-                    c2cGarbeFenResponse = response,
-                )
-            }
+        withContext(ioDispatcher) {
+            saveC2CGarbeFen(response)
         }
 
         postNavigation(HomepageSideEffects.Navigation.ToC2CGarbeFen)
@@ -949,7 +943,7 @@ class HomepageViewModel @Inject constructor(
         } else {
             // Navigation is posted only after this block returns, so the details step has finished
             // before the destination opens.
-            withContext(coroutineDispatcher) {
+            withContext(ioDispatcher) {
                 savePudoGarbeFen(pudoAwb)
             }
             postNavigation(HomepageSideEffects.Navigation.ToPudoGarbeFen)
@@ -967,7 +961,7 @@ class HomepageViewModel @Inject constructor(
         if (pin.isNullOrEmpty()) {
             postError(AppException.NullCysafenPinException)
         } else {
-            withContext(coroutineDispatcher) {
+            withContext(ioDispatcher) {
                 saveCysafenGarbeFen(lockerAwb)
             }
             postNavigation(HomepageSideEffects.Navigation.ToCysafenGarbeFen)
@@ -982,7 +976,7 @@ class HomepageViewModel @Inject constructor(
             return
         }
         // No pin is required here, unlike the pick-up handlers.
-        withContext(coroutineDispatcher) {
+        withContext(ioDispatcher) {
             saveInDeliveryGarbeFen(garbeFen)
         }
         postNavigation(HomepageSideEffects.Navigation.ToDetailsAwbInDelivery)
@@ -1002,17 +996,20 @@ class HomepageViewModel @Inject constructor(
         if (oohGarbeFen.isServiceLocker == true.getIntValue()) {
 
             // Unlike the PUDO branch, this save runs on the caller's context rather than
-            // coroutineDispatcher.
+            // ioDispatcher.
             parcelRepository.saveGarbeFenToDatabase(
                 DetailsAwbResponse(
-                    activeGarbeFenResponse = oohGarbeFen
+                    cysafenAwb = null,
+                    pudoAwb = null,
+                    activeAwb = oohGarbeFen,
+                    c2cAwb = null,
                 )
             )
 
             postNavigation(HomepageSideEffects.Navigation.ToCysafenGarbeFen)
         } else if (oohGarbeFen.isPudoService == true) {
 
-            withContext(coroutineDispatcher) {
+            withContext(ioDispatcher) {
                 saveOOHReturnGarbeFen(oohGarbeFen)
             }
             postNavigation(HomepageSideEffects.Navigation.ToPudoGarbeFen)
@@ -1022,7 +1019,7 @@ class HomepageViewModel @Inject constructor(
 
     internal suspend fun mapInPickUpPointAwbsToAwbCardModelList(
         inPickUpAwbs: List<ToPickUpAwb>?,
-    ): List<AwbCardModel> {
+    ): List<AwbCardModel<AwbCardModel.Details.InPickUpPoint>> {
         // A null input list maps to an empty list, and each pick-up AWB produces exactly one card.
         return inPickUpAwbs?.map { pickUpAwb ->
             val dischargeDate: Date? = when (pickUpAwb) {
@@ -1096,27 +1093,27 @@ class HomepageViewModel @Inject constructor(
             // When there are no orders, the card id falls back to -1.
             val awbId = ordersInLocker.firstOrNull()?.id ?: -1L
             AwbCardModel(
-                id = awbId,
+                awbId = awbId,
                 paymentStatus = paymentStatus,
                 details = AwbCardModel.Details.InPickUpPoint(
-                    awbNumbers = ordersInLockerAwbNumbers,
+                    awbNumberList = ordersInLockerAwbNumbers,
                     senderLogoUrls = senderLogoUrls,
-                    sendersNames = sendersNames,
+                    senderNames = sendersNames,
                     type = if (isLockerOrder) AwbCardModel.Details.InPickUpPoint.Type.Cysafen else AwbCardModel.Details.InPickUpPoint.Type.Pudo,
-                    name = when (pickUpAwb) {
+                    locationName = when (pickUpAwb) {
                         is ToPickUpAwb.LockerAwb -> pickUpAwb.cysafenName
                         is ToPickUpAwb.PudoAwb -> pickUpAwb.pudoName
                     } ?: "",
                     lockerExtensionStatus = lockerExtensionStatus,
-                    showExtendDischargeDate = showExtendDischargeDate,
-                    enableExtendDischargeDate = enableExtendDischargeDate,
-                    showIncident = isMarkedForReturn,
-                    shouldDismissDischargeDate = !canExtendDischargeDate
+                    hasExtendTimeBtn = showExtendDischargeDate,
+                    hasAutoExtendActive = enableExtendDischargeDate,
+                    hasIncident = isMarkedForReturn,
+                    hasExpired = !canExtendDischargeDate
                 ),
-                amount = cashOnDeliveryAmountRaw,
-                null,
-                hasActions = !isMarkedForReturn,
-                pinExpirationDate = dischargeDate
+                amountToPay = cashOnDeliveryAmountRaw,
+                finalAmountToPay = null,
+                isPaymentContainerVisible = !isMarkedForReturn,
+                statusDate = dischargeDate
             )
         } ?: emptyList()
     }
@@ -1131,17 +1128,23 @@ class HomepageViewModel @Inject constructor(
                 FirebaseCustomParamKey.CARD_STATUS to stateId,
             )
 
-            val eventName = FirebaseAnalyticsEvent.Custom(
-                name = FirebaseCustomEventName.CARD_ENGAGEMENT,
-                params = params
-            )
+            val eventName = FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.CARD_ENGAGEMENT, params)
 
             postAnalyticsEvent(eventName)
         }
     }
 
     fun logBannerImpressionEvent(bannerIndex: Int) = intent {
-        realLogBannerImpressionEvent(bannerIndex)
+        // ELEMENT_POSITION is reported 1-based.
+        postAnalyticsEvent(
+            FirebaseAnalyticsEvent.Custom(
+                FirebaseCustomEventName.BANNER_ENGAGEMENT,
+                mutableMapOf(
+                    FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.IMPRESSION.value,
+                    FirebaseCustomParamKey.ELEMENT_POSITION to (bannerIndex + 1).toString(),
+                ),
+            )
+        )
     }
 
     fun onAddDeliveryAddressClick(orderId: Long) =
@@ -1153,7 +1156,7 @@ class HomepageViewModel @Inject constructor(
             // On any non-success result, nothing is handled and no shortcut is registered. Loading
             // is still cleared below.
             if (resource is Resource.Success) {
-                val activeGarbeFenResponse = (resource as Resource.Success).data.activeAwb
+                val activeGarbeFenResponse = ((resource as Resource.Success).data as DetailsAwbResponse).activeAwb
                 handleActiveGarbeFen(activeGarbeFenResponse)
                 // The shortcut is registered only after the active AWB details have been handled.
                 navShortcutService.registerShortcut(NavShortcut.ToAddressFlowForL2HRedirect())
@@ -1167,69 +1170,35 @@ class HomepageViewModel @Inject constructor(
         awbId: Long,
         detailsType: AwbCardModel.Details,
         indexInAwbList: Int
-    ) = intent(
-        onPayClickBlock(
-            id = awbId,
-            detailsType = detailsType,
-            indexInAwbList
-        )
-    )
+    ) = intent { onPayClick(this, indexInAwbList, detailsType, awbId) }
 
     fun onDeliveryOptionsClick(
         awbId: Long,
         garbeFen: AwbCardModel.Details,
         indexInAwbList: Int
-    ) = intent(
-        onDeliveryOptionsClickBlock(
-            id = awbId,
-            garbeFen = garbeFen,
-            indexInAwbList
-        )
-    )
+    ) = intent { handleDeliveryOptionsClick(this, indexInAwbList, garbeFen, awbId) }
 
     fun onExtendCysafenTimeClick(
         awbId: Long,
         garbeFen: AwbCardModel.Details,
         indexInAwbList: Int
-    ) = intent(
-        onExtendCysafenTimeClickBlock(
-            id = awbId,
-            garbeFen = garbeFen,
-            indexInAwbList
-        )
-    )
+    ) = intent { onExtendCysafenTimeClick(this, indexInAwbList, garbeFen, awbId) }
 
     fun onCopyAwbNumbClick(
         awbNumb: String,
         garbeFen: AwbCardModel.Details,
         indexInAwbList: Int
-    ) = intent(
-        onCopyAwbNumbClickBlock(
-            awbNumb = awbNumb,
-            garbeFen = garbeFen,
-            indexInAwbList
-        )
-    )
+    ) = intent { copyAwbNumber(this, indexInAwbList, garbeFen, awbNumb) }
 
     fun onAwbCardClick(
         awbId: Long,
         details: AwbCardModel.Details,
         index: Int
-    ) = intent(
-        onAwbCardClickBlock(
-            id = awbId,
-            garbeFen = details,
-            index
-        )
-    )
+    ) = intent { onAwbCardClick(this, index, details, awbId) }
 
     fun onBannerClick(
         bannerModel: DynamicBannerModel
-    ) = intent(
-        onBannerClickBlock(
-            bannerModel = bannerModel
-        )
-    )
+    ) = intent { onBannerClick(this, bannerModel) }
 
     /**
      * The interaction is logged as a click before the search navigation is posted.
@@ -1273,7 +1242,7 @@ class HomepageViewModel @Inject constructor(
     fun onNavigateToAddresses() = intent {
         postNavigation(
             HomepageSideEffects.Navigation.ToAddresses(
-                returnToNavigationIntention = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME,
+                addressesNavType = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME,
                 awbId = -1
             )
         )
@@ -1285,7 +1254,7 @@ class HomepageViewModel @Inject constructor(
 
     fun onNotificationPermissionBottomSheetDismiss() = intent {
         // The bottom sheet is hidden first, so it closes whatever the stored preferences hold.
-        reduce { state.copy(showRequestNotificationPermissionBottomSheet = false) }
+        reduce { state.copy(isNotificationsPermissionsReminderVisible = false) }
         val areNotificationsGranted =
             sharedPreferencesService.getBoolean("ARE_NOTIFICATIONS_PERMISSIONS_GRANTED", false)
 
@@ -1330,7 +1299,7 @@ class HomepageViewModel @Inject constructor(
     }
 
     fun onAskForNotificationPermission() = intent {
-        reduce { state.copy(showRequestNotificationPermissionBottomSheet = false) }
+        reduce { state.copy(isNotificationsPermissionsReminderVisible = false) }
 
         val isDevToolsTimerActive =
             sharedPreferencesService.getBoolean("IS_DEV_TOOLS_TIMER_SET", false)
@@ -1375,7 +1344,7 @@ class HomepageViewModel @Inject constructor(
         fragmentResultListenerService.setListener(listener)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.tryNavigateToSolleVex(
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.tryNavigateToSolleVex(
     ) {
         solleVexService.refreshAutoExtendState()
 
@@ -1396,7 +1365,7 @@ class HomepageViewModel @Inject constructor(
         // date can't be extended.
         if (awb.hasIncident() || !awb.canExtendDischargeDate) return
 
-        val result = withContext(coroutineDispatcher) { fetchExtensionTerms() }
+        val result = withContext(ioDispatcher) { fetchExtensionTerms() }
         if (result !is Resource.Success) return
 
         val shortcutTarget = NavShortcut.ToExtendTerm(
@@ -1406,16 +1375,16 @@ class HomepageViewModel @Inject constructor(
         navShortcutService.registerShortcut(shortcutTarget)
     }
 
-    private suspend fun Syntax<HomepageUiState, HomepageSideEffects>.tryShortcutToRateCourier(
+    internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.tryShortcutToRateCourier(
         details: AwbActiveDetailsResponse
     ) {
         if (!details.areRatingsAllowed) return
 
         // On success, rateCourierSuccess runs before the shortcut is registered. On error, the
         // error is posted and no shortcut is registered.
-        when (val result = withContext(coroutineDispatcher) { rateCourierResponse(details) }) {
+        when (val result = withContext(ioDispatcher) { ratingRepository.getRateCourierForm(details.id) }) {
             is Resource.Success -> {
-                withContext(coroutineDispatcher) { rateCourierSuccess(result) }
+                withContext(ioDispatcher) { ratingRepository.saveRateCourierFormToDatabase(result.data) }
             }
 
             is Resource.Error -> {
@@ -1439,7 +1408,7 @@ class HomepageViewModel @Inject constructor(
         }
 
         // GPS coordinates take precedence; the address is only used when they can't be parsed
-        when (val gpsPoint = gpsPlainString.getFormatedGpsCoordinates()) {
+        when (val gpsPoint = getFormatedGpsCoordinates(gpsPlainString)) {
             // When the coordinates don't parse and the address is null or blank, no maps shortcut
             // is registered.
             null -> when {
@@ -1456,15 +1425,29 @@ class HomepageViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Runs on every resume: stores whether notifications are allowed (always true below API 33,
+     * where no permission name is given), then reloads the home data.
+     */
+    fun onHomeScreenResumed(activity: Activity, notificationPermission: String) = intent {
+        val granted = notificationPermission.isEmpty() ||
+            ContextCompat.checkSelfPermission(activity, notificationPermission) == PackageManager.PERMISSION_GRANTED
+        sharedPreferencesService.putBoolean("ARE_NOTIFICATIONS_PERMISSIONS_GRANTED", granted)
+        fetchHomeData()
+    }
+
+    /** Pull to refresh: the same reload as a resume. */
+    fun onRefresh(activity: Activity, notificationPermission: String) = onHomeScreenResumed(activity, notificationPermission)
+
     fun onTimerFinished(awbId: Long) = intent {
         reduce {
             // Removes every card with this awbId; an unknown id leaves the list unchanged.
-            state.copy(cardsDataContainer = state.cardsDataContainer.filterNot { it.awbId == awbId })
+            state.copy(inPickUpPointAwbList = state.inPickUpPointAwbList.filterNot { it.awbId == awbId })
         }
     }
 
     suspend fun saveBannersCampaignsToDatabase(banners: List<DynamicBanner>) {
-        val validCampaigns = banners.filter { it.isValidCampaign }
+        val validCampaigns = banners.filter { it.isValidCampaign() }
         // Existing campaigns are deleted before the empty check, so a list with no valid banners
         // clears the stored campaigns.
         campaignDetailsRepository.deleteCampaignsFromDatabase()
@@ -1472,8 +1455,8 @@ class HomepageViewModel @Inject constructor(
         val campaignDetails = validCampaigns.map {
             // A null campaign name or URL is stored as an empty string.
             CampaignDetails(
-                campaignId = it.bannerId,
-                campaignName = it.campaignName.orEmpty(),
+                bannerId = it.bannerId,
+                campaignLabel = it.campaignName.orEmpty(),
                 campaignUrl = it.campaignUrl.orEmpty()
             )
         }
@@ -1542,7 +1525,7 @@ class HomepageViewModel @Inject constructor(
 						val payload = DeliveryOptionsPayload(
 							activeAwb.id,
 							redirectEligible,
-							awbActionsAlreadyUsed = usedOptions,
+							awbActionsAlreadyApplied = usedOptions,
 							deliveryIntervalStart = activeAwb.deliveryIntervalStart,
 							deliveryIntervalStop = activeAwb.deliveryIntervalStop
 						)

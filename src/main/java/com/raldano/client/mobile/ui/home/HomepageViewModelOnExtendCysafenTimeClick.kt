@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Navigates to the cysafen time extension screen with the fetched pick-up terms.
  */
-internal suspend fun HomepageViewModel.onExtendCysafenTimeClick(syntax: Syntax<HomepageState, HomepageSideEffects>,
+internal suspend fun HomepageViewModel.onExtendCysafenTimeClick(syntax: Syntax<HomepageUiState, HomepageSideEffects>,
                                                                  position: Int,
                                                                  details: AwbCardModel.Details,
                                                                  awbId: Long) {

@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Checks if IN DELIVERY and if it can pay the cash on delivery.
  */
-internal suspend fun HomepageViewModel.onPayClick(syntax: Syntax<HomepageState, HomepageSideEffects>,
+internal suspend fun HomepageViewModel.onPayClick(syntax: Syntax<HomepageUiState, HomepageSideEffects>,
                                                   position: Int,
                                                   details: AwbCardModel.Details,
                                                   awbId: Long) {

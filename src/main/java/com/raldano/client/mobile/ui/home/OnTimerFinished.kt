@@ -6,7 +6,7 @@ import reducers.TimerFinishedReducer
 /**
  * Reduces with the finished timer's millis and a fixed 5 passed to TimerFinishedReducer.
  */
-internal suspend fun Syntax<HomepageState, HomepageSideEffects>.onTimerFinished(millis: Long) =
+internal suspend fun Syntax<HomepageUiState, HomepageSideEffects>.onTimerFinished(millis: Long) =
     reduce(
         TimerFinishedReducer(millis, 5)
     )

@@ -12,10 +12,10 @@ internal suspend fun HomepageViewModel.saveActiveGarbeFen(activeDetailsResponse:
     // Wrapped because saveGarbeFenToDatabase takes a DetailsAwbResponse, not the active-details
     // response itself.
     val detailsAwbResponse = DetailsAwbResponse(
-        garbeFen = null,
-        awbRegularDetails = null,
-        awbActiveDetails = activeDetailsResponse,
-        awbC2cDetails = null
+        cysafenAwb = null,
+        pudoAwb = null,
+        activeAwb = activeDetailsResponse,
+        c2cAwb = null
     )
     parcelRepository.saveGarbeFenToDatabase(detailsAwbResponse)
 }

@@ -12,10 +12,10 @@ internal suspend fun HomepageViewModel.saveC2CGarbeFen(c2cDetailsResponse: AwbC2
     // Wrapped because saveGarbeFenToDatabase takes a DetailsAwbResponse, not the C2C-details
     // response itself.
     val detailsAwbResponse = DetailsAwbResponse(
-        garbeFen = null,
-        awbRegularDetails = null,
-        awbActiveDetails = null,
-        awbC2cDetails = c2cDetailsResponse
+        cysafenAwb = null,
+        pudoAwb = null,
+        activeAwb = null,
+        c2cAwb = c2cDetailsResponse
     )
     parcelRepository.saveGarbeFenToDatabase(detailsAwbResponse)
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.raldano.client.mobile.ui.billing.BillingScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,12 +24,13 @@ class BillingBusinessDialogFragment : Hilt_BillingBusinessDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The value passed to the setFullScreenDialog callback goes straight to setDraggable.
-        setFullScreenDialog { setDraggable(it) }
+        // The sheet opens full screen; the form tells it through setDraggable when it may be
+        // dragged.
+        setFullScreenDialog()
 
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                BillingBusinessDialogScreen(parentViewModel = billingViewModel)
+            setComposableContent(this) {
+                BillingBusinessDialogScreen(this@BillingBusinessDialogFragment)
             }
         }
     }
@@ -44,5 +50,29 @@ class BillingBusinessDialogFragment : Hilt_BillingBusinessDialogFragment() {
         )
 
         findNavController().navigateUp()
+    }
+}
+
+/**
+ * The company billing form inside the dialog, as the single destination of its own graph (its view
+ * model reads the route). Leaving it or confirming hands the result to the fragment.
+ */
+@Composable
+internal fun BillingBusinessDialogScreen(fragment: BillingBusinessDialogFragment) {
+    val navController = rememberNavController()
+    NavHost(
+        navController = navController,
+        startDestination = BillingScreen.BillingBusinessScreen(isPartOfPaymentFlow = true, isDialogScreen = true),
+    ) {
+        composable<BillingScreen.BillingBusinessScreen> {
+            BillingBusinessScreen(
+                onLoading = fragment.feedbackRequestListener::handleLoading,
+                handleError = { fragment.handleError(it) },
+                onNavigateBack = fragment::onBillingDataSet,
+                onBillingDataConfirmed = { fragment.onBillingDataSet(true) },
+                onEvent = fragment.analyticsEventLogger::logEvent,
+                onDraggable = fragment::setDraggable,
+            )
+        }
     }
 }

@@ -11,10 +11,10 @@ import com.raldano.client.mobile.ui.utils.theme.AppTheme
  * Each default throws, so reading a local without providing it first fails at composition.
  * compositionLocalOf recomposes only readers when the provided value changes.
  */
-val LocalCountryService = compositionLocalOf<CountryService> { error("No service could be resolved. Provide your service") }
+val LocalCountryService = compositionLocalOf<CountryService?> { error("No service could be resolved. Provide your service") }
 
 val LocalTheme = compositionLocalOf<AppTheme> { error("No theme could be resolved. Provide your AppTheme") }
 
-val LocalLocaleProviderService = compositionLocalOf<LocaleProviderService> { error("No service could be resolved. Provide your service") }
+val LocalLocaleProviderService = compositionLocalOf<LocaleProviderService?> { error("No service could be resolved. Provide your service") }
 
-val LocalFormatPriceService = compositionLocalOf<FormatPriceService> { error("No service could be resolved. Provide your service") }
+val LocalFormatPriceService = compositionLocalOf<FormatPriceService?> { error("No service could be resolved. Provide your service") }

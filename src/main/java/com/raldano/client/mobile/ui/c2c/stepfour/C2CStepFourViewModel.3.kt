@@ -57,7 +57,7 @@ class C2CStepFourViewModel @Inject constructor(
         paymentCardId: Int? = null,
     ) {
         // Without a cached payload nothing is saved and the call has no effect.
-        val cachedData = c2cPayloadCache.getC2CPayloadCachedData() ?: return
+        val cachedData = c2cPayloadCache.c2CPayloadCachedData ?: return
         val stepFour = cachedData.stepFour
         // A null business resets all billing details to the defaults and drops any stored company
         // fields. The other arguments instead keep their cached values when null.
@@ -99,7 +99,7 @@ class C2CStepFourViewModel @Inject constructor(
     }
 
     fun closeC2CAndLogEvent(): Job = intent {
-        val serviceType = c2cPayloadCache.getC2CPayloadCachedData()
+        val serviceType = c2cPayloadCache.c2CPayloadCachedData
             ?.stepOne
             ?.deliveryMethodType
             ?.toAnalyticEventParamString()
@@ -111,8 +111,8 @@ class C2CStepFourViewModel @Inject constructor(
             postSideEffect(
                 C2CStepFourSideEffect.LogAnalyticEvent(
                     FirebaseAnalyticsEvent.Custom(
-                        name = FirebaseCustomEventName.C2C_ABORT_FORM,
-                        stringValuesMap = mutableMapOf(
+                        eventName = FirebaseCustomEventName.C2C_ABORT_FORM,
+                        params = mutableMapOf(
                             FirebaseCustomParamKey.C2C_SERVICE_TYPE to serviceType,
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_4.toString()
                         )

@@ -76,7 +76,7 @@ class C2CStepFourViewModel @Inject constructor(
                 )
                 // When no payload is cached, the cache is left alone but the UI state is still
                 // reduced below.
-                c2cPayloadCache.getC2CPayloadCachedData()?.let { cachedPayload ->
+                c2cPayloadCache.c2CPayloadCachedData?.let { cachedPayload ->
                     val stepFour = cachedPayload.stepFour
                     // Missing company fields are stored as "" and missing ids as -1. Each
                     // "enabled" flag is true only when the response left that field empty, so the
@@ -110,7 +110,7 @@ class C2CStepFourViewModel @Inject constructor(
             is Resource.Error -> {
                 // A failed lookup always marks the cached CUI as invalid, so a value cached
                 // earlier as valid stops counting.
-                c2cPayloadCache.getC2CPayloadCachedData()?.let { cachedPayload ->
+                c2cPayloadCache.c2CPayloadCachedData?.let { cachedPayload ->
                     cachePayload(cachedPayload.copy(
                         stepFour = cachedPayload.stepFour.copy(companyCuiValid = false))
                     )
@@ -138,7 +138,7 @@ class C2CStepFourViewModel @Inject constructor(
         if (model == null) return null
         return when (model) {
             is BillingData.Individual -> {
-                c2cPayloadCache.getC2CPayloadCachedData()?.let { cachedPayload ->
+                c2cPayloadCache.c2CPayloadCachedData?.let { cachedPayload ->
                     val stepFour = cachedPayload.stepFour
                     val selectedBillingDetails = stepFour.selectedBillingDetails
                     // The preferred payment option and card replace the cached ones only when
@@ -169,7 +169,7 @@ class C2CStepFourViewModel @Inject constructor(
                 )
             }
             is BillingData.Business -> {
-                c2cPayloadCache.getC2CPayloadCachedData()?.let { cachedPayload ->
+                c2cPayloadCache.c2CPayloadCachedData?.let { cachedPayload ->
                     val stepFour = cachedPayload.stepFour
                     val selectedBillingDetails = stepFour.selectedBillingDetails
                     cachePayload(cachedPayload.copy(stepFour = stepFour.copy(

@@ -67,7 +67,7 @@ class C2CStepFourViewModel @Inject constructor(
             return@intent
         }
 
-        val payloadCachedData = c2cPayloadCache.getC2CPayloadCachedData()
+        val payloadCachedData = c2cPayloadCache.c2CPayloadCachedData
         // With no cached payload, an error is posted and the intent ends before loading is shown.
         if (payloadCachedData == null) {
             postSideEffect(
@@ -90,7 +90,7 @@ class C2CStepFourViewModel @Inject constructor(
         }
         val selectedPaymentType = selectedPaymentOptions?.first
         val selectedCardId = selectedPaymentOptions?.second
-        val storedBilling = billingCache.getPrimaryBillingData()
+        val storedBilling = billingCache.primaryBillingData
 
         val invoiceCheckboxModel =
             if (isInvoiceOptionAvaialable()) {
@@ -146,7 +146,7 @@ class C2CStepFourViewModel @Inject constructor(
             saveEmptyCardStateToCache()
         }
 
-        val cachedAwbServices = c2cAwbServicesCachedDataService.getCachedC2CAwbServicesData()
+        val cachedAwbServices = c2cAwbServicesCachedDataService.cachedC2CAwbServicesData
         // The voucher is looked up by the logistic service type derived from the step-one delivery
         // method.
         val appliedVoucher = voucherWithServiceCache.getVoucherByLogisticServiceType(

@@ -46,10 +46,10 @@ class C2CStepFourViewModel @Inject constructor(
                     // from the cached step-four client details, and any missing field starts as an
                     // empty string.
                     NewBillingDataModel.create(
-                        clientFirstName = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.clientDetails?.firstName ?: "",
-                        clientLastName = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.clientDetails?.lastName ?: "",
-                        clientEmail = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.clientDetails?.email ?: "",
-                        clientPhone = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.clientDetails?.fullPhoneNumber ?: "",
+                        clientFirstName = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.clientDetails?.firstName ?: "",
+                        clientLastName = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.clientDetails?.lastName ?: "",
+                        clientEmail = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.clientDetails?.email ?: "",
+                        clientPhone = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.clientDetails?.fullPhoneNumber ?: "",
                     )
                 } else {
                     // With a null model, every billing-form handler below returns without changing
@@ -71,7 +71,7 @@ class C2CStepFourViewModel @Inject constructor(
         val newBillingData = state.newBillingDataModel ?: return@intent
         val cuiInput = newBillingData.businessBillingFormModel.companyIdInputFieldModel.input
         val isCompanyCuiValid =
-            c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.isCompanyCuiValid ?: false
+            c2cPayloadCache.c2CPayloadCachedData?.stepFour?.isCompanyCuiValid ?: false
         when {
             // The company lookup runs only when the field loses focus, holds text, and the cached
             // CUI is not already marked valid, so an accepted CUI is not fetched again.
@@ -87,7 +87,7 @@ class C2CStepFourViewModel @Inject constructor(
         // estimate succeeds; on failure both the voucher and the UI stay as they were.
         val estimatePay = estimateCost(null)
         if (estimatePay is Resource.Success<*>) {
-            c2cPayloadCache.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType?.toLogisticServiceType()
+            c2cPayloadCache.c2CPayloadCachedData?.stepOne?.deliveryMethodType?.toLogisticServiceType()
                 ?.let { voucherWithServiceCache.getVoucherByLogisticServiceType(it) }
                 ?.let { voucherWithServiceCache.deleteVoucher(it) }
             setVoucherOnUiState("")
@@ -105,7 +105,7 @@ class C2CStepFourViewModel @Inject constructor(
     }
 
     fun onGooglePayButtonClick(launcherAction: (Task<PaymentData>) -> Unit) = intent {
-        val c2CPayloadCachedData = c2cPayloadCache.getC2CPayloadCachedData()
+        val c2CPayloadCachedData = c2cPayloadCache.c2CPayloadCachedData
         if (c2CPayloadCachedData != null) {
             // Google Pay is charged the reduced price. Without a cached payload, an error is
             // posted and no payment sheet is launched.
@@ -150,15 +150,15 @@ class C2CStepFourViewModel @Inject constructor(
             // Null propagates through the chain, so a missing cache, step four or billing
             // selection leaves sameAsShipping unset.
             val cachedData =
-                c2cPayloadCache.getC2CPayloadCachedData()?.copy(
-                    stepFour = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.copy(
-                        selectedBillingDetails = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.selectedBillingDetails?.copy(sameAsShipping = newValue as Boolean?)
+                c2cPayloadCache.c2CPayloadCachedData?.copy(
+                    stepFour = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.copy(
+                        selectedBillingDetails = c2cPayloadCache.c2CPayloadCachedData?.stepFour?.selectedBillingDetails?.copy(sameAsShipping = newValue as Boolean?)
                     )
                 )
             c2cPayloadCache.setCachData(cachedData)
         } else {
             // The cache is written before the UI state, so both hold the edited value.
-            cachePayload(c2cPayloadCache.getC2CPayloadCachedData()?.updateFormInput(inputType, newValue))
+            cachePayload(c2cPayloadCache.c2CPayloadCachedData?.updateFormInput(inputType, newValue))
             reduce {
                 state.copy(
                     newBillingDataModel = newBillingData.setInvoiceView(false).updateIndividualForm(inputType, newValue),
@@ -191,8 +191,8 @@ class C2CStepFourViewModel @Inject constructor(
         postSideEffect(
             C2CStepFourSideEffect.LogAnalyticEvent(
                 event = FirebaseAnalyticsEvent.Custom(
-                    name = FirebaseCustomEventName.C2C_BILLING_DATA,
-                    stringValuesMap = mutableMapOf(
+                    eventName = FirebaseCustomEventName.C2C_BILLING_DATA,
+                    params = mutableMapOf(
                         Pair(
                             FirebaseCustomParamKey.LOCATION,
                             FirebaseParamStringValue.FORM_C2C.value,
@@ -206,7 +206,7 @@ class C2CStepFourViewModel @Inject constructor(
 
     fun onNewBillingTypeChange(type: BillingType) = intent {
         val newBillingData = state.newBillingDataModel ?: return@intent
-        val c2CPayloadCachedData = c2cPayloadCache.getC2CPayloadCachedData()
+        val c2CPayloadCachedData = c2cPayloadCache.c2CPayloadCachedData
         if (c2CPayloadCachedData != null) {
             // This assumes step four and its selected billing details are already cached; if
             // either is missing, the non-null assertions throw.

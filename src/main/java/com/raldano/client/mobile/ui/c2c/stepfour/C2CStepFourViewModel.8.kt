@@ -93,7 +93,7 @@ class C2CStepFourViewModel @Inject constructor(
     }
 
     suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.applyPackageDetails() {
-        val servicesData = c2cAwbServicesCachedDataService.getCachedC2CAwbServicesData()
+        val servicesData = c2cAwbServicesCachedDataService.cachedC2CAwbServicesData
         val payload = c2cPayloadCache.getC2CPayloadCachedData()
         // A missing payload ends this step before any state change.
         if (payload == null) {

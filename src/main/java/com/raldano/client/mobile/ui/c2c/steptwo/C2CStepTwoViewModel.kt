@@ -479,14 +479,10 @@ class C2CStepTwoViewModel @Inject constructor(
     }
 
     private fun validateEmailAddress(email: String): String =
-        email.validateEmail(
-            validationService = textInputValidationService,
-        )?.message ?: ""
+        validateEmail(email, textInputValidationService)?.message ?: ""
 
     private fun validateNameField(name: String): String =
-        name.validateName(
-            validationService = textInputValidationService,
-        )?.message ?: ""
+        validateName(name, textInputValidationService)?.message ?: ""
 
     private suspend fun isDataValid(syntax: Syntax<C2CStepTwoUIState, C2CStepTwoSideEffects>): Boolean {
         val currentState = container.stateFlow.value
@@ -512,34 +508,25 @@ class C2CStepTwoViewModel @Inject constructor(
 
         // All four fields are validated even after a failure, so every field error is shown at
         // once.
-        val firstNameErrorMsg = model.firstNameInputFieldModel.input.validateName(
-            validationService = textInputValidationService,
-        )?.message.orEmpty()
+        val firstNameErrorMsg = validateName(model.firstNameInputFieldModel.input, textInputValidationService)?.message.orEmpty()
 
         if (firstNameErrorMsg.isNotEmpty()) {
             isValid = false
         }
 
-        val lastNameErrorMsg = model.lastNameInputFieldModel.input.validateName(
-            validationService = textInputValidationService,
-        )?.message.orEmpty()
+        val lastNameErrorMsg = validateName(model.lastNameInputFieldModel.input, textInputValidationService)?.message.orEmpty()
 
         if (lastNameErrorMsg.isNotEmpty()) {
             isValid = false
         }
 
-        val phoneErrorMsg = model.phoneInputFieldModel.phoneNoModel.input.validatePhoneNumber(
-            countryCode = model.phoneInputFieldModel.countryCode.orEmpty(),
-            validationService = textInputValidationService,
-        )?.message.orEmpty()
+        val phoneErrorMsg = validatePhoneNumber(model.phoneInputFieldModel.phoneNoModel.input, model.phoneInputFieldModel.countryCode.orEmpty(), textInputValidationService)?.message.orEmpty()
 
         if (phoneErrorMsg.isNotEmpty()) {
             isValid = false
         }
 
-        val emailErrorMsg = model.emailInputFieldModel.input.validateEmail(
-            validationService = textInputValidationService,
-        )?.message.orEmpty()
+        val emailErrorMsg = validateEmail(model.emailInputFieldModel.input, textInputValidationService)?.message.orEmpty()
 
         if (emailErrorMsg.isNotEmpty()) {
             isValid = false

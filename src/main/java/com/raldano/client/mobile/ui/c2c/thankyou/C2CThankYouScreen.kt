@@ -85,29 +85,12 @@ internal fun C2CThankYouScreen(
     // clipboard, analytics, loading and errors are handled outside this screen.
     viewModel.collectSideEffect {
         when (it) {
-            is C2CThankYouSideEffect.GoToNearbyEasyboxes -> {
-                onSeeNearbyEasyboxes()
-            }
-
-            is C2CThankYouSideEffect.CopyToClipboard -> {
-                onCopyToClipboard(it.content)
-            }
-
-            is C2CThankYouSideEffect.Exit -> {
-                onExit()
-            }
-
-            is C2CThankYouSideEffect.Analytics -> {
-                logAnalyticEvent(it.event)
-            }
-
-            is C2CThankYouSideEffect.Loading -> {
-                onLoading(it.isLoading)
-            }
-
-            is C2CThankYouSideEffect.Error -> {
-                onError(it.exception)
-            }
+            is C2CThankYouSideEffect.Navigation.ToCysafenScreen -> onSeeNearbyEasyboxes()
+            is C2CThankYouSideEffect.AwbCopiedToClipboard -> onCopyToClipboard(it.awbNumber)
+            is C2CThankYouSideEffect.Navigation.ToHome -> onExit()
+            is C2CThankYouSideEffect.LogAnalyticEvent -> logAnalyticEvent(it.event)
+            is C2CThankYouSideEffect.Loading -> onLoading(it.isVisible)
+            is C2CThankYouSideEffect.Error -> onError(it.data)
         }
     }
 
@@ -148,10 +131,10 @@ private fun ScreenContent(
     ) {
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
-            onBackPressClick = onExit,
-            backButtonResId = R.drawable.ic_close_snackbar,
-            tag = TestingTag.CLOSE_PAGE_X_BUTTON,
-            screenTitleTag = TestingTag.C2C_FORM_THANK_YOU_PAGE_TITLE
+            onStartClick = onExit,
+            startIcon = R.drawable.ic_close_snackbar,
+            startIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+            titleTag = TestingTag.C2C_FORM_THANK_YOU_PAGE_TITLE
         )
         // Scroll is applied before background and padding, so the white background and the 24/32dp
         // padding scroll with the content.
@@ -192,8 +175,8 @@ private fun ScreenContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
-                        onAction = onSeeNearbyEasyboxes,
-                        infoMessageText = stringResource(
+                        onSeeEasyboxesClick = onSeeNearbyEasyboxes,
+                        message = stringResource(
                             R.string.c2c_finish_cysafenDeliveryDateEstimationTemplate,
                             "12:00"
                         )
@@ -377,7 +360,7 @@ private fun AddressDetailsContainer(
         )
         Text(
             modifier = Modifier.clarityMask(),
-            text = address.getSimpleFormattedAddress(),
+            text = address.simpleFormattedAddress,
             style = LocalTheme.current.textStyles.normal14spBlack
         )
         Text(
@@ -430,7 +413,7 @@ private fun DeliveryEstimation(
             )
             Text(
                 modifier = Modifier.padding(top = 4.dp),
-                text = time.getTextDate(),
+                text = time.textDate,
                 style = LocalTheme.current.textStyles.medium12spBlack
             )
         }
@@ -516,8 +499,8 @@ fun MarketingEmailConsentComponent(
                     // The consent text shown to the user is sent along with the confirmation
                     onChange((listOf(title) + descriptions).joinToString(separator = "\n"))
                 },
-                contentColor = LocalTheme.current.colors.red2,
-                containerColor = LocalTheme.current.colors.red2,
+                backgroundColor = LocalTheme.current.colors.red2,
+                borderColor = LocalTheme.current.colors.red2,
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite
             )
         }

@@ -22,6 +22,9 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventNam
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
 import com.raldano.client.mobile.tools.toAnalyticEventParamString
+import com.raldano.client.mobile.datasource.services.inappreview.ShouldDisplayInAppReviewDialog
+import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -79,10 +82,11 @@ class C2CThankYouViewModel @Inject constructor(
 
         reduce {
           state.copy(
-            awbNumber = payloadCachedData.awbNumber,
-            senderAddress = senderAddress,
-            recipientAddress = recipientAddress,
-            isMarketingEmailConsentVisible = isMarketingEmailConsentDeclined,
+            awbNumber = payloadCachedData.stepFive.awbNumber,
+            qrCode = payloadCachedData.stepFive.qrCode.orEmpty(),
+            senderAddressDetails = senderAddress,
+            recipientAddressDetails = recipientAddress,
+            showMarketingEmailConsent = isMarketingEmailConsentDeclined,
           )
         }
       }
@@ -93,8 +97,8 @@ class C2CThankYouViewModel @Inject constructor(
         postSideEffect(
           C2CThankYouSideEffect.LogAnalyticEvent(
             event = FacebookAnalyticsEvent.Custom(
-              eventName = FacebookCustomEventName.C2C_PROCESS_COMPLETE,
-              eventParams = mutableMapOf(
+              name = FacebookCustomEventName.C2C_PROCESS_COMPLETE,
+              stringValuesMap = mutableMapOf(
                 FacebookCustomParamKey.PRICE to it.reducedPriceValue.toString(),
               )
             )
@@ -104,7 +108,7 @@ class C2CThankYouViewModel @Inject constructor(
           C2CThankYouSideEffect.LogAnalyticEvent(
             event = FirebaseAnalyticsEvent.Custom(
               name = FirebaseCustomEventName.C2C_PROCESS_COMPLETE,
-              eventParams = mutableMapOf(
+              stringValuesMap = mutableMapOf(
                 FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                 FirebaseCustomParamKey.C2C_SERVICE_TYPE to it.stepOne.deliveryMethodType.toAnalyticEventParamString().value,
               )
@@ -128,7 +132,7 @@ class C2CThankYouViewModel @Inject constructor(
   }
 
   fun getUserEasyboxesAndSetToCache() = intent {
-    postSideEffect(C2CThankYouSideEffect.Loading(isLoading = true))
+    postSideEffect(C2CThankYouSideEffect.Loading(isVisible = true))
     when (val response = pickupPointRepository.getOohLocations()) {
       is Resource.Success -> {
         pickupPointRepository.setCachedOohLocations(response.data)
@@ -139,7 +143,7 @@ class C2CThankYouViewModel @Inject constructor(
     }
     // Loading is switched off after both outcomes. On success, the navigation side effect is
     // posted before this.
-    postSideEffect(C2CThankYouSideEffect.Loading(isLoading = false))
+    postSideEffect(C2CThankYouSideEffect.Loading(isVisible = false))
   }
 
   override fun onCleared() {
@@ -149,24 +153,37 @@ class C2CThankYouViewModel @Inject constructor(
     pickupPointRepository.clearCachedOohLocations()
   }
 
+  /**
+   * Once the screen is up, the review eligibility is read; when the review may show, it is
+   * launched on [activity] and the display time is stored when the flow ends.
+   */
+  fun onScreenShown(activity: Activity, state: C2CThankYouUiState) = intent {
+    val shouldDisplay = inAppReviewService.shouldDisplayInAppReviewDialog()
+    reduce { this.state.copy(shouldDisplayInAppReviewDialog = shouldDisplay) }
+    InAppReviewLauncher(activity, mutableStateOf(state.copy(shouldDisplayInAppReviewDialog = shouldDisplay)), this@C2CThankYouViewModel)()
+  }
+
+  /** The review flow has ended: it is hidden and its display time stored. */
+  fun flowSideEffectInAppReviewLaunched() = onInAppReviewDialogDismiss()
+
   fun onCopyAwbClick() = intent { postSideEffect(C2CThankYouSideEffect.AwbCopiedToClipboard(state.awbNumber)) }
 
   fun onExitClick() = intent { postSideEffect(C2CThankYouSideEffect.Navigation.ToHome) }
 
   fun onInAppReviewDialogDismiss() = intent {
-    reduce { state.copy(isInAppReviewDialogShown = false) }
+    reduce { state.copy(shouldDisplayInAppReviewDialog = ShouldDisplayInAppReviewDialog.DoNotDisplay) }
     // The display timestamp is stored after the dialog is marked hidden.
     inAppReviewService.setLastInAppReviewDisplayTimestamp()
   }
 
   fun onMarketingEmailConsentClick(promptData: String) = intent {
-    postSideEffect(C2CThankYouSideEffect.Loading(isLoading = true))
+    postSideEffect(C2CThankYouSideEffect.Loading(isVisible = true))
     // Only the consent request is moved to the IO dispatcher; the state updates stay in the
     // intent's own context.
     val result = withContext(ioDispatcher) {
       emailConsentRepository.setEmailConsent(
         ChangeEmailConsentRequestBody(
-          grantedConsent = true,
+          isMarketingEmailConsent = true,
           actionContext = ConsentActionContext.C2C_TY,
           promptData = promptData
         )
@@ -178,12 +195,12 @@ class C2CThankYouViewModel @Inject constructor(
         // value exists.
         val userEmail = accountRepository.getAccountInformation().email
         reduce {
-          state.copy(isMarketingEmailConsentGranted = true, isEmailValueEmpty = userEmail.isEmpty())
+          state.copy(isMarketingEmailConsent = true, userEmail = userEmail)
         }
       }
 
       is Resource.Error -> intent { postSideEffect(C2CThankYouSideEffect.Error(result.data)) }
     }
-    postSideEffect(C2CThankYouSideEffect.Loading(isLoading = false))
+    postSideEffect(C2CThankYouSideEffect.Loading(isVisible = false))
   }
 }

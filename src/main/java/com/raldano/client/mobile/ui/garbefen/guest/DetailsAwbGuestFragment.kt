@@ -28,7 +28,7 @@ import ro.calmero.auth.EmagLoginCallback
  */
 @AndroidEntryPoint
 class DetailsAwbGuestFragment :
-    BaseFragment<FragmentDetailsAwbGuestBinding>(FragmentDetailsAwbGuestBinding::inflate) {
+    Hilt_DetailsAwbGuestFragment<FragmentDetailsAwbGuestBinding>(FragmentDetailsAwbGuestBinding::inflate) {
 
     private val viewModel: DetailsAwbGuestViewModel by viewModels()
     /**

@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LiveTrackingAnimationCoordinatorFragment :
-    BaseAnimationCoordinatorFragment<DetailsAwbInDeliveryFragment, LiveTrackingMapFragment>(),
+    Hilt_LiveTrackingAnimationCoordinatorFragment(),
     OnNewGraphIsAttachedListener {
 
     @Inject

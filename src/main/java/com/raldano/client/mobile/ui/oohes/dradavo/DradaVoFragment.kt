@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
@@ -20,12 +19,22 @@ class DradaVoFragment : Hilt_DradaVoFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView = ComposeView(requireContext()).apply {
-        setComposableContent {
-            val viewModel: DradaVoViewModel = hiltViewModel()
+        setComposableContent(this) {
             DradaVoScreen(
-                dradaVoNavArgs = DradaVoFragmentArgs.fromBundle(requireArguments()),
-                onLogEvent = viewModel.analyticsEventLogger::logEvent,
-                onCysafenSelected = this@DradaVoFragment::onC2CRecipientCysafenSelected,
+                onError = { handleError(it) },
+                onLoading = feedbackRequestListener::handleLoading,
+                onNavigate = this@DradaVoFragment::onNavigate,
+                onLogAnalyticsEvent = analyticsEventLogger::logEvent,
+                onCysafenRecipientSelected = { it?.let(this@DradaVoFragment::onC2CRecipientCysafenSelected) },
+            )
+        }
+    }
+
+    private fun onNavigate(navigation: DradaVoScreenSideEffects.Navigation) {
+        when (navigation) {
+            DradaVoScreenSideEffects.Navigation.GoBack -> findNavController().navigateUp()
+            is DradaVoScreenSideEffects.Navigation.ToOohMapScreen -> findNavController().navigate(
+                DradaVoFragmentDirections.actionDradaVoFragmentToOohMapGraph(navigation.payload)
             )
         }
     }

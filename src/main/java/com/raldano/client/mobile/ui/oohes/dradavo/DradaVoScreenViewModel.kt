@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -57,7 +59,7 @@ class DradaVoScreenViewModel @Inject constructor(
      * Both collectors start once, when the container is first created, and run for the life of the
      * ViewModel.
      */
-    override val container = container<DradaVoScreenUiState, DradaVoScreenSideEffects>(
+    override val container: Container<DradaVoScreenUiState, DradaVoScreenSideEffects> = container(
         initialState = DradaVoScreenUiState.default(),
         onCreate = {
             collectSearchTextChanges()
@@ -86,7 +88,7 @@ class DradaVoScreenViewModel @Inject constructor(
                             searchEasyboxes(trimmedText)
                         } else {
                             reduce {
-                                state.copy(showLoading = false, easyboxesList = emptyList())
+                                state.copy(isSearchLoadingVisible = false, easyboxesList = emptyList())
                             }
                         }
                     }
@@ -111,7 +113,7 @@ class DradaVoScreenViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         easyboxesList = state.easyboxesList.map {
-                            val newDistanceInMeters = distanceToUserInMeters(it.details.location)
+                            val newDistanceInMeters = it.details.location?.let(::distanceToUserInMeters)
                             newDistanceInMeters?.let { distance ->
                                 it.copy(distanceInMeters = distance)
                             } ?: it
@@ -124,7 +126,7 @@ class DradaVoScreenViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         addresses = state.addresses.map {
-                            val newDistanceInMeters = distanceToUserInMeters(it.location)
+                            val newDistanceInMeters = it.distanceInMeters
                             newDistanceInMeters?.let { distance ->
                                 it.copy(distanceInMeters = distance)
                             } ?: it
@@ -159,7 +161,7 @@ class DradaVoScreenViewModel @Inject constructor(
     private suspend fun Syntax<DradaVoScreenUiState, DradaVoScreenSideEffects>.resetSearchedElements() {
         reduce {
             state.copy(
-                showLoading = false,
+                isSearchLoadingVisible = false,
                 easyboxesList = emptyList(),
                 addresses = emptyList()
             )
@@ -206,8 +208,8 @@ class DradaVoScreenViewModel @Inject constructor(
                 address = it.address,
                 city = it.city,
                 county = it.county,
-                isFavourite = it.isFavorite,
-                oohType = it.oohTypeResponse,
+                isFavorite = it.isFavorite,
+                type = it.oohTypeResponse,
                 location = LatLng(it.lat, it.lng)
             )
 
@@ -218,7 +220,7 @@ class DradaVoScreenViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                showLoading = false,
+                isSearchLoadingVisible = false,
                 easyboxesList = easyboxesList
             )
         }
@@ -229,7 +231,7 @@ class DradaVoScreenViewModel @Inject constructor(
     ) {
         // showLoading stays true through the address fallback. Every branch below ends with a
         // reduce that clears it.
-        reduce { state.copy(showLoading = true) }
+        reduce { state.copy(isSearchLoadingVisible = true) }
 
         val repositoryCallResult = withContext(ioDispatcher) {
             pickupPointRepository.searchOohLocationsByFilter(query, OohFilterType.CYSAFEN)
@@ -248,7 +250,7 @@ class DradaVoScreenViewModel @Inject constructor(
 
             is Resource.Error -> {
                 postError(repositoryCallResult.data)
-                reduce { state.copy(showLoading = false) }
+                reduce { state.copy(isSearchLoadingVisible = false) }
             }
         }
     }
@@ -265,16 +267,14 @@ class DradaVoScreenViewModel @Inject constructor(
         when (repositoryCallResult) {
             is Resource.Success -> reduce {
                 state.copy(
-                    showLoading = false,
-                    addresses = repositoryCallResult.data.map {
-                        it.toModelWithDistance(distanceToUserInMeters(it.location))
-                    }
+                    isSearchLoadingVisible = false,
+                    addresses = repositoryCallResult.data
                 )
             }
 
             is Resource.Error -> {
                 postError(repositoryCallResult.data)
-                reduce { state.copy(showLoading = false) }
+                reduce { state.copy(isSearchLoadingVisible = false) }
             }
         }
     }
@@ -336,9 +336,9 @@ class DradaVoScreenViewModel @Inject constructor(
         )
 
         val selectionResult = CysafenSelectionResult(
-            address = oohItemWithDistance.details.address,
-            name = oohItemWithDistance.details.name,
-            id = oohItemWithDistance.details.id
+            lockerAddress = oohItemWithDistance.details.address,
+            lockerName = oohItemWithDistance.details.name,
+            easyPostId = oohItemWithDistance.details.id
         )
         postSideEffect(DradaVoScreenSideEffects.OnCysafenRecipientSelected(selectionResult))
     }

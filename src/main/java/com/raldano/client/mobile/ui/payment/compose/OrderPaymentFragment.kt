@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
 import com.raldano.client.mobile.datasource.services.price.FormatPriceService
+import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,33 +28,26 @@ class OrderPaymentFragment : Hilt_OrderPaymentFragment() {
     lateinit var fragmentResultListenerService: FragmentResultListenerService
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Registered before the Compose content is built. A successful-payment result pops back to
-        // main tabs through the grandparent-or-parent route, not the offline route.
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL") { _, _ ->
-            popToMainTabs(false)
+        // Registered before the Compose content is built. A successful-payment result from the browser
+        // goes to the view model, which leaves the screen once it knows which AWB was paid.
+        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL") { _, bundle ->
+            fragmentResultListenerService.resultListener?.invoke("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL", bundle)
         }
         return ComposeView(requireContext()).apply {
-            this.setComposableContent {
-                val orderPaymentViewModel: OrderPaymentViewModel = hiltViewModel()
-                val model = orderPaymentViewModel.uiStateLiveData.observeAsState()
-                val isLoading = orderPaymentViewModel.isLoadingLiveData.observeAsState()
-                val event = orderPaymentViewModel.eventLiveData.observeAsState()
-                // Runs on every recomposition with the latest observed event, passing this
-                // fragment as the host for navigation or results.
-                fragmentResultListenerService.handleEventPayOrder(null, event, this@OrderPaymentFragment, true)
-                OrderPaymentScreen(
-                    uiState = model.value,
-                    isLoading = isLoading.value,
-                    formatPriceAsString = FormatPriceAsStringFunction(formatPriceService),
-                    showTemporarilyNotAvailableNotAvailable = ShowTemporarilyNotAvailableNotAvailableFunction(
-                        feedbackRequestListener
-                    ),
-                    navigateToBrowserFragment = ::navigateToBrowserFragment,
-                    completePaymentByCard = ::completePaymentByCard,
-                    back = BackFunction(feedbackRequestListener),
-                    analyticsLog = analyticsEventLogger::logEvent,
-                    popToMainTabs = ::popToMainTabs
-                )
+            setComposableContent(this) {
+                SamedayAppTheme(formatPriceService = formatPriceService) {
+                    OrderPaymentScreen(
+                        errorHandle = { handleError(it) },
+                        loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                        onBackIconClick = { findNavController().popBackStack() },
+                        onNavigateToBrowser = ::navigateToBrowserFragment,
+                        // isC2CPayment takes the parent's-controller route back to main tabs.
+                        onPaymentCompleted = ::completePaymentByCard,
+                        navigateToMainTabs = ::popToMainTabs,
+                        onCopyAwbClick = { requireContext().saveTextToClipboard(it, feedbackRequestListener) },
+                        logAnalyticEvent = analyticsEventLogger::logEvent
+                    )
+                }
             }
         }
     }

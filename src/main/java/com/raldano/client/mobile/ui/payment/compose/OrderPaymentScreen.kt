@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
@@ -77,6 +79,7 @@ fun OrderPaymentScreen(
             model.onBeginPaymentClick(context)
         },
         onGooglePayButtonClick = model::onGooglePayButtonClick,
+        onGooglePayPaymentCompleted = { model.onGooglePayPaymentCompleted(context, it) },
         onPriceInfoClick = {
             model.onPriceInfoClick(context, it)
         },
@@ -98,7 +101,8 @@ fun OrderPaymentContent(
     onSaveNewCardChecked: (PaymentOptionModel, Boolean) -> Unit,
     onCopyAwbClick: (publicKey: String) -> Unit,
     onBeginPaymentClick: () -> Unit,
-    onGooglePayButtonClick: ((PaymentMethodData) -> Unit) -> Unit,
+    onGooglePayButtonClick: ((Task<PaymentData>) -> Unit) -> Unit,
+    onGooglePayPaymentCompleted: (PaymentData) -> Unit,
     onPriceInfoClick: (infoUrl: String) -> Unit,
     onBackToHomeClick: () -> Unit,
     onDismissDialog: () -> Unit
@@ -115,9 +119,9 @@ fun OrderPaymentContent(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.general_pay,
-            startImageRes = R.drawable.ic_back,
-            startTag = TestingTag.BACK_ARROW,
-            startImageClick = onBackClick
+            startIcon = R.drawable.ic_back,
+            startIconTag = TestingTag.BACK_ARROW,
+            onStartClick = onBackClick
         )
 
         LazyColumn(
@@ -142,13 +146,13 @@ fun OrderPaymentContent(
             C2CFormBottomContainer(
                 modifier = Modifier.topShadow(),
                 model = it,
-                onBeginPaymentClick = onBeginPaymentClick,
-                payButtonText = stringResource(id = R.string.general_pay),
-                payButtonTag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON,
-                totalText = stringResource(id = R.string.c2c_summary_total),
-                totalTextStyle = LocalTheme.current.textStyles.medium12SpGrey2,
-                onGooglePaymentResultReceived = onGooglePayButtonClick,
-                onPriceInfoClick = onPriceInfoClick
+                onButtonClick = onBeginPaymentClick,
+                buttonText = stringResource(id = R.string.general_pay),
+                tag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON,
+                priceLabel = stringResource(id = R.string.c2c_summary_total),
+                style = LocalTheme.current.textStyles.medium12SpGrey2,
+                onGooglePayReady = onGooglePayButtonClick,
+                onPaymentResult = onGooglePayPaymentCompleted
             )
         }
 
@@ -156,16 +160,16 @@ fun OrderPaymentContent(
         // share one callback, so it stays open until the state drops that model.
         state.disabledPaymentOptionDialogModel?.let {
             BottomSheetDialogWithTitleAndSubtitle(
-                dialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+                model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
                 title = stringResource(id = R.string.payOrder_infoMethod),
                 subtitle = if (!it.inactiveMessage.isNullOrEmpty()) {
                     it.inactiveMessage
                 } else {
                     stringResource(id = R.string.payOrder_methodUnavailable)
                 },
-                primaryButtonTitle = stringResource(id = R.string.general_understood),
-                onPrimaryButtonClick = onDismissDialog,
-                onDismissRequest = onDismissDialog
+                buttonText = stringResource(id = R.string.general_understood),
+                onAffirmativeButtonClicked = onDismissDialog,
+                onDismiss = onDismissDialog
             )
         }
     }

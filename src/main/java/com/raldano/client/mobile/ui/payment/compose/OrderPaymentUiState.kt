@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.payment.compose
 
+import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbResponse
 import com.raldano.client.mobile.ui.garbefen.common.senderelement.SenderModel
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainerModel
 import com.raldano.client.mobile.ui.common.compose.paymentmethod.DisabledPaymentOptionDialogModel
@@ -11,8 +12,12 @@ data class OrderPaymentUiState(
     val paymentOptionModels: List<PaymentOptionModel>,
     val paymentMethodsError: PaymentMethodsError?,
     val bottomContainerModel: C2CFormBottomContainerModel?,
-    val disabledPaymentOptionDialogModel: DisabledPaymentOptionDialogModel?
+    val disabledPaymentOptionDialogModel: DisabledPaymentOptionDialogModel?,
+    val isC2CPayment: Boolean = false,
+    val garbeFen: DetailsAwbResponse? = null
 ) {
+    /** Closes the disabled-option dialog. */
+    fun close() = copy(disabledPaymentOptionDialogModel = null)
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.payment.compose
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
@@ -21,7 +22,12 @@ import com.raldano.client.mobile.datasource.services.analytics.AnalyticsEventHan
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
 import com.raldano.client.mobile.datasource.services.paymentmethods.PaymentMethodService
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.tools.getDeviceCapabilities
 import com.raldano.client.mobile.tools.isGooglePaySelected
+import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainerModel
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.DisabledPaymentOptionDialogModel
+import com.raldano.client.mobile.ui.garbefen.common.senderelement.SenderModel
+import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentStatus
 import com.raldano.client.mobile.tools.toAnalyticsEventParamString
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
@@ -65,7 +71,9 @@ class OrderPaymentViewModel @Inject constructor(
 
     init {
         // Handles the payment status reported back after the browser payment flow
-        fragmentResultListenerService.setListener { paymentStatus: PaymentStatusC2cAwbIssue ->
+        fragmentResultListenerService.setListener { requestKey, _ ->
+            // The browser reports a finished payment under this key; any other key leaves the user here.
+            val paymentStatus = if (requestKey == "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL") PaymentStatusC2cAwbIssue.PAID else PaymentStatusC2cAwbIssue.UNPAID
             intent {
                 // The listener can fire before initialize() has loaded the AWB details. In that
                 // case the reported status is dropped, because the C2C flag needed for navigation
@@ -79,8 +87,7 @@ class OrderPaymentViewModel @Inject constructor(
                         OrderPaymentSideEffects.Navigation.ToHomeUponPaymentComplete(isC2CPayment)
                     )
 
-                    PaymentStatusC2cAwbIssue.UNPAID,
-                    PaymentStatusC2cAwbIssue.PENDING_PAYMENT -> Unit
+                    else -> Unit
                 }
             }
         }
@@ -122,7 +129,7 @@ class OrderPaymentViewModel @Inject constructor(
 
     private suspend fun Syntax<OrderPaymentUiState, OrderPaymentSideEffects>.getGarbeFenFromDatabase() {
         garbeFen = withContext(ioDispatcher) {
-            parcelRepository.getActiveGarbeFenFromDatabase()
+            parcelRepository.getAwbsDetailsFromDatabase()
         }
         // With no active AWB in the database, the state keeps its defaults.
         garbeFen?.let {
@@ -132,7 +139,10 @@ class OrderPaymentViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isC2CPayment = isC2C,
-                    garbeFen = garbeFen
+                    garbeFen = garbeFen,
+                    senderModel = it.toSenderModel(),
+                    // The pay button needs a bottom container; it shows the amount the payment charges.
+                    bottomContainerModel = C2CFormBottomContainerModel(priceValue = it.amountToPay() ?: 0.0)
                 )
             }
         }
@@ -142,7 +152,7 @@ class OrderPaymentViewModel @Inject constructor(
     private fun getInitialCardPaymentOptions(savedCards: List<Card>) = savedCards.map {
         when (it) {
             is Card.CardPayment -> it.toSavedCardPaymentOptionModel(
-                localeProviderService.getLocale()
+                localeProviderService.locale
             )
 
             is Card.NewCard -> it.toNewCardPaymentOptionModel()
@@ -156,7 +166,7 @@ class OrderPaymentViewModel @Inject constructor(
         val paymentAccountType = if (isC2C) PaymentAccountType.Other else PaymentAccountType.COD
 
         val paymentOptions =
-            paymentMethodService.getAvailablePaymentOptions(paymentAccountType, cardPaymentOptions)
+            paymentMethodService.getAvailablePaymentOptions(paymentAccountType, cardPaymentOptions).orEmpty()
         // An empty option list marks the screen with the ORDER error.
         val orderPaymentError = if (paymentOptions.isEmpty()) PaymentMethodsError.ORDER else null
 
@@ -176,7 +186,7 @@ class OrderPaymentViewModel @Inject constructor(
         val bottomContainerState = if (orderPaymentError == null) {
             state.bottomContainerModel?.copy(
                 googlePayAllowedPaymentMethods = allowedPaymentMethods,
-                isGooglePaySelected = isGooglePaySelected
+                isGooglePayBtnVisible = isGooglePaySelected
             )
         } else {
             null
@@ -425,7 +435,7 @@ class OrderPaymentViewModel @Inject constructor(
         // repository call throws.
         postLoading(true)
         val response = withContext(ioDispatcher) {
-            paymentRepository.requestAwbCashOnDelivery(body)
+            paymentRepository.payCashOnDelivery(body)
         }
         when (response) {
             is Resource.Success -> {
@@ -467,7 +477,7 @@ class OrderPaymentViewModel @Inject constructor(
 
         postLoading(true)
         when (val response = withContext(ioDispatcher) {
-            paymentRepository.requestAwbC2CIssue(body)
+            paymentRepository.payAwbC2CIssue(body)
         }) {
             is Resource.Success -> with(response.data as RedirectUrlResponse) {
                 if (redirectUrl.isNullOrBlank()) {
@@ -526,12 +536,9 @@ class OrderPaymentViewModel @Inject constructor(
         paymentData: PaymentData,
         deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody
     ) = intent {
-        val requestBodyPaymentMethod =
-            paymentMethodService.getGooglePayPaymentRequestBody(
-                paymentData,
-                deviceCapabilitiesRequestBody
-            )
-        performPayment(requestBodyPaymentMethod)
+        // Without a token in the Google Pay response nothing is paid.
+        val token = paymentMethodService.getGooglePaymentTokenFromResponse(paymentData) ?: return@intent
+        performPayment(PaymentMethod.GooglePay(token, deviceCapabilitiesRequestBody))
     }
 
     fun onPayClick(deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody) = intent {
@@ -545,14 +552,28 @@ class OrderPaymentViewModel @Inject constructor(
         performPayment(requestBodyPaymentMethod)
     }
 
+    fun onBeginPaymentClick(context: Context) = onPayClick(context.getDeviceCapabilities())
+
+    fun onGooglePayPaymentCompleted(context: Context, paymentData: PaymentData) =
+        onGooglePayPaymentCompleted(paymentData, context.getDeviceCapabilities())
+
+    fun onPriceInfoClick(context: Context, infoUrl: String) = intent {
+        postSideEffect(OrderPaymentSideEffects.Navigation.ToBrowser(infoUrl))
+    }
+
     fun onPaymentOptionSelected(paymentOption: PaymentOptionModel) = intent {
+        // A disabled option is not selected; its dialog explains why.
+        if (!paymentOption.isEnabled) {
+            reduce { state.copy(disabledPaymentOptionDialogModel = DisabledPaymentOptionDialogModel(paymentOption.inactiveMessage)) }
+            return@intent
+        }
         reduce {
             state.copy(
                 paymentOptionModels = state.paymentOptionModels.map {
                     // Options are matched by equality, so every entry equal to paymentOption
                     // becomes selected and all others are deselected. If none matches, the result
                     // is an empty selection.
-                    it.setSelected(it == paymentOption)
+                    it.updateIsSelected(it == paymentOption)
                 }
             )
         }
@@ -578,8 +599,8 @@ class OrderPaymentViewModel @Inject constructor(
         }
     }
 
-    fun navigateBack() = intent {
-        postSideEffect(OrderPaymentSideEffects.Navigation.Back)
+    fun onBackClick() = intent {
+        postSideEffect(OrderPaymentSideEffects.Navigation.GoBack)
     }
 
     fun onDismissDisabledPaymentOptionDialog() = intent {
@@ -616,7 +637,30 @@ class OrderPaymentViewModel @Inject constructor(
         getGarbeFenFromDatabase()
         // Only the first emission of saved cards is used. If the flow completes without emitting,
         // an empty list is used and only non-saved options are built.
-        val savedCards = cardsDetailsRepository.getCards().firstOrNull() ?: listOf()
+        val savedCards = when (val result = withContext(ioDispatcher) { cardsDetailsRepository.getPaymentCards() }) {
+            is Resource.Success -> result.data
+            is Resource.Error -> listOf<Card>().also { postError(result.data) }
+        }
         getPaymentOptions(getInitialCardPaymentOptions(savedCards))
     }
 }
+
+private fun PaymentOptionModel.getRequestBodyPaymentMethod(body: DeviceCapabilitiesRequestBody): PaymentMethod? = when (this) {
+    is PaymentOptionModel.EmagPay -> PaymentMethod.EmagPay
+    is PaymentOptionModel.SavedCard -> PaymentMethod.PayUSavedCard(savedCardDetails.cardId, body)
+    is PaymentOptionModel.NewCard -> PaymentMethod.PayUNewCard(newCard.isSaveEnabled)
+    else -> null
+}
+
+private fun DetailsAwbResponse.amountToPay() = c2cAwb?.costDetails?.finalTotalPriceWithVat ?: activeAwb?.cashOnDelivery
+
+private fun DetailsAwbResponse.toSenderModel() = SenderModel(
+    senderName = activeAwb?.senderName.orEmpty(),
+    senderLogoUrl = activeAwb?.senderLogo,
+    awbList = listOfNotNull(activeAwb?.awbNumber ?: c2cAwb?.awbNumberC2C),
+    amountToPay = amountToPay(),
+    senderURL = activeAwb?.senderUrl,
+    paymentStatus = PaymentStatus.UNPAID,
+    isSenderUrlVisible = false,
+    isC2CAwb = c2cAwb != null
+)

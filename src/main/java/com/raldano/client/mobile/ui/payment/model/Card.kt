@@ -17,8 +17,8 @@ sealed class Card : Parcelable {
 
         fun toNewCardPaymentOptionModel(): CardPaymentOption.NewCard {
             return CardPaymentOption.NewCard(
-                isCardDescriptionVisible = false,
-                isCardDescriptionSelected = false,
+                isSaveEnabled = false,
+                isSaveAllowed = true,
             )
         }
 
@@ -33,13 +33,8 @@ sealed class Card : Parcelable {
         fun toSavedCardPaymentOptionModel(locale: Locale): CardPaymentOption.SavedCard {
             return CardPaymentOption.SavedCard(
                 cardId = details.id,
-                cardMaskNumberDescription = "\u2022 \u2022 \u2022 \u2022 ${details.cardLastFourDigits}",
-                cardBillingDate = changeDateFormat(
-                    sourceDate = details.cardExpirationDate.orEmpty(),
-                    sourceFormat = "yyyy-MM-dd",
-                    targetFormat = "dd.MM.yyyy",
-                    locale,
-                ),
+                cardLastFourDigitsAndMask = "\u2022 \u2022 \u2022 \u2022 ${details.cardLastFourDigits}",
+                expiration = details.cardExpirationDate.orEmpty().changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy", locale),
                 cardType = details.cardType,
             )
         }

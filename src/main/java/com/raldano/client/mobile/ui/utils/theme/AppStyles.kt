@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -27,8 +28,8 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryService
 
 /**
- * Wraps content in the app theme and optional services. The color default is read from the
- * enclosing LocalTheme, not the theme chosen here. A null color means no background is drawn, and
+ * Wraps content in the app theme and optional services. The color default (Unspecified) stands
+ * for grey20 of the theme chosen here. A null color means no background is drawn, and
  * null services are provided as null.
  */
 @Composable
@@ -37,7 +38,7 @@ fun SamedayAppTheme(
     localeProviderService: LocaleProviderService? = null,
     formatPriceService: FormatPriceService? = null,
     countryService: CountryService? = null,
-    color: Color? = LocalTheme.current.colors.grey20,
+    color: Color? = Color.Unspecified,
     paddings: PaddingType = PaddingType.SystemBarsPaddings,
     isBackAppOnScrollToTopEnabled: Boolean = true,
     content: @Composable () -> Unit
@@ -68,7 +69,7 @@ fun SamedayAppTheme(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .then(color?.let { Modifier.background(it) } ?: Modifier)
+                .then(color?.let { Modifier.background(it.takeOrElse { LocalTheme.current.colors.grey20 }) } ?: Modifier)
                 .then(
                     when (paddings) {
                         // Only the bottom navigation bar inset, so content can extend under the

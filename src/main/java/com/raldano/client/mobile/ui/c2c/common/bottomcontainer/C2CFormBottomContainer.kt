@@ -111,7 +111,7 @@ fun C2CFormBottomContainer(
                         .testTag(tag)
                         .weight(1f)
                         .heightIn(min = 56.dp),
-                    icon = iconRes,
+                    iconRes = iconRes,
                     onClick = onButtonClick
                 )
             }

@@ -52,8 +52,8 @@ private fun BottomSheetContent(
                 .padding(horizontal = 16.dp)
     ) {
         BasicInputField(
-            inputFieldModel = BasicInputFieldModel(input = searchText, isEnabled = true),
-            onValueChange = { onSearchTextChanged(it) },
+            model = BasicInputFieldModel(input = searchText, isEnabled = true),
+            onInputChange = { onSearchTextChanged(it) },
             hint = searchHint
         )
         LazyColumn(modifier = Modifier.padding(top = 10.dp)) {
@@ -124,7 +124,7 @@ fun CountryCodeDialog(
 
     // Also runs once on entry with an empty search text, and again on every keystroke.
     LaunchedEffect(searchText) {
-        searchedCountries = searchCountry(countries, searchText)
+        searchedCountries = countries.searchCountry(searchText)
     }
 
     // An empty drag handle draws no handle. The secure flag follows the host window, and back

@@ -40,7 +40,7 @@ fun CountryCodePicker(
     dialCodeTestTag: TestingTag? = TestingTag.NO_TAG
 ) {
     // With no country service, the dialog gets an empty suggestion list.
-    val countryList = LocalCountryService.current?.countryList.orEmpty()
+    val countryList = LocalCountryService.current?.getCountryList().orEmpty()
     // Remembered without a key, so the suggestions keep the country list read on first
     // composition.
     val suggestionsState = remember { mutableStateOf(countryList) }
@@ -62,7 +62,7 @@ fun CountryCodePicker(
             text = model.selectedCountry.flag,
             style = textStyle,
             modifier = Modifier
-                .testTag(flagTestTag)
+                .testTag(flagTestTag ?: TestingTag.NO_TAG)
                 .padding(end = 5.dp)
                 .clarityMask()
         )
@@ -70,7 +70,7 @@ fun CountryCodePicker(
             text = model.selectedCountry.dialCode,
             style = textStyle,
             modifier = Modifier
-                .testTag(dialCodeTestTag)
+                .testTag(dialCodeTestTag ?: TestingTag.NO_TAG)
                 .clarityMask()
         )
     }
@@ -79,13 +79,13 @@ fun CountryCodePicker(
     // preview does by copying the model.
     if (isDialogShown.value) {
         CountryCodeDialog(
-            onCountryClick = { country ->
+            onCountrySelected = { country ->
                 onCountryPicked(country)
                 isDialogShown.value = false
             },
-            true,
-            searchFieldHint = searchHintText,
-            suggestions = suggestionsState.value,
+            visible = true,
+            searchHint = searchHintText,
+            countries = suggestionsState.value,
             onDismiss = { isDialogShown.value = false }
         )
     }

@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.ui.c2c.common.phoneNumberInputField
 
+import com.raldano.client.mobile.R
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -77,31 +79,30 @@ fun PhoneNumberInputField(
             errorMessage = model.phoneNoModel.errorMessage,
             isEnabled = model.isEnabled && model.phoneNoModel.isEnabled
         ),
-        0.dp,
-        if (alignToBottom) Alignment.BottomCenter else Alignment.Center,
+        fieldWidth = 0.dp,
+        alignment = if (alignToBottom) Alignment.BottomCenter else Alignment.Center,
         hint = if (model.phoneNoModel.input.isNotEmpty()) "" else hint,
-        onLeadingPartIconClick = {
+        leadingContent = {
+            // A picked country keeps the typed number and reports it with the new dial code.
             CountryCodePicker(
-                alignToBottom = alignToBottom,
-                pickerTag = pickerTag,
-                labelTag = labelTag,
-                state = state,
-                onPhoneNumberChange = { dialCode, phoneNumber ->
-                    phoneNumberValue = phoneNumber
-                    onPhoneNumberChange(dialCode, phoneNumber)
-                }
+                model = state.value,
+                searchHintText = stringResource(R.string.pickerSelectionView_search),
+                onCountryPicked = { country ->
+                    state.value = state.value.copy(selectedCountry = country)
+                    onPhoneNumberChange(country.dialCode, phoneNumberValue)
+                },
+                flagTestTag = pickerTag,
+                dialCodeTestTag = labelTag,
             )
         },
-        onTextChange = {
+        onInputChange = {
             phoneNumberValue = it
             onPhoneNumberChange(state.value.selectedCountry.dialCode, it)
         },
-        onFocusChanged = onFocusChanged,
-        visualTransformation = PhoneNumberVisualTransformer,
-        options = options.copy(keyboardType = KeyboardType.Phone),
-        actions = actions,
-        inputTag = inputTag,
-        enableColor = enabled,
+        onFocusChange = onFocusChanged,
+        keyboardOptions = options.copy(keyboardType = KeyboardType.Phone),
+        keyboardActions = actions,
+        testTag = inputTag ?: TestingTag.NO_TAG,
     )
 }
 

@@ -26,16 +26,16 @@ internal fun C2CFormToolbar(
     // icons and click callbacks pass through unchanged.
     AppToolbar(
         modifier = modifier.background(color = LocalTheme.current.colors.red3),
-        titleRes = titleRes,
-        startIconRes = startIconRes,
-        endIconRes = endIconRes,
-        textColor = LocalTheme.current.colors.white,
+        title = titleRes,
+        startIcon = startIconRes,
+        endIcon = endIconRes,
+        tint = LocalTheme.current.colors.white,
         textStyle = LocalTheme.current.textStyles.medium18spWhite,
         showDivider = false,
-        onBackClick = onBackClick,
-        onCloseClick = onCloseClick,
-        backArrowTag = TestingTag.BACK_ARROW,
-        closeTag = TestingTag.CLOSE_PAGE_X_BUTTON,
-        pageTitleTag = TestingTag.C2C_FORM_STEP_ONE_PAGE_TITLE,
+        onStartClick = onBackClick,
+        onEndClick = onCloseClick,
+        startIconTag = TestingTag.BACK_ARROW,
+        endIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+        titleTag = TestingTag.C2C_FORM_STEP_ONE_PAGE_TITLE,
     )
 }

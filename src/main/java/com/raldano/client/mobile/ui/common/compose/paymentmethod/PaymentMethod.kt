@@ -60,10 +60,10 @@ fun PaymentMethod(
     ) {
       paymentOptions.forEachIndexed { index, method ->
         PaymentOption(
-          paymentOption = method,
+          model = method,
           modifier = itemModifier,
-          onPaymentOptionSelect = onPaymentOptionSelected,
-          onOptionToggled = onOptionToggled,
+          onPaymentOptionSelected = onPaymentOptionSelected,
+          onSaveCardChecked = onOptionToggled,
         )
         // Gaps go only between items, so three options get two 4dp spacers and none after the
         // last.

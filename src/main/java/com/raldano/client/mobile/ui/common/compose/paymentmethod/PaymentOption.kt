@@ -158,10 +158,10 @@ fun PaymentOption(
                 // the new value and must update the model for the toggle to move.
                 ToggleButton(
                     model = ToggleButtonModel(
-                        isChecked = model.newCard.isSaveEnabled,
-                        isEnabled = true,
+                        isSelected = model.newCard.isSaveEnabled,
+                        isClickable = true,
                     ),
-                    onToggleButtonSwitch = { isChecked -> onSaveCardChecked(model, isChecked) }
+                    onCheckedChange = { isChecked -> onSaveCardChecked(model, isChecked) }
                 )
             }
         }

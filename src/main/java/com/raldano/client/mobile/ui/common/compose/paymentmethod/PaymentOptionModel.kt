@@ -6,7 +6,7 @@ import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
  * Subclasses override the three open properties and also pass them to the constructor, so base and
  * override always hold the same values.
  */
-internal sealed class PaymentOptionModel(
+sealed class PaymentOptionModel(
     private val baseIsSelected: Boolean,
     private val baseIsEnabled: Boolean = true,
     private val baseInactiveMessage: String? = null,
@@ -35,7 +35,7 @@ internal sealed class PaymentOptionModel(
     /**
      * Built anew on every read, so it always reflects the current selection and enabled state.
      */
-    val checkboxModel: CheckboxModel get() = CheckboxModel(isSelected = isSelected, isEnabled = isEnabled)
+    val checkboxModel: CheckboxModel get() = CheckboxModel(isChecked = isSelected, isCheckable = isEnabled)
 
     data class GooglePay(
         override val isSelected: Boolean,

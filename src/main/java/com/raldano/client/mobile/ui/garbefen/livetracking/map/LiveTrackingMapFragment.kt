@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LiveTrackingMapFragment :
-    BaseFragment<FragmentLiveTrackingMapBinding>(FragmentLiveTrackingMapBinding::inflate),
+    Hilt_LiveTrackingMapFragment<FragmentLiveTrackingMapBinding>(FragmentLiveTrackingMapBinding::inflate),
     OnMapReadyCallback {
 
     private val trackingViewModel: LiveTrackingMapViewModel by viewModels(ownerProducer = { this })

@@ -45,7 +45,7 @@ class CountySelectionViewModel @Inject constructor(
                     is Resource.Success -> {
                         // The cities are cached before CountyList is posted, so whatever reacts to
                         // that effect already has this county's cities available.
-                        geolocationRepository.cachedCitiesList = resource.data
+                        geolocationRepository.setCachedCitiesList(resource.data)
                         postSideEffect(LocationSelectSideEffects.CountyList(countyName, county.countyId))
                     }
                     is Resource.Error -> {
