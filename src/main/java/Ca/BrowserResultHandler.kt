@@ -21,7 +21,7 @@ class BrowserResultHandler(
                         "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL",
                         bundleOf(
                             "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL" to true,
-                            "FRAGMENT_RESULT_KEY_BROWSER_URL" to navArgs.value.url
+                            "FRAGMENT_RESULT_KEY_BROWSER_URL" to navArgs.url
                         )
                     )
                 } else {
@@ -29,7 +29,7 @@ class BrowserResultHandler(
                         fragment.setFragmentResult(
                             "FRAGMENT_RESULT_KEY_LISTENER_BROWSER_URL_INVALID",
                             bundleOf(
-                                "FRAGMENT_RESULT_KEY_BROWSER_URL" to navArgs.value.url
+                                "FRAGMENT_RESULT_KEY_BROWSER_URL" to navArgs.url
                             )
                         )
                     }
@@ -42,7 +42,7 @@ class BrowserResultHandler(
             else -> {
                 // Dragging is allowed only when the payload is 0 and the browser is not showing a
                 // payment.
-                fragment.setDraggable((p as Int) == 0 && !fragment.navArgs.value.isPayment)
+                fragment.setDraggable((p as Int) == 0 && !fragment.navArgs.isPayment)
             }
         }
     }

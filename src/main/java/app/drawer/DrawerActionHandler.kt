@@ -9,7 +9,6 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.DismissMeth
 import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
 import com.raldano.client.mobile.ui.drawer.DrawerViewModel
 import com.raldano.client.mobile.ui.drawer.SocialItemType
-import app.register.DispatchingCallback
 
 // Mode 0 opens social links, mode 1 handles menu items, other modes handle the evaluate-app sheet dismissal.
 class DrawerActionHandler private constructor(
@@ -34,7 +33,7 @@ class DrawerActionHandler private constructor(
                 val socialType = p1 as SocialItemType
                 val pageId = socialType.pageId
                 // A non-null pageId is passed instead of the url.
-                openAppIfInstalled(context, socialType.appPackageName, pageId ?: socialType.url, DispatchingCallback(17, viewModel, socialType))
+                openAppIfInstalled(context, socialType.appPackageName, pageId ?: socialType.url) { viewModel.showSocialContent(socialType) }
             }
 
             1 -> {

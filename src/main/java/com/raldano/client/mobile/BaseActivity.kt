@@ -38,6 +38,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
+/** Writes [value] under [key] into the pending custom event named [name], if one is pending. */
+private fun AnalyticsEventHandlerService.updateFirebaseCustomEvent(name: FirebaseCustomEventName, key: FirebaseCustomParamKey, value: String) {
+    (getEvent(name) as? FirebaseAnalyticsEvent.Custom)?.setParamByKey(key, value)
+}
+
 /**
  * Base for screens that sign users in and out through the Okta browser flow, store the resulting
  * token, and send analytics events to Firebase, Facebook and Singular.

@@ -26,16 +26,16 @@ class BillingRepositoryImpl @Inject constructor(
             .filter { it.isLegalPerson }
             .map {
                 BillingData.Business(
-                    identifier = it.billingAddressId,
+                    dataId = it.billingAddressId,
                     companyName = it.companyName ?: "",
-                    businessCountry = it.countyName ?: "",
-                    businessCountyId = it.countyId,
-                    businessCIF = it.companyVAT ?: "",
-                    businessNumber = it.companyRegistrationNumber ?: "",
-                    businessCity = it.cityName ?: "",
-                    businessCityId = it.cityId,
-                    businessAddressStreet = it.address ?: "",
-                    businessPostalCode = it.postalCode
+                    countyName = it.countyName ?: "",
+                    countyId = it.countyId,
+                    companyVat = it.companyVAT ?: "",
+                    companyRegistrationNumber = it.companyRegistrationNumber ?: "",
+                    cityName = it.cityName ?: "",
+                    cityId = it.cityId,
+                    address = it.address ?: "",
+                    postalCode = it.postalCode
                 )
             }
     }
@@ -49,12 +49,12 @@ class BillingRepositoryImpl @Inject constructor(
         // to detect that no record exists.
         return billingDataList.firstOrNull { !it.isLegalPerson }?.let {
             BillingData.Individual(
-                identifier = it.billingAddressId,
+                id = it.billingAddressId,
                 firstName = it.firstName ?: BillingData.Individual.Empty.data.firstName,
                 lastName = it.lastName ?: BillingData.Individual.Empty.data.lastName,
-                country = it.countyName ?: BillingData.Individual.Empty.data.countyName,
+                countyName = it.countyName ?: BillingData.Individual.Empty.data.countyName,
                 countyId = it.countyId,
-                city = it.cityName ?: BillingData.Individual.Empty.data.cityName,
+                cityName = it.cityName ?: BillingData.Individual.Empty.data.cityName,
                 cityId = it.cityId,
                 streetAddress = it.address ?: BillingData.Individual.Empty.data.streetAddress,
                 postalCode = it.postalCode
@@ -68,25 +68,25 @@ class BillingRepositoryImpl @Inject constructor(
     private fun convertToBillingData(response: BillingDataResponse): BillingData {
         return if (response.isLegalPerson) {
             BillingData.Business(
-                identifier = response.billingAddressId,
+                dataId = response.billingAddressId,
                 companyName = response.companyName ?: "",
-                businessCountry = response.countyName ?: "",
-                businessCountyId = response.countyId,
-                businessCIF = response.companyVAT ?: "",
-                businessNumber = response.companyRegistrationNumber ?: "",
-                businessCity = response.cityName ?: "",
-                businessCityId = response.cityId,
-                businessAddressStreet = response.address ?: "",
-                businessPostalCode = response.postalCode
+                countyName = response.countyName ?: "",
+                countyId = response.countyId,
+                companyVat = response.companyVAT ?: "",
+                companyRegistrationNumber = response.companyRegistrationNumber ?: "",
+                cityName = response.cityName ?: "",
+                cityId = response.cityId,
+                address = response.address ?: "",
+                postalCode = response.postalCode
             )
         } else {
             BillingData.Individual(
-                identifier = response.billingAddressId,
+                id = response.billingAddressId,
                 firstName = response.firstName ?: "",
                 lastName = response.lastName ?: "",
-                country = response.countyName ?: "",
+                countyName = response.countyName ?: "",
                 countyId = response.countyId,
-                city = response.cityName ?: "",
+                cityName = response.cityName ?: "",
                 cityId = response.cityId,
                 streetAddress = response.address ?: "",
                 postalCode = response.postalCode

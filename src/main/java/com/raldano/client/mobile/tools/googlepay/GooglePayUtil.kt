@@ -1,5 +1,9 @@
 package com.raldano.client.mobile.tools.googlepay
 
+import android.content.Context
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.json.JSONArray
@@ -82,4 +86,8 @@ object GooglePayUtil {
     return baseRequest
       .put(GooglePayKeys.ALLOWED_PAYMENT_METHODS, JSONArray().put(createCardPaymentMethod()))
   }
+
+  /** The client for the production Google Pay environment, the one a released app pays in. */
+  fun createPaymentsClient(context: Context): PaymentsClient =
+    Wallet.getPaymentsClient(context, Wallet.WalletOptions.Builder().setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION).build())
 }

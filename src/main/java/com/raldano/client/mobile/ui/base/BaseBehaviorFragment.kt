@@ -4,14 +4,13 @@ import android.content.Intent
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.raldano.client.mobile.databinding.ContainerEmptyStateBinding
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEventLogger
 import com.raldano.client.mobile.ui.LogoutBehaviour
 import com.raldano.client.mobile.ui.MainViewModel
-import com.raldano.client.mobile.ui.appupdate.AppUpdateBehaviour
+import com.raldano.client.mobile.ui.appupdate.AppUpdateService
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehavior
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehaviorImpl
 import com.raldano.client.mobile.ui.common.feedback.FeedbackRequestListener
@@ -49,8 +48,8 @@ abstract class BaseBehaviorFragment : Fragment(), BaseErrorHandlerBehavior {
             exception = exception,
             feedbackRequestListener = feedbackRequestListener,
             logoutBehaviour = mainViewModel,
-            appUpdateBehaviour = mainViewModel,
-            fragmentManager = childFragmentManager,
+            appUpdateService = mainViewModel,
+            fragment = this,
         )
     }
 
@@ -58,15 +57,17 @@ abstract class BaseBehaviorFragment : Fragment(), BaseErrorHandlerBehavior {
         exception: AppException,
         feedbackRequestListener: FeedbackRequestListener,
         logoutBehaviour: LogoutBehaviour,
-        appUpdateBehaviour: AppUpdateBehaviour,
-        fragmentManager: FragmentManager,
+        appUpdateService: AppUpdateService,
+        fragment: Fragment,
+        onDismissExtraAction: (() -> Unit)?,
     ) {
         errorHandlerBehavior.handleError(
             exception,
             feedbackRequestListener,
             logoutBehaviour,
-            appUpdateBehaviour,
-            fragmentManager,
+            appUpdateService,
+            fragment,
+            onDismissExtraAction,
         )
     }
 

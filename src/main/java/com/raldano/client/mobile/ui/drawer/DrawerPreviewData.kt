@@ -6,13 +6,13 @@ import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
 
 object DrawerPreviewData {
     /**
-     * The three trailing booleans are positional and fill the parameters after logoutButton in
+     * The three trailing booleans are positional and fill the parameters after logoutActions in
      * declaration order. This relies on the named arguments before them being in their own
      * positions.
      */
     val loggedData: DrawerUiState = DrawerUiState(
-        userDisplayName = "Ionel Popescu Alexandrescu Ionescu",
-        upperItems = listOf(
+        userFirstName = "Ionel Popescu Alexandrescu Ionescu",
+        userActions = listOf(
             MenuItemModel(TypeOfMenuItem.Account),
             MenuItemModel(TypeOfMenuItem.Addresses),
             MenuItemModel(TypeOfMenuItem.FavoriteCysafen),
@@ -21,15 +21,15 @@ object DrawerPreviewData {
             MenuItemModel(TypeOfMenuItem.Settings),
             MenuItemModel(TypeOfMenuItem.Campaign(CampaignDetails(1, "Campanie speciala", "http://shop.example/campanieUrl")), "Campanie speciala"),
         ),
-        footerItems = listOf(
+        appActions = listOf(
             MenuItemModel(TypeOfMenuItem.Policy),
             MenuItemModel(TypeOfMenuItem.Terms),
             MenuItemModel(TypeOfMenuItem.Support),
             MenuItemModel(TypeOfMenuItem.EvaluateApp),
             MenuItemModel(TypeOfMenuItem.SamedayHelp),
         ),
-        socialMediaItems = emptyList(),
-        logoutButton = MenuItemModel(TypeOfMenuItem.Logout),
+        companyActions = emptyList(),
+        logoutActions = MenuItemModel(TypeOfMenuItem.Logout),
         false,
         false,
         false,
@@ -37,12 +37,12 @@ object DrawerPreviewData {
 
     /**
      * Unlike loggedData, this has an empty name and no Campaign item. Policy and Terms sit in
-     * socialMediaItems rather than footerItems, and logoutButton comes from
-     * MenuItemModel.default_() rather than Logout.
+     * companyActions rather than appActions, and logoutActions comes from
+     * MenuItemModel.default() rather than Logout.
      */
     val guestData: DrawerUiState = DrawerUiState(
-        userDisplayName = "",
-        upperItems = listOf(
+        userFirstName = "",
+        userActions = listOf(
             MenuItemModel(TypeOfMenuItem.Account),
             MenuItemModel(TypeOfMenuItem.Addresses),
             MenuItemModel(TypeOfMenuItem.FavoriteCysafen),
@@ -50,16 +50,16 @@ object DrawerPreviewData {
             MenuItemModel(TypeOfMenuItem.Invoice),
             MenuItemModel(TypeOfMenuItem.Settings),
         ),
-        footerItems = listOf(
+        appActions = listOf(
             MenuItemModel(TypeOfMenuItem.Support),
             MenuItemModel(TypeOfMenuItem.EvaluateApp),
             MenuItemModel(TypeOfMenuItem.SamedayHelp),
         ),
-        socialMediaItems = listOf(
+        companyActions = listOf(
             MenuItemModel(TypeOfMenuItem.Policy),
             MenuItemModel(TypeOfMenuItem.Terms),
         ),
-        logoutButton = MenuItemModel.default_(),
+        logoutActions = MenuItemModel.default(),
         false,
         false,
         false,

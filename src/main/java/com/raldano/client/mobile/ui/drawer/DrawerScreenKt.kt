@@ -32,6 +32,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.drawer.DrawerActionHandler
+import app.drawer.confirmFeedbackAction
+import app.drawer.dismissDeleteConfirmationAction
+import app.drawer.logoutAction
 
 import com.microsoft.clarity.modifiers.clarityMask
 import com.microsoft.clarity.modifiers.clarityUnmask
@@ -51,6 +55,10 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.loading.LoadingComponent
 import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItem
 import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItemModel
+import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.DismissMethod
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import com.raldano.client.mobile.ui.common.compose.systembar.StatusBarAppearance
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.drawer.components.BottomSheetWithButtonsInRow
@@ -81,9 +89,7 @@ fun DrawerScreen(
     // lambda is built only when either of them changes.
     val handler =
         remember(context, model) {
-            { url: String ->
-                model.onSocialClick(context, url)
-            }
+            DrawerActionHandler(context, model)
         }
 
     val state by model.collectAsState()
@@ -95,7 +101,7 @@ fun DrawerScreen(
             is DrawerSideEffects.Navigation.ToStore -> {
                 // A ToBrowser navigation is emitted only when this returns a non-null value. On
                 // null nothing further happens here.
-                context.openPlayStorePageOrBackupUrl()?.let {
+                openPlayStorePageOrBackupUrl(context)?.let {
                     onNavigate.invoke(
                         DrawerSideEffects.Navigation.ToBrowser(it),
                     )
@@ -115,20 +121,13 @@ fun DrawerScreen(
         state = state,
         onMenuClick =
             remember(model, context) {
-                { item: MenuItemType ->
-                    model.onMenuItemClick(item, context)
-                }
+                DrawerActionHandler(model, context, 1)
             },
         onSocialClick = handler,
-        onLogoutConfirm = { model.onLogoutConfirm() },
-        onLogoutDismiss = { model.onLogoutDismiss() },
-        onRateDismiss = { model.onRateDismiss() },
-        onRateSubmit =
-            remember(model, context) {
-                { value: Boolean ->
-                    model.onRateSubmit(value, context)
-                }
-            },
+        onLogoutConfirm = logoutAction(model),
+        onLogoutDismiss = dismissDeleteConfirmationAction(model),
+        onRateDismiss = remember(model, context) { DrawerActionHandler(model, context, 2) },
+        onRateSubmit = confirmFeedbackAction(model),
     )
 }
 
@@ -136,12 +135,12 @@ fun DrawerScreen(
 fun Content(
     modifier: Modifier = Modifier,
     state: DrawerUiState,
-    onMenuClick: (item: MenuItemType) -> Unit,
+    onMenuClick: (item: TypeOfMenuItem) -> Unit,
     onLogoutConfirm: () -> Unit,
     onLogoutDismiss: () -> Unit,
-    onRateDismiss: () -> Unit,
-    onRateSubmit: (Boolean) -> Unit,
-    onSocialClick: (url: String) -> Unit,
+    onRateDismiss: (DismissMethod) -> Unit,
+    onRateSubmit: () -> Unit,
+    onSocialClick: (SocialItemType) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
 
@@ -202,7 +201,7 @@ fun Content(
         // While the initial load runs, only the loader is shown. The toolbar and any open bottom
         // sheet are still drawn above it.
         if (state.isInitialLoad) {
-            LoadingComponent(isLoading = true)
+            LoadingComponent(state = true)
         } else {
             // The header must stay the first item. The fade logic treats firstVisibleItemIndex 0
             // as the header and any higher index as the header being gone.
@@ -218,11 +217,11 @@ fun Content(
                             state = state,
                         )
                     }
-                    itemsIndexed(state.menuItems) { index, item ->
+                    itemsIndexed(state.userActions + state.appActions + state.logoutActions) { index, item ->
                         MenuContent(
                             model = item,
                             onItemClick = onMenuClick,
-                            isLast = index == state.menuItems.lastIndex,
+                            isLast = index == state.userActions.size + state.appActions.size,
                         )
                     }
                     item {
@@ -244,7 +243,7 @@ fun Content(
                             .fillMaxWidth()
                             .alpha(toolbarAlpha),
                     ),
-            content = R.string.sideMenu_myAccount,
+            title = R.string.sideMenu_myAccount,
         )
 
         // Visibility comes only from state. Confirm and dismiss report back to the model, which is
@@ -254,10 +253,10 @@ fun Content(
                 model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
                 title = stringResource(R.string.sideMenu_logoutPopTitle),
                 subtitle = stringResource(R.string.sideMenu_logutPopDescription),
-                primaryButtonConfirmText = stringResource(R.string.general_confirm),
-                testTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                buttonText = stringResource(R.string.general_confirm),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
                 onDismiss = onLogoutDismiss,
-                onConfirm = onLogoutConfirm,
+                onAffirmativeButtonClicked = onLogoutConfirm,
             )
         }
 
@@ -265,16 +264,16 @@ fun Content(
             BottomSheetWithButtonsInRow(
                 model =
                     BottomSheetWithButtonsInRowModel(
-                        isVisible = true,
+                        isDismissible = true,
                     ),
                 onDismiss = onRateDismiss,
-                onConfirmClick = onRateSubmit,
-                icon = R.drawable.ic_rating_five_stars,
-                iconTintColor = LocalTheme.current.colors.yellow,
-                title = R.string.sideMenu_ratePopTitle,
-                subtitle = R.string.sideMenu_ratePopDescription_android,
-                declineButtonText = R.string.general_no,
-                confirmButtonText = R.string.general_yes,
+                onConfirm = onRateSubmit,
+                iconRes = R.drawable.ic_rating_five_stars,
+                color = LocalTheme.current.colors.yellow,
+                titleRes = R.string.sideMenu_ratePopTitle,
+                textRes = R.string.sideMenu_ratePopDescription_android,
+                dismissTextRes = R.string.general_no,
+                confirmTextRes = R.string.general_yes,
             )
         }
     }
@@ -284,16 +283,16 @@ fun Content(
 fun MenuContent(
     modifier: Modifier = Modifier,
     model: MenuItemModel,
-    onItemClick: (item: MenuItemType) -> Unit,
+    onItemClick: (item: TypeOfMenuItem) -> Unit,
     isLast: Boolean,
 ) {
     MenuItem(
         model = model,
-        padding =
+        modifier =
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-        onClick = onItemClick,
+        onItemClick = onItemClick,
     )
 
     // A divider is drawn between items only, never after the last one.
@@ -355,7 +354,7 @@ fun MenuHeader(
 @Composable
 fun SocialItems(
     modifier: Modifier = Modifier,
-    onSocialClick: (url: String) -> Unit,
+    onSocialClick: (SocialItemType) -> Unit,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -371,7 +370,7 @@ fun SocialItems(
                     .clip(RoundedCornerShape(18.dp))
                     .size(35.dp)
                     .clickableWithDebounce {
-                        onSocialClick(SocialItemType.Instagram.url)
+                        onSocialClick(SocialItemType.Instagram)
                     },
             painter = painterResource(R.drawable.ic_menu_instagram),
             contentDescription = "Instagram menu icon",
@@ -383,7 +382,7 @@ fun SocialItems(
                 Modifier
                     .size(35.dp)
                     .clickableWithDebounce {
-                        onSocialClick(SocialItemType.Facebook.url)
+                        onSocialClick(SocialItemType.Facebook)
                     },
             painter = painterResource(R.drawable.ic_menu_facebook),
             contentDescription = "Facebook menu icon",
@@ -398,7 +397,7 @@ fun SocialItems(
                     Modifier
                         .size(35.dp)
                         .clickableWithDebounce {
-                            onSocialClick(SocialItemType.TikTok.url)
+                            onSocialClick(SocialItemType.TikTok)
                         },
                 painter = painterResource(R.drawable.ic_menu_tiktok),
                 contentDescription = "TikTok menu icon",

@@ -206,7 +206,7 @@ class DrawerViewModel @Inject constructor(
             return@intent
         }
 
-        val properties = mutableMapOf<String, Any?>(
+        val properties = mutableMapOf(
             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value,
         )
 
@@ -215,8 +215,8 @@ class DrawerViewModel @Inject constructor(
         postSideEffect(
             DrawerSideEffects.LogAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.C2C_BILLING_DATA,
-                    bundle = properties,
+                    name = FirebaseCustomEventName.C2C_BILLING_DATA,
+                    stringValuesMap = properties,
                 ),
             ),
         )
@@ -308,15 +308,15 @@ class DrawerViewModel @Inject constructor(
         // navigation are posted.
         dismissEvaluateAppBottomSheet()
 
-        val customParams = mutableMapOf<String, Any?>(
+        val customParams = mutableMapOf(
             FirebaseCustomParamKey.METHOD to FirebaseParamStringValue.YES.value,
         )
 
         postSideEffect(
             DrawerSideEffects.LogAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.APP_EVALUATE,
-                    bundle = customParams,
+                    name = FirebaseCustomEventName.APP_EVALUATE,
+                    stringValuesMap = customParams,
                 ),
             ),
         )
@@ -325,15 +325,15 @@ class DrawerViewModel @Inject constructor(
 
     fun onFeedbackDismissWithClick() = intent {
         // Records the "no" answer to the evaluation prompt; no navigation follows.
-        val customParams = mutableMapOf<String, Any?>(
+        val customParams = mutableMapOf(
             FirebaseCustomParamKey.METHOD to FirebaseParamStringValue.NO.value,
         )
 
         postSideEffect(
             DrawerSideEffects.LogAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.APP_EVALUATE,
-                    bundle = customParams,
+                    name = FirebaseCustomEventName.APP_EVALUATE,
+                    stringValuesMap = customParams,
                 ),
             ),
         )
@@ -342,15 +342,15 @@ class DrawerViewModel @Inject constructor(
     fun navigateToSettings() = intent {
         // The SETTINGS_DRAWER method value marks the drawer as the entry point for the settings
         // event.
-        val customParams = mutableMapOf<String, Any?>(
+        val customParams = mutableMapOf(
             FirebaseCustomParamKey.METHOD to FirebaseParamStringValue.SETTINGS_DRAWER.value,
         )
 
         postSideEffect(
             DrawerSideEffects.LogAnalyticsEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    eventName = FirebaseCustomEventName.APP_SETTINGS,
-                    bundle = customParams,
+                    name = FirebaseCustomEventName.APP_SETTINGS,
+                    stringValuesMap = customParams,
                 ),
             ),
         )
@@ -378,7 +378,7 @@ class DrawerViewModel @Inject constructor(
             // Logout runs on the IO dispatcher inside an intent, so the call returns before the
             // logout finishes.
             withContext(ioDispatcher) {
-                authService.signOut()
+                authService.logout()
             }
         }
     }

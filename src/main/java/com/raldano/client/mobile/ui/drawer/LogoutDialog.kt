@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LogoutDialog :
-    BaseBottomSheetDialog<DialogBottomAlertBinding>(DialogBottomAlertBinding::inflate) {
+    Hilt_LogoutDialog<DialogBottomAlertBinding>(DialogBottomAlertBinding::inflate) {
     private val viewModel: LogoutDialogViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class LogoutDialog :
             // Cancel and close both dismiss the sheet without logging out.
             btCancel.setOnClickListener { findNavController().navigateUp() }
             // The outcome arrives through the loggedOut or error observers above.
-            btConfirm.setOnClickListener { viewModel.logoutUser() }
+            btConfirm.setOnClickListener { viewModel.onLogout() }
             ivCloseDialog.setOnClickListener { findNavController().navigateUp() }
         }
     }

@@ -9,6 +9,7 @@ import com.raldano.client.mobile.datasource.services.authservice.AuthService
 import com.raldano.client.mobile.tools.SingleLiveEvent
 import com.raldano.client.mobile.tools.parseNetworkException
 import com.raldano.client.mobile.ui.LogoutBehaviour
+import com.raldano.client.mobile.ui.LogoutReason
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class LogoutDialogViewModel @Inject constructor(
     private val loggedOutEvent = SingleLiveEvent<Unit>()
     val loggedOut: LiveData<Unit> = loggedOutEvent
 
-    override fun onLogout() {
+    override fun onLogout(reason: LogoutReason) {
         // Runs on the IO dispatcher, so events use postValue; setValue would throw off the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {

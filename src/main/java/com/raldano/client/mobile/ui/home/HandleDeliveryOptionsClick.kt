@@ -33,7 +33,7 @@ internal suspend fun HomepageViewModel.handleDeliveryOptionsClick(
 
             // Only an in-delivery active AWB opens delivery options; a missing or other active AWB
             // reports NullGarbeFenException.
-            if (activeAwb != null && activeAwb.isInDeliveryAwb()) {
+            if (activeAwb != null && activeAwb.isEligibleForServiceLocker()) {
                 // Details are stored before navigating, and only on the success path.
                 withContext(dispatcher) {
                     saveDeliveryOptionsDetails(detailsResponse)

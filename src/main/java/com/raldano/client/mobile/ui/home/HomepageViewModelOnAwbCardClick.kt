@@ -15,18 +15,16 @@ internal suspend fun HomepageViewModel.onAwbCardClick(
     cardDetails: AwbCardModel.Details,
     selectedAwbId: Long,
 ) {
-    val cardClickEvent = getCardInteractionEvent(
-        syntax,
-        awbCardVisiblePosition,
+    val cardClickEvent = syntax.getCardInteractionEvent(awbCardVisiblePosition,
         cardDetails,
         FirebaseParamStringValue.CLICK_OPEN_CARD,
     )
-    postAnalyticsEvent(syntax, cardClickEvent)
+    syntax.postAnalyticsEvent(cardClickEvent)
     // Loading is shown across the fetch and cleared at the end whether or not the fetch succeeded.
-    postLoading(syntax, true)
+    syntax.postLoading(true)
 
     val garbeFenResource =
-        getGarbeFenById(syntax, selectedAwbId, cardDetails is AwbCardModel.Details.C2C)
+        syntax.getGarbeFenById(selectedAwbId, cardDetails is AwbCardModel.Details.C2C)
 
     if (garbeFenResource is Resource.Success) {
         val garbeFen = garbeFenResource.data
@@ -38,19 +36,19 @@ internal suspend fun HomepageViewModel.onAwbCardClick(
         // Branch order sets priority: if several sections are present, active wins, then C2C,
         // cysafen, then PUDO.
         when {
-            garbeFen.hasNoData() -> postError(syntax, AppException.NullGarbeFenException)
+            garbeFen.hasNoData() -> syntax.postError(AppException.NullGarbeFenException)
             activeGarbeFenResponse != null ->
-                if (isInDeliveryAwb(activeGarbeFenResponse)) {
-                    handleInDeliveryGarbeFen(syntax, activeGarbeFenResponse)
+                if (isEligibleForServiceLocker(activeGarbeFenResponse)) {
+                    syntax.handleInDeliveryAwb(activeGarbeFenResponse)
                 } else {
-                    handleActiveGarbeFen(syntax, activeGarbeFenResponse)
+                    syntax.handleActiveGarbeFen(activeGarbeFenResponse)
                 }
-            c2cGarbeFenResponse != null -> handleC2CGarbeFen(syntax, c2cGarbeFenResponse)
-            easyGarbeFenResponse != null -> handleCysafenGarbeFen(syntax, easyGarbeFenResponse)
-            pudoGarbeFenResponse != null -> handlePudoGarbeFen(syntax, pudoGarbeFenResponse)
+            c2cGarbeFenResponse != null -> syntax.handleC2CGarbeFen(c2cGarbeFenResponse)
+            easyGarbeFenResponse != null -> syntax.handleCysafenGarbeFen(easyGarbeFenResponse)
+            pudoGarbeFenResponse != null -> syntax.handlePudoGarbeFen(pudoGarbeFenResponse)
         }
     }
 
     // Non-success results reach here with no handler called, so only the loading flag changes.
-    postLoading(syntax, false)
+    syntax.postLoading(false)
 }

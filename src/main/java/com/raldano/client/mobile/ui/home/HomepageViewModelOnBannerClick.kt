@@ -26,8 +26,8 @@ internal suspend fun HomepageViewModel.onBannerClick(
     )
     val bannerPostClick = FirebaseAnalyticsEvent.Custom(eventName = FirebaseCustomEventName.BANNER_CLICK)
     // Both events are posted before any navigation, so a click is counted even when nothing opens.
-    postAnalyticsEvent(syntax, bannerEventClick)
-    postAnalyticsEvent(syntax, bannerPostClick)
+    syntax.postAnalyticsEvent(bannerEventClick)
+    syntax.postAnalyticsEvent(bannerPostClick)
     when {
         // A non-blank alternate link always wins over inAppTarget; a blank link counts as no link.
         !staticBanner.alternateBannerLink.isNullOrBlank() ->
@@ -35,57 +35,42 @@ internal suspend fun HomepageViewModel.onBannerClick(
                     "emag.onelink.me"
                 )
             ) {
-                onHandleEmagDeepLinks(
-                    syntax,
-                    staticBanner.alternateBannerLink
+                syntax.onHandleEmagDeepLinks(staticBanner.alternateBannerLink
                 )
-            } else onNavigateToBrowser(syntax, staticBanner.alternateBannerLink!!)
+            } else syntax.onNavigateToBrowser(staticBanner.alternateBannerLink!!)
 
         else -> when (staticBanner.inAppTarget) {
             // With no link and no target, the click is only logged.
             null -> Unit
-            InAppTarget.TARGET_EMIT_H2L_C2C -> navigateTo(
-                syntax,
-                HomepageSideEffects.Navigation.ToC2C(DeliveryType.HomeToLocker)
+            InAppTarget.TARGET_EMIT_H2L_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.HomeToLocker)
             )
 
-            InAppTarget.TARGET_EMIT_L2H_C2C -> navigateTo(
-                syntax,
-                HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToHome)
+            InAppTarget.TARGET_EMIT_L2H_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToHome)
             )
 
-            InAppTarget.TARGET_EMIT_L2L_C2C -> navigateTo(
-                syntax,
-                HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToLocker)
+            InAppTarget.TARGET_EMIT_L2L_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToLocker)
             )
 
-            InAppTarget.TARGET_EMIT_H2H_C2C -> navigateTo(
-                syntax,
-                HomepageSideEffects.Navigation.ToC2C(DeliveryType.HomeToHome)
+            InAppTarget.TARGET_EMIT_H2H_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.HomeToHome)
             )
 
-            InAppTarget.TARGET_CARDS -> navigateTo(syntax, HomepageSideEffects.Navigation.ToCards)
-            InAppTarget.TARGET_ADDRESSES -> navigateTo(
-                syntax, HomepageSideEffects.Navigation.ToAddresses(
+            InAppTarget.TARGET_CARDS -> syntax.postNavigation(HomepageSideEffects.Navigation.ToCards)
+            InAppTarget.TARGET_ADDRESSES -> syntax.postNavigation(HomepageSideEffects.Navigation.ToAddresses(
                     intention = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME,
                     awbId = -1
                 )
             )
 
-            InAppTarget.TARGET_PICKUP_POINT -> navigateTo(
-                syntax, HomepageSideEffects.Navigation.ToPickupPoints
+            InAppTarget.TARGET_PICKUP_POINT -> syntax.postNavigation(HomepageSideEffects.Navigation.ToPickupPoints
             )
 
-            InAppTarget.TARGET_VOUCHERS -> navigateTo(
-                syntax, HomepageSideEffects.Navigation.ToVouchers
+            InAppTarget.TARGET_VOUCHERS -> syntax.postNavigation(HomepageSideEffects.Navigation.ToVouchers
             )
 
             InAppTarget.TARGET_AUTOEXTEND -> tryNavigateToSolleVex(syntax)
 
             // The default C2C target opens the same flow as the locker-to-locker target.
-            InAppTarget.DEFAULT_TARGET_EMIT_C2C -> navigateTo(
-                syntax,
-                HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToLocker)
+            InAppTarget.DEFAULT_TARGET_EMIT_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToLocker)
             )
         }
     }

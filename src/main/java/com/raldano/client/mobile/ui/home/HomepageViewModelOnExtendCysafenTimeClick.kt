@@ -46,7 +46,7 @@ internal suspend fun HomepageViewModel.onExtendCysafenTimeClick(syntax: Syntax<H
 
                     // The payload carries the pick-up terms from the first fetch, not the AWB
                     // details.
-                    syntax.navigateTo(
+                    syntax.postNavigation(
                         HomepageSideEffects.Navigation.ToExtendCysafenTime(
                             PickUpTermsPayload(cysafenResponse.data)
                         )

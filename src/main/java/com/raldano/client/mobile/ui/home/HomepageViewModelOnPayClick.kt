@@ -43,7 +43,7 @@ internal suspend fun HomepageViewModel.onPayClick(syntax: Syntax<HomepageUiState
                     return
                 }
 
-                handleC2CGarbeFen(syntax, c2cGarbeFenResponse)
+                syntax.handleC2CGarbeFen(c2cGarbeFenResponse)
                 // The shortcut and purchase event follow the handling, so they are recorded only
                 // for a payable AWB.
                 navShortcutService.registerShortcut(NavShortcut.ToPaymentC2C(awbId))
@@ -62,12 +62,12 @@ internal suspend fun HomepageViewModel.onPayClick(syntax: Syntax<HomepageUiState
 
             // Both checks must pass: the AWB must be in delivery and cash on delivery must be
             // payable.
-            if (!isInDeliveryAwb(activeAwbResponse) || !activeAwbResponse.canPayCOD) {
+            if (!isEligibleForServiceLocker(activeAwbResponse) || !activeAwbResponse.canPayCOD) {
                 syntax.refreshOnInvalidAwbSelection()
                 return
             }
 
-            handleInDeliveryAwb(syntax, activeAwbResponse)
+            syntax.handleInDeliveryAwb(activeAwbResponse)
             navShortcutService.registerShortcut(NavShortcut.ToPayment(awbId))
             analyticsEventHandlerService
                 .addEvent(

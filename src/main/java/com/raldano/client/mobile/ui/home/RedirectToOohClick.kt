@@ -19,10 +19,8 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
     selectedCard: AwbCardModel.Details.Active,
     selectedAwbId: Long
 ) {
-    postLoading(syntax, true)
-    postAnalyticsEvent(
-        syntax,
-        FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_HP_SELECT)
+    syntax.postLoading(true)
+    syntax.postAnalyticsEvent(FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_HP_SELECT)
     )
 
     when (val response = withContext(coroutineDispatcher) {
@@ -33,9 +31,9 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
             val garbeFen = (response.data as DetailsAwbResponse).activeAwb
 
             // This early return skips the final postLoading, so loading must be cleared here.
-            if (garbeFen == null || isInDeliveryAwb(garbeFen)) {
-                postError(syntax, AppException.NullGarbeFenException)
-                postLoading(syntax, false)
+            if (garbeFen == null || isEligibleForServiceLocker(garbeFen)) {
+                syntax.postError(AppException.NullGarbeFenException)
+                syntax.postLoading(false)
                 return
             }
 
@@ -64,7 +62,7 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
                     )
                 }
 
-                is Resource.Error -> navigateToOohesMap(syntax, filter)
+                is Resource.Error -> syntax.navigateToOohesMap(filter)
             }
         }
 
@@ -74,5 +72,5 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
     }
 
     // Clears loading on every path except the early return above.
-    postLoading(syntax, false)
+    syntax.postLoading(false)
 }

@@ -75,7 +75,13 @@ import com.raldano.client.mobile.tools.isPermissionGranted
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
-import com.raldano.client.mobile.ui.c2c.common.systembar.systemBarsSizes
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.runtime.SideEffect
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.raldano.client.mobile.ui.c2c.common.systembar.getSystemBarsSizes
+import kotlin.math.roundToInt
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import com.raldano.client.mobile.ui.common.compose.generalbroadcastreceiver.GeneralBroadcastReceiver
 import com.raldano.client.mobile.ui.common.compose.loading.ContentLoadingIndicator
@@ -125,7 +131,7 @@ fun LocationMapPickerScreen(
 @Composable
 private fun BottomSheetContent(
     state: LocationMapPickerUiState,
-    anchoredState: AnchoredDraggableState<AddressesMapBottomSheetAnchors?>,
+    anchoredState: AnchoredDraggableState<AddressesMapBottomSheetAnchors>,
     onSearchInputChanged: (String) -> Unit,
     onConfirm: () -> Unit,
     onDiscard: () -> Unit,
@@ -195,7 +201,7 @@ private fun BottomSheetContent(
                             .onFocusEvent {
                                 // Focus changes move the sheet only while it is collapsed: gaining
                                 // focus settles with velocity 2, losing it with velocity 0.
-                                if (anchoredState.currentValue == AddressesMapBottomSheetAnchors.Collapsed) {
+                                if (anchoredState.currentValue == AddressesMapBottomSheetAnchors.PartiallyExpanded) {
                                     scope.launch {
                                         if (it.hasFocus) {
                                             anchoredState.settle(2f)
@@ -298,7 +304,7 @@ private fun BottomSheetContent(
             ) {
                 // Picking a result hides the keyboard and clears focus before reporting it, then
                 // collapses the sheet.
-                items(state.searchResults) { location ->
+                items(state.suggestions) { location ->
                     LocationItem(address = location) {
                         keyboardController?.hide()
                         focusManager.clearFocus()
@@ -323,8 +329,8 @@ private fun CheckUserLocationPermission(model: LocationMapPickerViewModel) {
     // Either fine or coarse permission counts as granted for this first check.
     val hasFilledLocationPermission = remember {
         mutableStateOf(
-            isPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                    isPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+            context.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) ||
+                    context.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
         )
     }
     val onPermissionsChange = rememberLauncherForActivityResult(
@@ -354,7 +360,7 @@ private fun CheckUserLocationPermission(model: LocationMapPickerViewModel) {
     }
     // The intent is ignored; any matching broadcast just tells the model the settings changed.
     GeneralBroadcastReceiver(actionsToIntercept) { _, _ ->
-        model.onLocationSettingsChanged()
+        model.onLocationSettingsChanged(context)
     }
 
     // Runs once per entry into composition, not on each recomposition.
@@ -409,7 +415,7 @@ private fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFract
         position = CameraPosition.fromLatLngZoom(state.mapFocusedLocation.latLng, 16f)
     }
 
-    val controlPadding = systemBarsSizes
+    val controlPadding = getSystemBarsSizes()
 
     // Derived so that only changes in the moving flag trigger the MapEffect, not every camera
     // frame.
@@ -429,7 +435,7 @@ private fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFract
         derivedStateOf {
             if (bottomSheetIsFullyExpanded) {
                 // When fully expanded, only the navigation bar is kept clear.
-                controlPadding.navigationBarHeight
+                controlPadding.navigationBarHeightDp
             } else {
                 // Pads the map by the part covered by the sheet. For example, 800 dp tall with the
                 // sheet top at 500 dp gives 300 dp, so the map's own controls and centring clear
@@ -466,6 +472,12 @@ private fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFract
             model.onMapLoaded()
         }
     ) {
+        // A new focus (the user's position or a picked suggestion) moves the camera there.
+        MapEffect(state.mapFocusedLocation) { map ->
+            if (state.mapFocusedLocation.type != FocusedLocation.Type.None) {
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(state.mapFocusedLocation.latLng, 16f))
+            }
+        }
         // Re-runs when movement starts or stops, or when the focused location changes. It reports
         // the lat/lng under the pin tip only while the camera is idle.
         MapEffect(cameraPositionIsMoving, state.mapFocusedLocation) { map ->
@@ -489,8 +501,8 @@ private fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFract
     // by the caller.
     if (state.isLocationPermissionGranted) {
         UserLocationButton(
-            onClick = { model.onUserLocationClicked() },
-            isUserLocation = state.mapFocusedLocation.type == FocusedLocation.Type.UserMarker,
+            onUserLocationBtnClick = { model.onUserLocationClicked() },
+            isSelected = state.mapFocusedLocation.type == FocusedLocation.Type.UserMarker,
             modifier = Modifier.offset(userLocationButtonX, userLocationButtonY)
         )
     }
@@ -549,5 +561,38 @@ private fun ScreenContent(
             onBackIconClick = onBackIconClick,
             bottomSheetIsFullyExpanded = bottomSheetIsFullyExpanded.value
         )
+
+        // The sheet rests low over the map with the address to confirm, and is dragged up to search.
+        val density = LocalDensity.current
+        val screenHeightPx = constraints.maxHeight.toFloat()
+        val anchoredState = remember { AnchoredDraggableState(AddressesMapBottomSheetAnchors.PartiallyExpanded) }
+        LaunchedEffect(screenHeightPx) {
+            anchoredState.updateAnchors(DraggableAnchors {
+                AddressesMapBottomSheetAnchors.PartiallyExpanded at screenHeightPx - density.run { 280.dp.toPx() }
+                AddressesMapBottomSheetAnchors.Expanded at density.run { 48.dp.toPx() }
+            })
+        }
+        val sheetOffset = anchoredState.offset.takeUnless { it.isNaN() } ?: screenHeightPx
+        SideEffect {
+            bottomSheetPaddingFraction.floatValue = sheetOffset
+            bottomSheetIsFullyExpanded.value = anchoredState.currentValue == AddressesMapBottomSheetAnchors.Expanded
+        }
+        Box(
+            modifier = Modifier
+                .offset { IntOffset(0, sheetOffset.roundToInt()) }
+                .anchoredDraggable(anchoredState, Orientation.Vertical)
+                .fillMaxSize()
+                .background(LocalTheme.current.colors.white, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                .padding(top = 16.dp)
+        ) {
+            BottomSheetContent(
+                state = state,
+                anchoredState = anchoredState,
+                onSearchInputChanged = model::onSearchInputChanged,
+                onConfirm = model::onConfirmClicked,
+                onDiscard = model::onCancelClicked,
+                onLocationPicked = { model.onSuggestionClicked(it?.placeId) }
+            )
+        }
     }
 }

@@ -1,6 +1,14 @@
 package com.raldano.client.mobile.ui.location
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.ViewModel
+import com.raldano.client.mobile.datasource.models.local.googlemapplacesapi.AutocompleteAddress
+import com.raldano.client.mobile.datasource.models.local.googlemapplacesapi.LocationDetails
+import com.raldano.client.mobile.tools.isPermissionGranted
+import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -17,6 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.annotation.OrbitExperimental
 import org.orbitmvi.orbit.syntax.Syntax
@@ -40,7 +49,7 @@ class LocationMapPickerViewModel @Inject constructor(
         syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>,
         input: String
     ) {
-        syntax.reduce { copy(isAutocompleteLoading = true) }
+        syntax.reduce { state.copy(isSearchLoadingVisible = true) }
 
         val response = withContext(ioDispatcher) {
             googleMapAddressRepository.getGoogleMapAddress(input, null)
@@ -54,9 +63,9 @@ class LocationMapPickerViewModel @Inject constructor(
             is Resource.Success -> {
                 intent {
                     reduce {
-                        copy(
-                            suggestions = response.data,
-                            isAutocompleteLoading = false
+                        state.copy(
+                            suggestions = response.data.map { it.toLocationDetails() },
+                            isSearchLoadingVisible = false
                         )
                     }
                 }
@@ -73,7 +82,7 @@ class LocationMapPickerViewModel @Inject constructor(
 
         userPosition?.let { coordinates ->
             syntax.reduce {
-                copy(currentCoordinates = coordinates)
+                state.copy(mapFocusedLocation = FocusedLocation(coordinates, FocusedLocation.Type.UserMarker), userLatLng = coordinates)
             }
         }
     }
@@ -101,7 +110,7 @@ class LocationMapPickerViewModel @Inject constructor(
     ) {
         if (lng != null) {
             syntax.reduce {
-                copy(currentCoordinates = lng)
+                state.copy(mapFocusedLocation = FocusedLocation(lng, FocusedLocation.Type.UserMarker), userLatLng = lng)
             }
         }
     }
@@ -115,7 +124,7 @@ class LocationMapPickerViewModel @Inject constructor(
 
     fun getAddressOfGeoLocation(lng: LatLng) {
         intent {
-            reduce { copy(isMapOrAutocompleteLoading = true) }
+            reduce { state.copy(isFetchingAddress = true) }
             val resource = withContext(ioDispatcher) {
                 googleMapAddressRepository.getAddressByCoordinates(
                     lng.latitude, lng.longitude
@@ -129,14 +138,30 @@ class LocationMapPickerViewModel @Inject constructor(
 
                 is Resource.Success -> {
                     reduce {
-                        copy(
+                        state.copy(
                             currentAddress = resource.data,
-                            isMapOrAutocompleteLoading = false
+                            isFetchingAddress = false
                         )
                     }
                 }
             }
         }
+    }
+
+    /** The map has stopped moving: the address under the pin becomes the one to confirm. */
+    fun onCameraIdle(latLng: LatLng) = getAddressOfGeoLocation(latLng)
+
+    fun onLocationPermissionsResult(result: Map<String, Boolean>) = onLocationPermissionResult(result.values.any { it })
+
+    fun onLocationSettingsChanged(context: Context) = onGpsStatusChanged(isLocationProviderEnabled(context))
+
+    /** First check on entry: the permission already held and whether location is switched on. */
+    fun onPermissionChecked(context: Context) {
+        onGpsStatusChanged(isLocationProviderEnabled(context))
+        onLocationPermissionResult(
+            context.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) ||
+                context.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+        )
     }
 
     fun onCancelClicked() = intent {
@@ -152,7 +177,7 @@ class LocationMapPickerViewModel @Inject constructor(
     }
 
     fun onGpsStatusChanged(isEnabled: Boolean) = intent {
-        reduce { copy(isGpsEnabled = isEnabled) }
+        reduce { state.copy(isGpsEnabled = isEnabled) }
 
         // A position is fetched only once both GPS and permission are on. Whichever callback
         // arrives second triggers it.
@@ -167,7 +192,7 @@ class LocationMapPickerViewModel @Inject constructor(
     }
 
     fun onLocationPermissionResult(isGranted: Boolean) = intent {
-        reduce { copy(isLocationPermissionGranted = isGranted) }
+        reduce { state.copy(isLocationPermissionGranted = isGranted) }
 
         // Mirrors onGpsStatusChanged: both flags must be true before a position is requested.
         if (!isGranted || !state.isGpsEnabled) return@intent
@@ -185,7 +210,7 @@ class LocationMapPickerViewModel @Inject constructor(
      */
     fun onSearchInputChanged(input: String) = blockingIntent {
         reduce {
-            copy(searchInput = input)
+            state.copy(searchInput = input)
         }
     }
 
@@ -195,7 +220,7 @@ class LocationMapPickerViewModel @Inject constructor(
             return@intent
         }
 
-        reduce { copy(isMapOrAutocompleteLoading = true) }
+        reduce { state.copy(isFetchingAddress = true) }
 
         val response = withContext(ioDispatcher) {
             googleMapAddressRepository.getGoogleMapPlaceById(placeId)
@@ -205,16 +230,16 @@ class LocationMapPickerViewModel @Inject constructor(
             is Resource.Error -> {
                 postError(this, response.data)
                 reduce {
-                    copy(isMapOrAutocompleteLoading = false)
+                    state.copy(isFetchingAddress = false)
                 }
             }
 
             is Resource.Success -> {
-                val coordinates = response.data
+                val coordinates = response.data.location
                 // Clearing searchInput re-emits an empty query, which the length filter drops.
                 reduce {
-                    copy(
-                        currentCoordinates = coordinates,
+                    state.copy(
+                        mapFocusedLocation = FocusedLocation(coordinates, FocusedLocation.Type.Address),
                         searchInput = "", // Clear search input
                         suggestions = emptyList(), // Clear suggestions
                     )
@@ -223,12 +248,12 @@ class LocationMapPickerViewModel @Inject constructor(
         }
     }
 
-    fun onUserLocationBtnClick() = intent {
+    fun onUserLocationClicked() = intent {
         // A known userLatLng is reused. Otherwise this waits for a fresh GPS fix and does nothing
         // if none comes.
         state.userLatLng?.let { coordinates ->
             reduce {
-                copy(currentCoordinates = coordinates)
+                state.copy(mapFocusedLocation = FocusedLocation(coordinates, FocusedLocation.Type.UserMarker), userLatLng = coordinates)
             }
 
         } ?: run {
@@ -236,8 +261,14 @@ class LocationMapPickerViewModel @Inject constructor(
         }
     }
 
-    fun setMapLoaded() = intent {
-        reduce { copy(isMapLoading = false) }
+    fun onMapLoaded() = intent {
+        reduce { state.copy(isMapLoaded = true) }
     }
 
 }
+
+internal fun isLocationProviderEnabled(context: Context): Boolean =
+    context.getSystemService(LocationManager::class.java)?.let { LocationManagerCompat.isLocationEnabled(it) } ?: false
+
+private fun AutocompleteAddress.toLocationDetails() =
+    LocationDetails(streetWithNumber = streetAndNumber, street = null, streetNumber = null, city = city, county = null, postalCode = null, placeId = placeId)

@@ -27,27 +27,27 @@ data class MainTabsScreenUiState(
                 MainTabItemModel(
                     isSelected = true,
                     type = MainTabItemModel.Type.Home,
-                    testTag = TestingTag.HOMEPAGE_TAB
+                    testingTag = TestingTag.HOMEPAGE_TAB
                 ),
                 MainTabItemModel(
                     isSelected = false,
                     type = MainTabItemModel.Type.Locations,
-                    testTag = TestingTag.LOCATIONS_TAB
+                    testingTag = TestingTag.LOCATIONS_TAB
                 ),
                 MainTabItemModel(
                     isSelected = false,
                     type = MainTabItemModel.Type.C2C,
-                    testTag = TestingTag.SEND_AWB_BUTTON
+                    testingTag = TestingTag.SEND_AWB_BUTTON
                 ),
                 MainTabItemModel(
                     isSelected = false,
                     type = MainTabItemModel.Type.History,
-                    testTag = TestingTag.HISTORY_TAB
+                    testingTag = TestingTag.HISTORY_TAB
                 ),
                 MainTabItemModel(
                     isSelected = false,
                     type = MainTabItemModel.Type.Account,
-                    testTag = TestingTag.ACCOUNT_TAB
+                    testingTag = TestingTag.ACCOUNT_TAB
                 )
             ),
             c2cDropOffSelectionPromptModel = null,

@@ -130,5 +130,6 @@ enum class FirebaseCustomEventName(val eventName: String) : FirebaseEventName {
     AUTO_EXTEND_MODAL_RETRY(eventName = "auto_extend_modal_retry"),
     AUTO_EXTEND_MODAL_DROP(eventName = "auto_extend_modal_drop"),
     AUTO_EXTEND_MODAL_STOP_SERVICE(eventName = "auto_extend_modal_stop_service"),
-    AUTO_EXTEND_MODAL_KEEP_SERVICE(eventName = "auto_extend_modal_keep_service")
+    AUTO_EXTEND_MODAL_KEEP_SERVICE(eventName = "auto_extend_modal_keep_service"),
+    APP_SETTINGS(eventName = "App_Settings")
 }

@@ -40,6 +40,7 @@ enum class FirebaseParamStringValue(val value: String) : EventParamValue, Parcel
     EXTEND(value = "extend"),
     YES(value = "yes"),
     NO(value = "no"),
+    SETTINGS_DRAWER(value = "settings_drawer"),
     PAYMENT(value = "payment"),
     EXTEND_PAYMENT(value = "extend_payment"),
     STEP_1(value = "step_1"),

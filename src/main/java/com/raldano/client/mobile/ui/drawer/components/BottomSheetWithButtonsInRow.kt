@@ -39,6 +39,7 @@ import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.DismissMethod
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import kotlinx.coroutines.launch
 
 /**
@@ -65,10 +66,10 @@ fun BottomSheetWithButtonsInRow(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
 
-    // Swipe and back-press dismissals reach the caller as SwipeDown, without an explicit hide()
-    // call. Back press only dismisses when model.isDismissible is true.
+    // Swipe and back-press dismissals reach the caller as DEFAULT_DIALOG_DISMISS, without an
+    // explicit hide() call. Back press only dismisses when model.isDismissible is true.
     ModalBottomSheet(
-        onDismissRequest = { onDismiss(DismissMethod.SwipeDown) },
+        onDismissRequest = { onDismiss(DismissMethod.DEFAULT_DIALOG_DISMISS) },
         modifier = modifier.allowTestingTags().systemBarsPadding(),
         sheetState = sheetState,
         // No drag handle is shown
@@ -147,7 +148,7 @@ fun Content(
                     .clickableWithDebounceWithoutRipple {
                         // Debounced, so rapid taps do not start several hide-then-dismiss
                         // sequences.
-                        onDismiss(DismissMethod.CloseButtonX)
+                        onDismiss(DismissMethod.CLICK_ON_DISMISS_ICON)
                     },
                 tint = LocalTheme.current.colors.grey18,
             )
@@ -191,7 +192,7 @@ fun Content(
             // 360dp screen that is 360 - 32 - 12 = 316dp, or 158dp each.
             BasicTextButton(
                 text = stringResource(dismissTextRes),
-                onClick = { onDismiss(DismissMethod.DismissGreyButton) },
+                onClick = { onDismiss(DismissMethod.CLICK_ON_DISMISS_BUTTON) },
                 modifier = Modifier.weight(1f),
                 textStyle = LocalTheme.current.textStyles.medium16spBlack,
             )

@@ -23,14 +23,14 @@ object DradaVoScreenPreviewData {
             // Distance follows the type: CYSAFEN rows show 1280 and PUDO rows show 128.
             add(
                 element = OohItemWithDistance(
-                    item = OohItemModel(
+                    details = OohItemModel(
                         id = 7149,
                         name = "cysafen OMV Aerogarii",
-                        description = "Strada Alexandru Serbanescu Nr. 85 Sector 1, București",
-                        isDistanceBased = isDistanceBased,
+                        address = "Strada Alexandru Serbanescu Nr. 85 Sector 1, București",
+                        isFavorite = false,
                         type = type,
                     ),
-                    distance = if (type == OohTypeResponse.CYSAFEN) 1280 else 128,
+                    distanceInMeters = if (type == OohTypeResponse.CYSAFEN) 1280 else 128,
                 ),
             )
         }
@@ -42,24 +42,24 @@ object DradaVoScreenPreviewData {
      */
     private val addresses = arrayListOf(
         AutocompleteAddress(
-            description = "Str. Frunzisului, Cluj-Napoca",
+            address = "Str. Frunzisului, Cluj-Napoca",
             placeId = "1",
-            distances = distanceInMeters,
-            name = "Str. Frunzisului 1",
+            distanceInMeters = distanceInMeters,
+            streetAndNumber = "Str. Frunzisului 1",
             city = "Cluj-Napoca",
         ),
         AutocompleteAddress(
-            description = "Str. Frunzei, Cluj-Napoca",
+            address = "Str. Frunzei, Cluj-Napoca",
             placeId = "2",
-            distances = distanceInMeters,
-            name = "Str. Frunzei 2",
+            distanceInMeters = distanceInMeters,
+            streetAndNumber = "Str. Frunzei 2",
             city = "Cluj-Napoca",
         ),
         AutocompleteAddress(
-            description = "Str. Frunzelor, Cluj-Napoca",
+            address = "Str. Frunzelor, Cluj-Napoca",
             placeId = "3",
-            distances = distanceInMeters,
-            name = "Str. Frunzelor 3",
+            distanceInMeters = distanceInMeters,
+            streetAndNumber = "Str. Frunzelor 3",
             city = "Cluj-Napoca",
         ),
     )

@@ -39,7 +39,8 @@ class OrderPaymentFragment : Hilt_OrderPaymentFragment() {
                     OrderPaymentScreen(
                         errorHandle = { handleError(it) },
                         loadingAnimationHandle = feedbackRequestListener::handleLoading,
-                        onBackIconClick = { findNavController().popBackStack() },
+                        // Same as system back: the host pops the nested graph or closes the payment.
+                        onBackIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         onNavigateToBrowser = ::navigateToBrowserFragment,
                         // isC2CPayment takes the parent's-controller route back to main tabs.
                         onPaymentCompleted = ::completePaymentByCard,

@@ -77,13 +77,13 @@ class EstimateCostServiceImpl @Inject constructor(
             } else null
 
         return EstimateCostRequestBody(
-            packageId = packageId,
+            logisticServiceId = packageId,
             cashOnDelivery = cashOnDelivery,
             insuredValue = parcelInsuredValue,
             campaignId = campaignId,
-            hasPackageOpening = hasCheckPackageOnDelivery,
+            isWithOpening = hasCheckPackageOnDelivery,
             pickupCityId = pickUpCityId,
-            recipientCityId = recipientCityId,
+            deliveryCityId = recipientCityId,
             voucherCode = voucherParcelParams?.voucherCode,
         )
 
@@ -178,7 +178,7 @@ class EstimateCostServiceImpl @Inject constructor(
                 && c2cStepOne.cashOnDeliveryTax != null
             )
                 PriceComponentModel(
-                    standardPrice = c2cStepOne.cashOnDeliveryTax!!,
+                    price = c2cStepOne.cashOnDeliveryTax!!,
                     reducedPrice = c2cStepOne.finalCashOnDeliveryTax ?: c2cStepOne.cashOnDeliveryTax!!,
                     orientation = Orientation.HORIZONTAL,
                 )
@@ -194,7 +194,7 @@ class EstimateCostServiceImpl @Inject constructor(
                 && c2cStepOne.insuranceTax != null
             )
                 PriceComponentModel(
-                    standardPrice = c2cStepOne.insuranceTax!!,
+                    price = c2cStepOne.insuranceTax!!,
                     reducedPrice = c2cStepOne.finalInsuranceTax ?: c2cStepOne.insuranceTax!!,
                     orientation = Orientation.HORIZONTAL,
                 )
@@ -204,7 +204,7 @@ class EstimateCostServiceImpl @Inject constructor(
         // The expedition and total rows are always present, unlike the optional rows, which are
         // null when hidden.
         val expeditionPriceModel = PriceComponentModel(
-            standardPrice = c2cPayload.expeditionPrice,
+            price = c2cPayload.expeditionPrice,
             reducedPrice = c2cPayload.finalExpeditionPrice,
             orientation = Orientation.HORIZONTAL,
         )
@@ -214,7 +214,7 @@ class EstimateCostServiceImpl @Inject constructor(
         val pickUpPriceModel =
             if (c2cStepTwo.pickUpTax != null)
                 PriceComponentModel(
-                    standardPrice = c2cStepTwo.pickUpTax!!,
+                    price = c2cStepTwo.pickUpTax!!,
                     reducedPrice = c2cStepTwo.finalPickUpTax ?: c2cStepTwo.pickUpTax!!,
                     orientation = Orientation.HORIZONTAL,
                 )
@@ -224,7 +224,7 @@ class EstimateCostServiceImpl @Inject constructor(
         val deliveryPriceModel =
             if (c2cStepThree.deliveryTax != null)
                 PriceComponentModel(
-                    standardPrice = c2cStepThree.deliveryTax!!,
+                    price = c2cStepThree.deliveryTax!!,
                     reducedPrice = c2cStepThree.finalDeliveryTax ?: c2cStepThree.deliveryTax!!,
                     orientation = Orientation.HORIZONTAL,
                 )
@@ -234,7 +234,7 @@ class EstimateCostServiceImpl @Inject constructor(
         val openingBoxPriceModel =
             if (c2cStepOne.checkPackageOnDeliveryTax != null)
                 PriceComponentModel(
-                    standardPrice = c2cStepOne.checkPackageOnDeliveryTax!!,
+                    price = c2cStepOne.checkPackageOnDeliveryTax!!,
                     reducedPrice = c2cStepOne.finalCheckPackageOnDeliveryTax
                         ?: c2cStepOne.checkPackageOnDeliveryTax!!,
                     orientation = Orientation.HORIZONTAL,
@@ -243,19 +243,19 @@ class EstimateCostServiceImpl @Inject constructor(
                 null
 
         val totalCostPriceModel = PriceComponentModel(
-            standardPrice = c2cPayload.priceValue,
+            price = c2cPayload.priceValue,
             reducedPrice = c2cPayload.reducedPriceValue,
             orientation = Orientation.HORIZONTAL,
         )
 
         return CostDetails(
-            expeditionPriceModel = expeditionPriceModel,
-            pickUpPriceModel = pickUpPriceModel,
-            deliveryPriceModel = deliveryPriceModel,
-            insuredPriceModel = insuredPriceModel,
-            cashOnDeliveryPriceModel = cashOnDeliveryPriceModel,
-            openingBoxPriceModel = openingBoxPriceModel,
-            totalCostPriceModel = totalCostPriceModel,
+            expeditionCost = expeditionPriceModel,
+            dropOffAtCourierTax = pickUpPriceModel,
+            deliveryTax = deliveryPriceModel,
+            insuranceTax = insuredPriceModel,
+            cashOnDeliveryTax = cashOnDeliveryPriceModel,
+            openPackageAtDeliveryTax = openingBoxPriceModel,
+            totalCost = totalCostPriceModel,
         )
     }
 

@@ -8,15 +8,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import Ca.BrowserResultHandler
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
 
 @AndroidEntryPoint
 class BrowserFragment : Hilt_BrowserFragment() {
 
-    private val navArgs by navArgs<BrowserFragmentArgs>()
+    val navArgs by navArgs<BrowserFragmentArgs>()
 
     private val viewModel by viewModels<BrowserViewModel>()
 
@@ -25,15 +27,20 @@ class BrowserFragment : Hilt_BrowserFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Payment flows pass false first; the lambda lets dismissibility be asked of the view
-        // model later instead of fixed now.
-        setFullScreenDialog(!navArgs.isPayment, { viewModel.isDismissible() })
+        // A payment page can't be dragged away; hiding the sheet otherwise counts as the user closing it.
+        setFullScreenDialog(!navArgs.isPayment) { closeBrowser(true) }
 
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                BrowserContent(
-                    dismissRequested = ::closeBrowser,
-                )
+            setComposableContent(this) {
+                SamedayAppTheme {
+                    BrowserScreen(
+                        onDismiss = { closeBrowser(true) },
+                        onNavigateBack = BrowserResultHandler(this@BrowserFragment, 0),
+                        onScrollPositionChange = BrowserResultHandler(this@BrowserFragment, 1),
+                        viewModel = viewModel,
+                        activity = requireActivity()
+                    )
+                }
             }
         }
     }

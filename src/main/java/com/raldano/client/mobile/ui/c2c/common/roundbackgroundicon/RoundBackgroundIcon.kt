@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.util2.CommonUtils
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.ui.utils.theme.AppTheme
 
@@ -39,8 +39,8 @@ fun RoundBackgroundIcon(
 ) {
     val iconPainter = painterResource(drawableRes)
     // Falls back to the theme colors when no explicit colors are given
-    val color: Color = iconColor ?: CommonUtils.consumeTheme().colors.white
-    val backgroundColorTemp: Color = backgroundColor ?: CommonUtils.consumeTheme().colors.red
+    val color: Color = iconColor ?: LocalTheme.current.colors.white
+    val backgroundColorTemp: Color = backgroundColor ?: LocalTheme.current.colors.red
     // Modifier order matters: the caller's modifier and the click area come first, so taps on the
     // padding count, and the background is drawn before the padding, so the colored shape spans
     // the padded area around the icon.
@@ -72,7 +72,7 @@ fun RoundBackgroundImage(
     // The image is only tinted when an icon color is given
     val color: ColorFilter? = iconColor?.let { ColorFilter.tint(color = it) }
     // Unlike the tint, the background still falls back to the theme red.
-    val backgroundColorTemp: Color = backgroundColor ?: CommonUtils.consumeTheme().colors.red
+    val backgroundColorTemp: Color = backgroundColor ?: LocalTheme.current.colors.red
     Image(
         painter = iconPainter,
         contentDescription = "RoundBackgroundIcon",

@@ -24,77 +24,77 @@ object ScheduleEntityPreviewData {
      * minutes.
      */
     val singleDayOpened = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.MONDAY,
-        lastDayOfWeek = DayOfWeek.MONDAY,
-        firstOpeningHour = timeAtHour(8),
-        lastOpeningHour = timeAtHour(20),
+        firstDay = DayOfWeek.MONDAY,
+        lastDay = DayOfWeek.MONDAY,
+        startHour = timeAtHour(8),
+        endHour = timeAtHour(20),
         isClosed = false,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 
     val singleDayOpenedNonStop = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.MONDAY,
-        lastDayOfWeek = DayOfWeek.MONDAY,
-        firstOpeningHour = timeAtHour(8),
-        lastOpeningHour = timeAtHour(20),
+        firstDay = DayOfWeek.MONDAY,
+        lastDay = DayOfWeek.MONDAY,
+        startHour = timeAtHour(8),
+        endHour = timeAtHour(20),
         isClosed = false,
-        isNonStop = true
+        isOpenedNonStop = true
     )
 
     val multipleDayOpened = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.TUESDAY,
-        lastDayOfWeek = DayOfWeek.THURSDAY,
-        firstOpeningHour = timeAtHour(10),
-        lastOpeningHour = timeAtHour(22),
+        firstDay = DayOfWeek.TUESDAY,
+        lastDay = DayOfWeek.THURSDAY,
+        startHour = timeAtHour(10),
+        endHour = timeAtHour(22),
         isClosed = false,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 
     val multipleDayOpenedNonStop = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.TUESDAY,
-        lastDayOfWeek = DayOfWeek.THURSDAY,
-        firstOpeningHour = timeAtHour(10),
-        lastOpeningHour = timeAtHour(22),
+        firstDay = DayOfWeek.TUESDAY,
+        lastDay = DayOfWeek.THURSDAY,
+        startHour = timeAtHour(10),
+        endHour = timeAtHour(22),
         isClosed = false,
-        isNonStop = true
+        isOpenedNonStop = true
     )
 
     val singleDayClosed = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.FRIDAY,
-        lastDayOfWeek = DayOfWeek.FRIDAY,
-        firstOpeningHour = timeAtHour(8),
-        lastOpeningHour = timeAtHour(20),
+        firstDay = DayOfWeek.FRIDAY,
+        lastDay = DayOfWeek.FRIDAY,
+        startHour = timeAtHour(8),
+        endHour = timeAtHour(20),
         isClosed = true,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 
     val multipleDayClosed = ScheduleEntityModel.NormalSchedule(
-        firstDayOfWeek = DayOfWeek.SATURDAY,
-        lastDayOfWeek = DayOfWeek.SUNDAY,
-        firstOpeningHour = timeAtHour(8),
-        lastOpeningHour = timeAtHour(20),
+        firstDay = DayOfWeek.SATURDAY,
+        lastDay = DayOfWeek.SUNDAY,
+        startHour = timeAtHour(8),
+        endHour = timeAtHour(20),
         isClosed = true,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 
     val specialDayOpened = ScheduleEntityModel.SpecialSchedule(
         dayOfWeek = DayOfWeek.SATURDAY,
         dayOfMonth = 24,
         month = Month.DECEMBER,
-        firstOpeningHour = timeAtHour(11),
-        lastOpeningHour = timeAtHour(15),
+        startHour = timeAtHour(11),
+        endHour = timeAtHour(15),
         isClosed = false,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 
     val specialDayOpenedNonStop = ScheduleEntityModel.SpecialSchedule(
         dayOfWeek = DayOfWeek.SATURDAY,
         dayOfMonth = 24,
         month = Month.DECEMBER,
-        firstOpeningHour = timeAtHour(11),
-        lastOpeningHour = timeAtHour(15),
+        startHour = timeAtHour(11),
+        endHour = timeAtHour(15),
         isClosed = false,
-        isNonStop = true
+        isOpenedNonStop = true
     )
 
     /**
@@ -104,9 +104,9 @@ object ScheduleEntityPreviewData {
         dayOfWeek = DayOfWeek.SUNDAY,
         dayOfMonth = 25,
         month = Month.DECEMBER,
-        firstOpeningHour = timeAtHour(8),
-        lastOpeningHour = timeAtHour(8),
+        startHour = timeAtHour(8),
+        endHour = timeAtHour(8),
         isClosed = true,
-        isNonStop = false
+        isOpenedNonStop = false
     )
 }

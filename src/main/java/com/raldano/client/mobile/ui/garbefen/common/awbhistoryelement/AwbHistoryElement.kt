@@ -28,6 +28,7 @@ import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalLocaleProviderService
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 @Composable
 fun CharacterSplitText(text: String, modifier: Modifier) {
