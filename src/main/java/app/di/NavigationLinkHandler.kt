@@ -62,7 +62,10 @@ class NavigationLinkHandler : OnCompleteListener<PendingDynamicLinkData>, Contin
         // lock; either way the returned task already holds the container.
         if (this.redirect) {
             synchronized(configCacheClient) {
-                configCacheClient.cachedContainerTask = Tasks.forResult(container)
+                // The field is private to the library class; reflection spares the compiler a
+                // synthetic accessor in a class it does not own.
+                ConfigCacheClient::class.java.getDeclaredField("cachedContainerTask")
+                    .apply { isAccessible = true }.set(configCacheClient, Tasks.forResult(container))
             }
         }
         return Tasks.forResult(container)
@@ -75,8 +78,12 @@ class NavigationLinkHandler : OnCompleteListener<PendingDynamicLinkData>, Contin
         // FcmBroadcastProcessor.bindToMessagingService; any other result passes the task through unchanged.
         return if (PlatformVersion.isAtLeastO() && task.result == 402) {
             // The bind fallback reports 403 (started by binding) whatever the bind's own outcome.
-            FcmBroadcastProcessor.bindToMessagingService(context, intent, this.redirect)
-                .continueWith(ArchExecutor(2)) { 403 }
+            // Private in the library, so it is reached by reflection (see then(Void?) above).
+            @Suppress("UNCHECKED_CAST")
+            val bound = FcmBroadcastProcessor::class.java.getDeclaredMethod(
+                "bindToMessagingService", Context::class.java, Intent::class.java, Boolean::class.javaPrimitiveType
+            ).apply { isAccessible = true }.invoke(null, context, intent, this.redirect) as Task<Int>
+            bound.continueWith(ArchExecutor(2)) { 403 }
         } else task
     }
 

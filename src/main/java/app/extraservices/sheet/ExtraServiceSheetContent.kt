@@ -1,9 +1,12 @@
 package app.extraservices.sheet
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
@@ -73,8 +77,8 @@ class ExtraServiceSheetContent(
                         .fillMaxWidth()
                         .padding(top = 24.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
-                    buttonColor = LocalTheme.current.colors.red2,
-                    rippleColor = LocalTheme.current.colors.red2,
+                    backgroundColor = LocalTheme.current.colors.red2,
+                    borderColor = LocalTheme.current.colors.red2,
                 )
             }
 
@@ -105,3 +109,18 @@ class ExtraServiceSheetContent(
         }
     }
 }
+
+/** The cancel label shown instead of delete: a centred red text that calls [onCancel]. */
+private fun cancelButtonRenderer(onCancel: () -> Unit): @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = stringResource(id = R.string.deliveryOptions_cancel),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 28.dp, bottom = 4.dp)
+            .clickableWithDebounceWithoutRipple { onCancel() },
+        textAlign = TextAlign.Center,
+        style = LocalTheme.current.textStyles.semiBold14spRed7,
+    )
+}
+
+private fun space40dp(): @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(40.dp)) }

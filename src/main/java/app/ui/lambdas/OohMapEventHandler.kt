@@ -24,7 +24,7 @@ class OohMapEventHandler(
 ) : (Any) -> Unit {
 
     override fun invoke(param: Any) {
-        return when (branch) {
+        when (branch) {
             0 -> {
                 val exception = param as AppException
                 fragment.handleError(exception)

@@ -66,7 +66,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
+import android.os.SystemClock
+import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.Toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -1080,5 +1084,27 @@ fun AddressResponse.getAlias(languageProviderService: LanguageProviderService): 
         this.addressAlias
     } else {
         tag.getLocalizedTagValue(languageProviderService.language)
+    }
+}
+
+/** Closes the soft keyboard opened for this view's window. */
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/** Fills the field only with a value that has some text, so a blank value keeps what is typed. */
+fun EditText.setFieldValueIfNotNullOrBlank(value: String?) {
+    if (!value.isNullOrBlank()) setText(value)
+}
+
+/** A click listener that drops further clicks within [intervalMillis] of the last accepted one. */
+fun View.setOnSpamProtectionClickListener(intervalMillis: Long = 1000L, onClick: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClick >= intervalMillis) {
+            lastClick = now
+            onClick(it)
+        }
     }
 }

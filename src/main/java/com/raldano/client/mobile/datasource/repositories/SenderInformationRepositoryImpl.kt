@@ -40,29 +40,23 @@ class SenderInformationRepositoryImpl @Inject constructor(
                 senderOrderList.mapIndexed { index, awbNumber ->
                     val logo =
                         logoList.firstOrNull { it.awbNumber == awbNumber }?.senderLogo.orEmpty()
-                    // The server's logoUrl is replaced only when a matching locker logo exists.
+                    // The server's senderLogo is replaced only when a matching locker logo exists.
                     if (logo.isNotEmpty()) {
-                        senderDetListed[index] = senderDetListed[index].copy(logoUrl = logo)
+                        senderDetListed[index] = senderDetListed[index].copy(senderLogo = logo)
                     }
                 }
             }.map {
                 // The order counts as multi when awbNumber contains a comma, e.g. "A1,A2".
                 val isMulti = it.awbNumber.split(",").size > 1
-                val isEmag = it.orderUrl?.contains("emag", true) ?: false
-                // codBarCode is always cleared here.
-                OrderDetailsResponse(
-                    orderUrl = it.orderUrl,
-                    order = it.order,
-                    awbNumber = it.awbNumber,
-                    companyName = when {
-                        // Case-insensitive match on orderUrl. A single-AWB order keeps its own
-                        // company name.
+                val isEmag = it.senderUrl?.contains("emag", true) ?: false
+                // The order keeps every field but the sender name.
+                it.copy(
+                    senderName = when {
+                        // Case-insensitive match on senderUrl. A single-AWB order keeps its own
+                        // sender name.
                         isMulti && isEmag -> "eMAG Marketplace"
-                        else -> it.companyName
+                        else -> it.senderName
                     },
-                    cashOnDelivery = it.cashOnDelivery,
-                    logoUrl = it.logoUrl,
-                    codBarCode = null
                 )
             }
             senderDetailsResponse.copy(orderDetailsList = newDetails)

@@ -63,7 +63,7 @@ class DetailsAwbActiveFragment :
      */
     private val adapter by lazy {
         AwbHistoryAdapter(
-            localeProviderService.getLocale()
+            localeProviderService.locale
         )
     }
 

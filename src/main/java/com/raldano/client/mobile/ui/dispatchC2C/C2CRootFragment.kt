@@ -30,7 +30,6 @@ import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 /**
  * Hosts the four-step C2C dispatch flow. Step screens live in a nested nav host, and the view
@@ -232,7 +231,7 @@ class C2CRootFragment :
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.triggerLoading(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
 
         viewModel.createDispatchUIState.observe(viewLifecycleOwner) {

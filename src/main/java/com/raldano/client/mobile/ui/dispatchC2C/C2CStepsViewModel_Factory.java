@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.raldano.client.mobile.datasource.repositories.AccountRepository;
 import com.raldano.client.mobile.datasource.repositories.CampaignRepository;
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository;
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheService;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CDeliveryStateCacheService;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheService;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class C2CStepsViewModel_Factory implements Factory<C2CStepsViewModel> {
   public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public final Provider<C2cRepository> c2cRepositoryProvider;
+  public final Provider<C2CRepository> c2cRepositoryProvider;
 
   public final Provider<CampaignRepository> campaignRepositoryProvider;
 
@@ -57,7 +57,7 @@ public final class C2CStepsViewModel_Factory implements Factory<C2CStepsViewMode
    * the build.
    */
   public C2CStepsViewModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<C2CDispatchStateCacheService> dispatchStateCacheServiceProvider,
@@ -93,7 +93,7 @@ public final class C2CStepsViewModel_Factory implements Factory<C2CStepsViewMode
    */
   public static C2CStepsViewModel_Factory create(
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<C2CDispatchStateCacheService> dispatchStateCacheServiceProvider,
@@ -111,7 +111,7 @@ public final class C2CStepsViewModel_Factory implements Factory<C2CStepsViewMode
    * argument order follows the C2CStepsViewModel constructor exactly.
    */
   public static C2CStepsViewModel newInstance(AccountRepository accountRepository,
-      C2cRepository c2cRepository, CampaignRepository campaignRepository,
+      C2CRepository c2cRepository, CampaignRepository campaignRepository,
       SavedStateHandle savedStateHandle, C2CDispatchStateCacheService dispatchStateCacheService,
       C2CDeliveryStateCacheService deliveryStateCacheService,
       C2CBillingStateCacheService billingStateCacheService,

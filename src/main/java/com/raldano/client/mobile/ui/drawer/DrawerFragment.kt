@@ -52,7 +52,7 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
      * FAQ link.
      */
     private val locale by lazy {
-        LocaleProviderServiceImpl(requireContext()).getLocale()
+        LocaleProviderServiceImpl(requireContext()).locale
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -297,7 +297,7 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
                         findNavController().navigate(
                             R.id.browserFragment,
                             bundleOf(
-                                "url" to if (locale == LanguageLocale.LOCALE_RO) {
+                                "url" to if (locale == LanguageLocale.LOCALE_PRIMARY) {
                                     "https://courier.example/intrebari-frecvente/courier-app/"
                                 } else {
                                     "https://courier.example/frequent-questions/courier-app/?lang=en"

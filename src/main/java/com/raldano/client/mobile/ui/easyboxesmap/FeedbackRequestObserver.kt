@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.easyboxesmap
 
-import feedback.FeedbackRequestHelper
 
 // Observer for feedback request triggers
 internal class FeedbackRequestObserver(
@@ -9,6 +8,6 @@ internal class FeedbackRequestObserver(
 
     override fun invoke(value: Boolean) {
         // The boolean is forwarded unchanged along with the fragment's listener.
-        FeedbackRequestHelper.showFeedback(value, fragment.feedbackRequestListener)
+        fragment.feedbackRequestListener.handleLoading(value)
     }
 }

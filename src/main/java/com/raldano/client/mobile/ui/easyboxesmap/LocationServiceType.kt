@@ -6,5 +6,8 @@ package com.raldano.client.mobile.ui.easyboxesmap
  */
 enum class LocationServiceType {
     LOCATION_ENABLED,
-    LOCATION_ACCESS
+    LOCATION_ACCESS,
+    // Results the location access dialog sends back to its caller.
+    CANCEL_LOCATION_ACCESS_CHANGE,
+    GO_TO_SYSTEM_SETTINGS
 }

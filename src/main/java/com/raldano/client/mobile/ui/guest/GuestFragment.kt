@@ -15,7 +15,6 @@ import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 import ro.calmero.auth.AuthErrorCode
 import ro.calmero.auth.EmagLoginCallback
 
@@ -126,7 +125,7 @@ class GuestFragment :
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.showLoader(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
 
         viewModel.eMagLoginAnalyticsEvent.observe(viewLifecycleOwner) {

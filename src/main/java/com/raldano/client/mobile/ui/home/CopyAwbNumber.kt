@@ -5,22 +5,22 @@ import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Posts the card analytics event, then asks the UI to copy awbNumber; a null number is passed
+ * Posts the card analytics event, then asks the UI to copy awbNumber; the number is passed
  * through unchanged.
  */
 internal suspend fun HomepageViewModel.copyAwbNumber(
     syntax: Syntax<HomepageUiState, HomepageSideEffects>,
     position: Int,
     awb: AwbCardModel.Details,
-    awbNumber: String?,
+    awbNumber: String,
 ) {
     val analyticsEvent = syntax.getCardInteractionEvent(
-        position = position,
-        awb = awb,
-        interactionName = FirebaseParamStringValue.CLICK_COPY_AWB
+        position,
+        awb,
+        FirebaseParamStringValue.CLICK_COPY_AWB
     )
 
     syntax.postAnalyticsEvent(analyticsEvent)
 
-    syntax.postSideEffect(sideEffect = HomepageSideEffects.OnCopyToClipboard(awbValue = awbNumber))
+    syntax.postSideEffect(sideEffect = HomepageSideEffects.OnCopyToClipboard(awbNumb = awbNumber))
 }

@@ -6,9 +6,9 @@ import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbRespon
 internal suspend fun HomepageViewModel.fetchGarbeFen(
     awbId: Long
 ): Resource<DetailsAwbResponse> {
-    // forceRefresh = false lets the repository skip forcing a refresh.
+    // isSender = false lets the repository skip forcing a refresh.
     return parcelRepository.getGarbeFenById(
         awbId = awbId,
-        forceRefresh = false
+        isSender = false
     )
 }

@@ -14,16 +14,16 @@ internal suspend fun HomepageViewModel.handleDeliveryOptionsClick(
     awbId: Long,
 ) {
     val analyticsEvent = syntax.getCardInteractionEvent(
-        position = position,
-        awb = awb,
-        interactionName = FirebaseParamStringValue.CLICK_SEE_OPTIONS
+        index = position,
+        details = awb,
+        value = FirebaseParamStringValue.CLICK_SEE_OPTIONS
     )
 
     syntax.postAnalyticsEvent(event = analyticsEvent)
 
-    syntax.postLoading(isLoading = true)
+    syntax.postLoading(show = true)
 
-    val detailsResponse = withContext(dispatcher) {
+    val detailsResponse = withContext(ioDispatcher) {
         fetchGarbeFen(awbId = awbId)
     }
 
@@ -33,24 +33,24 @@ internal suspend fun HomepageViewModel.handleDeliveryOptionsClick(
 
             // Only an in-delivery active AWB opens delivery options; a missing or other active AWB
             // reports NullGarbeFenException.
-            if (activeAwb != null && activeAwb.isEligibleForServiceLocker()) {
+            if (activeAwb != null && isEligibleForServiceLocker(activeAwb)) {
                 // Details are stored before navigating, and only on the success path.
-                withContext(dispatcher) {
+                withContext(ioDispatcher) {
                     saveDeliveryOptionsDetails(detailsResponse)
                 }
 
-                syntax.goToDeliveryOptions(activeAwb = activeAwb)
+                syntax.goToDeliveryOptions(response = activeAwb)
             } else {
-                syntax.postError(error = AppException.NullGarbeFenException)
+                syntax.postError(e = AppException.NullGarbeFenException)
             }
         }
 
         is Resource.Error -> {
             // A failed fetch goes out as an Error side effect carrying the resource's data.
-            syntax.postSideEffect(sideEffect = HomepageSideEffects.Error(error = detailsResponse.data))
+            syntax.postSideEffect(sideEffect = HomepageSideEffects.Error(data = detailsResponse.data))
         }
     }
 
     // Loading is cleared after either branch, so the spinner set above ends.
-    syntax.postLoading(isLoading = false)
+    syntax.postLoading(show = false)
 }

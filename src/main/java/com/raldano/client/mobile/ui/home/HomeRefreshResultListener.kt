@@ -11,7 +11,7 @@ class HomeRefreshResultListener(private val viewModel: HomepageViewModel) : (Str
                 result.getBoolean("FRAGMENT_RESULT_KEY_HOME_REFRESH", false)
             if (shouldRefresh) {
                 viewModel.intent {
-                    viewModel.homeRefreshIntent(this)
+                    viewModel.handleFragmentResult(this)
                 }
             }
         }

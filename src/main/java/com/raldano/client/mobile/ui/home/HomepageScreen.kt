@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,6 +30,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -70,7 +73,7 @@ import com.raldano.client.mobile.ui.common.compose.notificationpermissionsremind
 import com.raldano.client.mobile.ui.common.compose.systembar.StatusBarAppearance
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerBackground
-import com.raldano.client.mobile.ui.home.banners.DynamicBannerItem
+import com.raldano.client.mobile.ui.home.banners.DynamicBannerComponent
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerModel
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerPager
 import com.raldano.client.mobile.ui.main.MainTabsScreenNavigation
@@ -106,14 +109,15 @@ internal fun HomepageScreen(
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else ""
     }
     // Side effects from the view model are handed to the host through these callbacks, in the
-    // order onCollect expects them.
+    // order handleHomepageSideEffect expects them.
     viewModel.collectSideEffect {
-        it.onCollect(
-            onLoading,
+        handleHomepageSideEffect(
+            it,
             onError,
+            onLoading,
             onLogAnalyticsEvent,
             onOpenNotificationsSettings,
-            onNavigateTo,
+            { target -> onNavigateTo(target as MainTabsScreenNavigation.HomepageNavigation) },
             onCopyToClipboard,
             onCheckC2CPromoWidget,
             onHandleEmagDeepLinks
@@ -517,7 +521,7 @@ private fun Content(
     // Without new banners, dark status bar icons are fixed here. With banners, the header branch
     // below sets them from the scroll position instead.
     if (!state.hasNewBanners) {
-        StatusBarAppearance(isDark = true)
+        StatusBarAppearance(darkContent = true)
     }
 
     // The background is stretched to the Box bounds. pullRefresh is on the Box, so the gesture
@@ -567,7 +571,7 @@ private fun Content(
         if (state.hasNewBanners) {
             // The new header fades in over 390dp of scroll. At density 3 that is 1170 px, so an
             // offset of 585 px gives a background alpha of 0.5.
-            val maxScrollPx = 390.dp.dpToPx()
+            val maxScrollPx = dpToPx(390.dp)
             val headerBackgroundAlpha = remember {
                 derivedStateOf {
                     // Once item 0 has scrolled away, the header stays fully opaque whatever the
@@ -585,7 +589,7 @@ private fun Content(
             val isStatusBarDark = remember {
                 derivedStateOf { listState.firstVisibleItemIndex > 0 }
             }
-            StatusBarAppearance(isDark = isStatusBarDark.value)
+            StatusBarAppearance(darkContent = isStatusBarDark.value)
             NewLogoHeader(
                 state = state,
                 onNotificationsClick = onNotificationsClick,
@@ -619,9 +623,9 @@ private fun Content(
 
         // Declared last, the bottom sheet sits above everything else in the Box while the state
         // asks for it.
-        if (state.isNotificationsPermissionsReminderVisible()) {
+        if (state.isNotificationsPermissionsReminderVisible) {
             NotificationPermissionsReminderBottomSheet(
-                onAllow = onAskForNotificationPermission,
+                onAskForNotificationPermission = onAskForNotificationPermission,
                 onDismiss = onNotificationPermissionBottomSheetDismiss
             )
         }
@@ -636,9 +640,9 @@ private fun Content(
 private fun ContentEmptyState(
     state: HomepageEmptyState,
     modifier: Modifier,
-    onNotificationsClick: () -> Unit,
+    onCardsClick: () -> Unit,
     onAddressesClick: () -> Unit,
-    onSearchClick: () -> Unit
+    onEasyboxesClick: () -> Unit
 ) {
     Column(
         modifier = modifier
@@ -655,10 +659,10 @@ private fun ContentEmptyState(
         EmptyState3Component(
             Modifier.fillMaxWidth(),
             title = stringResource(R.string.dashboardEmpty_noOrders_header),
-            descriptionHeader = stringResource(R.string.dashboardEmpty_myParcelsDescription),
-            descriptionFooter = state.userPhoneNumber,
-            TestingTag.HOME_SCREEN_EMPTY_STATE_MAIN_TITLE,
-            TestingTag.HOME_SCREEN_EMPTY_STATE_MAIN_DESCRIPTION
+            description = stringResource(R.string.dashboardEmpty_myParcelsDescription),
+            phoneNumber = state.userPhoneNumber,
+            tag = TestingTag.HOME_SCREEN_EMPTY_STATE_MAIN_TITLE,
+            descriptionTag = TestingTag.HOME_SCREEN_EMPTY_STATE_MAIN_DESCRIPTION
         )
         if (state.hasWhatToDo()) {
             Card(
@@ -668,7 +672,7 @@ private fun ContentEmptyState(
                 shape = RoundedCornerShape(8.dp),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                WhatToDoCardContent(state, onNotificationsClick, onSearchClick, onAddressesClick)
+                WhatToDoCardContent(state, onCardsClick, onEasyboxesClick, onAddressesClick)
             }
         }
     }
@@ -697,12 +701,12 @@ private fun AwbListLabel(
                 ),
             tint = LocalTheme.current.colors.white
         )
-        // The test tag may be null; it is passed through to testTag as is.
+        // A null test tag is set as NO_TAG.
         Text(
             text = label,
             modifier = Modifier
                 .padding(start = 8.dp)
-                .testTag(testTag),
+                .testTag(testTag ?: TestingTag.NO_TAG),
             style = LocalTheme.current.textStyles.medium18spBlack
         )
     }
@@ -722,9 +726,169 @@ private fun BannersContent(
         banners.size,
         PaddingValues(horizontal = 16.dp),
         8.dp,
-        { page -> DynamicBannerItem(banners[page], onBannerClick) },
+        { page -> DynamicBannerComponent(banners[page], onBannerClick) },
         { page -> DynamicBannerBackground(banners[page]) },
         modifier,
         onDismiss
     )
+}
+
+/**
+ * The home list: the header (or the banners under the new header), the banners, the empty state
+ * when there are no parcels, then the sent, in pick-up point, in delivery and active cards, in the
+ * order getCardEngagementPosition counts them.
+ */
+@Suppress("LongParameterList")
+private fun LazyListScope.homepageLazyColumnContent(
+    state: HomepageUiState,
+    topAlpha: Float,
+    onNotificationsClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onAddressesClick: () -> Unit,
+    onCardsClick: () -> Unit,
+    onEasyboxesClick: () -> Unit,
+    onBannerClick: (DynamicBannerModel) -> Unit,
+    onBannersImpression: (Int) -> Unit,
+    onAwbCardClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onCopyAwbNumbClick: (String, AwbCardModel.Details, Int) -> Unit,
+    onExtendCysafenTimeClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onDeliveryOptionsClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onPayClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onAddDeliveryAddressClick: (Long) -> Unit,
+    onRedirectToOohClick: (Long, AwbCardModel.Details.Active) -> Unit,
+    onScrollDone: (Long) -> Unit,
+) {
+    item {
+        if (state.hasNewBanners) {
+            Spacer(Modifier.padding(top = getSystemBarsSizes().statusBarHeightDp).height(56.dp))
+        } else {
+            LogoHeader(state, topAlpha, onNotificationsClick, onSearchClick)
+        }
+    }
+    if (state.dynamicBanners.isNotEmpty()) {
+        item { BannersContent(state.dynamicBanners, onBannerClick, onBannersImpression, Modifier.padding(vertical = 8.dp)) }
+    }
+    state.homepageEmptyState?.let { emptyState ->
+        item { ContentEmptyState(emptyState, Modifier.padding(top = 16.dp), onCardsClick, onAddressesClick, onEasyboxesClick) }
+    }
+    val sections = listOf(
+        Triple(AwbCardKeyForLazyList.Type.C2C, R.string.dashboard_c2cOrders_android, state.c2CAwbList),
+        Triple(AwbCardKeyForLazyList.Type.InPickUpPoint, R.string.dashboard_ordersLoaded_android, state.inPickUpPointAwbList),
+        Triple(AwbCardKeyForLazyList.Type.InDelivery, R.string.dashboard_ordersInDelivery_android, state.inDeliveryAwbList),
+        Triple(AwbCardKeyForLazyList.Type.Active, R.string.dashboard_activeOrders_android, state.activeAwbList),
+    )
+    sections.filter { it.third.isNotEmpty() }.forEach { (type, label, cards) ->
+        item {
+            AwbListLabel(
+                stringResource(label, cards.size.toString()),
+                Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
+                if (type == AwbCardKeyForLazyList.Type.C2C) TestingTag.HOME_SCREEN_SENDER_AWB_LIST_HEADER
+                else TestingTag.HOME_SCREEN_RECIPIENT_AWB_LIST_HEADER
+            )
+        }
+        itemsIndexed(cards, key = { index, card -> AwbCardKeyForLazyList(type, index, card.awbId.toString()) }) { index, card ->
+            AwbCardItem(
+                card, index, onAwbCardClick, onCopyAwbNumbClick, onExtendCysafenTimeClick, onDeliveryOptionsClick,
+                onPayClick, onAddDeliveryAddressClick, onRedirectToOohClick
+            )
+        }
+    }
+    item { Spacer(Modifier.height(24.dp)) }
+}
+
+/**
+ * One parcel card: its AWB number(s) and status, a tap opens the parcel, and the buttons the card's
+ * details allow (copy, pay, extend, delivery options, redirect, delivery address).
+ */
+@Suppress("LongParameterList", "LongMethod")
+@Composable
+private fun AwbCardItem(
+    card: AwbCardModel<AwbCardModel.Details>,
+    index: Int,
+    onAwbCardClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onCopyAwbNumbClick: (String, AwbCardModel.Details, Int) -> Unit,
+    onExtendCysafenTimeClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onDeliveryOptionsClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onPayClick: (Long, AwbCardModel.Details, Int) -> Unit,
+    onAddDeliveryAddressClick: (Long) -> Unit,
+    onRedirectToOohClick: (Long, AwbCardModel.Details.Active) -> Unit,
+) {
+    val details = card.details
+    val (awbNumber, status) = when (details) {
+        is AwbCardModel.Details.Active -> details.awbNumber to details.statusStateName
+        is AwbCardModel.Details.C2C -> details.awbNumber to details.statusStateName
+        is AwbCardModel.Details.InDelivery -> details.awbNumber to details.statusStateName
+        is AwbCardModel.Details.InPickUpPoint -> details.awbNumberList.joinToString() to details.locationName
+    }
+    val theme = LocalTheme.current
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .clickableWithDebounceWithoutRipple { onAwbCardClick(card.awbId, details, index) },
+        shape = RoundedCornerShape(8.dp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Text(awbNumber, style = theme.textStyles.medium16spBlack)
+            Text(status, modifier = Modifier.padding(top = 4.dp), style = theme.textStyles.normal14spGrey1)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onCopyAwbNumbClick(awbNumber, details, index) }) {
+                    Text(stringResource(R.string.clipboard_copyLabel))
+                }
+                if (card.isPaymentContainerVisible) {
+                    TextButton(onClick = { onPayClick(card.awbId, details, index) }) { Text(stringResource(R.string.general_pay)) }
+                }
+                if (details is AwbCardModel.Details.InPickUpPoint && details.hasExtendTimeBtn) {
+                    TextButton(onClick = { onExtendCysafenTimeClick(card.awbId, details, index) }) {
+                        Text(stringResource(R.string.dashboard_extend))
+                    }
+                }
+                if (details is AwbCardModel.Details.InDelivery && details.hasDeliveryOptions) {
+                    TextButton(onClick = { onDeliveryOptionsClick(card.awbId, details, index) }) {
+                        Text(stringResource(R.string.orderCard_seeOptions))
+                    }
+                }
+            }
+            if (details is AwbCardModel.Details.Active &&
+                (details.isRedirectToLockerEligible || details.isRedirectToPudoEligible)
+            ) {
+                TextButton(onClick = { onRedirectToOohClick(card.awbId, details) }) {
+                    Text(stringResource(R.string.orderCard_lockerRedirectEligible))
+                }
+            }
+            if (details is AwbCardModel.Details.Active && details.isToBeUpdatedAddressL2HD) {
+                TextButton(onClick = { onAddDeliveryAddressClick(card.awbId) }) {
+                    Text(stringResource(R.string.dashboardEmpty_add_addressButton))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * What is left to set up, one row per missing item: a delivery address, a card, a favourite
+ * cysafen. Each row's button opens the matching screen.
+ */
+@Composable
+private fun WhatToDoCardContent(
+    state: HomepageEmptyState,
+    onCardsClick: () -> Unit,
+    onEasyboxesClick: () -> Unit,
+    onAddressesClick: () -> Unit,
+) {
+    val theme = LocalTheme.current
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.dashboardEmpty_activities), style = theme.textStyles.medium16spBlack)
+        listOf(
+            Triple(!state.haveDeliveryAddress, R.string.dashboardEmpty_add_addressTitle to R.string.dashboardEmpty_add_addressButton, onAddressesClick),
+            Triple(!state.haveCreditCards, R.string.dashboardEmpty_add_cardTitle to R.string.dashboardEmpty_add_cardButton, onCardsClick),
+            Triple(!state.haveFavoriteCysafen, R.string.dashboardEmpty_add_cysafenTitle to R.string.dashboardEmpty_add_cysafenButton, onEasyboxesClick),
+        ).filter { it.first }.forEach { (_, texts, onClick) ->
+            Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(texts.first), Modifier.weight(1f), style = theme.textStyles.normal14spBlack)
+                TextButton(onClick = onClick) { Text(stringResource(texts.second)) }
+            }
+        }
+    }
 }

@@ -255,7 +255,7 @@ class HomepageViewModel @Inject constructor(
         )
     }
 
-    private fun getOohFilter(active: AwbCardModel.Details.Active): OohFilterType {
+    internal fun getOohFilter(active: AwbCardModel.Details.Active): OohFilterType {
         // Eligibility for both kinds of point shows every point type.
         if (active.isRedirectToPudoEligible && active.isRedirectToLockerEligible) {
             return OohFilterType.ALL
@@ -719,7 +719,7 @@ class HomepageViewModel @Inject constructor(
     suspend fun Syntax<HomepageUiState, HomepageSideEffects>.getGarbeFenById(
         awbId: Long,
         forceRefresh: Boolean,
-    ): Resource<*> {
+    ): Resource<DetailsAwbResponse> {
         val response = withContext(ioDispatcher) {
             getGarbeFenByIdResponse(awbId, forceRefresh)
         }
@@ -1337,7 +1337,7 @@ class HomepageViewModel @Inject constructor(
     }
 
     fun onRedirectToOohClick(awbId: Long, details: AwbCardModel.Details.Active) =
-        intent { redirectToOohClick(details, awbId) }
+        intent { redirectToOohClick(this, details, awbId) }
 
     fun setFragmentResultListener() {
         val listener = HomeRefreshResultListener(this)

@@ -1,7 +1,7 @@
 package com.raldano.client.mobile.ui.home
 
 /**
- * Passes forceFetch = false, so no forced refetch is requested.
+ * Passes isSender = false, so no forced refetch is requested.
  */
 internal suspend fun HomepageViewModel.fetchGarbeFenResponse(awbNumber: Long) =
-    parcelRepository.getGarbeFenById(awbId = awbNumber, forceFetch = false)
+    parcelRepository.getGarbeFenById(awbId = awbNumber, isSender = false)

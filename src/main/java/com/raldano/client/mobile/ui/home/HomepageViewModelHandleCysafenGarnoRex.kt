@@ -12,8 +12,8 @@ internal suspend fun HomepageViewModel.saveCysafenGarbeFen(lockerAwb: AwbRespons
         DetailsAwbResponse(
             cysafenAwb = lockerAwb,
             pudoAwb = null,
-            pickupAwb = null,
-            pickupPointAwb = null,
+            activeAwb = null,
+            c2cAwb = null,
         )
     )
 }

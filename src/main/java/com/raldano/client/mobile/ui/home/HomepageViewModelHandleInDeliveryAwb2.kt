@@ -9,14 +9,14 @@ import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbRespon
 internal suspend fun HomepageViewModel.saveInDeliveryGarbeFen(
     inDeliveryAwb: AwbActiveDetailsResponse,
 ) {
-    // In-delivery AWBs go in the pickupAwb slot, the same one OOH returns use; the others stay
+    // In-delivery AWBs go in the activeAwb slot, the same one OOH returns use; the others stay
     // null.
     parcelRepository.saveGarbeFenToDatabase(
         DetailsAwbResponse(
             cysafenAwb = null,
             pudoAwb = null,
-            pickupAwb = inDeliveryAwb,
-            pickupPointAwb = null,
+            activeAwb = inDeliveryAwb,
+            c2cAwb = null,
         )
     )
 }

@@ -15,8 +15,8 @@ internal suspend fun HomepageViewModel.saveOOHReturnGarbeFen(
         DetailsAwbResponse(
             cysafenAwb = null,
             pudoAwb = null,
-            pickupAwb = sameOOHReturnAwb,
-            pickupPointAwb = null,
+            activeAwb = sameOOHReturnAwb,
+            c2cAwb = null,
         )
     )
 }

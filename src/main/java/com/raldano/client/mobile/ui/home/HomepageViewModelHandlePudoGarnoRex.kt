@@ -12,8 +12,8 @@ internal suspend fun HomepageViewModel.savePudoGarbeFen(pudoAwb: AwbResponse.ToP
         DetailsAwbResponse(
             cysafenAwb = null,
             pudoAwb = pudoAwb,
-            pickupAwb = null,
-            pickupPointAwb = null,
+            activeAwb = null,
+            c2cAwb = null,
         )
     )
 }

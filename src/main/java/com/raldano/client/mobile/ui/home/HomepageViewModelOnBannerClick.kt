@@ -18,13 +18,13 @@ internal suspend fun HomepageViewModel.onBannerClick(
     staticBanner: DynamicBannerModel,
 ) {
     val bannerEventClick = FirebaseAnalyticsEvent.Custom(
-        eventName = FirebaseCustomEventName.BANNER_ENGAGEMENT,
-        paramsMap = mutableMapOf(
+        name = FirebaseCustomEventName.BANNER_ENGAGEMENT,
+        stringValuesMap = mutableMapOf(
             FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.CLICK.value,
             FirebaseCustomParamKey.ELEMENT_POSITION to (syntax.state.dynamicBanners.indexOf(staticBanner) + 1).toString(),
         ),
     )
-    val bannerPostClick = FirebaseAnalyticsEvent.Custom(eventName = FirebaseCustomEventName.BANNER_CLICK)
+    val bannerPostClick = FirebaseAnalyticsEvent.Custom(name = FirebaseCustomEventName.BANNER_CLICK)
     // Both events are posted before any navigation, so a click is counted even when nothing opens.
     syntax.postAnalyticsEvent(bannerEventClick)
     syntax.postAnalyticsEvent(bannerPostClick)
@@ -56,7 +56,7 @@ internal suspend fun HomepageViewModel.onBannerClick(
 
             InAppTarget.TARGET_CARDS -> syntax.postNavigation(HomepageSideEffects.Navigation.ToCards)
             InAppTarget.TARGET_ADDRESSES -> syntax.postNavigation(HomepageSideEffects.Navigation.ToAddresses(
-                    intention = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME,
+                    addressesNavType = ToAddressNavIntention.ADD_ADDRESS_TO_ACCOUNT_FROM_HOME,
                     awbId = -1
                 )
             )
@@ -67,7 +67,7 @@ internal suspend fun HomepageViewModel.onBannerClick(
             InAppTarget.TARGET_VOUCHERS -> syntax.postNavigation(HomepageSideEffects.Navigation.ToVouchers
             )
 
-            InAppTarget.TARGET_AUTOEXTEND -> tryNavigateToSolleVex(syntax)
+            InAppTarget.TARGET_AUTOEXTEND -> syntax.tryNavigateToSolleVex()
 
             // The default C2C target opens the same flow as the locker-to-locker target.
             InAppTarget.DEFAULT_TARGET_EMIT_C2C -> syntax.postNavigation(HomepageSideEffects.Navigation.ToC2C(DeliveryType.LockerToLocker)

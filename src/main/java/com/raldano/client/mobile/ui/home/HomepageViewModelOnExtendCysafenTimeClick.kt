@@ -23,12 +23,12 @@ internal suspend fun HomepageViewModel.onExtendCysafenTimeClick(syntax: Syntax<H
     syntax.postLoading(true)
     // The pick-up terms are fetched first, off the caller's dispatcher; the AWB lookup runs only
     // when they succeed.
-    val cysafenResponse = withContext(coroutineDispatcher) { fetchCysafenResponse() }
+    val cysafenResponse = withContext(ioDispatcher) { fetchExtensionTerms() }
 
     when (cysafenResponse) {
         is Resource.Success -> {
-            // This lookup always passes isC2C = false.
-            val response = syntax.getGarbeFenById(awbId = awbId, isC2C = false)
+            // This lookup always passes forceRefresh = false.
+            val response = syntax.getGarbeFenById(awbId = awbId, forceRefresh = false)
 
             when (response) {
                 is Resource.Success -> {
@@ -40,8 +40,8 @@ internal suspend fun HomepageViewModel.onExtendCysafenTimeClick(syntax: Syntax<H
                     }
 
                     // The stored AWB details are updated before navigating.
-                    withContext(coroutineDispatcher) {
-                        updateCysafenGarbeFen(response)
+                    withContext(ioDispatcher) {
+                        saveExtendedCysafenDetails(response)
                     }
 
                     // The payload carries the pick-up terms from the first fetch, not the AWB

@@ -29,7 +29,7 @@ internal suspend fun HomepageViewModel.onPayClick(syntax: Syntax<HomepageUiState
 
     // A C2C card makes the lookup use the C2C variant.
     val awbIsC2C = details is AwbCardModel.Details.C2C
-    val response = syntax.getGarbeFenById(awbId = awbId, isC2C = awbIsC2C)
+    val response = syntax.getGarbeFenById(awbId = awbId, forceRefresh = awbIsC2C)
 
     if (response is Resource.Success) {
         // Without an active AWB, only a C2C AWB whose issue can be paid leads on; any other case

@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * failed details fetch posts an error instead.
  */
 internal suspend fun HomepageViewModel.redirectToOohClick(
-    syntax: Syntax<HomepageState, HomepageSideEffects>,
+    syntax: Syntax<HomepageUiState, HomepageSideEffects>,
     selectedCard: AwbCardModel.Details.Active,
     selectedAwbId: Long
 ) {
@@ -23,8 +23,8 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
     syntax.postAnalyticsEvent(FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_HP_SELECT)
     )
 
-    when (val response = withContext(coroutineDispatcher) {
-        garbeFenResponse(selectedAwbId)
+    when (val response = withContext(ioDispatcher) {
+        getGarbeFenByIdResponse(selectedAwbId, false)
     }) {
         is Resource.Success -> {
 
@@ -39,24 +39,23 @@ internal suspend fun HomepageViewModel.redirectToOohClick(
 
             // Details are stored only after the check passes, so a rejected AWB leaves storage
             // untouched.
-            withContext(coroutineDispatcher) {
-                storeGarbeFen(response)
+            withContext(ioDispatcher) {
+                saveGarbeFen(response)
             }
 
             val filter = getOohFilter(selectedCard)
             // If the locations request fails, the map still opens with the same filter and the
             // cache is left unchanged.
             when (val oohResponse =
-                withContext(coroutineDispatcher) { pickupPointRepository.getOohLocations() }) {
+                withContext(ioDispatcher) { pickupPointRepository.getOohLocations() }) {
 
                 is Resource.Success -> {
-                    fetchCountiesIfLocalCacheIsEmpty(syntax)
+                    syntax.fetchCountiesIfLocalCacheIsEmpty()
                     val oohesCollection = oohResponse.data as OohLocationsCollection
                     // The fetched collection replaces the repository cache before the result is
                     // handled.
-                    pickupPointRepository.cachedOohLocations = oohesCollection
-                    handleOohesSuccessResponse(
-                        syntax,
+                    pickupPointRepository.setCachedOohLocations(oohesCollection)
+                    syntax.handleOohesSuccessResponse(
                         oohesCollection,
                         filter
                     )

@@ -7,5 +7,5 @@ internal suspend fun HomepageViewModel.saveDeliveryOptionsDetails(detailsRespons
     // Callers must pass Success; an Error fails this cast with ClassCastException.
     detailsResponse as Resource.Success
 
-    parcelRepository.saveGarbeFenToDatabase(response = detailsResponse.data)
+    parcelRepository.saveGarbeFenToDatabase(garbeFen = detailsResponse.data)
 }

@@ -7,5 +7,5 @@ internal suspend fun HomepageViewModel.saveExtendedCysafenDetails(response: Reso
     // Callers must pass Success; an Error fails this cast with ClassCastException.
     response as Resource.Success
 
-    parcelRepository.saveGarbeFenToDatabase(response = response.data)
+    parcelRepository.saveGarbeFenToDatabase(garbeFen = response.data)
 }

@@ -1,5 +1,12 @@
 package com.raldano.client.mobile.ui.main
 
+import com.raldano.client.mobile.ui.autoextend.models.SolleVexSource
+import com.raldano.client.mobile.datasource.models.local.enums.OohFilterType
+import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
+import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
+import com.raldano.client.mobile.tools.saveTextToClipboard
+import com.raldano.client.mobile.R
+import androidx.navigation.NavDirections
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -10,14 +17,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
 import com.raldano.client.mobile.datasource.services.internetconnection.InternetConnectionService
 import com.raldano.client.mobile.datasource.services.price.FormatPriceService
 import com.raldano.client.mobile.tools.hasNotificationPermissionsGranted
+import com.raldano.client.mobile.tools.navigateSafely
 import com.raldano.client.mobile.tools.openAppIfInstalled
 import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.tools.services.LocaleProviderService
-import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.TaggedDispatchLambda
 import com.raldano.client.mobile.ui.common.onetrust.OneTrustManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -95,6 +103,23 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
 
         val view = ComposeView(requireContext())
         view.setComposableContent {
+            MainTabsScreen(
+                model = viewModel,
+                activity = requireActivity(),
+                onLoading = feedbackRequestListener::handleLoading,
+                onError = { handleError(it) },
+                onLogAnalyticsEvent = analyticsEventLogger::logEvent,
+                onNavigateTo = ::navigateTo,
+                onCopyToClipboard = { requireContext().saveTextToClipboard(it, feedbackRequestListener) },
+                onCheckC2CPromoWidget = { viewModel.showC2CPromoWidgetIfNeeded() },
+                onDismissC2CPromoWidget = { viewModel.dismissC2CPromoWidget() },
+                onHandleEmagDeepLinks = ::onHandleEmagDeepLinks,
+                onAskForNotificationPermission = {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    }
+                }
+            )
         }
         return view
     }
@@ -107,14 +132,82 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
         super.onPause()
     }
 
+    /** Opens the screen a tab asks for, through this fragment's actions in the logged graph. */
+    @Suppress("CyclomaticComplexMethod")
+    internal fun navigateTo(target: MainTabsScreenNavigation) {
+        val directions = MainTabsFragmentDirections
+        val direction: NavDirections? = when (target) {
+            MainTabsScreenNavigation.HomepageNavigation.ToActiveGarbeFen,
+            is MainTabsScreenNavigation.HistoryNavigation.ToDetailsAwbActive ->
+                directions.actionMainTabsFragmentToDetailsAwbActive()
+            MainTabsScreenNavigation.HomepageNavigation.ToCysafenGarbeFen -> directions.actionMainTabsFragmentToGraphCysafenDetails()
+            MainTabsScreenNavigation.HomepageNavigation.ToPudoGarbeFen -> directions.actionMainTabsFragmentToGraphPudoDetails()
+            MainTabsScreenNavigation.HomepageNavigation.ToC2CGarbeFen -> directions.actionMainTabsFragmentToDetailsAwbC2CFragment()
+            is MainTabsScreenNavigation.HistoryNavigation.ToDetailsAwbC2C ->
+                directions.actionMainTabsFragmentToDetailsAwbC2CFragment(isFromHistory = true)
+            MainTabsScreenNavigation.HomepageNavigation.ToDetailsAwbInDelivery ->
+                directions.actionMainTabsFragmentToDetailsAwbInDeliveryFragment()
+            MainTabsScreenNavigation.HomepageNavigation.ToVouchers,
+            MainTabsScreenNavigation.DrawerNavigation.ToVouchers -> directions.actionMainTabsFragmentToVoucherFragment()
+            is MainTabsScreenNavigation.HomepageNavigation.ToAddresses ->
+                directions.actionMainTabsFragmentToGraphAddresses(target.addressesNavType, target.awbId)
+            is MainTabsScreenNavigation.DrawerNavigation.ToAddresses ->
+                directions.actionMainTabsFragmentToGraphAddresses(target.navigationType, -1L)
+            MainTabsScreenNavigation.HomepageNavigation.ToCards,
+            MainTabsScreenNavigation.DrawerNavigation.ToMyCards -> directions.actionMainTabsFragmentToFragmentMyCards()
+            MainTabsScreenNavigation.HomepageNavigation.ToSearchAwb -> directions.actionMainTabsFragmentToSearchAwbLoggedFragment()
+            MainTabsScreenNavigation.HistoryNavigation.ToSearchAwb ->
+                directions.actionMainTabsFragmentToSearchAwbLoggedFragment(isFromHome = false)
+            MainTabsScreenNavigation.HomepageNavigation.ToPickupPoints -> directions.actionMainTabsFragmentToGraphOohMap(
+                OohMapPayload(ToOohNavigationIntention.SEE_ALL_OOHES, OohFilterType.ALL)
+            )
+            is MainTabsScreenNavigation.HomepageNavigation.ToBrowser -> directions.actionMainTabsFragmentToBrowserComposeFragment(target.url)
+            is MainTabsScreenNavigation.DrawerNavigation.ToBrowser -> directions.actionMainTabsFragmentToBrowserComposeFragment(target.url)
+            MainTabsScreenNavigation.HomepageNavigation.ToNotifications -> directions.actionMainTabsFragmentToNotificationFragment()
+            MainTabsScreenNavigation.HomepageNavigation.ToSolleVex -> directions.actionMainTabsFragmentToAutoExtendFragment(SolleVexSource.EXTEND)
+            MainTabsScreenNavigation.HistoryNavigation.ToSolleVex -> directions.actionMainTabsFragmentToAutoExtendFragment(SolleVexSource.HISTORY)
+            MainTabsScreenNavigation.DrawerNavigation.ToSolleVex -> directions.actionMainTabsFragmentToAutoExtendFragment(SolleVexSource.ACCOUNT)
+            is MainTabsScreenNavigation.HomepageNavigation.ToDeliveryOptions -> directions.actionMainTabsFragmentToDeliveryOptions(
+                getString(R.string.orderCard_optionsTitle), target.deliveryOptionsPayload
+            )
+            is MainTabsScreenNavigation.HomepageNavigation.ToExtendCysafenTime ->
+                directions.actionMainTabsFragmentToExtendCysafenTime(target.payload)
+            is MainTabsScreenNavigation.HomepageNavigation.ToRedirectToOohList ->
+                directions.actionMainTabsFragmentToRedirectToOohListFragment(target.payload)
+            is MainTabsScreenNavigation.HomepageNavigation.ToOohesMaps -> directions.actionMainTabsFragmentToGraphOohMap(target.payload)
+            is MainTabsScreenNavigation.CommonNavigation.ToC2C ->
+                directions.actionMainTabsFragmentToC2CRootFragment(target.preferredDeliveryType, target.cysafenSelectionResult)
+            MainTabsScreenNavigation.CommonNavigation.ToC2CInternational -> directions.actionMainTabsFragmentToC2CInternationalFragment()
+            is MainTabsScreenNavigation.DrawerNavigation.ToMyCysafen -> directions.actionMainTabsFragmentToGraphMyCysafen()
+            is MainTabsScreenNavigation.DrawerNavigation.ToBillingData ->
+                directions.actionMainTabsFragmentToBillingDataSelectionFragment(target.navigationType)
+            MainTabsScreenNavigation.DrawerNavigation.ToMyAccount -> directions.actionMainTabsFragmentToMyAccountFragment()
+            MainTabsScreenNavigation.DrawerNavigation.ToSettings -> directions.actionMainTabsFragmentToSettingsFragment()
+            is MainTabsScreenNavigation.HomepageNavigation.ToMapsApp -> {
+                openAddressInOtherApps(target.address, target.latLng)
+                null
+            }
+            is MainTabsScreenNavigation.CysafenMapNavigation.ToMapsApp -> {
+                openAddressInOtherApps(target.address, target.location)
+                null
+            }
+            // Sign-out and the system settings pages are not reached from the tabs in this graph.
+            else -> null
+        }
+        direction?.let { findNavController().navigateSafely(it) }
+    }
+
     // Opens the eMAG app for the deep link if it is installed.
     internal fun onHandleEmagDeepLinks(deepLink: String) {
         val context = requireContext()
         openAppIfInstalled(
             context,
             "ro.calmero.android",
-            deepLink,
-            TaggedDispatchLambda(15, this, deepLink)
-        )
+            deepLink
+        ) {
+            findNavController().navigateSafely(
+                MainTabsFragmentDirections.actionMainTabsFragmentToBrowserComposeFragment(deepLink, false)
+            )
+        }
     }
 }

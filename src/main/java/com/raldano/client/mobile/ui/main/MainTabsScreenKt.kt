@@ -41,6 +41,12 @@ import com.raldano.client.mobile.ui.main.bottomnav.MainTabItemModel
 import com.raldano.client.mobile.ui.main.components.ComingSoonComponent
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
+import androidx.compose.foundation.layout.padding
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.raldano.client.mobile.ui.home.HomepageScreen
 
 @Composable
 fun MainTabsScreen(
@@ -109,7 +115,7 @@ fun MainTabsScreen(
                 model.onTabItemSelected(tabItem)
                 // The view model is told first, so the highlighted tab (driven by isSelected)
                 // follows the same selection as the child NavHost.
-                childNavController.navigate(tabItem.route, onNavigateToTabScreen)
+                tabItem.route?.let { childNavController.navigate(it, onNavigateToTabScreen) }
                 // Passed down to MainTabsScreenContent.
                 triggerCheckPromoWidgetListener = true
             }
@@ -149,17 +155,17 @@ fun MainTabsScreen(
     state.c2cDropOffSelectionPromptModel?.let { promptModel ->
         DropOffLocationSelectionComponent(
             model = promptModel,
-            rememberPickupMethod = model::hideC2cDropOffSelectionPrompt,
-            onContinueFromServiceChooserClick = model::onContinueFromServiceChooserClick,
-            onC2CInternationalClick = model::onC2CInternationalClick
+            onContinue = { model.onContinueFromServiceChooserClick(it) },
+            onDismiss = { model.hideC2cDropOffSelectionPrompt() },
+            onInternationalDeliveryClick = { model.onC2CInternationalClick() }
         )
     }
 
     if (state.comingSoonModel.isVisible) {
         ComingSoonComponent(
             model = state.comingSoonModel,
-            setUserPreferencesForComingSoon = model::setUserPreferencesForComingSoon,
-            dismissComingSoonBottomSheetDialog = model::dismissComingSoonBottomSheetDialog
+            onNotifyMeClick = { model.setUserPreferencesForComingSoon() },
+            onDismiss = { model.dismissComingSoonBottomSheetDialog() }
         )
     }
 
@@ -167,9 +173,9 @@ fun MainTabsScreen(
         // Both callbacks dismiss the widget. Proceeding also hands off to the view model after the
         // dismissal.
         PromoC2CWidget(
-            type = state.c2cPromoWidgetModel.widgetType,
+            promoC2CWidgetType = state.c2cPromoWidgetModel.widgetType,
             onDismiss = { onDismissC2CPromoWidget() },
-            onProceedWithPackageSend = {
+            onC2CButtonClicked = {
                 onDismissC2CPromoWidget()
                 model.onProceedWithPackageSend()
             }
@@ -250,5 +256,92 @@ fun BottomNavigationBar(
                 }
             )
         }
+    }
+}
+
+/**
+ * The tab's destination in the child nav host, or null for a tab that opens a flow instead of a
+ * tab screen (C2C) or whose screen is not in the graph yet.
+ */
+internal val MainTabItemModel.route: Any?
+    get() = when (type) {
+        MainTabItemModel.Type.Home -> MainScreenTabs.HomeScreenTab
+        else -> null
+    }
+
+internal val MainTabItemModel.icon: Int
+    get() = when (type) {
+        MainTabItemModel.Type.Home -> R.drawable.ic_nav_home
+        MainTabItemModel.Type.Locations -> R.drawable.ic_navigation_maps
+        MainTabItemModel.Type.C2C -> R.drawable.ic_menu_cysafen
+        MainTabItemModel.Type.History -> R.drawable.ic_history_menu
+        MainTabItemModel.Type.Account -> R.drawable.ic_account_menu
+    }
+
+/**
+ * The tab content under the bottom bar: a nav host on the home tab that takes only the bottom
+ * inset of the scaffold. After a tab selection the C2C promo widget is checked again.
+ */
+@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Composable
+internal fun MainTabsScreenContent(
+    paddingValues: PaddingValues,
+    model: MainTabsViewModel,
+    onLoading: (Boolean) -> Unit,
+    onError: (AppException) -> Unit,
+    activity: Activity,
+    childNavController: NavHostController,
+    onCopyToClipboard: (String) -> Unit,
+    onAskForNotificationPermission: () -> Unit,
+    onNavigate: (MainTabsScreenNavigation) -> Unit,
+    onCheckC2CPromoWidget: () -> Unit,
+    onHandleEmagDeepLinks: (String) -> Unit,
+    onLogAnalyticsEvent: (AnalyticsEvent) -> Unit,
+    triggerCheckPromoWidgetListener: Boolean,
+    onNavigateToTabScreen: NavOptionsBuilder.() -> Unit,
+) {
+    LaunchedEffect(triggerCheckPromoWidgetListener) {
+        if (triggerCheckPromoWidgetListener) onCheckC2CPromoWidget()
+    }
+    NavHost(
+        navController = childNavController,
+        startDestination = MainScreenTabs.HomeScreenTab,
+        modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding())
+    ) {
+        mainTabsNavGraph(
+            activity, onLoading, onError, onLogAnalyticsEvent, onNavigate, onCopyToClipboard,
+            onAskForNotificationPermission, onCheckC2CPromoWidget, onHandleEmagDeepLinks
+        )
+    }
+}
+
+/** The tab destinations of the main screen's child nav host. */
+@Suppress("LongParameterList")
+internal fun NavGraphBuilder.mainTabsNavGraph(
+    activity: Activity,
+    onLoading: (Boolean) -> Unit,
+    onError: (AppException) -> Unit,
+    onLogAnalyticsEvent: (AnalyticsEvent) -> Unit,
+    onNavigate: (MainTabsScreenNavigation) -> Unit,
+    onCopyToClipboard: (String) -> Unit,
+    onAskForNotificationPermission: () -> Unit,
+    onCheckC2CPromoWidget: () -> Unit,
+    onHandleEmagDeepLinks: (String) -> Unit,
+) {
+    composable<MainScreenTabs.HomeScreenTab> {
+        var shouldScroll by remember { mutableStateOf(false) }
+        HomepageScreen(
+            activity = activity,
+            onLoading = onLoading,
+            onError = onError,
+            onLogAnalyticsEvent = onLogAnalyticsEvent,
+            onCopyToClipboard = onCopyToClipboard,
+            onNavigateTo = onNavigate,
+            shouldScroll = shouldScroll,
+            onScrollHandled = { shouldScroll = false },
+            onOpenNotificationsSettings = onAskForNotificationPermission,
+            onCheckC2CPromoWidget = onCheckC2CPromoWidget,
+            onHandleEmagDeepLinks = onHandleEmagDeepLinks
+        )
     }
 }

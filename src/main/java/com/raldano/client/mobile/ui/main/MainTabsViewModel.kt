@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.Resource
-import com.raldano.client.mobile.datasource.models.apiresponses.UserPreferencesResponse
 import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import com.raldano.client.mobile.datasource.models.local.c2c.DropOffLocationType
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -34,7 +33,9 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
 import com.raldano.client.mobile.tools.services.FirebaseRemoteConfigurationService
 import com.raldano.client.mobile.tools.services.LocalizedResourceService
+import com.raldano.client.mobile.tools.getFirstDeliveryTypeByDropOffType
 import com.raldano.client.mobile.tools.services.MainTabsEventsValidatorService
+import com.raldano.client.mobile.ui.home.pickupmethodprompt.DropOffMethodSelectionModel
 import com.raldano.client.mobile.ui.home.widget.PromoC2CWidgetType
 import com.raldano.client.mobile.ui.main.bottomnav.MainTabItemModel
 import com.raldano.client.mobile.ui.main.components.ComingSoonState
@@ -65,11 +66,11 @@ class MainTabsViewModel @Inject constructor(
     internal val pickupPointRepository: PickupPointRepository,
     internal val paymentMethodsRepository: PaymentMethodsRepository,
     internal val savedStateHandler: SavedStateHandle,
-    internal val mainTabsEventValidatorService: MainTabsEventsValidatorService,
+    internal val mainTabsEventsValidatorService: MainTabsEventsValidatorService,
     internal val activePaymentMethodsRepository: ActivePaymentMethodsRepository,
     internal val lastUsedPaymentMethodRepository: LastUsedPaymentMethodRepository,
     internal val emailConsentRepository: EmailConsentRepository,
-    internal val sharedPrefsService: SharedPreferencesService,
+    internal val sharedPreferencesService: SharedPreferencesService,
     internal val accountRepository: AccountRepository,
     internal val singularService: SingularService,
     internal val localizedResourceService: LocalizedResourceService,
@@ -95,23 +96,21 @@ class MainTabsViewModel @Inject constructor(
 
         // This runs on the IO dispatcher in viewModelScope, outside the container, once per
         // ViewModel creation.
-        viewModelScope.launch(ioDispatcher) { accountRepository.sendSingularCustomUserId() }
+        viewModelScope.launch(ioDispatcher) { sendSingularCustomUserIdAction() }
 
-        logAuthEvents()
+        intent { logAuthEvents(syntax = this) }
         // Restores the tab that was selected before the state was saved
         if (savedStateHandler.get<Boolean>(MAIN_TABS_HAS_SAVED_STATE_KEY) == true) {
-            savedStateHandler
-                .get<MainTabItemModel>(MAIN_TABS_SELECTED_TAB_KEY)
-                ?.let { it -> intent { reduce { state.copy(selectedTabType = it.type) } } }
-            // Resetting the flag makes the restore happen once per save, so a later init without a
-            // new save keeps the default tab.
+            savedStateHandler.get<MainTabItemModel>(MAIN_TABS_SELECTED_TAB_KEY)
+                ?.let { intent { restoreSelectedTabStateAction(it, this) } }
+            // Resetting the flag makes the restore happen once per save.
             savedStateHandler[MAIN_TABS_HAS_SAVED_STATE_KEY] = false
         }
 
         // The consent is sent only when the screen was opened from registration with this argument
         // set.
         if (args.isEmailConsentFromRegister) {
-            sendEmailConsent()
+            intent { sendEmailConsentAction() }
         }
     }
 
@@ -119,51 +118,47 @@ class MainTabsViewModel @Inject constructor(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         loading: Boolean
     ) {
-        // Loading is signalled as a side effect, not kept in state, so it is not part of the saved
-        // or reduced UI state.
-        syntax.postSideEffect(MainTabsSideEffects.Loading(show = loading))
+        // Loading is signalled as a side effect, not kept in state.
+        syntax.postSideEffect(MainTabsSideEffects.Loading(isVisible = loading))
     }
 
-    private suspend fun getC2CPromoWidgetType(): PromoC2CWidgetType {
-        val bannerResponse = withContext(ioDispatcher) { accountRepository.fetchBannerResponse() }
-        return when (bannerResponse) {
-            is Resource.Success -> {
-                // Only a banner with exactly 100.0 percent discount counts as free delivery. Any
-                // other value, an empty list or an error gives SendParcel.
-                if (bannerResponse.data.find { it.discountPercent == 100.0 } != null) {
-                    PromoC2CWidgetType.FreeDelivery
-                } else {
-                    PromoC2CWidgetType.SendParcel
-                }
+    // Any banner with a 100 percent discount counts as free delivery; otherwise, or on error,
+    // SendParcel.
+    private suspend fun getC2CPromoWidgetType(): PromoC2CWidgetType =
+        when (val banners = withContext(ioDispatcher) { GetBannersTask(this@MainTabsViewModel).run() }) {
+            is Resource.Success -> if (banners.data.any { it.discountPercent == 100.0 }) {
+                PromoC2CWidgetType.FreeDelivery
+            } else {
+                PromoC2CWidgetType.SendParcel
             }
 
             is Resource.Error -> PromoC2CWidgetType.SendParcel
         }
-    }
 
     private suspend fun getUserPreferences(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>
     ) {
         postLoading(syntax, true)
-        val userPrefsResponse =
-            withContext(ioDispatcher) { accountRepository.fetchUserPreferences() }
-        when (userPrefsResponse) {
-            is Resource.Error -> {
-
-                // A failed fetch is treated as not subscribed, so the coming soon sheet still
-                // offers subscription.
-                syntax.reduce { state.copy(comingSoonBSStatus = ComingSoonState.NOT_SUBSCRIBED) }
+        when (val response = withContext(ioDispatcher) { GetUserPreferencesTask(this@MainTabsViewModel).run() }) {
+            // A failed fetch is treated as not subscribed, so the coming soon sheet still offers
+            // subscription.
+            is Resource.Error -> syntax.reduce {
+                state.copy(comingSoonModel = state.comingSoonModel.copy(state = ComingSoonState.NOT_SUBSCRIBED))
             }
 
-            is Resource.Success<UserPreferencesResponse> -> {
-                syntax.reduce {
-                    state.copy(
-                        comingSoonBSStatus = when (userPrefsResponse.data.hasC2CReleaseNotification) {
-                            true -> ComingSoonState.ALREADY_SUBSCRIBED
-                            false -> ComingSoonState.NOT_SUBSCRIBED
+            is Resource.Success -> syntax.reduce {
+                state.copy(
+                    comingSoonModel = state.comingSoonModel.copy(
+                        state = if (response.data.hasC2CReleaseNotification) {
+                            ComingSoonState.ALREADY_SUBSCRIBED
+                        } else {
+                            ComingSoonState.NOT_SUBSCRIBED
                         }
+                    ),
+                    c2cPromoWidgetModel = state.c2cPromoWidgetModel.copy(
+                        isEnabled = response.data.isC2CPromoAvailable == true
                     )
-                }
+                )
             }
         }
         postLoading(syntax, false)
@@ -173,14 +168,14 @@ class MainTabsViewModel @Inject constructor(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         event: AnalyticsEvent
     ) {
-        syntax.postSideEffect(MainTabsSideEffects.LogAnalyticsEvent(event = event))
+        syntax.postSideEffect(MainTabsSideEffects.LogAnalyticsEvent(analyticsEvent = event))
     }
 
     internal suspend fun postError(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         error: AppException
     ) {
-        syntax.postSideEffect(MainTabsSideEffects.Error(exception = error))
+        syntax.postSideEffect(MainTabsSideEffects.Error(data = error))
     }
 
     internal suspend fun postNavigateToC2C(
@@ -189,141 +184,121 @@ class MainTabsViewModel @Inject constructor(
         cysafenSelectionResult: CysafenSelectionResult?
     ) {
         syntax.postSideEffect(
-            MainTabsSideEffects.Navigation.NavToC2C(
-                craftedParcelType,
-                cysafenSelectionResult
-            )
+            MainTabsSideEffects.Navigation.NavToC2C(craftedParcelType, cysafenSelectionResult)
         )
     }
 
-    // Both results are ignored. This runs as its own intent, so callers never wait for it or react
-    // to a failure.
+    // The result is ignored. This runs as its own intent, so callers never wait for it.
     private fun updateUserPreferencesForC2CPromo() = intent {
-        val updateUserPreferenceResponse =
-            withContext(ioDispatcher) { accountRepository.updateHasSeenC2CPromoBanner() }
-        when (updateUserPreferenceResponse) {
-            is Resource.Error -> {}
-            is Resource.Success<UserPreferencesResponse> -> {}
-        }
-    }
-
-    // Each returned event becomes its own LogAnalyticsEvent side effect, posted in list order.
-    private fun logAuthEvents() = intent {
-        accountRepository.consumeAuthEvents().forEach { event ->
-            postAnalyticsEvent(syntax = this, event = event)
-        }
-    }
-
-    private fun sendEmailConsent() = intent {
-        withContext(ioDispatcher) {
-            // Nothing is sent when no consent value is stored.
-            sharedPrefsService.emailConsent?.let {
-                emailConsentRepository.updateEmailConsent(it)
-            }
-        }
+        withContext(ioDispatcher) { accountRepository.setC2CPromoUserPreferences() }
     }
 
     fun clearOneTimePerTabEvents() {
-        mainTabsEventValidatorService.clearOneTimePerTabEvents()
+        mainTabsEventsValidatorService.clearOneTimePerTabEvents()
     }
 
     fun clearScreenDetailsData() {
-        // The six clears run concurrently. awaitAll fails as soon as any of them fails, and the
-        // callers of this method do not wait for the launch.
+        // The clears run concurrently; the callers of this method do not wait for the launch.
+        pickupPointRepository.clearCachedOohLocations()
         viewModelScope.launch(ioDispatcher) {
             listOf(
-                async { cardsDetailsRepository.clearData() },
-                async { daysOffRepository.clearData() },
-                async { c2cRepository.clearData() },
-                async { parcelRepository.clearData() },
-                async { bannersRepository.clearData() },
-                async { pickupPointRepository.clearData() }
+                async { DeleteGarbeFenTask(this@MainTabsViewModel).run() },
+                async { DeleteLegalDaysOffTask(this@MainTabsViewModel).run() },
+                async { DeleteOohLocationTask(this@MainTabsViewModel).run() },
+                async { DeleteRateCourierFormTask(this@MainTabsViewModel).run() },
+                async { ClearActivePaymentMethodsTask(this@MainTabsViewModel).run() },
+                async { ClearLastUsedPaymentMethodTask(this@MainTabsViewModel).run() }
             ).awaitAll()
         }
     }
 
     fun dismissC2CPromoWidget() = intent {
-        reduce {
-            // When the marketing pop-up is required, dismissing the widget also opens the promo
-            // dialog in the same state update.
-            if (state.mustShowMarketingPopUp) {
-                state.copy(showDialogPromoC2C = true, c2cPromoWidgetData = PromoC2CWidgetType.Hidden)
-            } else {
-                state.copy(c2cPromoWidgetData = PromoC2CWidgetType.Hidden)
-            }
-        }
+        reduce { state.copy(c2cPromoWidgetModel = state.c2cPromoWidgetModel.copy(isVisible = false)) }
     }
 
     fun dismissComingSoonBottomSheetDialog() = intent {
-        reduce { state.copy(comingSoonBSStatus = ComingSoonState.HIDDEN) }
+        reduce { state.copy(comingSoonModel = state.comingSoonModel.copy(isVisible = false)) }
     }
 
     fun hideC2cDropOffSelectionPrompt() = intent {
-        reduce { state.copy(showC2cDropOffSelectionPrompt = false) }
+        reduce { state.copy(c2cDropOffSelectionPromptModel = null) }
     }
 
-    fun logEvent(event: AnalyticsEvent) = intent { postAnalyticsEvent(syntax = this, event = event) }
+    fun logEvent(event: AnalyticsEvent) = intent { logEvent(event = event, syntax = this) }
 
     fun logNavigationToC2C() {
         logEvent(
             event = FirebaseAnalyticsEvent.Custom(
-                name = FirebaseCustomEventName.MENU_ENGAGEMENT,
-                params = mutableMapOf(
-                    FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.C2C.value,
-                ),
+                FirebaseCustomEventName.MENU_ENGAGEMENT,
+                mutableMapOf(FirebaseCustomParamKey.ACTION_TYPE to FirebaseParamStringValue.C2C.value),
             )
         )
     }
 
+    /**
+     * With the prompt asked for and both a locker and a home drop-off offered by the active
+     * services, the drop-off prompt is shown; otherwise it goes straight to C2C with the preferred
+     * type, or the one drop-off type offered.
+     */
     fun navigateToC2C(
         isShowPromptNecessary: Boolean = false,
         preferredDeliveryType: DeliveryType? = null,
         cysafenSelectionResult: CysafenSelectionResult? = null
     ) = intent {
-        // The drop-off prompt is shown only when the caller asks for it and all countries are
-        // supported. Otherwise it navigates straight to C2C with the given delivery type and
-        // cysafen result.
-        if (c2cRepository.allCountriesSupported.isTrue && isShowPromptNecessary) {
-            reduce { state.copy(showC2cDropOffSelectionPrompt = true) }
-        } else {
+        if (!isShowPromptNecessary) {
             postNavigateToC2C(this, preferredDeliveryType, cysafenSelectionResult)
+            return@intent
+        }
+        postLoading(this, true)
+        val services = withContext(ioDispatcher) { c2cRepository.getLogisticServices() }
+        postLoading(this, false)
+        when (services) {
+            is Resource.Error -> postError(this, services.data)
+            is Resource.Success -> {
+                val active = services.data.filter { it.isActiveForLogged }
+                val locker = active.getFirstDeliveryTypeByDropOffType(DropOffLocationType.Cysafen)
+                val home = active.getFirstDeliveryTypeByDropOffType(DropOffLocationType.Home)
+                if (locker != null && home != null) {
+                    reduce {
+                        state.copy(
+                            c2cDropOffSelectionPromptModel = DropOffMethodSelectionModel(
+                                lockerDeliveryTypeOption = locker,
+                                homeDeliveryTypeOption = home,
+                                cysafenSelectionResult = cysafenSelectionResult,
+                                isC2CInternationalAvailable = false
+                            )
+                        )
+                    }
+                } else {
+                    postNavigateToC2C(this, preferredDeliveryType ?: locker ?: home, cysafenSelectionResult)
+                }
+            }
         }
     }
 
     fun navigateToHome(): Job = intent {
-        reduce {
-            state.copy(selectedTabType = MainTabItemModel.Type.HOME)
-        }
+        updateSelectedItemAction(MainTabItemModel.Type.Home, this)
+        postSideEffect(MainTabsSideEffects.ResetToHome)
+    }
+
+    fun onHomeButtonClick() = navigateToHome()
+
+    fun onTabItemSelected(tabItem: MainTabItemModel) = updateSelectedItem(tabItem.type)
+
+    fun onProceedWithPackageSend() {
+        logNavigationToC2C()
+        navigateToC2C(isShowPromptNecessary = true)
     }
 
     fun onC2CInternationalClick() = intent {
-        // This starts a separate intent and is not awaited, so hiding the prompt is not ordered
-        // against the event and navigation posted below.
+        // This starts a separate intent and is not awaited.
         hideC2cDropOffSelectionPrompt()
-        postAnalyticsEvent(
-            this,
-            FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.CLICK_PACTIC_OPTION)
-        )
+        postAnalyticsEvent(this, FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.CLICK_PACTIC_OPTION))
         postSideEffect(MainTabsSideEffects.Navigation.NavToC2CInternational)
     }
 
     fun onContinueFromServiceChooserClick(dropOffMethod: DropOffLocationType) = intent {
-        // Only locker and courier choices are logged. Any other drop-off type returns without
-        // posting an event.
-        val firebaseParamStringValue = when (dropOffMethod) {
-            DropOffLocationType.LockerService -> FirebaseParamStringValue.ADDRESS_CHOOSER_LOCKER
-            DropOffLocationType.Courier -> FirebaseParamStringValue.ADDRESS_CHOOSER_COURIER
-            else -> return@intent
-        }
-        postAnalyticsEvent(
-            this,
-            FirebaseAnalyticsEvent.Custom(
-                name = FirebaseCustomEventName.SERVICE_CHOOSER,
-                params = mutableMapOf(
-                    FirebaseCustomParamKey.ACTION_TYPE to firebaseParamStringValue.value,
-                ),
-            )
-        )
+        onContinueFromServiceChooserClickAction(dropOffMethod, this)
     }
 
     // The selected tab is written before the flag, matching the order init relies on. If no tab is
@@ -336,67 +311,24 @@ class MainTabsViewModel @Inject constructor(
 
     fun setUserPreferencesForComingSoon() = intent {
         postLoading(syntax = this, loading = true)
-
-        withContext(ioDispatcher) {
-            // response is assigned exactly once in each branch, so it is always set before the
-            // reduce below.
-            val response: Boolean
-            accountRepository.updateUserPreferences(hasC2cReleaseNotification = true)
-                .let { updateUserPreferenceResponse ->
-                    when (updateUserPreferenceResponse) {
-                        is Resource.Error -> {
-                            response = false
-                        }
-
-                        is Resource.Success -> {
-                            response = true
-                        }
-                    }
-                }
-            // comingSoonFollowState is true only when the update succeeded.
-            reduce { state.copy(comingSoonFollowState = response) }
-        }
+        withContext(ioDispatcher) { setUserPreferencesForComingSoonAction(this@intent) }
         postLoading(this, false)
     }
 
     fun showC2CPromoWidgetIfNeeded() = intent {
         // When the widget is disabled, neither the preference update nor the banner fetch happens.
-        if (!state.c2cPromoWidgetModel.isEnabled()) return@intent
-        // This starts a separate intent and is not awaited, so the banner fetch below runs without
-        // waiting for the preference update.
+        if (!state.c2cPromoWidgetModel.isEnabled) return@intent
+        // This starts a separate intent and is not awaited.
         updateUserPreferencesForC2CPromo()
 
         val promoC2CWidgetType = getC2CPromoWidgetType()
-        reduce { state.copy(c2cPromoWidgetData = promoC2CWidgetType) }
+        reduce {
+            state.copy(c2cPromoWidgetModel = state.c2cPromoWidgetModel.copy(isVisible = true, widgetType = promoC2CWidgetType))
+        }
     }
 
     fun updateSelectedItem(selectedTab: MainTabItemModel.Type) = intent {
-        // This event is logged directly through the service, not as a LogAnalyticsEvent side
-        // effect, so it does not depend on a side-effect collector.
-        analyticsEventHandlerService.logCustomEvent(
-            (FirebaseAnalyticsEvent.Custom(name = FirebaseCustomEventName.SELECT_CONTENT)
-                .apply {
-                        setParamByKey(
-                            FirebaseCustomParamKey.CONTENT_TYPE,
-                            FirebaseParamStringValue.BUTTON.value
-                        )
-                        setParamByKey(FirebaseCustomParamKey.ITEM_ID, selectedTab.name)
-                    })
-        )
-
-        // The selected tab changes only after the selection event has been logged.
-        reduce { state.copy(selectedTabType = selectedTab) }
-
-        // For the email consent tab, the prompt is marked as able to reappear before the stored
-        // consent is sent again.
-        if (selectedTab == MainTabItemModel.Type.EMAIL_CONSENT) {
-            withContext(ioDispatcher) {
-                emailConsentRepository.emailPromptMayReappear()
-                sharedPrefsService.emailConsent?.let {
-                    emailConsentRepository.updateEmailConsent(it)
-                }
-            }
-        }
+        updateSelectedItemAction(selectedTab, this)
     }
 
     companion object {

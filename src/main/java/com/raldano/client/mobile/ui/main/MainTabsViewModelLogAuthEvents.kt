@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Each auth event is posted at most once, because it is removed after the lookup whether or not it
  * was found.
  */
-internal suspend fun MainTabsViewModel.logAuthEvents(syntax: Syntax<MainTabsViewState, MainTabsSideEffect>) {
+internal suspend fun MainTabsViewModel.logAuthEvents(syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>) {
     with(analyticsEventHandlerService) {
         getEvent(FirebaseCustomEventName.C2C_NEW_ACCOUNT)?.let {
             postAnalyticsEvent(syntax, it)

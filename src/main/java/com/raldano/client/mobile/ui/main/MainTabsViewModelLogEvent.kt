@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun MainTabsViewModel.logEvent(
     event: AnalyticsEvent,
-    syntax: Syntax<MainTabsViewState, MainTabsSideEffect>,
+    syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
 ) = with(event) {
     // Only Firebase custom events that the validator accepts are posted. Any other event type is
     // dropped without error.

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun MainTabsViewModel.onContinueFromServiceChooserClickAction(
     dropOffLocationType: DropOffLocationType,
-    syntax: Syntax<MainTabsScreenUiState, SideEffect>,
+    syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
 ) {
     // Read before hideC2cDropOffSelectionPrompt runs, so the chosen option and cysafen result come
     // from the prompt as it stood at the tap.

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun restoreSelectedTabStateAction(
     restoringTab: MainTabItemModel,
-    syntax: Syntax<MainTabsScreenUiState, SideEffect>
+    syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>
 ) {
     // A tab is selected only if it equals restoringTab as a whole, not just by type; if none
     // matches, all tabs end up unselected.

@@ -9,9 +9,9 @@ internal suspend fun MainTabsViewModel.sendEmailConsentAction() {
     // Always records an accepted consent in the register context, using the localized register
     // text as the accepted wording.
     val consentRequestBody = ChangeEmailConsentRequestBody(
-        isChecked = true,
-        consentActionContext = ConsentActionContext.REGISTER,
-        consentAccept = localizedResourceService.getString(AppResources.string.consents_register)
+        isMarketingEmailConsent = true,
+        actionContext = ConsentActionContext.REGISTER,
+        promptData = localizedResourceService.getString(AppResources.string.consents_register)
     )
 
     // Only the repository call is moved to ioDispatcher.

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun MainTabsViewModel.updateSelectedItemAction(
     type: MainTabItemModel.Type,
-    syntax: Syntax<MainTabsScreenUiState, SideEffect>
+    syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>
 ) {
     // Null when no tab is selected, which counts as a change and logs the event.
     val preSelectedType = syntax.state.tabs.find { it.isSelected }?.type

@@ -20,7 +20,6 @@ import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class MyEasyboxesFragment : BaseBindingFragment<FragmentCysafenBinding>(FragmentCysafenBinding::inflate) {
@@ -118,7 +117,7 @@ class MyEasyboxesFragment : BaseBindingFragment<FragmentCysafenBinding>(Fragment
             }
 
             loading.observe(viewLifecycleOwner) {
-                FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(it)
             }
 
             error.observe(viewLifecycleOwner) {

@@ -14,7 +14,6 @@ import com.raldano.client.mobile.tools.showKeyboard
 import com.raldano.client.mobile.ui.common.SimpleTextWatcher
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class CvvValidationDialog: BaseBottomSheetViewBindingDialogFragment<DialogBottomCvvValidationBinding>(
@@ -46,7 +45,7 @@ class CvvValidationDialog: BaseBottomSheetViewBindingDialogFragment<DialogBottom
         binding.btContinue.setOnClickListener { }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
         // The error is handled before the dialog closes, so the CVV is not kept for a retry.
         viewModel.error.observe(viewLifecycleOwner) {

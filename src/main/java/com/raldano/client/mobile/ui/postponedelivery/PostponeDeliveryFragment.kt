@@ -21,7 +21,6 @@ import com.raldano.client.mobile.ui.postponedelivery.model.CalendarCell.Calendar
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedbackutils.FeedbackRequestHelper
 import stringutils.capitalize
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -79,7 +78,7 @@ class PostponeDeliveryFragment :
                 )
             }
             loading.observe(viewLifecycleOwner) {
-                FeedbackRequestHelper.setLoadingState(it, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(it)
             }
             navigation.observe(viewLifecycleOwner) {
                 when (it) {
@@ -142,7 +141,7 @@ class PostponeDeliveryFragment :
      */
     private fun initCalendar(cells: List<CalendarCell>) {
         val glCalendar = binding.glCalendar
-        val locale = localeServiceProvider.getLocale()
+        val locale = localeServiceProvider.locale
         cells.forEachIndexed { index, calendarCell ->
             val cellView = TextView(requireContext())
             glCalendar.addView(cellView)
@@ -153,7 +152,7 @@ class PostponeDeliveryFragment :
                         // Some locales format month names in lowercase, so the name is capitalized
                         // for the title.
                         SimpleDateFormat("MMMM", locale).format(calendarCell.date)
-                            .capitalize(localeServiceProvider.getLocale())
+                            .capitalize(localeServiceProvider.locale)
                     }
 
                     CalendarCellCategory.DAY_OF_WEEK_HEADER -> {
@@ -212,7 +211,7 @@ class PostponeDeliveryFragment :
     private fun configPostponeButton(date: Date) {
         binding.btnPostpone.text = resources.getString(
             R.string.label_postpone_button,
-            SimpleDateFormat("EEEE", localeServiceProvider.getLocale()).format(date)
+            SimpleDateFormat("EEEE", localeServiceProvider.locale).format(date)
         )
         binding.btnPostpone.show()
     }
@@ -226,7 +225,7 @@ class PostponeDeliveryFragment :
         val selectedDateCalendarInstance = Calendar.getInstance()
         selectedDateCalendarInstance.time = date
 
-        val locale = localeServiceProvider.getLocale()
+        val locale = localeServiceProvider.locale
 
         binding.tvDayDetails.text = resources.getString(
             if (todayCalendarInstance.get(Calendar.DAY_OF_YEAR) ==

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.services.token.UserTokenStorageService
 import com.raldano.client.mobile.tools.SingleLiveEvent
+import com.raldano.client.mobile.ui.drawer.DrawerViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,4 +38,8 @@ class GeneralTermsViewModel @Inject constructor(
         val navToBrowser = NavGeneralTerms.ToBrowser(url)
         navigationEvent.postValue(navToBrowser)
     }
+
+    fun onTermsAndConditionsClick() = navigateToBrowser(DrawerViewModel.TERMS_AND_CONDITIONS_URL)
+
+    fun onConfidentialitateClick() = navigateToBrowser(DrawerViewModel.PRIVACY_POLICY_URL)
 }

@@ -76,7 +76,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
         val voucherWithServiceForSelectedLogisticServiceType =
             voucherWithServiceCachedDataService.getVoucherByLogisticServiceType(payload.stepOne.deliveryMethodType.toLogisticServiceType())
 
-        val isThresholdPriceExceeded = priceThresholdStateCacheService.isExceeded
+        val isThresholdPriceExceeded = priceThresholdStateCacheService.isExceeded()
 
         // Billing data goes out when the cached price threshold is exceeded or the user asked for
         // an invoice. Otherwise every client field is null and saveNewBillingClientData is false.
@@ -88,7 +88,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
         val individualRecipient = payload.stepThree.isIndividualRecipient
 
         return CreateAwbRequestBody(
-            packageId = payload.stepOne.packageDetails.id,
+            logisticServiceId = payload.stepOne.packageDetails.id,
             campaignId = if (voucherWithServiceForSelectedLogisticServiceType == null) {
                 // don't add campaignId if a voucher exists
                 campaignCachedDataService.getCachedCampaignData()?.campaign?.id
@@ -100,12 +100,12 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 null
             },
-            parcelInsuredValue = if (payload.stepOne.hasParcelInsuranceService) {
+            insuredValue = if (payload.stepOne.hasParcelInsuranceService) {
                 payload.stepOne.parcelInsuredAmount
             } else {
                 null
             },
-            cnp = if (payload.stepOne.hasCashOnDeliveryService) {
+            identityNumber = if (payload.stepOne.hasCashOnDeliveryService) {
                 // A blank CNP becomes null, so the field is left out rather than sent empty.
                 payload.stepOne.cnp.trim().ifBlank {
                     null
@@ -113,7 +113,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 null
             },
-            iban = if (payload.stepOne.hasCashOnDeliveryService) {
+            companyIban = if (payload.stepOne.hasCashOnDeliveryService) {
                 payload.stepOne.iban.trim()
             } else {
                 null
@@ -138,7 +138,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 null
             },
-            isClientCompany = shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson,
+            clientIsLegalPerson = shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson,
             clientCountyId = if (shouldAddBillingDetails) {
                 // County, city and address come from the company set or the individual set of
                 // billing fields, depending on clientIsLegalPerson.
@@ -173,22 +173,22 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 null
             },
-            clientCompanyLegalName = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
+            clientCompanyName = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
                 payload.stepFour.selectedBillingDetails.clientCompanyName.trim()
             } else {
                 null
             },
-            clientCompanyVATNumber = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
+            clientCompanyVAT = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
                 payload.stepFour.selectedBillingDetails.clientCompanyVAT.trim()
             } else {
                 null
             },
-            clientCompanyFiscalCode = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
+            clientCompanyRegistrationNumber = if (shouldAddBillingDetails && payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
                 payload.stepFour.selectedBillingDetails.clientCompanyRegistrationNumber.trim()
             } else {
                 null
             },
-            saveNewBillingClientData = if (shouldAddBillingDetails) {
+            saveBillingAddress = if (shouldAddBillingDetails) {
                 if (payload.stepFour.selectedBillingDetails.clientIsLegalPerson) {
                     payload.stepFour.isSaveNewBusinessBillingDataOn
                 } else {
@@ -197,10 +197,10 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 false
             },
-            senderFirstName = payload.stepTwo.senderContactDetails.firstName.trim(),
-            senderLastName = payload.stepTwo.senderContactDetails.lastName.trim(),
-            senderPhone = payload.stepTwo.senderContactDetails.phoneNumberInternationalFormat.trim(),
-            senderEmail = payload.stepTwo.senderContactDetails.email.trim(),
+            thirdPartyFirstName = payload.stepTwo.senderContactDetails.firstName.trim(),
+            thirdPartyLastName = payload.stepTwo.senderContactDetails.lastName.trim(),
+            thirdPartyPhone = payload.stepTwo.senderContactDetails.phoneNumberInternationalFormat.trim(),
+            thirdPartyEmail = payload.stepTwo.senderContactDetails.email.trim(),
             recipientFirstName = if (individualRecipient) {
                 // Company recipients get empty strings, not null, for first and last name.
                 // Individual recipients get an empty company name.
@@ -223,12 +223,12 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             } else {
                 payload.stepThree.companyRecipientContactDetails.email.trim()
             },
-            recipientCompany = if (!individualRecipient) {
+            recipientCompanyName = if (!individualRecipient) {
                 payload.stepThree.companyRecipientContactDetails.companyName.trim()
             } else {
                 ""
             },
-            recipientLockerEasyPostId = when (payload.stepOne.deliveryMethodType) {
+            lockerEasyPostId = when (payload.stepOne.deliveryMethodType) {
                 // Only deliveries that end at a locker send the recipient locker id. A null locker
                 // leaves it out.
                 DeliveryType.HomeToLocker,
@@ -240,40 +240,40 @@ class C2CCreateAwbServiceImpl @Inject constructor(
                     null
                 }
             },
-            senderAddress = if (payload.stepOne.dropOffLocationType == DropOffLocationType.Home) {
+            thirdPartyAddress = if (payload.stepOne.dropOffLocationType == DropOffLocationType.Home) {
                 // The sender address is sent only for home drop-off. Street and building details
                 // are joined with one space, e.g. "Main St" and "12A" give "Main St 12A". A blank
                 // postal code becomes null.
                 C2CSenderAddress(
-                    street = payload.stepTwo.senderAddress.street.trim() + " " + payload.stepTwo.senderAddress.buildingDetails.trim(),
-                    countyId = payload.stepTwo.senderAddress.countyId,
-                    cityId = payload.stepTwo.senderAddress.cityId,
-                    zipCode = payload.stepTwo.senderAddress.postalCode?.trim()?.ifBlank {
+                    address = payload.stepTwo.senderAddress.street.trim() + " " + payload.stepTwo.senderAddress.buildingDetails.trim(),
+                    county = payload.stepTwo.senderAddress.countyId,
+                    city = payload.stepTwo.senderAddress.cityId,
+                    postalCode = payload.stepTwo.senderAddress.postalCode?.trim()?.ifBlank {
                         null
                     }
                 )
             } else {
                 null
             },
-            recipientAddress = if (shouldAddRecipientAddressInRequestBody) {
+            awbRecipientAddress = if (shouldAddRecipientAddressInRequestBody) {
                 C2CRecipientAddress(
-                    street = payload.stepThree.recipientAddress.streetAddress,
-                    countyId = payload.stepThree.recipientAddress.countyId,
-                    cityId = payload.stepThree.recipientAddress.cityId,
-                    zipCode = payload.stepThree.recipientAddress.postalCode?.trim()?.ifBlank {
+                    address = payload.stepThree.recipientAddress.streetAddress,
+                    county = payload.stepThree.recipientAddress.countyId,
+                    city = payload.stepThree.recipientAddress.cityId,
+                    postalCode = payload.stepThree.recipientAddress.postalCode?.trim()?.ifBlank {
                         null
                     }
                 )
             } else {
                 null
             },
-            pickUpEstimateTime = payload.stepTwo.pickUpEstimateTime.time?.formatDate(
-                outputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            pickupEstimationDate = payload.stepTwo.pickUpEstimateTime.time?.formatDate(
+                format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 locale = localeProviderService.locale
             ),
-            shouldSaveSenderAddressAsBillingAddress = payload.stepTwo.saveBillingAddress,
-            packageMaintenanceEnabled = payload.stepOne.hasCheckPackageOnDeliveryService,
-            isCardPayment = shouldAddOnlinePaymentRequestBody,
+            savePickupAddress = payload.stepTwo.saveBillingAddress,
+            isWithOpening = payload.stepOne.hasCheckPackageOnDeliveryService,
+            isOnlinePayment = shouldAddOnlinePaymentRequestBody,
             voucherCode = voucherWithServiceForSelectedLogisticServiceType?.voucherCode,
             paymentMethodDetails = if (shouldAddOnlinePaymentRequestBody) {
                 // Details passed in are dropped unless the order is paid and an online option is
@@ -329,8 +329,8 @@ class C2CCreateAwbServiceImpl @Inject constructor(
         // Log when user creates new billing data
         if (payload.stepFour.isSaveNewBusinessBillingDataOn || payload.stepFour.isSaveNewIndividualBillingDataOn) {
             analyticsEvents += FirebaseAnalyticsEvent.Custom(
-                customEventName = FirebaseCustomEventName.C2C_SAVE_BILLING_DATA,
-                customEventParams = mutableMapOf(FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.BILLING_DATA.value)
+                name = FirebaseCustomEventName.C2C_SAVE_BILLING_DATA,
+                stringValuesMap = mutableMapOf(FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.BILLING_DATA.value)
             )
         }
 
@@ -348,14 +348,14 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             usersId.add(currentUserId)
             sharedPreferencesService.putStringSet(prefKey, usersId)
             analyticsEvents += FirebaseAnalyticsEvent.Custom(
-                customEventName = FirebaseCustomEventName.FIRST_PURCHASE,
-                customEventParams = mutableMapOf(
+                name = FirebaseCustomEventName.FIRST_PURCHASE,
+                stringValuesMap = mutableMapOf(
                     FirebaseCustomParamKey.USER_ID to currentUserId
                 )
             )
             analyticsEvents += FacebookAnalyticsEvent.Custom(
-                customEventName = FacebookCustomEventName.FIRST_PURCHASE,
-                customEventParams = mutableMapOf(
+                name = FacebookCustomEventName.FIRST_PURCHASE,
+                stringValuesMap = mutableMapOf(
                     FacebookCustomParamKey.USER_ID to currentUserId
                 )
             )
@@ -450,7 +450,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
                 payload.copy(
                     stepFive = payload.stepFive.copy(
                         awbNumber = data.awbNumber ?: "",
-                        lockerReturnChargeCode = data.lockerReturnChargeCode
+                        qrCode = data.lockerReturnChargeCode
                     )
                 )
             )
@@ -466,7 +466,7 @@ class C2CCreateAwbServiceImpl @Inject constructor(
         return if (!redirectUrl.isNullOrEmpty() && isOnlinePaymentOptionSelected) {
             C2CCreateResult(
                 navigation = C2CCreateAwbNavigation.ToPayment(redirectUrl),
-                analyticsEvents = logEvents
+                events = logEvents
             )
         } else {
             // An online option with no redirect URL gets C2C_PURCHASE here. On the redirect branch
@@ -476,14 +476,14 @@ class C2CCreateAwbServiceImpl @Inject constructor(
             }
             C2CCreateResult(
                 navigation = C2CCreateAwbNavigation.ToThankYou,
-                analyticsEvents = logEvents
+                events = logEvents
             )
         }
     }
 
     override fun logC2CPurchaseAnalyticsEvent(): AnalyticsEvent {
         val customEventName = FirebaseCustomEventName.C2C_PURCHASE
-        val customEventParams = mutableMapOf<FirebaseCustomParamKey, Any>(
+        val customEventParams = mutableMapOf<FirebaseCustomParamKey, String>(
             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.FORM_C2C.value
         )
 
@@ -514,8 +514,8 @@ class C2CCreateAwbServiceImpl @Inject constructor(
         }
 
         return FirebaseAnalyticsEvent.Custom(
-            customEventName = customEventName,
-            customEventParams = customEventParams
+            name = customEventName,
+            stringValuesMap = customEventParams
         )
     }
 }

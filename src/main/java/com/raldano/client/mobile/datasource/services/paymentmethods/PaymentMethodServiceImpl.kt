@@ -229,8 +229,8 @@ class PaymentMethodServiceImpl @Inject constructor(
                             if (newCardDetails.isDisplayed) {
                                 add(
                                     PaymentOptionModel.NewCard(
-                                        savedCardDetails = cardPaymentOption.copy(
-                                            saveAllowed = secondaryContactsDetails.isActive && secondaryContactsDetails.isDisplayed
+                                        newCard = cardPaymentOption.copy(
+                                            isSaveAllowed = secondaryContactsDetails.isActive && secondaryContactsDetails.isDisplayed
                                         ),
                                         isSelected = false,
                                         isEnabled = newCardDetails.isActive,
@@ -332,8 +332,8 @@ class PaymentMethodServiceImpl @Inject constructor(
     override fun getPaymentMethodDetails(paymentMethod: PaymentMethod): PaymentMethodDetails? = when (paymentMethod) {
         is PaymentMethod.GooglePay -> {
             PaymentMethodDetails(
-                googlePay = GooglePayOptions(
-                    paymentData = paymentMethod.token,
+                googlePayOptions = GooglePayOptions(
+                    token = paymentMethod.token,
                     deviceCapabilities = paymentMethod.deviceCapabilitiesRequestBody
                 )
             )
@@ -341,9 +341,9 @@ class PaymentMethodServiceImpl @Inject constructor(
 
         is PaymentMethod.PayUSavedCard -> {
             PaymentMethodDetails(
-                payU = PayUOptions(
-                    existingCardOptions = PayUExistingCardOptions(
-                        tokenId = paymentMethod.cardId,
+                payUOptions = PayUOptions(
+                    payUExistingCardOptions = PayUExistingCardOptions(
+                        cardId = paymentMethod.cardId,
                         deviceCapabilities = paymentMethod.deviceCapabilitiesRequestBody
                     )
                 )
@@ -352,8 +352,8 @@ class PaymentMethodServiceImpl @Inject constructor(
 
         is PaymentMethod.PayUNewCard -> {
             PaymentMethodDetails(
-                payU = PayUOptions(
-                    newCardOptions = PayUNewCardOptions(
+                payUOptions = PayUOptions(
+                    payUNewCardOptions = PayUNewCardOptions(
                         saveCard = paymentMethod.saveCard
                     )
                 )
@@ -362,7 +362,7 @@ class PaymentMethodServiceImpl @Inject constructor(
 
         is PaymentMethod.EmagPay -> {
             PaymentMethodDetails(
-                emagPay = EmagPayOptions()
+                emagPayOptions = EmagPayOptions()
             )
         }
 

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldano.client.mobile.databinding.DialogCountySelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class CountySelectionFragment :
@@ -60,7 +59,7 @@ class CountySelectionFragment :
                 }
             }
             isLoading.observe(viewLifecycleOwner) {
-                FeedbackRequestHelper.updateLoading(it, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(it)
             }
         }
     }

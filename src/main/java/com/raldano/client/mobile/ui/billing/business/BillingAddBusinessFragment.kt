@@ -20,7 +20,6 @@ import com.raldano.client.mobile.ui.common.validation.TextInputValidation
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -44,7 +43,7 @@ class BillingAddBusinessFragment : Hilt_BillingAddBusinessFragment<FragmentBilli
 
     private fun openCountySelection() {
         // The keyboard is hidden before leaving, so it does not stay over the selection screen.
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         findNavController().navigate(
             BillingAddBusinessFragmentDirections.actionBillingDataAddLegalToSelectCountyFragment()
         )
@@ -175,7 +174,7 @@ class BillingAddBusinessFragment : Hilt_BillingAddBusinessFragment<FragmentBilli
 
         viewModel.apply {
             isLoading().observe(viewLifecycleOwner) { isLoading ->
-                FeedbackRequestHelper.notifyLoading(isLoading, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(isLoading)
             }
             getError().observe(viewLifecycleOwner) { error ->
                 if (error is AppException.InvalidCompanyId) {
@@ -211,7 +210,7 @@ class BillingAddBusinessFragment : Hilt_BillingAddBusinessFragment<FragmentBilli
             }
             // When the cities fetch completes, city selection opens with selectedCity = false.
             getCitiesFetchComplete().observe(viewLifecycleOwner) {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 findNavController().navigate(
                     BillingAddBusinessFragmentDirections.actionBillingDataAddLegalToSelectCityFragment(
                         selectedCity = false

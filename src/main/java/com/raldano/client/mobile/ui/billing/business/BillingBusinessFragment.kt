@@ -28,7 +28,6 @@ import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -87,7 +86,7 @@ class BillingBusinessFragment : Hilt_BillingBusinessFragment<FragmentBillingData
             }
 
             viewModel.isLoading.observe(viewLifecycleOwner) {
-                FeedbackRequestHelper.handleFeedbackRequest(it, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(it)
             }
 
             viewModel.error.observe(viewLifecycleOwner) {

@@ -288,7 +288,7 @@ private fun InfoMarkerIndividualBilling(modifier: Modifier = Modifier) {
         modifier = modifier.padding(horizontal = 16.dp),
         text = stringResource(id = R.string.billing_singlePhysicalAddress),
         textStyle = LocalTheme.current.textStyles.medium13spBlack,
-        tag = TestingTag.INVOICE_SELECTION_VALIDATION
+        subtitleTag = TestingTag.INVOICE_SELECTION_VALIDATION
     )
 }
 

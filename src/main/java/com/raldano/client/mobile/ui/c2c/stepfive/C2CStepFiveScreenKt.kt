@@ -76,19 +76,20 @@ fun C2CStepFiveScreen(
 
   // Side effects from the view model are sent to the navigation, loading, error and analytics
   // callbacks supplied by the caller.
-  model.collectSideEffect(
-    sideEffectHandler(
-      navigateToThankYouScreen = navigateToThankYouScreen,
-      navigateToTermsAndConditions = navigateToTermsAndConditions,
-      navigateToPayment = navigateToPayment,
+  model.collectSideEffect {
+    it.handle(
+      onHome = onExit,
+      onPayment = navigateToPayment,
+      onThankYou = navigateToThankYouScreen,
+      onTermsAndConditions = navigateToTermsAndConditions,
+      // Only ToStepOne carries an ordinal; the other steps get -1.
+      onStepNavigation = { step, ordinal -> navigateToOtherStep(step, ordinal ?: -1) },
       onLoading = onLoading,
-      onExit = onExit,
-      paymentSuccessful = paymentSuccessful,
-      logAnalyticEvent = logAnalyticEvent,
       onError = onError,
-      navigateToOtherStep = navigateToOtherStep
+      onPaymentSuccessful = paymentSuccessful,
+      onLogAnalyticEvent = logAnalyticEvent
     )
-  )
+  }
 
   // Finalize and the Google Pay result need the Android context, so these two use lambdas
   // capturing it. The other actions bind view model members directly.
@@ -139,14 +140,14 @@ private fun ScreenContent(
   ) {
     AppToolbar(
       modifier = Modifier.background(theme.colors.white),
-      leftIconTestTag = TestingTag.BACK_ARROW,
-      leftIconRes = R.drawable.ic_back,
-      titleTextRes = R.string.c2c_step5title,
-      titleTestTag = TestingTag.C2C_FORM_STEP_FIVE_PAGE_TITLE,
-      rightIconTestTag = TestingTag.CLOSE_PAGE_X_BUTTON,
-      rightIconRes = R.drawable.ic_close_snackbar,
-      onLeftIconClicked = onBackClick,
-      onRightIconClick = onCloseClick
+      startIconTag = TestingTag.BACK_ARROW,
+      startIcon = R.drawable.ic_back,
+      title = R.string.c2c_step5title,
+      titleTag = TestingTag.C2C_FORM_STEP_FIVE_PAGE_TITLE,
+      endIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+      endIcon = R.drawable.ic_close_snackbar,
+      onStartClick = onBackClick,
+      onEndClick = onCloseClick
     )
 
     // weight(1f) lets the scrolling area take only the space left between the toolbar and the
@@ -203,7 +204,7 @@ private fun ScreenContent(
 
       // The cost list is explicitly unmasked so that prices stay visible in Clarity recordings.
       CostListContainer(
-        costDetailsList = state.costDetails,
+        costDetails = state.costDetails,
         modifier = Modifier
           .padding(vertical = 24.dp)
           .clarityUnmask(),
@@ -226,15 +227,15 @@ private fun ScreenContent(
       C2CFormBottomContainer(
         modifier = Modifier.topShadow(),
         model = it,
-        onButtonClicked = onFinalizeClick,
-        buttonTextValue = buttonText,
-        buttonTestTag = TestingTag.FINALIZE_BUTTON,
-        totalPriceTitTextValue = stringResource(
+        onButtonClick = onFinalizeClick,
+        buttonText = buttonText,
+        tag = TestingTag.FINALIZE_BUTTON,
+        priceLabel = stringResource(
           R.string.label_with_colon_format,
           stringResource(R.string.c2c_total)
         ),
-        onGooglePayClicked = onGooglePayButtonClick,
-        onGooglePayResult = onGooglePayResult
+        onGooglePayReady = onGooglePayButtonClick,
+        onPaymentResult = onGooglePayResult
       )
     }
 
@@ -245,13 +246,13 @@ private fun ScreenContent(
         model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
         title = stringResource(R.string.c2c_closeSheetTitle),
         subtitle = stringResource(R.string.c2c_closeSheetDescription),
-        positiveButtonTitle = stringResource(R.string.c2c_closeSheetConfirm),
-        positiveButtonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-        negativeButtonTitle = stringResource(R.string.c2c_closeSheetDecline),
-        negativeButtonTestTag = TestingTag.CANCEL_CHOICE_BUTTON,
-        onPositiveRequested = onCloseC2C,
-        onNegativeRequested = onHideCancellation,
-        onDismissRequested = onHideCancellation
+        buttonText = stringResource(R.string.c2c_closeSheetConfirm),
+        buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+        secondaryButtonText = stringResource(R.string.c2c_closeSheetDecline),
+        secondaryButtonTag = TestingTag.CANCEL_CHOICE_BUTTON,
+        onAffirmativeButtonClicked = onCloseC2C,
+        onButtonClick = onHideCancellation,
+        onDismiss = onHideCancellation
       )
     }
   }
@@ -298,7 +299,7 @@ private fun ContactDetailsContainer(
         .shadow(4.dp, RoundedCornerShape(8.dp), clip = false)
         .background(theme.colors.white, RoundedCornerShape(8.dp))
         .padding(16.dp),
-      header = receiverValue,
+      header = receiverValue.orEmpty(),
       headerTestTag = receiverTestTag,
       maskedView = maskedView,
       onEditClick = onEditClick,
@@ -534,7 +535,7 @@ private fun ExpeditionDetailsContainer(
   type: DeliveryType,
   packageDetails: PackageDetails,
   parcelInsuranceAmount: Double?,
-  openPackageAtDeliveryTax: PriceComponentModel,
+  openPackageAtDeliveryTax: PriceComponentModel?,
   cashOnDeliveryAmount: Double?,
   onEditClick: () -> Unit
 ) {

@@ -55,7 +55,7 @@ data class C2CStepFiveUiState(
                 hasCompanyDetails = false,
                 recipientCysafenDetails = null,
                 costDetails = CostDetails(
-                    shippingCost = PriceComponentModel(0.0, 0.0, orientation),
+                    expeditionCost = PriceComponentModel(0.0, 0.0, orientation),
                     totalCost = PriceComponentModel(0.0, 0.0, orientation),
                 ),
                 packageDetails = PackageDetails(),

@@ -1,8 +1,10 @@
 package com.raldano.client.mobile.ui.c2c.stepfive
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.DeviceCapabilitiesRequestBody
 import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequestbody.PaymentMethod
@@ -27,6 +29,7 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
+import com.raldano.client.mobile.tools.getDeviceCapabilities
 import com.raldano.client.mobile.tools.mapToPackageCategoryModel
 import com.raldano.client.mobile.tools.services.FirebaseRemoteConfigurationService
 import com.raldano.client.mobile.tools.services.LanguageProviderService
@@ -49,7 +52,7 @@ import org.orbitmvi.orbit.viewmodel.container
 class C2CStepFiveViewModel @Inject constructor(
     private val c2cPayloadCachedService: C2CPayloadCachedDataService,
     private val c2cRepository: C2CRepository,
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val c2cAwbServicesCache: C2CAwbServicesCachedDataService,
     private val languageServiceProvider: LanguageProviderService,
     private val paymentMethodService: PaymentMethodService,
@@ -97,18 +100,18 @@ class C2CStepFiveViewModel @Inject constructor(
             // choice back into the cache.
             container(
                 initialState = C2CStepFiveUiState(
-                    deliveryMethodType = payload.stepOne.deliveryMethodType,
+                    deliveryType = payload.stepOne.deliveryMethodType,
                     senderContactDetails = payload.stepTwo.senderContactDetails,
                     senderAddress = payload.stepTwo.senderAddress,
                     individualRecipientContactDetails = payload.stepThree.individualRecipientContactDetails,
                     companyRecipientContactDetails = payload.stepThree.companyRecipientContactDetails,
                     recipientAddress = payload.stepThree.recipientAddress,
-                    isCompanyRecipient = isCompanyRecipient,
-                    lockerDetails = payload.stepThree.recipientLocker,
+                    hasCompanyDetails = isCompanyRecipient,
+                    recipientCysafenDetails = payload.stepThree.recipientLocker,
                     costDetails = costDetails,
                     packageDetails = payload.stepOne.packageDetails,
-                    bottomSheetDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
-                    isShowingShipmentCancellationDialog = false,
+                    shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+                    isShipmentCancellationDialogShown = false,
                     bottomContainerModel = run {
                         // With Google Pay selected and the switched-steps flag off, no bottom
                         // container is built, so no price summary is shown there.
@@ -117,9 +120,9 @@ class C2CStepFiveViewModel @Inject constructor(
                         }
                     },
                     isPaymentByCardOnline = isPaymentByCardOnline,
-                    insuredAmount = payload.stepOne.parcelInsuredAmount,
-                    codAmount = payload.stepOne.cashOnDeliveryAmount,
-                    hasSwitchedStepsInC2C = firebaseRemoteConfigurationService.hasSwitchedStepsInC2C(),
+                    parcelInsuranceAmount = payload.stepOne.parcelInsuredAmount,
+                    cashOnDeliveryAmount = payload.stepOne.cashOnDeliveryAmount,
+                    hasSwitchedSteps = firebaseRemoteConfigurationService.hasSwitchedStepsInC2C(),
                 ),
                 onCreate = { checkGooglePaySelection(payload) }
             )
@@ -161,7 +164,7 @@ class C2CStepFiveViewModel @Inject constructor(
 
     fun hideShipmentCancellationDialog() = intent {
         reduce {
-            copy(isShowingShipmentCancellationDialog = false)
+            state.copy(isShipmentCancellationDialogShown = false)
         }
     }
 
@@ -189,30 +192,57 @@ class C2CStepFiveViewModel @Inject constructor(
         val cachedPayload =
             c2cPayloadCachedService.getC2CPayloadCachedData() ?: return@intent postError(AppException.NullCacheException)
 
-        // Set by checkGooglePaySelection. If the cache was replaced since then, this reports a
-        // null cache error.
-        val googlePaySelection = cachedPayload.stepFour.googlePay ?: return@intent postError(
-            AppException.NullCacheException
-        )
+        // Without a token nothing is posted and no AWB is created.
+        val token = paymentMethodService.getGooglePaymentTokenFromResponse(paymentData) ?: return@intent
 
-        // createC2CAwb posts loading true again. Only the error path here has to clear it, because
-        // createC2CAwb clears it on its own.
+        createC2CAwb(cachedPayload, PaymentMethod.GooglePay(token, deviceCapabilitiesRequestBody))
+    }
+
+    /**
+     * Google Pay sheet result: only a successful result with payment data goes on to the payment.
+     */
+    fun onGooglePayResult(result: ApiTaskResult<PaymentData>, context: Context) {
+        val paymentData = result.result
+        if (result.status.isSuccess && paymentData != null) {
+            onGooglePayPaymentCompleted(paymentData, context.getDeviceCapabilities())
+        }
+    }
+
+    fun onFinalizeButtonCloseC2CAndLogEvent(context: Context) =
+        onSendButtonClicked(context.getDeviceCapabilities())
+
+    /**
+     * Retry from the error dialog: reloads the campaign for the cached delivery type, then the AWB
+     * services, the voucher and the cost.
+     */
+    fun getNewCampaign() = intent {
+        val deliveryType = c2cPayloadCachedService.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType
+            ?: return@intent postError(AppException.NullCacheException)
         postLoading(true)
-
-        paymentMethodService.createGooglePayMethod(
-            paymentData.paymentMethodToken,
-            googlePaySelection,
-            deviceCapabilitiesRequestBody
-        )
-            .handle(
-                success = { method ->
-                    createC2CAwb(cachedPayload, method)
-                },
-                error = {
-                    postLoading(false)
-                    postError(it)
+        when (val result = campaignRepository.getCampaign(deliveryType.toLogisticServiceType())) {
+            is Resource.Success -> getNewAwbServices { success ->
+                if (success) {
+                    voucherWithServiceCachedDataService.getVoucherByLogisticServiceType(deliveryType.toLogisticServiceType())
+                        ?.let { validateVoucher(it) }
+                    estimateCost()
                 }
-            )
+            }
+            is Resource.Error -> postError(result.data)
+        }
+        postLoading(false)
+    }
+
+    fun errorDialogDismissed() = intent { postLoading(false) }
+
+    /**
+     * The payment page was closed without a result: the order stays unpaid and the screen stays.
+     */
+    fun userClosedBrowser(url: String) = intent { postLoading(false) }
+
+    fun paymentSuccessful() = intent {
+        postSideEffect(C2CStepFiveSideEffect.PaymentSuccessful)
+        postEvent(c2cCreateAwbService.logC2CPurchaseAnalyticsEvent())
+        navigateTo(C2CStepFiveSideEffect.Navigation.ToThankYou)
     }
 
     fun onRecipientDetailsEditIconClick() = intent {
@@ -261,7 +291,7 @@ class C2CStepFiveViewModel @Inject constructor(
 
     fun showShipmentCancellationDialog() = intent {
         reduce {
-            copy(isShowingShipmentCancellationDialog = true)
+            state.copy(isShipmentCancellationDialogShown = true)
         }
     }
 
@@ -274,7 +304,7 @@ class C2CStepFiveViewModel @Inject constructor(
         postSideEffect(
             C2CStepFiveSideEffect.LogAnalyticEvent(
                 FirebaseAnalyticsEvent.Custom(
-                    name = FirebaseCustomEventName.C2C_FORM_STEP,
+                    name = FirebaseCustomEventName.C2C_SUMMARY,
                     stringValuesMap = mutableMapOf(
                         FirebaseCustomParamKey.C2C_SERVICE_TYPE to serviceType,
                         FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_5.toString(),
@@ -309,7 +339,7 @@ class C2CStepFiveViewModel @Inject constructor(
         val newCostDetails = estimateCostService.getCostDetails(payload)
 
         reduce {
-            copy(costDetails = newCostDetails)
+            state.copy(costDetails = newCostDetails)
         }
     }
 
@@ -340,10 +370,10 @@ class C2CStepFiveViewModel @Inject constructor(
         }
 
         reduce {
-            copy(
+            state.copy(
                 packageDetails = packageDetails,
-                insuredAmount = insuredAmount,
-                codAmount = payload.stepOne.cashOnDeliveryAmount
+                parcelInsuranceAmount = insuredAmount,
+                cashOnDeliveryAmount = payload.stepOne.cashOnDeliveryAmount
             )
         }
     }
@@ -354,7 +384,7 @@ class C2CStepFiveViewModel @Inject constructor(
      */
     private suspend fun validateVoucher(voucher: ValidatedVoucherWithService) {
         val response = withContext(ioDispatcher) {
-            c2cRepository.validateVoucher(voucher)
+            validateVoucherResponse(voucher)
         }
         if (response is Resource.Error) voucherWithServiceCachedDataService.deleteVoucher(voucher)
     }
@@ -374,6 +404,8 @@ class C2CStepFiveViewModel @Inject constructor(
             is Resource.Error -> {
                 postError(estimateCost.data)
             }
+
+            null -> postError(AppException.NullCacheException)
         }
     }
 
@@ -410,13 +442,14 @@ class C2CStepFiveViewModel @Inject constructor(
         val response = service.createC2CAwb(payload, method)
 
         when (response) {
-            is Resource.Error -> {
+            null, is Resource.Error -> {
                 postLoading(false)
-                postError(response.data)
+                postError((response as? Resource.Error)?.data ?: AppException.NullCacheException)
             }
 
             is Resource.Success -> {
                 val newState = service.handleSuccessfulResponse(response.data)
+                    ?: return postError(AppException.NullCacheException).also { postLoading(false) }
 
                 postEvents(newState.events)
 
@@ -443,36 +476,8 @@ class C2CStepFiveViewModel @Inject constructor(
      * left as it is.
      */
     private fun checkGooglePaySelection(payload: C2CPayload) = intent {
-        val googlePayOption = payload.stepFour.paymentMethods
-            ?.find { paymentMethodModel ->
-                paymentMethodModel.selected && paymentMethodModel.code == PaymentOptionType.GOOGLE_PAY
-            }
-
-        if (googlePayOption == null) {
-            postLoading(false)
-            return@intent
-        }
-
-        // Null or empty card data means a new card. Otherwise the first saved card's id is used.
-        val googlePaySelection = when (googlePayOption.cardData?.isEmpty()) {
-            false -> run {
-                val data = googlePayOption.cardData.firstOrNull()
-                if (data == null) return@intent postError(AppException.NullCacheException)
-
-                GooglePaySelection.SavedCardData(data.id.toInt())
-            }
-
-            else -> GooglePaySelection.NewCard
-        }
-
-        // Persisted so that onGooglePayPaymentCompleted can read the selection from the cache.
-        c2cPayloadCachedService.setC2CCachedPayloadData(
-            payload.copy(
-                stepFour = payload.stepFour.copy(
-                    selectedPaymentOption = PaymentOptionType.GOOGLE_PAY,
-                    googlePay = googlePaySelection
-                )
-            )
-        )
+        // This payload keeps the chosen option only (stepFour.selectedPaymentOption); the Google
+        // Pay token is read when the payment completes, so only the loading indicator is cleared.
+        postLoading(false)
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun C2CStepFiveViewModel.validateVoucherResponse(
     value: ValidatedVoucherWithService
 ) = campaignRepository.validateVoucher(
     VoucherRequestBody(
-        serviceDetailsId = value.serviceType.id,
+        awbServiceId = value.serviceType.id,
         voucherCode = value.voucherCode
     )
 )

@@ -1,7 +1,5 @@
 package com.raldano.client.mobile.ui.c2c.stepfive;
 
-import di.KeyModuleSingletonHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -18,7 +16,11 @@ public final class C2CStepFiveViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     // The factory holds no state, so one shared instance from the holder serves every caller.
     public static C2CStepFiveViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return KeyModuleSingletonHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
+    }
+
+    private static final class InstanceHolder {
+        static final C2CStepFiveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CStepFiveViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     // Delegates to KeyModule.provide(), which always returns true. The boolean only marks the key

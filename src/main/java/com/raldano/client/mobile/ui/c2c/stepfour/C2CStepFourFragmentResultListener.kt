@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Usable wherever a (String, Bundle) -> Unit is expected; every key is forwarded unfiltered.
  */
-class C2CStepFourFragmentResultListener(
+internal class C2CStepFourFragmentResultListener(
     val viewModel: C2CStepFourViewModel,
 ) : (String, Bundle) -> Unit {
 

@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.c2c.stepfour
 
 import org.orbitmvi.orbit.blockingIntent
 import androidx.lifecycle.SavedStateHandle
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
@@ -33,11 +34,8 @@ import com.raldano.client.mobile.datasource.services.cache.c2c.C2CPayloadCachedD
 import com.raldano.client.mobile.datasource.services.cache.campaign.CampaignCachedDataService
 import com.raldano.client.mobile.datasource.services.cache.pricethresholdstate.PriceThresholdStateCacheService
 import com.raldano.client.mobile.datasource.services.clarity.ClarityService
-import com.raldano.client.mobile.datasource.services.connectivity.ConnectivityService
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
-import com.raldano.client.mobile.datasource.services.internet.InternetConnectionService
 import com.raldano.client.mobile.datasource.services.paymentmethods.PaymentMethodService
-import com.raldano.client.mobile.datasource.settings.AppSettings
 import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
@@ -53,7 +51,11 @@ import com.raldano.client.mobile.tools.toAnalyticEventParamString
 import com.raldano.client.mobile.tools.toLogisticServiceType
 import com.raldano.client.mobile.ui.billing.model.BillingData
 import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
+import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainerModel
 import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
+import com.raldano.client.mobile.ui.stylishdialog.DialogOption
+import com.raldano.client.mobile.tools.getErrorDialogOption
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.DisabledPaymentOptionDialogModel
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.BusinessBillingFormModel
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.IndividualBillingFormModel
@@ -177,20 +179,20 @@ internal class C2CStepFourViewModel @Inject constructor(
             postSideEffect(C2CStepFourSideEffect.Error(AppException.NullCacheException))
             return
         }
-        setLoading(true)
+        postLoading(this, true)
         // The campaign request runs on the IO dispatcher; the result is handled back in the
         // container's context.
         val response = withContext(dispatcher) {
-            campaignRepository.getNewCampaign(deliveryMethodType)
+            campaignRepository.getCampaign(deliveryMethodType.toLogisticServiceType())
         }
         when (response) {
-            is Resource.Success -> estimateCost { estimatedCost ->
-                reduce { state.copy(deliveryType = deliveryMethodType, estimatedCost = estimatedCost) }
+            is Resource.Success -> getNewAwbServices(this) { success ->
+                if (success) estimateCost(this, null)
             }
             is Resource.Error -> postSideEffect(C2CStepFourSideEffect.Error(response.data))
         }
         // Cleared after both success and error, because both branches fall through to here.
-        setLoading(false)
+        postLoading(this, false)
     }
 
     // Returns the type of the selected payment option and, for a saved card, its id.
@@ -247,11 +249,11 @@ internal class C2CStepFourViewModel @Inject constructor(
         ) {
             val newBillingDataModel = syntax.state.newBillingDataModel ?: return false
             if (newBillingDataModel.individualType.isSelected) {
-                if (!validateIndividualBillingForm(syntax, newBillingDataModel.individualBillingFormModel)) {
+                if (!syntax.validateIndividualBillingForm(newBillingDataModel.individualBillingFormModel)) {
                     return false
                 }
             } else if (newBillingDataModel.businessType.isSelected) {
-                if (!validateBusinessBillingForm(syntax, newBillingDataModel.businessBillingFormModel)) {
+                if (!syntax.validateBusinessBillingForm(newBillingDataModel.businessBillingFormModel)) {
                     return false
                 }
             }
@@ -275,7 +277,16 @@ internal class C2CStepFourViewModel @Inject constructor(
         // The event is posted from a separate intent, not from the caller's syntax, so it is
         // emitted as its own side effect.
         intent {
-            postEvent(this, AnalyticsEvent.C2CStepFour(type))
+            postEvent(
+                this,
+                FirebaseAnalyticsEvent.Custom(
+                    name = FirebaseCustomEventName.C2C_BILLING_AND_PAYMENT_DETAILS,
+                    stringValuesMap = mutableMapOf(
+                        FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
+                        FirebaseCustomParamKey.C2C_SERVICE_TYPE to type.toAnalyticEventParamString().value,
+                    )
+                )
+            )
         }
     }
 
@@ -467,15 +478,15 @@ internal class C2CStepFourViewModel @Inject constructor(
         // fields. The other arguments instead keep their cached values when null.
         val billingDetails = if (business != null) {
             cachedData.stepFour.selectedBillingDetails.copy(
-                companySelected = true,
-                companyVat = business.companyVat,
-                companyName = business.companyName,
-                companyRegistrationNumber = business.companyRegistrationNumber,
-                countyName = business.countyName,
-                countyId = business.countyId,
-                cityName = business.cityName,
-                cityId = business.cityId,
-                address = business.address,
+                clientIsLegalPerson = true,
+                clientCompanyVAT = business.companyVat,
+                clientCompanyName = business.companyName,
+                clientCompanyRegistrationNumber = business.companyRegistrationNumber,
+                clientCompanyCounty = business.countyName,
+                clientCompanyCountyId = business.countyId,
+                clientCompanyCity = business.cityName,
+                clientCompanyCityId = business.cityId,
+                clientCompanyAddress = business.address,
             )
         } else {
             BillingDetails.default()
@@ -483,7 +494,7 @@ internal class C2CStepFourViewModel @Inject constructor(
         // A null argument keeps the cached choice, so callers cannot clear a flag, payment option
         // or card id by passing null.
         val invoiceNeeded = isInvoiceNeeded ?: cachedData.stepFour.isInvoiceNeeded
-        saveC2CPayload(
+        cachePayload(
             cachedData.copy(
                 stepFour = stepFour.copy(
                     selectedBillingDetails = billingDetails,
@@ -493,13 +504,6 @@ internal class C2CStepFourViewModel @Inject constructor(
                 )
             )
         )
-    }
-
-    suspend fun updateSelectedPaymentOptionLabel(
-        syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
-        label: String
-    ) {
-        syntax.reduce { state.copy(selectedPaymentOptionLabelText = label) }
     }
 
     fun closeC2CAndLogEvent(): Job = intent {
@@ -536,10 +540,11 @@ internal class C2CStepFourViewModel @Inject constructor(
         when (val response = c2cCreateAwbService.createC2CAwb(cachedData, paymentMethod)) {
             is Resource.Success -> {
                 val data = c2cCreateAwbService.handleSuccessfulResponse(response.data)
+                    ?: return postLoading(syntax, false).also { postError(syntax, AppException.NullCacheException) }
                 val navigation = data.navigation
                 // Events and the end of loading are posted before the navigation side effect, so
                 // they are emitted ahead of leaving the screen.
-                postEvents(syntax, data.events)
+                syntax.postEvents(data.events)
                 postLoading(syntax, false)
                 val sideEffect = when (navigation) {
                     is C2CCreateAwbNavigation.ToPayment -> {
@@ -558,27 +563,34 @@ internal class C2CStepFourViewModel @Inject constructor(
                 postLoading(syntax, false)
                 postError(syntax, response.data)
             }
+            null -> {
+                postLoading(syntax, false)
+                postError(syntax, AppException.NullCacheException)
+            }
         }
     }
 
     suspend fun estimateCost(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
-        costInput: String
-    ): Resource<EstimateCostResponse> {
+        costInput: String?
+    ): Resource<EstimateCostResponse>? {
         // Remember the threshold state so a change caused by the new estimate can be detected
         val wasExceeded = priceThresholdCache.isExceeded()
         // The repository call runs on the injected dispatcher rather than the caller's context.
         val response = withContext(dispatcher) {
-            c2cRepository.estimateCost(costInput)
+            estimateCostService.estimateCost(getEstimateCostRequestBody(costInput))
         }
         when (response) {
             is Resource.Success -> {
-                handleEstimateCostResponse(syntax, response.data)
+                syntax.applyCostDetails(response.data)
                 // The payment options are reloaded only when the exceeded flag differs from the
                 // value read before the call, so an estimate that leaves the threshold state
                 // unchanged triggers no reload.
                 if (wasExceeded != priceThresholdCache.isExceeded()) {
-                    reloadPaymentOptions(syntax, true)
+                    c2cPayloadCache.getC2CPayloadCachedData()?.let { payload ->
+                        val (options, error) = initPaymentOptions(payload)
+                        syntax.reduce { state.copy(paymentOptionModels = options, paymentMethodsError = error) }
+                    }
                 }
             }
             is Resource.Error -> {
@@ -586,11 +598,12 @@ internal class C2CStepFourViewModel @Inject constructor(
                 // result either way.
                 syntax.postSideEffect(C2CStepFourSideEffect.Error(response.data))
             }
+            null -> syntax.postSideEffect(C2CStepFourSideEffect.Error(AppException.NullCacheException))
         }
         return response
     }
 
-    fun hideShipmentCancellationDialog(): Job = intent { reduce { state.copy(showingShipmentCancellationPopup = false) } }
+    fun hideShipmentCancellationDialog(): Job = intent { reduce { state.copy(isShipmentCancellationDialogShown = false) } }
 
     suspend fun estimateCostWithVoucher(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
@@ -598,33 +611,33 @@ internal class C2CStepFourViewModel @Inject constructor(
     ): Unit = with(syntax) {
         // The loading flag is raised before the estimate and lowered after the status message is
         // set, so both outcomes end with loading off.
-        postLoading(this, loading = true)
+        postLoading(this, true)
         val resource = estimateCost(this, voucherCode)
         // On success the voucher code becomes the status message. Any other result clears it to
         // "".
         if (resource is Resource.Success) {
-            setStatusMessage(this, voucherCode)
+            reduce { state.copy(voucherCode = voucherCode) }
         } else  {
-            setStatusMessage(this, "")
+            reduce { state.copy(voucherCode = "") }
         }
-        postLoading(this, loading = false)
+        postLoading(this, false)
     }
 
     suspend fun getBusinessDetailsByCompanyId(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
         companyId: String
     ): Unit = with(syntax) {
-        postLoading(this, loading = true)
+        postLoading(this, true)
 
         // Without a new billing model in state, nothing is fetched, cached or reduced.
         val newBillingDataModel = state.newBillingDataModel ?: return
 
         // The company lookup runs on the injected dispatcher, and its result is handled back in
         // the calling context.
-        val companyDetailsResp = withContext(dispatcher) { fetchCompanyDetails(companyId) }
+        val companyDetailsResp = withContext(dispatcher) { billingRepository.validateBusinessByIdentifier(companyId) }
         when (companyDetailsResp) {
             is Resource.Success -> {
-                val companyDetails = companyDetailsResp.data as CompanyDetailsResponse
+                val companyDetails = companyDetailsResp.data
                 // The location counts as complete only when both names are non-empty and both ids
                 // are present. A city name of "" or a null county id marks it incomplete.
                 val locationIncomplete: Boolean = !(
@@ -647,21 +660,28 @@ internal class C2CStepFourViewModel @Inject constructor(
                         clientCompanyCity = companyDetails.cityName ?: "",
                         clientCompanyCityId = companyDetails.cityId ?: -1,
                         clientCompanyAddress = companyDetails.address ?: "",
-                        isClientCompanyNameEmpty = companyDetails.companyName.isNullOrEmpty(),
+                        isClientCompanyNameEnabled = companyDetails.companyName.isNullOrEmpty(),
                         isClientCompanyRegistrationNumberFieldEnabled = companyDetails.companyRegistrationNumber.isNullOrEmpty(),
-                        isLocationIncomplete = locationIncomplete,
+                        isClientCompanyCityAndCountyFieldEnabled = locationIncomplete,
                         isClientCompanyAddressFieldEnabled = companyDetails.address.isNullOrEmpty()
                     )
-                    val nextStepFourData = stepFour.copy(companyCuiValid = true, selectedBillingDetails = newSelectedBillingDetails)
+                    val nextStepFourData = stepFour.copy(isCompanyCuiValid = true, selectedBillingDetails = newSelectedBillingDetails)
                     cachePayload(cachedPayload.copy(stepFour = nextStepFourData))
                 }
+                // Fields the lookup filled are shown and locked; the ones it left empty stay editable.
                 reduce {
-                    ApplyPackageDetailsReducerDoWork(
-                        newBillingDataModel,
-                        companyId,
-                        companyDetailsResp,
-                        locationIncomplete
-                    )
+                    val form = newBillingDataModel.businessBillingFormModel
+                    state.copy(newBillingDataModel = newBillingDataModel.copy(businessBillingFormModel = form.copy(
+                        companyIdInputFieldModel = form.companyIdInputFieldModel.copy(input = companyId, errorMessage = ""),
+                        nameInputFieldModel = form.nameInputFieldModel.copy(input = companyDetails.companyName ?: "", isEnabled = companyDetails.companyName.isNullOrEmpty()),
+                        noRegInputFieldModel = form.noRegInputFieldModel.copy(input = companyDetails.companyRegistrationNumber ?: "", isEnabled = companyDetails.companyRegistrationNumber.isNullOrEmpty()),
+                        cityAndCountyModel = form.cityAndCountyModel.copy(
+                            county = companyDetails.countyName ?: "", countyId = companyDetails.countyId ?: -1,
+                            city = companyDetails.cityName ?: "", cityId = companyDetails.cityId ?: -1,
+                            isEnabled = locationIncomplete
+                        ),
+                        addressInputFieldModel = form.addressInputFieldModel.copy(input = companyDetails.address ?: "", isEnabled = companyDetails.address.isNullOrEmpty())
+                    )))
                 }
             }
             is Resource.Error -> {
@@ -669,20 +689,27 @@ internal class C2CStepFourViewModel @Inject constructor(
                 // earlier as valid stops counting.
                 c2cPayloadCache.getC2CPayloadCachedData()?.let { cachedPayload ->
                     cachePayload(cachedPayload.copy(
-                        stepFour = cachedPayload.stepFour.copy(companyCuiValid = false))
+                        stepFour = cachedPayload.stepFour.copy(isCompanyCuiValid = false))
                     )
                 }
                 // A general network error is folded into the UI state. Any other error is posted
                 // as a side effect instead.
                 if (companyDetailsResp.data is AppException.NetworkException.GeneralNetworkException) {
-                    reduce { ApplyPackageDetailsReducerEdit(state, newBillingDataModel, companyDetailsResp) }
+                    reduce {
+                        val form = newBillingDataModel.businessBillingFormModel
+                        state.copy(newBillingDataModel = newBillingDataModel.copy(businessBillingFormModel = form.copy(
+                            companyIdInputFieldModel = form.companyIdInputFieldModel.copy(
+                                errorMessage = localizedResourceService.getString(R.string.validationError_invalidCUI)
+                            )
+                        )))
+                    }
                 } else {
                     intent { postSideEffect(C2CStepFourSideEffect.Error(companyDetailsResp.data)) }
                 }
             }
         }
 
-        postLoading(this, loading = false)
+        postLoading(this, false)
     }
 
     fun selectBillingData(
@@ -703,7 +730,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                     cachePayload(cachedPayload.copy(stepFour = stepFour.copy(
                         selectedPaymentOption = preferredPaymentOptionType ?: stepFour.selectedPaymentOption,
                         selectedPaymentCardId = preferredPaymentCardId ?: stepFour.selectedPaymentCardId,
-                        invoiceNeeded = false,
+                        isInvoiceNeeded = false,
                         selectedBillingDetails = selectedBillingDetails.copy(
                             clientIsLegalPerson = false,
                             clientFirstName = model.firstName,
@@ -732,7 +759,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                     cachePayload(cachedPayload.copy(stepFour = stepFour.copy(
                         selectedPaymentOption = preferredPaymentOptionType ?: stepFour.selectedPaymentOption,
                         selectedPaymentCardId = preferredPaymentCardId ?: stepFour.selectedPaymentCardId,
-                        invoiceNeeded = false,
+                        isInvoiceNeeded = false,
                         selectedBillingDetails = selectedBillingDetails.copy(
                             clientIsLegalPerson = true,
                             clientCompanyVAT = model.companyVat,
@@ -749,7 +776,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                 ExistingBillingDataModel(
                     model.id,
                     model.companyName,
-                    model.details
+                    model.getDetails()
                 )
             }
         }
@@ -759,11 +786,11 @@ internal class C2CStepFourViewModel @Inject constructor(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
         onResult: suspend (success: Boolean) -> Unit
     ): Unit = with(syntax) {
-        val response = withContext(dispatcher) { fetchNewAwbServices() }
+        val response = withContext(dispatcher) { c2cRepository.getLogisticServices() }
         when (response) {
             is Resource.Success -> {
                 // Package details are applied only when fetching the AWB services succeeds.
-                applyPackageDetails(this)
+                applyPackageDetails()
             }
             is Resource.Error -> {
                 postSideEffect(C2CStepFourSideEffect.Error(response.data))
@@ -792,7 +819,7 @@ internal class C2CStepFourViewModel @Inject constructor(
 
         // Loading is switched off at the end of the intent, after the single reduce that publishes
         // everything gathered above.
-        postLoading(true)
+        postLoading(this, true)
 
         val (paymentOptions, errorObject) = initPaymentOptions(payloadCachedData)
         // A reduced price of exactly 0.0 means nothing is preselected: both payment type and card
@@ -812,14 +839,14 @@ internal class C2CStepFourViewModel @Inject constructor(
                 // gives a null billing.
                 BusinessInvoiceCheckboxModel(
                     checkboxModel = CheckboxModel.default().copy(
-                        checked = payloadCachedData.stepFour.isInvoiceNeeded,
+                        isChecked = payloadCachedData.stepFour.isInvoiceNeeded,
                     ),
-                    billing = storedBilling as? BillingData.Business,
+                    billingData = storedBilling as? BillingData.Business,
                 ).also {
                     updateBillingState(
-                        billingData = storedBilling as? BillingData.Business,
-                        paymentType = selectedPaymentType,
-                        cardId = selectedCardId,
+                        business = storedBilling as? BillingData.Business,
+                        paymentOptionType = selectedPaymentType,
+                        paymentCardId = selectedCardId,
                     )
                 }
             } else {
@@ -831,10 +858,10 @@ internal class C2CStepFourViewModel @Inject constructor(
         val selectedExistingBilling =
             if (invoiceCheckboxModel == null) {
                 selectBillingData(
-                    billingData = storedBilling,
-                    paymentType = selectedPaymentType,
-                    paymentIntentId = selectedCardId,
-                    hasPostalCode = state.hasPostalCode,
+                    model = storedBilling,
+                    preferredPaymentOptionType = selectedPaymentType,
+                    preferredPaymentCardId = selectedCardId,
+                    alwaysTakePostalCodeFromModel = state.hasPostalCode,
                 )
             } else {
                 null
@@ -846,9 +873,9 @@ internal class C2CStepFourViewModel @Inject constructor(
                 selectedExistingBilling?.let {
                     NewBillingDataModel.default()
                 } ?: buildNewBillingDataModel(
-                    payloadCachedData = payloadCachedData,
-                    paymentType = selectedPaymentType,
-                    cardId = selectedCardId,
+                    c2CPayload = payloadCachedData,
+                    selectedPaymentOption = selectedPaymentType,
+                    selectedPaymentCardId = selectedCardId,
                 )
             } else {
                 null
@@ -886,26 +913,29 @@ internal class C2CStepFourViewModel @Inject constructor(
         // null.
         val isEstimatedCost = switchedStepsForRemoteConfig
         val costDetails =
-            if (isEstimatedCost) estimateCostService.getCostDetails(payloadCached = payloadCachedData) else null
+            if (isEstimatedCost) estimateCostService.getCostDetails(payloadCachedData) else null
 
         reduce {
             state.copy(
                 existingBillingDataModel = selectedExistingBilling,
                 newBillingDataModel = newBillingDataModel,
-                payloadCached = payloadCachedData,
-                googleWalletPaymentMethods = allowedPaymentMethods,
-                isGooglePaySelected = isGooglePaySelected,
-                appliedVoucher = appliedVoucher,
-                cachedC2CAwbServicesData = cachedAwbServices,
-                invoiceCheckboxModel = invoiceCheckboxModel,
-                paymentOptions = paymentOptions,
+                bottomContainerModel = C2CFormBottomContainerModel(
+                    priceValue = payloadCachedData.priceValue,
+                    reducedPriceValue = payloadCachedData.reducedPriceValue,
+                    googlePayAllowedPaymentMethods = allowedPaymentMethods,
+                    isGooglePayBtnVisible = isGooglePaySelected,
+                ),
+                voucherCode = appliedVoucher?.voucherCode ?: "",
+                areVouchersAllowed = cachedAwbServices.isNotEmpty(),
+                businessInvoiceCheckboxModel = invoiceCheckboxModel,
+                paymentOptionModels = paymentOptions,
                 paymentMethodsError = errorObject,
-                isSwitchedSteps = switchedStepsForRemoteConfig,
-                c2cEstimatedCost = costDetails,
+                hasSwitchedSteps = switchedStepsForRemoteConfig,
+                costDetails = costDetails,
             )
         }
 
-        postLoading(false)
+        postLoading(this, false)
     }
 
     private suspend fun getPaymentOptions(
@@ -920,20 +950,20 @@ internal class C2CStepFourViewModel @Inject constructor(
         // locale, and new cards need no locale.
         val availablePaymentOptions = with(paymentMethodService) {
             getAvailablePaymentOptions(
-                paymentType = PaymentAccountType.Other,
+                paymentAccountType = PaymentAccountType.Other,
                 cardPaymentOptions = userCards.map {
                     when (it) {
                         is Card.CardPayment -> it.toSavedCardPaymentOptionModel(
-                            locale = localeProvider.getLocale(),
+                            locale = localeProvider.locale,
                         )
 
                         is Card.NewCard -> it.toNewCardPaymentOptionModel()
                     }
                 },
-                isHasOnlinePaymentLogged = hasOnlinePaymentLogged,
-                isHasLockerPaymentLogged = hasLockerPaymentLogged,
+                hasOnlinePaymentOption = hasOnlinePaymentLogged,
+                hasPayAtCysafenOption = hasLockerPaymentLogged,
             )
-        }
+        } ?: emptyList()
 
         // A stored selection makes this block return early. The final return is reached only when
         // no payment option was saved, and then the list is left unmarked.
@@ -965,7 +995,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                                     isSelectedPaymentWithNewCard &&
                                     paymentOptionModel.isEnabled,
                             newCard = paymentOptionModel.newCard.copy(
-                                saveEnabled = isSaveNewCardOn,
+                                isSaveEnabled = isSaveNewCardOn,
                             ),
                         )
                     }
@@ -1032,21 +1062,21 @@ internal class C2CStepFourViewModel @Inject constructor(
         // "".
         val individualModel = model.copy(
             individualType = model.individualType.copy(
-                selected = !c2CPayload.stepFour.selectedBillingDetails.clientIsLegalPerson
+                isSelected = !c2CPayload.stepFour.selectedBillingDetails.clientIsLegalPerson
             ),
             businessType = model.businessType.copy(
-                selected = c2CPayload.stepFour.selectedBillingDetails.clientIsLegalPerson
+                isSelected = c2CPayload.stepFour.selectedBillingDetails.clientIsLegalPerson
             ),
             individualBillingFormModel = IndividualBillingFormModel.default().copy(
                 firstNameInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientFirstName.ifBlank { c2CPayload.stepTwo.senderContactDetails.firstName }),
                 lastNameInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientLastName.ifBlank { c2CPayload.stepTwo.senderContactDetails.lastName }),
-                countyAndCity = CountyAndCityPickerModel(
-                    selectedCountyName = initialCountyName,
-                    selectedCountyId = initialCountyId,
-                    selectedCityName = initialCityName,
-                    selectedCityId = initialCityId,
+                cityAndCountyModel = CountyAndCityPickerModel(
+                    county = initialCountyName,
+                    countyId = initialCountyId,
+                    city = initialCityName,
+                    cityId = initialCityId,
                 ),
                 addressInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientAddress.ifBlank { "${c2CPayload.stepTwo.senderAddress.street} ${c2CPayload.stepTwo.senderAddress.buildingDetails}" }
@@ -1060,35 +1090,35 @@ internal class C2CStepFourViewModel @Inject constructor(
                         input = c2CPayload.stepFour.selectedBillingDetails.clientPostalCode.orEmpty()
                     )
                 },
-                saveNewIndividualBillingDataModel = SaveBillingDataModel(
+                saveBillingDataModel = SaveBillingDataModel(
                     c2CPayload.stepFour.isSaveNewIndividualBillingDataOn
                 )
             ),
             businessBillingFormModel = BusinessBillingFormModel.default().copy(
-                vatInputFieldModel = BasicInputFieldModel(
+                companyIdInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientCompanyVAT,
-                    inputFieldEnabled = true,
+                    isEnabled = true,
                 ),
-                companyNameFieldModel = BasicInputFieldModel(
+                nameInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientCompanyName,
-                    inputFieldEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyNameEnabled
+                    isEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyNameEnabled
                 ),
-                companyRegistrationNumberFieldModel = BasicInputFieldModel(
+                noRegInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientCompanyRegistrationNumber,
-                    inputFieldEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyRegistrationNumberFieldEnabled
+                    isEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyRegistrationNumberFieldEnabled
                 ),
-                countyAndCityModel = CountyAndCityPickerModel(
-                    selectedCountyName = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCounty,
-                    selectedCountyId = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCountyId,
-                    selectedCityName = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCity,
-                    selectedCityId = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCityId,
-                    pickerFieldEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyCityAndCountyFieldEnabled
+                cityAndCountyModel = CountyAndCityPickerModel(
+                    county = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCounty,
+                    countyId = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCountyId,
+                    city = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCity,
+                    cityId = c2CPayload.stepFour.selectedBillingDetails.clientCompanyCityId,
+                    isEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyCityAndCountyFieldEnabled
                 ),
-                companyAddressFieldModel = BasicInputFieldModel(
+                addressInputFieldModel = BasicInputFieldModel(
                     input = c2CPayload.stepFour.selectedBillingDetails.clientCompanyAddress,
-                    inputFieldEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyAddressFieldEnabled
+                    isEnabled = c2CPayload.stepFour.selectedBillingDetails.isClientCompanyAddressFieldEnabled
                 ),
-                saveNewBusinessBillingDataModel = SaveBillingDataModel(
+                saveBillingDataModel = SaveBillingDataModel(
                     c2CPayload.stepFour.isSaveNewBusinessBillingDataOn
                 )
             )
@@ -1138,7 +1168,7 @@ internal class C2CStepFourViewModel @Inject constructor(
         // direction.
         val model = businessInvoiceCheckboxModel?.copy(
             checkboxModel = businessInvoiceCheckboxModel.checkboxModel.copy(
-                checked = isScreenForward.not() && existingBillingDataModel != null,
+                isChecked = isScreenForward.not() && existingBillingDataModel != null,
             ),
             billingData = existingBillingDataModel
         ) ?: BusinessInvoiceCheckboxModel(
@@ -1148,8 +1178,8 @@ internal class C2CStepFourViewModel @Inject constructor(
         // Billing state is updated from the same model before the UI state, so both hold the same
         // billing data and checked flag.
         updateBillingState(
-            selectedBillingData = model.billingData,
-            isInvoiceBillingDataOn = model.checkboxModel.checked
+            business = model.billingData,
+            isInvoiceNeeded = model.checkboxModel.isChecked
         )
         reduce { state.copy(businessInvoiceCheckboxModel = model) }
     }
@@ -1158,7 +1188,8 @@ internal class C2CStepFourViewModel @Inject constructor(
         inputType: BusinessBillingFormModel.InputType,
         isFocused: Boolean,
     ) = intent {
-        onBusinessFormInputFocusChange(isFocused, inputType)
+        // Leaving the CUI field starts the company lookup; the other fields are checked on Next.
+        if (inputType == BusinessBillingFormModel.InputType.CUI) onCompanyIdFocusChange(isFocused)
     }
 
     /**
@@ -1169,7 +1200,36 @@ internal class C2CStepFourViewModel @Inject constructor(
         inputType: BusinessBillingFormModel.InputType,
         newValue: Any,
     ) = blockingIntent {
-        onBusinessFormInputChange(inputType, newValue)
+        val newBillingData = state.newBillingDataModel ?: return@blockingIntent
+        val form = newBillingData.businessBillingFormModel
+        val text = newValue as? String ?: ""
+        val picker = newValue as? CountyAndCityPickerModel
+        // Each edit clears that field's error; a new CUI is no longer a verified one.
+        val newForm = when (inputType) {
+            BusinessBillingFormModel.InputType.CUI -> form.copy(companyIdInputFieldModel = form.companyIdInputFieldModel.copy(input = text, errorMessage = ""))
+            BusinessBillingFormModel.InputType.Name -> form.copy(nameInputFieldModel = form.nameInputFieldModel.copy(input = text, errorMessage = ""))
+            BusinessBillingFormModel.InputType.NoReg -> form.copy(noRegInputFieldModel = form.noRegInputFieldModel.copy(input = text, errorMessage = ""))
+            BusinessBillingFormModel.InputType.County, BusinessBillingFormModel.InputType.City ->
+                form.copy(cityAndCountyModel = (picker ?: form.cityAndCountyModel).copy(errorMessage = ""))
+            BusinessBillingFormModel.InputType.Address -> form.copy(addressInputFieldModel = form.addressInputFieldModel.copy(input = text, errorMessage = ""))
+        }
+        c2cPayloadCache.getC2CPayloadCachedData()?.let { payload ->
+            val details = payload.stepFour.selectedBillingDetails
+            cachePayload(payload.copy(stepFour = payload.stepFour.copy(
+                isCompanyCuiValid = payload.stepFour.isCompanyCuiValid && inputType != BusinessBillingFormModel.InputType.CUI,
+                selectedBillingDetails = details.copy(
+                    clientCompanyVAT = newForm.companyIdInputFieldModel.input,
+                    clientCompanyName = newForm.nameInputFieldModel.input,
+                    clientCompanyRegistrationNumber = newForm.noRegInputFieldModel.input,
+                    clientCompanyCounty = newForm.cityAndCountyModel.county,
+                    clientCompanyCountyId = newForm.cityAndCountyModel.countyId,
+                    clientCompanyCity = newForm.cityAndCountyModel.city,
+                    clientCompanyCityId = newForm.cityAndCountyModel.cityId,
+                    clientCompanyAddress = newForm.addressInputFieldModel.input,
+                )
+            )))
+        }
+        reduce { state.copy(newBillingDataModel = newBillingData.copy(businessBillingFormModel = newForm)) }
     }
 
     fun onAddVoucherButton() = intent {
@@ -1179,7 +1239,7 @@ internal class C2CStepFourViewModel @Inject constructor(
     }
 
     fun onChangeInvoiceBillingDataClick() = intent {
-        navigateToBillingDataSelection(isScreenForward = false)
+        navigateToBillingDataSelection(this, forInvoice = true)
     }
 
 
@@ -1192,30 +1252,30 @@ internal class C2CStepFourViewModel @Inject constructor(
             // The company lookup runs only when the field loses focus, holds text, and the cached
             // CUI is not already marked valid, so an accepted CUI is not fetched again.
             !isFocused && cuiInput.isNotEmpty() && !isCompanyCuiValid -> {
-                getBusinessDetailsByCompanyId(cuiInput)
+                getBusinessDetailsByCompanyId(this, cuiInput)
             }
         }
     }
 
     fun onDeleteVoucher() = intent {
-        postLoading(true)
+        postLoading(this, true)
         // The cost is re-estimated with no voucher. The cached voucher is removed only if that
         // estimate succeeds; on failure both the voucher and the UI stay as they were.
-        val estimatePay = estimateCost(null)
+        val estimatePay = estimateCost(this, null)
         if (estimatePay is Resource.Success<*>) {
             c2cPayloadCache.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType?.toLogisticServiceType()
                 ?.let { voucherWithServiceCache.getVoucherByLogisticServiceType(it) }
                 ?.let { voucherWithServiceCache.deleteVoucher(it) }
-            setVoucherOnUiState("")
+            reduce { state.copy(voucherCode = "") }
         }
         // Loading is cleared whether or not the estimate succeeded.
-        postLoading(false)
+        postLoading(this, false)
     }
 
     fun onDismissDisabledPaymentOptionDialog() = intent {
         reduce {
             state.copy(
-                isDisabledPaymentOptionDialogVisible = false,
+                disabledPaymentOptionDialogModel = null,
             )
         }
     }
@@ -1226,13 +1286,11 @@ internal class C2CStepFourViewModel @Inject constructor(
             // Google Pay is charged the reduced price. Without a cached payload, an error is
             // posted and no payment sheet is launched.
             paymentMethodService.getGooglePayLauncherTask(
-                totalPrice = c2CPayloadCachedData.reducedPriceValue,
+                amount = c2CPayloadCachedData.reducedPriceValue,
                 launcherAction = launcherAction,
             )
         } else {
-            postError(
-                e = AppException.NullCacheException,
-            )
+            postError(this, AppException.NullCacheException)
         }
     }
 
@@ -1240,10 +1298,10 @@ internal class C2CStepFourViewModel @Inject constructor(
         paymentData: PaymentData,
         deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody,
     ) = intent {
-        payWithGooglePay(
-            paymentData,
-            deviceCapabilitiesRequestBody,
-        )
+        // Without a token nothing is paid; without a cached payload the error is posted.
+        val token = paymentMethodService.getGooglePaymentTokenFromResponse(paymentData) ?: return@intent
+        val payload = c2cPayloadCache.getC2CPayloadCachedData() ?: return@intent postError(this, AppException.NullCacheException)
+        createC2CAwb(this, payload, PaymentMethod.GooglePay(token, deviceCapabilitiesRequestBody))
     }
 
     /**
@@ -1252,51 +1310,61 @@ internal class C2CStepFourViewModel @Inject constructor(
      */
     fun onIndividualFormInputChange(inputType: InputType, newValue: Any) = blockingIntent {
         val newBillingData = state.newBillingDataModel ?: return@blockingIntent
-        val newState =
-            state.newBillingDataModel?.updateIndividualForm(inputType, newValue)
-        // For this input, newValue must be a Boolean or null; any other type fails the cast. The
-        // invoice view is left as it is, unlike other edits.
-        if (inputType == InputType.USE_SHIPPING_DATA) {
-            reduce {
-                state.copy(
-                    newBillingDataModel = newState,
-                    isCurrentInputFocused = true,
-                )
-            }
-            // Null propagates through the chain, so a missing cache, step four or billing
-            // selection leaves sameAsShipping unset.
-            val cachedData =
-                c2cPayloadCache.getC2CPayloadCachedData()?.copy(
-                    stepFour = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.copy(
-                        selectedBillingDetails = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour?.selectedBillingDetails?.copy(sameAsShipping = newValue as Boolean?)
-                    )
-                )
-            c2cPayloadCache.setCachData(cachedData)
-        } else {
-            // The cache is written before the UI state, so both hold the edited value.
-            cachePayload(c2cPayloadCache.getC2CPayloadCachedData()?.updateFormInput(inputType, newValue))
-            reduce {
-                state.copy(
-                    newBillingDataModel = newBillingData.setInvoiceView(false).updateIndividualForm(inputType, newValue),
-                    isCurrentInputFocused = true,
-                )
-            }
+        val form = newBillingData.individualBillingFormModel
+        val text = newValue as? String ?: ""
+        val picker = newValue as? CountyAndCityPickerModel
+        // Each edit clears that field's error.
+        val newForm = when (inputType) {
+            InputType.FirstName -> form.copy(firstNameInputFieldModel = form.firstNameInputFieldModel.copy(input = text, errorMessage = ""))
+            InputType.LastName -> form.copy(lastNameInputFieldModel = form.lastNameInputFieldModel.copy(input = text, errorMessage = ""))
+            InputType.County, InputType.City -> form.copy(cityAndCountyModel = (picker ?: form.cityAndCountyModel).copy(errorMessage = ""))
+            InputType.Address -> form.copy(addressInputFieldModel = form.addressInputFieldModel.copy(input = text, errorMessage = ""))
+            InputType.PostalCode -> form.copy(postalCodeInputFieldModel = form.postalCodeInputFieldModel?.copy(input = text, errorMessage = ""))
         }
+        // The cache is written before the UI state, so both hold the edited value.
+        c2cPayloadCache.getC2CPayloadCachedData()?.let { payload ->
+            cachePayload(payload.copy(stepFour = payload.stepFour.copy(
+                selectedBillingDetails = payload.stepFour.selectedBillingDetails.copy(
+                    clientFirstName = newForm.firstNameInputFieldModel.input,
+                    clientLastName = newForm.lastNameInputFieldModel.input,
+                    clientCounty = newForm.cityAndCountyModel.county,
+                    clientCountyId = newForm.cityAndCountyModel.countyId,
+                    clientCity = newForm.cityAndCountyModel.city,
+                    clientCityId = newForm.cityAndCountyModel.cityId,
+                    clientAddress = newForm.addressInputFieldModel.input,
+                    clientPostalCode = newForm.postalCodeInputFieldModel?.input,
+                )
+            )))
+        }
+        reduce { state.copy(newBillingDataModel = newBillingData.copy(individualBillingFormModel = newForm)) }
     }
 
     fun onIndividualFormInputFocusChange(inputType: InputType, isFocused: Boolean) = intent {
-        reduce {
-            state.copy(
-                isCurrentInputFocused = isFocused,
-                newBillingDataModel = state.newBillingDataModel?.hideInvoice(inputType, isFocused),
-            )
+        val newBillingData = state.newBillingDataModel ?: return@intent
+        val form = newBillingData.individualBillingFormModel
+        val newForm = when (inputType) {
+            InputType.FirstName -> form.copy(firstNameInputFieldModel = form.firstNameInputFieldModel.copy(isFocused = isFocused))
+            InputType.LastName -> form.copy(lastNameInputFieldModel = form.lastNameInputFieldModel.copy(isFocused = isFocused))
+            InputType.Address -> form.copy(addressInputFieldModel = form.addressInputFieldModel.copy(isFocused = isFocused))
+            InputType.PostalCode -> form.copy(postalCodeInputFieldModel = form.postalCodeInputFieldModel?.copy(isFocused = isFocused))
+            InputType.County, InputType.City -> form
         }
+        reduce { state.copy(newBillingDataModel = newBillingData.copy(individualBillingFormModel = newForm)) }
     }
 
     fun onInvoiceCheckedChanged(isChecked: Boolean) = intent {
+        val checkboxModel = state.businessInvoiceCheckboxModel ?: return@intent
+        // An invoice needs company billing data: without it the add-billing dialog opens instead.
+        if (isChecked && checkboxModel.billingData == null) {
+            postSideEffect(C2CStepFourSideEffect.Navigation.ToAddInvoiceBillingDataDialog)
+            return@intent
+        }
+        updateBillingState(checkboxModel.billingData, isChecked)
         reduce {
             state.copy(
-                isInvoiceChecked = isChecked,
+                businessInvoiceCheckboxModel = checkboxModel.copy(
+                    checkboxModel = checkboxModel.checkboxModel.copy(isChecked = isChecked)
+                ),
             )
         }
     }
@@ -1317,7 +1385,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                 )
             )
         )
-        navigateToBillingDataSelection(true)
+        navigateToBillingDataSelection(this, forInvoice = false)
     }
 
     fun onNewBillingTypeChange(type: BillingType) = intent {
@@ -1338,8 +1406,10 @@ internal class C2CStepFourViewModel @Inject constructor(
         // The form still switches type when there is no cached payload; only the cache write is
         // skipped.
         reduce {
-            newBillingData.updateBusinessForm(newBillingBillingType = type)
-                .let {
+            newBillingData.copy(
+                individualType = newBillingData.individualType.copy(isSelected = type == BillingType.INDIVIDUAL),
+                businessType = newBillingData.businessType.copy(isSelected = type == BillingType.BUSINESS),
+            ).let {
                     state.copy(
                         newBillingDataModel = it,
                     )
@@ -1350,22 +1420,36 @@ internal class C2CStepFourViewModel @Inject constructor(
     fun onNextBtnClick(deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody): Job = intent {
         // Invalid input only scrolls to the error: focus is kept and no navigation or payment
         // starts.
-        if (!isDataValid()) {
-            scrollToError()
+        if (!isDataValid(this)) {
+            scrollToError(this)
             return@intent
         }
         postSideEffect(C2CStepFourSideEffect.ClearFieldsFocus)
         // The remote flag decides whether payment happens on this step or the flow moves on to
         // step five.
         if (firebaseRemoteConfigurationService.hasSwitchedStepsInC2C()) {
-            pay(deviceCapabilitiesRequestBody)
+            pay(this, deviceCapabilitiesRequestBody)
         } else {
             postSideEffect(C2CStepFourSideEffect.Navigation.ToStepFive)
         }
     }
 
     fun onPaymentOptionSelected(paymentOption: PaymentOptionModel): Job = intent {
-        reduce { state.selectPaymentOption(paymentOption) }
+        // A disabled option only explains why it can't be chosen.
+        if (!paymentOption.isEnabled) {
+            reduce { state.copy(disabledPaymentOptionDialogModel = DisabledPaymentOptionDialogModel(paymentOption.inactiveMessage)) }
+            return@intent
+        }
+        val (type, cardId) = getSelectedPaymentOptions(listOf(paymentOption.updateIsSelected(true))) ?: return@intent
+        c2cPayloadCache.getC2CPayloadCachedData()?.let {
+            cachePayload(it.copy(stepFour = it.stepFour.copy(
+                selectedPaymentOption = type,
+                selectedPaymentCardId = cardId,
+                isSelectedPaymentWithNewCard = paymentOption is PaymentOptionModel.NewCard,
+                isSaveNewCardOn = (paymentOption as? PaymentOptionModel.NewCard)?.newCard?.isSaveEnabled ?: false,
+            )))
+        }
+        reduce { state.copy(paymentOptionModels = state.paymentOptionModels.map { it.updateIsSelected(it == paymentOption) }) }
     }
 
     fun onSaveCheckedChange(isChecked: Boolean): Job = intent {
@@ -1377,23 +1461,40 @@ internal class C2CStepFourViewModel @Inject constructor(
             // The save flag is stored for whichever billing entity type is selected
             if (newBillingDataModel.individualType.isSelected) {
                 cachePayload(
-                    it.copy(stepFour = it.stepFour.copy(saveIndividualBillingData = isChecked))
+                    it.copy(stepFour = it.stepFour.copy(isSaveNewIndividualBillingDataOn = isChecked))
                 )
             } else if (newBillingDataModel.businessType.isSelected) {
                 cachePayload(
-                    it.copy(stepFour = it.stepFour.copy(saveBusinessBillingData = isChecked))
+                    it.copy(stepFour = it.stepFour.copy(isSaveNewBusinessBillingDataOn = isChecked))
                 )
             }
         }
-        reduce { state.updateSaveBillingData(newBillingDataModel, isChecked) }
+        val save = SaveBillingDataModel(isChecked)
+        reduce {
+            state.copy(newBillingDataModel = when {
+                newBillingDataModel.individualType.isSelected -> newBillingDataModel.copy(
+                    individualBillingFormModel = newBillingDataModel.individualBillingFormModel.copy(saveBillingDataModel = save))
+                newBillingDataModel.businessType.isSelected -> newBillingDataModel.copy(
+                    businessBillingFormModel = newBillingDataModel.businessBillingFormModel.copy(saveBillingDataModel = save))
+                else -> newBillingDataModel
+            })
+        }
     }
 
     fun onSaveNewCardChecked(paymentOption: PaymentOptionModel, isChecked: Boolean): Job = intent {
-        reduce { state.updateSaveNewCard(paymentOption, isChecked) }
+        if (paymentOption !is PaymentOptionModel.NewCard) return@intent
+        c2cPayloadCache.getC2CPayloadCachedData()?.let {
+            cachePayload(it.copy(stepFour = it.stepFour.copy(isSaveNewCardOn = isChecked)))
+        }
+        reduce {
+            state.copy(paymentOptionModels = state.paymentOptionModels.map {
+                if (it is PaymentOptionModel.NewCard) it.copy(newCard = it.newCard.copy(isSaveEnabled = isChecked)) else it
+            })
+        }
     }
 
     fun onTermAndConditionsClick(): Job = intent {
-        navigateTo(C2CStepFourSideEffect.Navigation.ToTermsAndConditions)
+        navigateTo(this, C2CStepFourSideEffect.Navigation.ToTermsAndConditions)
     }
 
     suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.applyPackageDetails() {
@@ -1422,7 +1523,6 @@ internal class C2CStepFourViewModel @Inject constructor(
                     it.copy(stepOne = it.stepOne.copy(packageDetails = selectedPackage))
                 )
             }
-            reduce { state.updatePackageDetails(selectedPackage) }
         } else {
             postSideEffect(C2CStepFourSideEffect.Error(AppException.NullCacheException))
         }
@@ -1438,8 +1538,33 @@ internal class C2CStepFourViewModel @Inject constructor(
     fun setFragmentResultListener() =
         fragmentResultListenerService.setListener(C2CStepFourFragmentResultListener(this))
 
+    /**
+     * Routes the fragment results this step listens for; any other key is ignored.
+     */
+    fun handleFragmentResult(key: String, result: Bundle) {
+        when (key) {
+            "ERROR_DIALOG_RESPONSE_KEY" -> intent {
+                // Retry reloads the campaign; any other choice leaves the flow.
+                if (result.getErrorDialogOption() == DialogOption.OPTION_1) getNewCampaign()
+                else postSideEffect(C2CStepFourSideEffect.Navigation.ToHome)
+            }
+            "FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET" ->
+                if (result.getBoolean("FRAGMENT_RESULT_KEY_BILLING_REFRESH_IS_REQUIRED", false)) {
+                    billingDataSelectionPending = true
+                    initUiState()
+                }
+            "FRAGMENT_RESULT_KEY_LISTENER_USER_CLOSED_BROWSER" -> intent { postLoading(this, false) }
+            "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL" -> intent {
+                postSideEffect(C2CStepFourSideEffect.PaymentSuccessful)
+                postEvent(this, c2cCreateAwbService.logC2CPurchaseAnalyticsEvent())
+                navigateTo(this, C2CStepFourSideEffect.Navigation.ToThankYou)
+            }
+            "VOUCHER_RESULT_KEY" -> intent { updateVoucherAndEstimateCost(this) }
+        }
+    }
+
     fun showShipmentCancellationDialog(): Job = intent {
-        postSideEffect(C2CStepFourSideEffect.ShowShipmentCancellationDialog)
+        reduce { state.copy(isShipmentCancellationDialogShown = true) }
     }
 
     suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.applyCostDetails(response: EstimateCostResponse) {
@@ -1476,10 +1601,10 @@ internal class C2CStepFourViewModel @Inject constructor(
             cachePayload(
                 it.copy(
                     stepFour = it.stepFour.copy(
-                        availablePaymentOptionType = paymentOptionType,
-                        savedCardId = savedCardId,
-                        isNewCard = isNewCard,
-                        saveOnNewCard = saveOnNewCard
+                        selectedPaymentOption = paymentOptionType,
+                        selectedPaymentCardId = savedCardId,
+                        isSelectedPaymentWithNewCard = isNewCard,
+                        isSaveNewCardOn = saveOnNewCard
                     )
                 )
             )
@@ -1497,11 +1622,12 @@ internal class C2CStepFourViewModel @Inject constructor(
 
         val bottomContainerModel = state.bottomContainerModel
         reduce {
-            state.updateCostDetails(
-                bottomContainerModel = bottomContainerModel,
-                totalPrice = totalPriceWithVat,
-                finalTotalPriceWithVat = finalTotalPriceWithVat,
-                costDetails = costDetails
+            state.copy(
+                bottomContainerModel = (bottomContainerModel ?: C2CFormBottomContainerModel()).copy(
+                    priceValue = totalPriceWithVat,
+                    reducedPriceValue = finalTotalPriceWithVat,
+                ),
+                costDetails = costDetails,
             )
         }
     }
@@ -1510,7 +1636,7 @@ internal class C2CStepFourViewModel @Inject constructor(
      * Checks the business form against the cached step-four state and returns true only if every
      * enabled field passes. Field errors are pushed only when the form fails.
      */
-    private suspend fun Syntax.validateBusinessBillingForm(form: BusinessBillingFormModel): Boolean {
+    private suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.validateBusinessBillingForm(form: BusinessBillingFormModel): Boolean {
         // Without cached step-four data the form counts as invalid, and no field errors are set.
         val stepFourData = c2cPayloadCache.getC2CPayloadCachedData()?.stepFour ?: return false
         var valid = true
@@ -1523,7 +1649,7 @@ internal class C2CStepFourViewModel @Inject constructor(
                 companyCUIError = localizedResourceService.getString(R.string.validationError_invalidCUI)
                 valid = false
             } else {
-                getBusinessDetailsByCompanyId(form.companyIdInputFieldModel.input)
+                getBusinessDetailsByCompanyId(this, form.companyIdInputFieldModel.input)
                 // The CUI is still unverified, so the form stays invalid after the lookup.
                 valid = false
             }
@@ -1567,10 +1693,11 @@ internal class C2CStepFourViewModel @Inject constructor(
         // Every check above runs before this point, so all failing fields show their errors
         // together. An empty string clears that field's error.
         if (!valid) {
-            updateBusinessBillingFields(
-                companyCUIError = companyCUIError,
-                companyNameError = companyNamePair?.message ?: "",
-                businessIdError = businessIdPair?.message ?: "",
+            updateBusinessFormErrors(
+                this,
+                companyIdError = companyCUIError,
+                nameError = companyNamePair?.message ?: "",
+                noRegError = businessIdPair?.message ?: "",
                 cityAndCountyError = cityAndCountyError,
                 addressError = addressPair?.message ?: "",
             )
@@ -1582,20 +1709,20 @@ internal class C2CStepFourViewModel @Inject constructor(
     /**
      * Unlike the business form, every field here is checked whether or not it is enabled.
      */
-    private suspend fun Syntax.validateIndividualBillingForm(form: IndividualBillingFormModel): Boolean {
+    private suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.validateIndividualBillingForm(form: IndividualBillingFormModel): Boolean {
         var valid = true
 
         val firstNamePair = validateName(
-            name = form.firstNameInputFieldModel.input,
-            textInputValidationService = textInputValidationService
+            input = form.firstNameInputFieldModel.input,
+            validationService = textInputValidationService
         )
         if (firstNamePair != null) {
             valid = false
         }
 
         val lastNamePair = validateName(
-            name = form.lastNameInputFieldModel.input,
-            textInputValidationService = textInputValidationService
+            input = form.lastNameInputFieldModel.input,
+            validationService = textInputValidationService
         )
         if (lastNamePair != null) {
             valid = false
@@ -1617,9 +1744,10 @@ internal class C2CStepFourViewModel @Inject constructor(
 
         // The postal code field may be absent. In that case its error is passed on as null rather
         // than as an empty string.
-        val postalCodePair = if (form.postalCodeInputFieldModel != null) {
+        val postalCodeField = form.postalCodeInputFieldModel
+        val postalCodePair = if (postalCodeField != null) {
             validatePostalCode(
-                postalCode = form.postalCodeInputFieldModel.input,
+                input = postalCodeField.input,
                 textInputValidationService = textInputValidationService
             ).also { pair ->
                 if (pair != null) {
@@ -1631,12 +1759,13 @@ internal class C2CStepFourViewModel @Inject constructor(
         }
 
         if (!valid) {
-            updateIndividualBillingFields(
+            updateIndividualFormErrors(
+                this,
                 firstNameError = firstNamePair?.message ?: "",
                 lastNameError = lastNamePair?.message ?: "",
                 cityAndCountyError = cityAndCountyError,
                 addressError = addressPair?.message ?: "",
-                postalCodeError = postalCodePair?.message,
+                postalCodeError = postalCodePair?.message ?: "",
             )
         }
 

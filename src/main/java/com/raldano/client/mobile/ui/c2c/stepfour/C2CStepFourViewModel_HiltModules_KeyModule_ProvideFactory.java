@@ -24,7 +24,7 @@ public final class C2CStepFourViewModel_HiltModules_KeyModule_ProvideFactory imp
    * object can serve every caller.
    */
   public static C2CStepFourViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return C2CStepFourViewModelKeys.INSTANCE;
+    return C2CStepFourViewModelKeys.providerFactory;
   }
 
   public static boolean provide() {

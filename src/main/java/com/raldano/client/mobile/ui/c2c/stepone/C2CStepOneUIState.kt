@@ -25,7 +25,9 @@ data class C2CStepOneUIState(
     val checkPackageOnDeliveryModel: CheckPackageOnDeliveryModel,
     val parcelInsuranceModel: ParcelInsuranceModel,
     val parcelInsuranceEditModel: ParcelInsuranceEditModel?,
-    val cashOnDeliveryEditModel: CashOnDeliveryEditModel?
+    val cashOnDeliveryEditModel: CashOnDeliveryEditModel?,
+    val showParcelInsuranceDialog: Boolean = false,
+    val showCashOnDeliveryDialog: Boolean = false,
 ) {
 
     companion object {

@@ -5,6 +5,7 @@ import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOn
 import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryModel
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.EstimateCostRequestBody
+import com.raldano.client.mobile.datasource.models.apirequestbody.VoucherRequestBody
 import com.raldano.client.mobile.datasource.models.apiresponses.C2CAwbService
 import com.raldano.client.mobile.datasource.models.apiresponses.EstimateCostResponse
 import com.raldano.client.mobile.datasource.models.local.c2c.C2CPayload
@@ -267,7 +268,7 @@ class C2CStepOneViewModel @Inject constructor(
             val processedParcelInsuranceModel = processInsuranceInput(parcelInsuranceEditModel)
 
             val insuranceValueNumeric = processedParcelInsuranceModel.insuredAmountInputFieldModel.input
-                .formatToDoubleWithDecimals(localeProviderService.getLocale())
+                .formatToDoubleWithDecimals(localeProviderService.locale)
             // This is for analytics only. Amounts above 1000 are logged with the raw input text,
             // using the same limit passed to validateMaximumAmount. Unparseable input yields null
             // and is not logged.
@@ -306,7 +307,7 @@ class C2CStepOneViewModel @Inject constructor(
         postSideEffect(C2CStepOneSideEffect.ClearFieldsFocus)
 
         val parcelInsuranceEditModel =
-            state.parcelInsuranceModel.mapToEditModel(localeProviderService.getLocale())
+            state.parcelInsuranceModel.mapToEditModel(localeProviderService.locale)
 
         val logAnalyticEvent =
             if (!state.parcelInsuranceModel.insuranceToggleButtonModel.isSelected) {
@@ -407,7 +408,7 @@ class C2CStepOneViewModel @Inject constructor(
         logCustomEvent(logAnalyticEvent)
 
         val cashOnDeliveryEditModel =
-            state.cashOnDeliveryModel.mapToEditModel(localeProviderService.getLocale())
+            state.cashOnDeliveryModel.mapToEditModel(localeProviderService.locale)
 
         reduce {
             state.copy(
@@ -439,30 +440,30 @@ class C2CStepOneViewModel @Inject constructor(
         val cashOnDeliveryEditModel = state.cashOnDeliveryEditModel ?: return@blockingIntent
 
         val amountFieldModel = cashOnDeliveryEditModel.amountInputFieldModel
-        val senderPhoneNoFieldModel = cashOnDeliveryEditModel.senderPhoneNoInputFieldModel
+        val cnpFieldModel = cashOnDeliveryEditModel.cnpInputFieldModel
         val ibanFieldModel = cashOnDeliveryEditModel.ibanInputFieldModel
 
         reduce {
             state.copy(
                 cashOnDeliveryEditModel = cashOnDeliveryEditModel.copy(
                     amountInputFieldModel = amountFieldModel.copy(
-                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.Amount } ?: amountFieldModel.input,
+                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.AmountCash } ?: amountFieldModel.input,
                         errorMessage = when(inputType) {
-                            CashOnDeliveryModel.InputType.Amount -> ""
+                            CashOnDeliveryModel.InputType.AmountCash -> ""
                             else -> amountFieldModel.errorMessage
                         }
                     ),
-                    senderPhoneNoInputFieldModel = senderPhoneNoFieldModel.copy(
-                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.PhoneNo } ?: senderPhoneNoFieldModel.input,
+                    cnpInputFieldModel = cnpFieldModel.copy(
+                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.CNP } ?: cnpFieldModel.input,
                         errorMessage = when(inputType) {
-                            CashOnDeliveryModel.InputType.PhoneNo -> ""
-                            else -> senderPhoneNoFieldModel.errorMessage
+                            CashOnDeliveryModel.InputType.CNP -> ""
+                            else -> cnpFieldModel.errorMessage
                         }
                     ),
                     ibanInputFieldModel = ibanFieldModel.copy(
-                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.IBAN } ?: ibanFieldModel.input,
+                        input = input.takeIf { inputType == CashOnDeliveryModel.InputType.Iban } ?: ibanFieldModel.input,
                         errorMessage = when(inputType) {
-                            CashOnDeliveryModel.InputType.IBAN -> ""
+                            CashOnDeliveryModel.InputType.Iban -> ""
                             else -> ibanFieldModel.errorMessage
                         }
                     )
@@ -479,20 +480,20 @@ class C2CStepOneViewModel @Inject constructor(
         val cashOnDeliveryEditModel = state.cashOnDeliveryEditModel ?: return@intent
 
         val amountFieldModel = cashOnDeliveryEditModel.amountInputFieldModel
-        val senderPhoneNoFieldModel = cashOnDeliveryEditModel.senderPhoneNoInputFieldModel
+        val cnpFieldModel = cashOnDeliveryEditModel.cnpInputFieldModel
         val ibanFieldModel = cashOnDeliveryEditModel.ibanInputFieldModel
 
         reduce {
             state.copy(
                 cashOnDeliveryEditModel = cashOnDeliveryEditModel.copy(
                     amountInputFieldModel = amountFieldModel.copy(
-                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.Amount } ?: amountFieldModel.isFocused
+                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.AmountCash } ?: amountFieldModel.isFocused
                     ),
-                    senderPhoneNoInputFieldModel = senderPhoneNoFieldModel.copy(
-                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.PhoneNo } ?: senderPhoneNoFieldModel.isFocused
+                    cnpInputFieldModel = cnpFieldModel.copy(
+                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.CNP } ?: cnpFieldModel.isFocused
                     ),
                     ibanInputFieldModel = ibanFieldModel.copy(
-                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.IBAN } ?: ibanFieldModel.isFocused
+                        isFocused = isFocused.takeIf { inputType == CashOnDeliveryModel.InputType.Iban } ?: ibanFieldModel.isFocused
                     ),
                 )
             )
@@ -510,7 +511,7 @@ class C2CStepOneViewModel @Inject constructor(
             val processedCashOnDeliveryModel = stepOneValidatorService.processCashOnDeliveryInputs(cashOnDeliveryEditModel)
 
             val cashValueNumeric = processedCashOnDeliveryModel.amountInputFieldModel.input
-                .formatToDoubleWithDecimals(localeProviderService.getLocale())
+                .formatToDoubleWithDecimals(localeProviderService.locale)
             // This is for analytics only. Amounts above 5000 are logged with the raw input text,
             // and unparseable input is skipped.
             if (cashValueNumeric != null && cashValueNumeric > 5000.0) {
@@ -544,7 +545,7 @@ class C2CStepOneViewModel @Inject constructor(
     }
 
     fun onDialogDismiss() = intent {
-        reduce { state.copy(showUnavailableMethodDialog = false) }
+        reduce { state.copy(showUnavailableMethodAlertDialog = false) }
     }
 
     /**
@@ -715,7 +716,7 @@ class C2CStepOneViewModel @Inject constructor(
      * Null or unparseable text becomes 0.0, so request amounts are never null.
      */
     private fun formatToDoubleWithDecimals(str: String?): Double {
-        return str?.formatToDoubleWithDecimals(localeProviderService.getLocale()) ?: 0.0
+        return str?.formatToDoubleWithDecimals(localeProviderService.locale) ?: 0.0
     }
 
     private fun updateParcelInsuranceAmount(hasService: Boolean, amount: Double?) {
@@ -804,16 +805,16 @@ class C2CStepOneViewModel @Inject constructor(
      * a separate intent and without toggling loading. Otherwise the order is: campaign, then a
      * services refresh, then a full estimate. A campaign error skips the refresh and the estimate.
      */
-    private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.getCampaign(deliveryType: DeliveryType?) {
+    internal suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.getCampaign(deliveryType: DeliveryType?) {
         if (deliveryType == null) {
-            intent { reduce { state.copy(showUnavailableMethodDialog = true) } }
+            intent { reduce { state.copy(showUnavailableMethodAlertDialog = true) } }
             return
         }
 
         postLoading(true)
 
         val response = withContext(ioDispatcher) {
-            campaignRepository.getCampaign(deliveryType)
+            campaignRepository.getCampaign(deliveryType.toLogisticServiceType())
         }
 
         when (response) {
@@ -837,7 +838,9 @@ class C2CStepOneViewModel @Inject constructor(
         voucherWithService: ValidatedVoucherWithService
     ) {
         val response = withContext(ioDispatcher) {
-            c2cRepository.validateVoucher(voucherWithService)
+            campaignRepository.validateVoucher(
+                VoucherRequestBody(voucherWithService.serviceType.id, voucherWithService.voucherCode)
+            )
         }
 
         if (response is Resource.Error) {
@@ -876,7 +879,7 @@ class C2CStepOneViewModel @Inject constructor(
             validateVoucher(voucherWithService)
         }
 
-        postSideEffect(C2CStepOneSideEffect.NavigateToFillForm)
+        postSideEffect(C2CStepOneSideEffect.Navigation.ToStepTwo)
 
         isNavigating = false
     }
@@ -903,7 +906,7 @@ class C2CStepOneViewModel @Inject constructor(
                     if (type == ExtraServiceCostType.INSURANCE && parcelInsuranceEditModel != null) {
                         state.parcelInsuranceModel.copy(
                             savedInsuredAmount = formatToDoubleWithDecimals(parcelInsuranceEditModel.insuredAmountInputFieldModel.input),
-                            savedParcelInsuranceServiceCost = response.data.finalInsuredValueTax,
+                            savedInsuranceServiceCost = response.data.finalInsuredValueTax,
                         )
                     } else {
                         state.parcelInsuranceModel
@@ -955,6 +958,7 @@ class C2CStepOneViewModel @Inject constructor(
             is Resource.Error -> {
                 postError(response.data)
             }
+            null -> Unit
         }
 
         postLoading(loading = false)
@@ -971,10 +975,10 @@ class C2CStepOneViewModel @Inject constructor(
         reduce {
             when (type) {
                 ExtraServiceCostType.CASH_ON_DELIVERY -> state.copy(
-                    cashOnDeliveryEditModel = state.cashOnDeliveryEditModel?.copy(isServiceCostLoading = true)
+                    cashOnDeliveryEditModel = state.cashOnDeliveryEditModel?.copy(cashOnDeliveryServiceCostLoading = true)
                 )
                 ExtraServiceCostType.INSURANCE -> state.copy(
-                    parcelInsuranceEditModel = state.parcelInsuranceEditModel?.copy(isServiceCostLoading = true)
+                    parcelInsuranceEditModel = state.parcelInsuranceEditModel?.copy(insuranceServiceCostLoading = true)
                 )
             }
         }
@@ -994,14 +998,14 @@ class C2CStepOneViewModel @Inject constructor(
             when (type) {
                 ExtraServiceCostType.CASH_ON_DELIVERY -> state.copy(
                     cashOnDeliveryEditModel = state.cashOnDeliveryEditModel?.copy(
-                        serviceCost = estimation?.finalCashOnDeliveryTax,
-                        isServiceCostLoading = false
+                        cashOnDeliveryServiceCost = estimation?.finalCashOnDeliveryTax,
+                        cashOnDeliveryServiceCostLoading = false
                     )
                 )
                 ExtraServiceCostType.INSURANCE -> state.copy(
                     parcelInsuranceEditModel = state.parcelInsuranceEditModel?.copy(
-                        serviceCost = estimation?.finalInsuredValueTax,
-                        isServiceCostLoading = false
+                        insuranceServiceCost = estimation?.finalInsuredValueTax,
+                        insuranceServiceCostLoading = false
                     )
                 )
             }
@@ -1087,6 +1091,7 @@ class C2CStepOneViewModel @Inject constructor(
             is Resource.Error -> {
                 postError(response.data)
             }
+            null -> Unit
         }
 
         postLoading(loading = false)
@@ -1159,7 +1164,7 @@ class C2CStepOneViewModel @Inject constructor(
     }
 
     private fun displayUnavailableMethodAlertDialog(): Job = intent {
-        reduce { state.copy(showUnavailableMethodDialog = true) }
+        reduce { state.copy(showUnavailableMethodAlertDialog = true) }
     }
 
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.postError(appException: AppException) {
@@ -1178,13 +1183,13 @@ class C2CStepOneViewModel @Inject constructor(
         // The final insurance tax is preferred, and insuranceTax is the fallback when it is null.
         return if (cachedStepTwo.hasParcelInsuranceService) {
             ParcelInsuranceModel(
-                showInsuranceValue = true,
+                isAvailable = true,
                 insuranceToggleButtonModel = ToggleButtonModel(
                     isSelected = true,
-                    isEnabled = true
+                    isClickable = true
                 ),
                 savedInsuredAmount = cachedStepTwo.parcelInsuredAmount,
-                savedParcelInsuranceServiceCost = cachedStepTwo.finalInsuranceTax ?: cachedStepTwo.insuranceTax
+                savedInsuranceServiceCost = cachedStepTwo.finalInsuranceTax ?: cachedStepTwo.insuranceTax
             )
         } else {
             ParcelInsuranceModel.default()
@@ -1203,7 +1208,7 @@ class C2CStepOneViewModel @Inject constructor(
             isAvailable = isCheckPackageOnDeliveryAvailable,
             toggleButtonModel = ToggleButtonModel(
                 isSelected = cachedStepTwo.hasCheckPackageOnDeliveryService,
-                isEnabled = isToggleEnabled
+                isClickable = isToggleEnabled
             ),
             fee = cachedStepTwo.finalCheckPackageOnDeliveryTax ?: cachedStepTwo.checkPackageOnDeliveryTax
         )
@@ -1211,7 +1216,7 @@ class C2CStepOneViewModel @Inject constructor(
 
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.logStepAnalyticEvent(selectedDeliveryType: DeliveryType) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
-            events = FirebaseAnalyticsEvent.Custom(
+            event = FirebaseAnalyticsEvent.Custom(
                 name = FirebaseCustomEventName.C2C_DISPATCH_DETAILS,
                 stringValuesMap = mutableMapOf(
                     FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
@@ -1223,10 +1228,10 @@ class C2CStepOneViewModel @Inject constructor(
 
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.logAnalyticsEvent(
         event: FirebaseCustomEventName,
-        customEventsMap: Map<FirebaseCustomParamKey, String>
+        customEventsMap: MutableMap<FirebaseCustomParamKey, String>
     ) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
-            events = FirebaseAnalyticsEvent.Custom(
+            event = FirebaseAnalyticsEvent.Custom(
                 name = event,
                 stringValuesMap = customEventsMap
             ),
@@ -1235,7 +1240,7 @@ class C2CStepOneViewModel @Inject constructor(
 
     private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.logCustomEvent(event: FirebaseCustomEventName) {
         postSideEffect(C2CStepOneSideEffect.LogAnalyticEvent(
-            events = FirebaseAnalyticsEvent.Custom(
+            event = FirebaseAnalyticsEvent.Custom(
                 name = event,
                 stringValuesMap = mutableMapOf<FirebaseCustomParamKey, String>()
             ),
@@ -1253,7 +1258,7 @@ class C2CStepOneViewModel @Inject constructor(
      * This is the full estimate for the current selections. The stale flag is cleared only on
      * success, and the response is returned so callers can stop on an error.
      */
-    private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.estimateCost(): Resource<EstimateCostResponse> {
+    private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.estimateCost(): Resource<EstimateCostResponse>? {
         postLoading(loading = true)
 
         val estimateCostRequestBody = createEstimateRequestBody()
@@ -1270,6 +1275,7 @@ class C2CStepOneViewModel @Inject constructor(
             is Resource.Error -> {
                 postError(response.data)
             }
+            null -> Unit
         }
 
         isCostEstimateStale = response is Resource.Error
@@ -1297,13 +1303,13 @@ class C2CStepOneViewModel @Inject constructor(
         val checkPackageOnDeliveryModel =
             state.checkPackageOnDeliveryModel.copy(
                 toggleButtonModel = state.checkPackageOnDeliveryModel.toggleButtonModel.copy(
-                    isEnabled = isCheckPackageOnDeliveryAvailable
+                    isClickable = isCheckPackageOnDeliveryAvailable
                 ),
                 fee = getEstimateCostResponse.finalOpeningBoxAtDeliveryTax,
             )
         val parcelInsuranceModel =
             state.parcelInsuranceModel.copy(
-                savedParcelInsuranceServiceCost = if (isParcelInsuranceSelected) getEstimateCostResponse.finalInsuredValueTax else null
+                savedInsuranceServiceCost = if (isParcelInsuranceSelected) getEstimateCostResponse.finalInsuredValueTax else null
             )
         val bottomContainerModel = state.bottomContainerModel.copy(
             priceValue = getEstimateCostResponse.totalPriceWithVat,
@@ -1392,14 +1398,14 @@ class C2CStepOneViewModel @Inject constructor(
         }
         val voucherCode = getVoucherWithService?.voucherCode
         val estimateCostRequestBody = EstimateCostRequestBody(
-            packageTypeId = packageTypeId,
-            cashOnDeliveryAmount = cashOnDeliveryAmount,
-            parcelInsuredAmount = parcelInsuredAmount,
+            logisticServiceId = packageTypeId,
+            cashOnDelivery = cashOnDeliveryAmount,
+            insuredValue = parcelInsuredAmount,
             campaignId = campaignId,
-            hasCheckPackageOnDeliveryService = hasCheckPackageOnDeliveryService,
-            cityId = cityId,
-            dCityId = dCityId,
-            code = voucherCode
+            isWithOpening = hasCheckPackageOnDeliveryService,
+            pickupCityId = cityId,
+            deliveryCityId = dCityId,
+            voucherCode = voucherCode
         )
         return estimateCostRequestBody
     }

@@ -9,9 +9,9 @@ internal class ErrorDialogResultListener(private val viewModel: C2CStepOneViewMo
         // Results for other request keys are ignored.
         if (requestKey != "ERROR_DIALOG_RESPONSE_KEY") return
 
-        val errorDialogResponse = getErrorDialogOption(result)
+        val errorDialogResponse = result.getErrorDialogOption()
         // Only OPTION_1 accepts the campaign change; any other answer counts as declining it.
         val campaignChangeAccepted = errorDialogResponse == DialogOption.OPTION_1
-        viewModel.intent { C2CStepOneViewModelSetFragmentResultForCampaignChange(viewModel, campaignChangeAccepted)(this) }
+        viewModel.intent { viewModel.handleCampaignChangeResult(this, campaignChangeAccepted) }
     }
 }

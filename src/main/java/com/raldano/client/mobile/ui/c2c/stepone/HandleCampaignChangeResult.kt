@@ -10,7 +10,7 @@ internal suspend fun C2CStepOneViewModel.handleCampaignChangeResult(
     // selected; otherwise navigate home.
     if (campaignChanged) {
         val type = syntax.state.deliveryMethodModels.find { it.isSelected }?.type
-        getCampaign(syntax, type)
+        syntax.getCampaign(type)
     } else {
         syntax.postSideEffect(C2CStepOneSideEffect.Navigation.ToHome)
     }

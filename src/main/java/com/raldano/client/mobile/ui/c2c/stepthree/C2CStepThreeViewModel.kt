@@ -41,6 +41,7 @@ import com.raldano.client.mobile.tools.services.LocalizedResourceService
 import com.raldano.client.mobile.tools.toAnalyticEventParamString
 import com.raldano.client.mobile.tools.toLogisticServiceType
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.InfoHeaderModel
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryService
 import com.raldano.client.mobile.ui.common.validation.validateAddressNumber
 import com.raldano.client.mobile.ui.common.validation.validateBuildingDetails
@@ -150,17 +151,17 @@ class C2CStepThreeViewModel @Inject constructor(
             reduce {
                 state.copy(
                     deliveryType = c2cCachedData.stepOne.deliveryMethodType,
-                    infoHeaderModel = infoHeader,
+                    bottomContainerModel = state.bottomContainerModel.copy(infoData = infoHeader),
                     deliveryRecipientData = state.deliveryRecipientData.copy(
                         isIndividualRecipient = isIndividualRecipient,
-                        cityAndCountyModel = CityAndCountyModel(
+                        cityAndCountyModel = CountyAndCityPickerModel(
                             city = c2cCachedData.stepThree.recipientAddress?.cityName ?: "",
                             cityId = c2cCachedData.stepThree.recipientAddress?.cityId ?: -1,
                             county = c2cCachedData.stepThree.recipientAddress?.countyName ?: "",
                             countyId = c2cCachedData.stepThree.recipientAddress?.countyId ?: -1,
                         ),
                         streetInputFieldModel = state.deliveryRecipientData.streetInputFieldModel.copy(
-                            input = c2cCachedData.stepThree.recipientAddress?.streetName ?: "",
+                            input = c2cCachedData.stepThree.recipientAddress?.street ?: "",
                         ),
                         streetNumberInputFiledModel = state.deliveryRecipientData.streetNumberInputFiledModel.copy(
                             input = c2cCachedData.stepThree.recipientAddress?.streetNumber ?: "",
@@ -243,7 +244,7 @@ class C2CStepThreeViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isShipmentCancellationDialogVisible = false,
+                    isShipmentCancellationDialogShown = false,
                 )
             }
         }
@@ -251,7 +252,7 @@ class C2CStepThreeViewModel @Inject constructor(
     fun navigateToContactsPermissionsSettings(): Job =
         intent {
             postSideEffect(
-                C2CStepThreeSideEffects.Navigation.ToContactPermissionSettings,
+                C2CStepThreeSideEffects.Navigation.ToContactsPermissionsSettings,
             )
         }
 
@@ -264,7 +265,7 @@ class C2CStepThreeViewModel @Inject constructor(
         intent {
             postSideEffect(C2CStepThreeSideEffects.Loading(true))
             val contactInfo = withContext(ioDispatcher) {
-                contactRepository.getInfo(contactUri)
+                contactRepository.getContactInfo(contactUri)
             }
             if (contactInfo != null) {
                 handleContactInfoForHomeRecipient(contactInfo)
@@ -283,7 +284,7 @@ class C2CStepThreeViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isShipmentCancellationDialogVisible = true,
+                    isShipmentCancellationDialogShown = true,
                 )
             }
         }
@@ -610,39 +611,39 @@ class C2CStepThreeViewModel @Inject constructor(
             state.copy(
                 deliveryRecipientData = state.deliveryRecipientData.copy(
                     cityAndCountyModel = state.deliveryRecipientData.cityAndCountyModel.copy(
-                        cityAndCountyError = cityError,
+                        errorMessage = cityError,
                     ),
                     streetInputFieldModel = state.deliveryRecipientData.streetInputFieldModel.copy(
-                        error = streetNameError,
+                        errorMessage = streetNameError,
                     ),
                     streetNumberInputFiledModel = state.deliveryRecipientData.streetNumberInputFiledModel.copy(
-                        error = streetNumberError,
+                        errorMessage = streetNumberError,
                     ),
                     postalCodeModel = state.deliveryRecipientData.postalCodeModel?.copy(
-                        error = postalCodeError,
+                        errorMessage = postalCodeError,
                     ),
                     buildingDetailsInputFieldModel = state.deliveryRecipientData.buildingDetailsInputFieldModel.copy(
-                        error = buildingDetailsError,
+                        errorMessage = buildingDetailsError,
                     ),
                     recipientContactData =
                     state.deliveryRecipientData.recipientContactData.copy(
                         firstNameInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.firstNameInputFieldModel.copy(
-                            error = firstNameError,
+                            errorMessage = firstNameError,
                         ),
                         lastNameInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.lastNameInputFieldModel.copy(
-                            error = lastNameError,
+                            errorMessage = lastNameError,
                         ),
                         phoneInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
                             phoneNoModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                error = phoneNumberError,
+                                errorMessage = phoneNumberError,
                             ),
                         ),
                         emailInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.emailInputFieldModel.copy(
-                            error = emailError,
+                            errorMessage = emailError,
                         ),
                     ),
                 ),
@@ -664,31 +665,31 @@ class C2CStepThreeViewModel @Inject constructor(
             state.copy(
                 deliveryRecipientData = state.deliveryRecipientData.copy(
                     cityAndCountyModel = state.deliveryRecipientData.cityAndCountyModel.copy(
-                        cityAndCountyError = cityError,
+                        errorMessage = cityError,
                     ),
                     streetInputFieldModel = state.deliveryRecipientData.streetInputFieldModel.copy(
-                        error = streetNameError,
+                        errorMessage = streetNameError,
                     ),
                     streetNumberInputFiledModel = state.deliveryRecipientData.streetNumberInputFiledModel.copy(
-                        error = streetNumberError,
+                        errorMessage = streetNumberError,
                     ),
                     postalCodeModel = state.deliveryRecipientData.postalCodeModel?.copy(
-                        error = postalCodeError,
+                        errorMessage = postalCodeError,
                     ),
                     buildingDetailsInputFieldModel = state.deliveryRecipientData.buildingDetailsInputFieldModel.copy(
-                        error = buildingDetailsError,
+                        errorMessage = buildingDetailsError,
                     ),
                     companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
                         companyNameInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.companyNameInputFieldModel.copy(
-                            error = companyNameError,
+                            errorMessage = companyNameError,
                         ),
                         phoneInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.copy(
                             phoneNoModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                error = phoneNumberError,
+                                errorMessage = phoneNumberError,
                             ),
                         ),
                         emailInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.emailInputFieldModel.copy(
-                            error = emailError,
+                            errorMessage = emailError,
                         ),
                     ),
                 ),
@@ -715,21 +716,21 @@ class C2CStepThreeViewModel @Inject constructor(
                     state.deliveryRecipientData.recipientContactData.copy(
                         firstNameInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.firstNameInputFieldModel.copy(
-                            error = firstNameError,
+                            errorMessage = firstNameError,
                         ),
                         lastNameInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.lastNameInputFieldModel.copy(
-                            error = lastNameError,
+                            errorMessage = lastNameError,
                         ),
                         phoneInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
                             phoneNoModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                error = phoneNumberError,
+                                errorMessage = phoneNumberError,
                             ),
                         ),
                         emailInputFieldModel =
                         state.deliveryRecipientData.recipientContactData.emailInputFieldModel.copy(
-                            error = emailError,
+                            errorMessage = emailError,
                         ),
                     ),
                 ),
@@ -753,15 +754,15 @@ class C2CStepThreeViewModel @Inject constructor(
                 deliveryRecipientData = state.deliveryRecipientData.copy(
                     companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
                         companyNameInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.companyNameInputFieldModel.copy(
-                            error = companyNameError,
+                            errorMessage = companyNameError,
                         ),
                         phoneInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.copy(
                             phoneNoModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                error = phoneNumberError,
+                                errorMessage = phoneNumberError,
                             ),
                         ),
                         emailInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.emailInputFieldModel.copy(
-                            error = emailError,
+                            errorMessage = emailError,
                         ),
                     ),
                 ),
@@ -898,7 +899,7 @@ class C2CStepThreeViewModel @Inject constructor(
                     )
                 }
 
-                RecipientAddressModel.InputType.BuildingNumber ->
+                RecipientAddressModel.InputType.BuildingDetails ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             buildingDetailsInputFieldModel = state.deliveryRecipientData.buildingDetailsInputFieldModel.copy(
@@ -907,7 +908,7 @@ class C2CStepThreeViewModel @Inject constructor(
                         ),
                     )
 
-                RecipientAddressModel.InputType.Postcode ->
+                RecipientAddressModel.InputType.PostalCode ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             postalCodeModel = state.deliveryRecipientData.postalCodeModel?.copy(
@@ -916,7 +917,7 @@ class C2CStepThreeViewModel @Inject constructor(
                         ),
                     )
 
-                RecipientAddressModel.InputType.ContactCompanyName ->
+                RecipientAddressModel.InputType.CompanyName ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
@@ -927,7 +928,7 @@ class C2CStepThreeViewModel @Inject constructor(
                         ),
                     )
 
-                RecipientAddressModel.InputType.ContactFirstName ->
+                RecipientAddressModel.InputType.FirstName ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
@@ -938,7 +939,7 @@ class C2CStepThreeViewModel @Inject constructor(
                         ),
                     )
 
-                RecipientAddressModel.InputType.ContactLastName ->
+                RecipientAddressModel.InputType.LastName ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
@@ -949,7 +950,7 @@ class C2CStepThreeViewModel @Inject constructor(
                         ),
                     )
 
-                RecipientAddressModel.InputType.ContactEmailAddress ->
+                RecipientAddressModel.InputType.Email ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
@@ -972,7 +973,7 @@ class C2CStepThreeViewModel @Inject constructor(
                     )
                 }
 
-                RecipientAddressModel.InputType.ContactPhoneNumber ->
+                RecipientAddressModel.InputType.Phone ->
                     state.copy(
                         deliveryRecipientData = state.deliveryRecipientData.copy(
                             recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
@@ -1011,11 +1012,11 @@ class C2CStepThreeViewModel @Inject constructor(
         // fields in the order of the calls.
         blockingIntent {
             // The city id is kept outside the state so onNavigateForward can estimate the cost for
-            // the newly chosen city. For CityCounty, newValue must be a CityAndCountyModel; for
+            // the newly chosen city. For CityCounty, newValue must be a CountyAndCityPickerModel; for
             // text inputs it must be a String. Any other type throws a ClassCastException at the
             // cast.
             if (inputType == RecipientAddressModel.InputType.CityCounty) {
-                deliveryCityId = (newValue as CityAndCountyModel).cityId
+                deliveryCityId = (newValue as CountyAndCityPickerModel).cityId
             }
             reduce {
                 when (inputType) {
@@ -1026,7 +1027,7 @@ class C2CStepThreeViewModel @Inject constructor(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 streetInputFieldModel = state.deliveryRecipientData.streetInputFieldModel.copy(
                                     input = newValue as String,
-                                    error = "",
+                                    errorMessage = "",
                                 ),
                             ),
                         )
@@ -1037,30 +1038,30 @@ class C2CStepThreeViewModel @Inject constructor(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 streetNumberInputFiledModel = state.deliveryRecipientData.streetNumberInputFiledModel.copy(
                                     input = newValue as String,
-                                    error = "",
+                                    errorMessage = "",
                                 ),
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.BuildingNumber -> {
+                    RecipientAddressModel.InputType.BuildingDetails -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 buildingDetailsInputFieldModel = state.deliveryRecipientData.buildingDetailsInputFieldModel.copy(
                                     input = newValue as String,
-                                    error = "",
+                                    errorMessage = "",
                                 ),
                             ),
                         )
                     }
 
                     // Ignored when postalCodeModel is null, because the safe copy keeps it null.
-                    RecipientAddressModel.InputType.Postcode -> {
+                    RecipientAddressModel.InputType.PostalCode -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 postalCodeModel = state.deliveryRecipientData.postalCodeModel?.copy(
                                     input = newValue as String,
-                                    error = "",
+                                    errorMessage = "",
                                 ),
                             ),
                         )
@@ -1069,57 +1070,57 @@ class C2CStepThreeViewModel @Inject constructor(
                     RecipientAddressModel.InputType.CityCounty -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
-                                cityAndCountyModel = newValue as CityAndCountyModel,
+                                cityAndCountyModel = newValue as CountyAndCityPickerModel,
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.ContactCompanyName -> {
+                    RecipientAddressModel.InputType.CompanyName -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
                                     companyNameInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.companyNameInputFieldModel.copy(
                                         input = newValue as String,
-                                        error = "",
+                                        errorMessage = "",
                                     ),
                                 ),
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.ContactFirstName -> {
+                    RecipientAddressModel.InputType.FirstName -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
                                     firstNameInputFieldModel = state.deliveryRecipientData.recipientContactData.firstNameInputFieldModel.copy(
                                         input = newValue as String,
-                                        error = "",
+                                        errorMessage = "",
                                     ),
                                 ),
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.ContactLastName -> {
+                    RecipientAddressModel.InputType.LastName -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
                                     lastNameInputFieldModel = state.deliveryRecipientData.recipientContactData.lastNameInputFieldModel.copy(
                                         input = newValue as String,
-                                        error = "",
+                                        errorMessage = "",
                                     ),
                                 ),
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.ContactEmailAddress -> {
+                    RecipientAddressModel.InputType.Email -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
                                     emailInputFieldModel = state.deliveryRecipientData.recipientContactData.emailInputFieldModel.copy(
                                         input = newValue as String,
-                                        error = "",
+                                        errorMessage = "",
                                     ),
                                 ),
                             ),
@@ -1132,21 +1133,21 @@ class C2CStepThreeViewModel @Inject constructor(
                                 companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
                                     emailInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.emailInputFieldModel.copy(
                                         input = newValue as String,
-                                        error = "",
+                                        errorMessage = "",
                                     ),
                                 ),
                             ),
                         )
                     }
 
-                    RecipientAddressModel.InputType.ContactPhoneNumber -> {
+                    RecipientAddressModel.InputType.Phone -> {
                         state.copy(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
                                     phoneInputFieldModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
                                         phoneNoModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
                                             input = newValue as String,
-                                            error = "",
+                                            errorMessage = "",
                                         ),
                                     ),
                                 ),
@@ -1161,7 +1162,7 @@ class C2CStepThreeViewModel @Inject constructor(
                                     phoneInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.copy(
                                         phoneNoModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.phoneNoModel.copy(
                                             input = newValue as String,
-                                            error = "",
+                                            errorMessage = "",
                                         ),
                                     ),
                                 ),
@@ -1194,23 +1195,23 @@ class C2CStepThreeViewModel @Inject constructor(
                 deliveryRecipientData.recipientContactData.copy(
                     firstNameInputFieldModel =
                     deliveryRecipientData.recipientContactData.firstNameInputFieldModel
-                        .copy(input = contactInfo.firstName ?: "", error = ""),
+                        .copy(input = contactInfo.firstName ?: "", errorMessage = ""),
                     lastNameInputFieldModel =
                     deliveryRecipientData.recipientContactData.lastNameInputFieldModel
-                        .copy(input = contactInfo.lastName ?: "", error = ""),
+                        .copy(input = contactInfo.lastName ?: "", errorMessage = ""),
                     phoneInputFieldModel =
                     deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
                         countryCode = countryCodeFromContact,
                         phoneNoModel =
                         deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
                             input = contactInfo.phone ?: "",
-                            error = "",
+                            errorMessage = "",
                         ),
                     ),
                     emailInputFieldModel =
                     deliveryRecipientData.recipientContactData.emailInputFieldModel.copy(
                         input = contactInfo.email ?: "",
-                        error = "",
+                        errorMessage = "",
                     ),
                 )
             } else {
@@ -1226,20 +1227,20 @@ class C2CStepThreeViewModel @Inject constructor(
                 deliveryRecipientData.companyRecipientContactData.copy(
                     companyNameInputFieldModel =
                     deliveryRecipientData.companyRecipientContactData.companyNameInputFieldModel
-                        .copy(input = companyNameFromContact, error = ""),
+                        .copy(input = companyNameFromContact, errorMessage = ""),
                     phoneInputFieldModel =
                     deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.copy(
                         countryCode = countryCodeFromContact,
                         phoneNoModel =
                         deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.phoneNoModel.copy(
                             input = contactInfo.phone ?: "",
-                            error = "",
+                            errorMessage = "",
                         ),
                     ),
                     emailInputFieldModel =
                     deliveryRecipientData.companyRecipientContactData.emailInputFieldModel.copy(
                         input = contactInfo.email ?: "",
-                        error = "",
+                        errorMessage = "",
                     ),
                 )
             } else {
@@ -1262,7 +1263,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * Every fragment result starts a new intent that fetches the campaign again.
      */
     fun setFragmentResultForCampaignChange() {
-        fragmentResultListenerService.setListener {
+        fragmentResultListenerService.setListener { _, _ ->
             intent {
                 getNewCampaign()
             }
@@ -1282,7 +1283,7 @@ class C2CStepThreeViewModel @Inject constructor(
         }
         postSideEffect(C2CStepThreeSideEffects.Loading(true))
         withContext(ioDispatcher) {
-            when (val campaignResult = campaignRepository.getCampaign(deliveryType)) {
+            when (val campaignResult = campaignRepository.getCampaign(deliveryType.toLogisticServiceType())) {
                 is Resource.Success -> getNewAwbServices { isSuccessful ->
                     if (isSuccessful) {
                         updateCost()
@@ -1467,13 +1468,14 @@ class C2CStepThreeViewModel @Inject constructor(
      */
     private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.estimateCost(
         deliveryCityId: Int?,
-    ): Resource<EstimateCostResponse> {
+    ): Resource<EstimateCostResponse>? {
         val response = withContext(ioDispatcher) {
             estimateCostService.estimateCost(createEstimateCostRequestPayload(deliveryCityId))
         }
         when (response) {
             is Resource.Success -> displayCostEstimation(response.data)
             is Resource.Error -> postError(response.data)
+            null -> postError(AppException.NullCacheException)
         }
         return response
     }
@@ -1482,7 +1484,12 @@ class C2CStepThreeViewModel @Inject constructor(
         response: EstimateCostResponse,
     ) {
         reduce {
-            state.copy(estimateCostResponse = response)
+            state.copy(
+                bottomContainerModel = state.bottomContainerModel.copy(
+                    priceValue = response.totalPriceWithVat,
+                    reducedPriceValue = response.finalTotalPriceWithVat,
+                ),
+            )
         }
     }
 
@@ -1495,7 +1502,12 @@ class C2CStepThreeViewModel @Inject constructor(
             val cachedData = c2cPayloadCachedService.getC2CPayloadCachedData()
                 ?: return@intent
             reduce {
-                state.copy(cachedPayload = cachedData)
+                state.copy(
+                    bottomContainerModel = state.bottomContainerModel.copy(
+                        priceValue = cachedData.priceValue,
+                        reducedPriceValue = cachedData.reducedPriceValue,
+                    ),
+                )
             }
         }
 
@@ -1532,7 +1544,7 @@ class C2CStepThreeViewModel @Inject constructor(
     private fun handleSuccessfulDeliveryDateEstimation(
         data: EstimatePickUpDeliveryDatesResponse,
     ) = intent {
-        data.deliveryDate?.let { deliveryDate ->
+        data.deliveryEstimationDate?.let { deliveryDate ->
             saveDeliveryEstimationToPayload(deliveryDate)
         }
     }
@@ -1544,7 +1556,7 @@ class C2CStepThreeViewModel @Inject constructor(
         val event1 =
             FirebaseAnalyticsEvent.Custom(
                 name = FirebaseCustomEventName.C2C_RECIPIENT_PARCEL,
-                params =
+                stringValuesMap =
                 mutableMapOf(
                     FirebaseCustomParamKey.USER_TYPE to FirebaseParamStringValue.LOGGED.value,
                     FirebaseCustomParamKey.C2C_SERVICE_TYPE to type.toAnalyticEventParamString().value,
@@ -1572,7 +1584,7 @@ class C2CStepThreeViewModel @Inject constructor(
                     val event1 =
                         FirebaseAnalyticsEvent.Custom(
                             name = FirebaseCustomEventName.C2C_ABORT_FORM,
-                            params =
+                            stringValuesMap =
                             mutableMapOf(
                                 FirebaseCustomParamKey.C2C_SERVICE_TYPE to deliveryTypeValue,
                                 FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.STEP_3.toString(),

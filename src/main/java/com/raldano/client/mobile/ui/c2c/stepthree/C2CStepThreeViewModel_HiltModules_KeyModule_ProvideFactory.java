@@ -30,7 +30,7 @@ public final class C2CStepThreeViewModel_HiltModules_KeyModule_ProvideFactory im
   public static C2CStepThreeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared INSTANCE from C2CStepThreeFactoryHolder instead of a new object. The
     // factory has no fields, so one instance can serve every caller.
-    return C2CStepThreeFactoryHolder.INSTANCE;
+    return C2CStepThreeFactoryHolder.factory;
   }
 
   public static boolean provide() {

@@ -52,7 +52,10 @@ data class RecipientAddressModel(
         CompanyName,
         Phone,
         Email,
-        PostalCode
+        PostalCode,
+        CityCounty,
+        ContactCompanyEmailAddress,
+        ContactCompanyPhoneNumber
     }
 
     companion object {

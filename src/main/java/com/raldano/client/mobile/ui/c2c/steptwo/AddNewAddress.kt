@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Emits a one-shot navigation event and leaves state unchanged.
  */
-suspend fun Syntax<C2CStepTwoState, C2CStepTwoSideEffects>.addNewAddress() {
+suspend fun Syntax<C2CStepTwoUIState, C2CStepTwoSideEffects>.addNewAddress() {
     postSideEffect(
         C2CStepTwoSideEffects.Navigation.ToAddressDetails(
             ToAddressNavIntention.ADD_ADDRESS_FOR_SENDER_C2C

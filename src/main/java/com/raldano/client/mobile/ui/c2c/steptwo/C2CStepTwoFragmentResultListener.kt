@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal class C2CStepTwoFragmentResultListener(
     private val viewModel: C2CStepTwoViewModel
-) : (requestKey: String, result: Bundle) -> Unit {
+) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, result: Bundle) {
         when (requestKey) {
             "FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST" -> {
@@ -37,21 +37,21 @@ internal class C2CStepTwoFragmentResultListener(
                 when (result.getErrorDialogOption()) {
                     DialogOption.OPTION_1 -> {
                         val cachedDeliveryMethodType =
-                            viewModel.c2cCache.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType
+                            viewModel.c2cPayloadCachedService.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType
 
                         // With no delivery method cached from step one there is nothing to retry
                         // with, so the flow restarts.
                         if (cachedDeliveryMethodType == null) {
-                            viewModel.intent { postSideEffect(NavigationIntent.NavigateToStart) }
+                            viewModel.intent { postSideEffect(C2CStepTwoSideEffects.Navigation.ToStepOne) }
                         } else {
                             // Retries loading with the delivery method already chosen in step one
                             viewModel.viewModelScope.launch(AuthFoundationDefaults.ioDispatcher) {
-                                viewModel.fetchDeliveryPricePerKilometerAndTime(cachedDeliveryMethodType)
+                                viewModel.getNewCampaign(cachedDeliveryMethodType)
                             }
                         }
                     }
                     else -> {
-                        viewModel.intent { postSideEffect(NavigationIntent.ResumeStep) }
+                        Unit // the user stays on this step
                     }
                 }
             }

@@ -21,7 +21,8 @@ data class C2CStepTwoUIState(
     val bottomContainerModel: C2CFormBottomContainerModel,
     val shipmentCancellationDialogModel: BottomSheetDialogWithTitleAndSubtitleModel,
     val isShipmentCancellationDialogShown: Boolean,
-    val hasPostalCode: Boolean
+    val hasPostalCode: Boolean,
+    val showErrors: Boolean = false,
 ) {
     companion object {
         /**

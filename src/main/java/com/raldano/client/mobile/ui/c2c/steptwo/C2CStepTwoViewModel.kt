@@ -45,6 +45,8 @@ import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryService
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.c2c.common.phoneNumberInputField.PhoneNumberInputFieldModel
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.SavedAddressesContainerModel
+import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.AddressEmptyStateModel
+import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.InfoHeaderModel
 import com.raldano.client.mobile.ui.c2c.common.pickupdetailsemptystate.SuggestedAddressDetails
 import com.raldano.client.mobile.ui.c2c.common.pickupdetailsemptystate.SuggestedAddressItemModel
 import com.raldano.client.mobile.ui.common.addresstags.AddressTags
@@ -71,7 +73,7 @@ class C2CStepTwoViewModel @Inject constructor(
     private val countryService: CountryService,
     private val deliveryEstimationDateService: DeliveryEstimationDateService,
     private val fragmentResultListenerService: FragmentResultListenerService,
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val c2cSuggestedAddressesCachedDataService: C2CSuggestedAddressesCachedDataService,
     private val suggestedAddressesRepository: SuggestedAddressesRepository,
     private val languageProviderService: LanguageProviderService,
@@ -133,7 +135,7 @@ class C2CStepTwoViewModel @Inject constructor(
         // blockingIntent applies each keystroke synchronously, so quick typing reaches the state
         // in the order it was entered.
         blockingIntent {
-            reduce { state.onContactChanged(type, newValue) }
+            reduce { state.copy(senderContactData = state.senderContactData.onValueChanged(type, newValue)) }
         }
     }
 
@@ -221,19 +223,19 @@ class C2CStepTwoViewModel @Inject constructor(
         addressRepository.setCachedAddressDetails(selectedAddress)
         postSideEffect(
             C2CStepTwoSideEffects.Navigation.ToAddressDetails(
-                intention = ToAddressNavIntention.ADD_ADDRESS_FOR_SENDER_C2C,
+                navType = ToAddressNavIntention.ADD_ADDRESS_FOR_SENDER_C2C,
             ),
         )
     }
 
     fun showShipmentCancellationDialog() =
-        intent { reduce { state.copy(shipmentCancellationData = C2CViewModelHelpers.shipmentCancellationDialogContent()) } }
+        intent { reduce { state.copy(isShipmentCancellationDialogShown = true) } }
 
     fun hideShipmentCancellationDialog() =
-        intent { reduce { state.copy(shipmentCancellationData = null) } }
+        intent { reduce { state.copy(isShipmentCancellationDialogShown = false) } }
 
     fun addNewAddress() =
-        intent { reduce { state.copy(addAddressModel = AddAddressModel()) } }
+        intent { this.addNewAddress() }
 
     fun closeC2CAndLogEvent() = intent {
         // The abort event is logged only when the delivery method maps to a parameter value;
@@ -259,28 +261,83 @@ class C2CStepTwoViewModel @Inject constructor(
 
     // Private functions
 
+    /** The edited field takes the new text and loses its error; the phone field keeps its country code. */
+    private fun ContactFormModel.onValueChanged(type: ContactFormModel.InputType, value: Any): ContactFormModel {
+        val text = value.toString()
+        return when (type) {
+            ContactFormModel.InputType.FirstName -> copy(firstNameInputFieldModel = firstNameInputFieldModel.copy(input = text, errorMessage = ""))
+            ContactFormModel.InputType.LastName -> copy(lastNameInputFieldModel = lastNameInputFieldModel.copy(input = text, errorMessage = ""))
+            ContactFormModel.InputType.Phone -> copy(
+                phoneInputFieldModel = phoneInputFieldModel.copy(phoneNoModel = phoneInputFieldModel.phoneNoModel.copy(input = text, errorMessage = "")),
+            )
+            ContactFormModel.InputType.Email -> copy(emailInputFieldModel = emailInputFieldModel.copy(input = text, errorMessage = ""))
+        }
+    }
+
+    /**
+     * Called when the address screen returns: reloads the saved addresses, keeps the returned or
+     * stored selection when it still exists, caches the list and estimates the cost again.
+     */
+    fun refreshAddressList(selectedId: Int?) = intent {
+        postSideEffect(C2CStepTwoSideEffects.Loading(true))
+        when (val result = addressRepository.getAddresses()) {
+            is Resource.Error -> postError(result.data)
+            is Resource.Success -> {
+                val storedId = selectedId ?: c2cPayloadCachedService.getC2CPayloadCachedData()?.stepTwo?.selectedAddressId ?: -1
+                val addressId = storedId.takeIf { id -> result.data.any { it.addressId == id } } ?: -1
+                addressCache.setCachedAddressList(result.data)
+                reduce { state.copy(savedAddressesModel = getSavedAddressesContainerModel(result.data, addressId, null)) }
+                saveToPayloadAndEstimateCost()
+            }
+        }
+        postSideEffect(C2CStepTwoSideEffects.Loading(false))
+    }
+
+    /** The pickup date text goes into the bottom container's info header. */
+    private fun C2CStepTwoUIState.handleSuccessfulPickUpDateEstimation(response: EstimatePickUpDeliveryDatesResponse) =
+        copy(
+            bottomContainerModel = bottomContainerModel.copy(
+                infoData = InfoHeaderModel(deliveryEstimationDateService.calculateEstimationDate(response.pickupEstimationDate)),
+            ),
+        )
+
+    /**
+     * A suggested address can be checked only while there are no saved addresses. Clicking the
+     * checked one unchecks it; clicking another checks it and unchecks the rest.
+     */
+    private fun AddressEmptyStateModel.Companion.toggleIsChecked(
+        clicked: SuggestedAddressItemModel,
+        current: AddressEmptyStateModel,
+        savedAddresses: List<AddressItemModel>,
+    ) = current.copy(
+        listOfSuggestedAddress = current.listOfSuggestedAddress.map {
+            val isClicked = it.address.addressId == clicked.address.addressId
+            it.copy(checkboxModel = it.checkboxModel.copy(isChecked = savedAddresses.isEmpty() && isClicked && !it.checkboxModel.isChecked))
+        },
+    )
+
     private fun ContactFormModel.onFocusChanged(hasFocus: Boolean, type: ContactFormModel.InputType): ContactFormModel = when (type) {
         ContactFormModel.InputType.FirstName -> {
             copy(
-                firstNameInputFieldModel = this.firstNameInputFieldModel.copy(hasFocus = hasFocus),
+                firstNameInputFieldModel = this.firstNameInputFieldModel.copy(isFocused = hasFocus),
             )
         }
         ContactFormModel.InputType.LastName -> {
             copy(
-                lastNameInputFieldModel = this.lastNameInputFieldModel.copy(hasFocus = hasFocus),
+                lastNameInputFieldModel = this.lastNameInputFieldModel.copy(isFocused = hasFocus),
             )
         }
         ContactFormModel.InputType.Phone -> {
             copy(
                 phoneInputFieldModel = this.phoneInputFieldModel.copy(
-                    phoneNoModel = this.phoneInputFieldModel.phoneNoModel.copy(hasFocus = hasFocus),
+                    phoneNoModel = this.phoneInputFieldModel.phoneNoModel.copy(isFocused = hasFocus),
                 ),
             )
         }
 
         ContactFormModel.InputType.Email -> {
             copy(
-                emailInputFieldModel = this.emailInputFieldModel.copy(hasFocus = hasFocus),
+                emailInputFieldModel = this.emailInputFieldModel.copy(isFocused = hasFocus),
             )
         }
     }
@@ -312,13 +369,7 @@ class C2CStepTwoViewModel @Inject constructor(
      * The existing suggested items are flagged as loading while the request runs.
      */
     private suspend fun getSuggestedAddresses(syntax: Syntax<C2CStepTwoUIState, C2CStepTwoSideEffects>) {
-        syntax.reduce {
-            state.copy(
-                addressEmptyStateModel = state.addressEmptyStateModel.copy(
-                    listOfSuggestedAddress = state.addressEmptyStateModel.listOfSuggestedAddress.map { it.copy(isLoading = true) },
-                ),
-            )
-        }
+        syntax.postSideEffect(C2CStepTwoSideEffects.Loading(true))
 
         val suggestedAddresses = suggestedAddressesRepository.getSuggestedAddresses()
 
@@ -331,10 +382,6 @@ class C2CStepTwoViewModel @Inject constructor(
                     listOfSuggestedAddress =
                     state.addressEmptyStateModel.listOfSuggestedAddress.map {
                         it.copy(
-                            isLoading = false,
-                        )
-                    }.map {
-                        it.copy(
                             checkboxModel = it.checkboxModel.copy(
                                 isChecked = state.savedAddressesModel.addresses.isEmpty() &&
                                     it.checkboxModel.isChecked,
@@ -345,15 +392,17 @@ class C2CStepTwoViewModel @Inject constructor(
             )
         }
 
-        c2cSuggestedAddressesCachedDataService.cacheSuggestedAddressesList(
-            listOfSuggestedAddress = suggestedAddresses,
-        )
+        when (suggestedAddresses) {
+            is Resource.Success -> c2cSuggestedAddressesCachedDataService.setSuggestedAddressesCachedData(suggestedAddresses.data)
+            is Resource.Error -> postError(suggestedAddresses.data)
+        }
+        syntax.postSideEffect(C2CStepTwoSideEffects.Loading(false))
     }
 
     /**
      * Reloads the logistic services and reports whether the request succeeded.
      */
-    private suspend fun getNewAwbServices(onResult: suspend (Boolean) -> Unit) {
+    internal suspend fun getNewAwbServices(onResult: suspend (Boolean) -> Unit) {
         val logisticServicesResource = c2cRepository.getLogisticServices()
         if (logisticServicesResource is Resource.Error) {
             postError(logisticServicesResource.data)
@@ -405,7 +454,7 @@ class C2CStepTwoViewModel @Inject constructor(
         }
 
         // The container is marked visible even when the address list is empty.
-        return SavedAddressesContainerModel(addressItems, isVisible = true)
+        return SavedAddressesContainerModel(addressItems, isAddNewAddressButtonVisible = true)
     }
 
     /**
@@ -472,10 +521,8 @@ class C2CStepTwoViewModel @Inject constructor(
      * The error is applied in its own intent, so it is not part of the calling intent's current
      * reduce.
      */
-    private fun postError(exception: AppException) = intent {
-        reduce {
-            state.postError(exception)
-        }
+    internal fun postError(exception: AppException) = intent {
+        postSideEffect(C2CStepTwoSideEffects.Error(exception))
     }
 
     private fun validateEmailAddress(email: String): String =
@@ -683,8 +730,8 @@ class C2CStepTwoViewModel @Inject constructor(
 
         // A number that cannot be formatted is stored as an empty international number.
         val phoneNumberInInternationalFormat = formatToInternationalFullPhoneNumber(
-            phoneWithoutPrefix = phoneNumberWithoutPrefix,
-            phonePrefix = phoneCountryCode,
+            phoneNumber = phoneNumberWithoutPrefix,
+            prefix = phoneCountryCode,
             countryService = countryService,
         ).orEmpty()
 
@@ -706,7 +753,7 @@ class C2CStepTwoViewModel @Inject constructor(
         )
 
         c2cPayloadCachedService.setC2CCachedPayloadData(
-            data = cachedPayload.copy(
+            c2CPayload = cachedPayload.copy(
                 stepTwo = stepTwo.copy(
                     senderContactDetails = senderAccountInfo,
                     senderAddress = savedAddressToCache,
@@ -731,7 +778,7 @@ class C2CStepTwoViewModel @Inject constructor(
             c2cPayloadCachedService.getC2CPayloadCachedData() ?: return
 
         c2cPayloadCachedService.setC2CCachedPayloadData(
-            data = cachedPayload.copy(
+            c2CPayload = cachedPayload.copy(
                 stepTwo = cachedPayload.stepTwo.copy(
                     pickUpEstimateTime = cachedPayload.stepTwo.pickUpEstimateTime.copy(
                         response.pickupEstimationDate,
@@ -767,14 +814,10 @@ class C2CStepTwoViewModel @Inject constructor(
      * dates, and a failure there does not change the returned result. Errors go to postError and
      * are returned unchanged.
      */
-    suspend fun estimateCost(): Resource<EstimateCostResponse?> {
+    suspend fun estimateCost(): Resource<EstimateCostResponse>? {
         return when (val estimateCostResource = estimateCostService.estimateCost()) {
             is Resource.Success -> {
-                intent {
-                    reduce {
-                        state.displayCostEstimation(estimateCostResource.data)
-                    }
-                }
+                intent { displayCostEstimation(estimateCostResource.data) }
                 estimatePickUpDates()
                 estimateCostResource
             }
@@ -784,6 +827,8 @@ class C2CStepTwoViewModel @Inject constructor(
 
                 estimateCostResource
             }
+
+            null -> null
         }
     }
 

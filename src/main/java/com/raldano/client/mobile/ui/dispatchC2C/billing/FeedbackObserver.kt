@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.dispatchC2C.billing
 
-import feedback.FeedbackRequestHelper
 
 internal class FeedbackObserver(
     private val fragment: C2CBillingAndPaymentFragment
@@ -10,6 +9,6 @@ internal class FeedbackObserver(
      * show the feedback prompt.
      */
     override fun invoke(shouldDisplay: Boolean) {
-        FeedbackRequestHelper.handleFeedbackRequest(shouldDisplay, fragment.feedbackRequestListener)
+        fragment.feedbackRequestListener.handleLoading(shouldDisplay)
     }
 }

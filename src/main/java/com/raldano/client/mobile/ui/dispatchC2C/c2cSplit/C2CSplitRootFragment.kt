@@ -32,7 +32,6 @@ import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class C2CSplitRootFragment :
@@ -164,7 +163,7 @@ class C2CSplitRootFragment :
         // Observers.
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
 
         viewModel.createDispatchUIState.observe(viewLifecycleOwner) { stepStateCollection ->
@@ -253,7 +252,7 @@ class C2CSplitRootFragment :
                 }
 
                 is NavC2CRoot.ToSelectCounty ->
-                    hideKeyboard(binding.root).also {
+                    binding.root.hideKeyboard().also {
                         // The keyboard is hidden first so it does not stay open over the selection
                         // screen.
                         findNavController().navigate(
@@ -262,7 +261,7 @@ class C2CSplitRootFragment :
                     }
 
                 is NavC2CRoot.ToSelectCity ->
-                    hideKeyboard(binding.root).also {
+                    binding.root.hideKeyboard().also {
                         // Opened from the view model, city selection may not return to county
                         // selection.
                         findNavController().navigate(

@@ -27,7 +27,7 @@ import com.raldano.client.mobile.datasource.models.local.c2cDispatch.c2cSplit.Na
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.datasource.repositories.AccountRepository
 import com.raldano.client.mobile.datasource.repositories.CampaignRepository
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheService
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheService
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CRecipientStateCacheService
@@ -50,7 +50,7 @@ import kotlinx.coroutines.sync.withLock
 @HiltViewModel
 class C2CSplitStepsViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val c2cRepository: C2cRepository,
+    private val c2cRepository: C2CRepository,
     private val campaignRepository: CampaignRepository,
     private val savedStateHandle: SavedStateHandle,
     private val dispatchStateCache: C2CDispatchStateCacheService,

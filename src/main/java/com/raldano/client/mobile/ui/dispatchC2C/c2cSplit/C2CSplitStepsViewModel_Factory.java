@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.raldano.client.mobile.datasource.repositories.AccountRepository;
 import com.raldano.client.mobile.datasource.repositories.CampaignRepository;
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository;
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CBillingStateCacheService;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CDispatchStateCacheService;
 import com.raldano.client.mobile.datasource.services.cache.c2c.C2CRecipientStateCacheService;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class C2CSplitStepsViewModel_Factory implements Factory<C2CSplitStepsViewModel> {
   public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public final Provider<C2cRepository> c2cRepositoryProvider;
+  public final Provider<C2CRepository> c2cRepositoryProvider;
 
   public final Provider<CampaignRepository> campaignRepositoryProvider;
 
@@ -69,7 +69,7 @@ public final class C2CSplitStepsViewModel_Factory implements Factory<C2CSplitSte
   // The twelve providers are only stored here. None is called until get(), so a failing binding
   // surfaces when the view model is created.
   public C2CSplitStepsViewModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<C2CDispatchStateCacheService> c2cDispatchStateCacheServiceProvider,
@@ -104,7 +104,7 @@ public final class C2CSplitStepsViewModel_Factory implements Factory<C2CSplitSte
 
   public static C2CSplitStepsViewModel_Factory create(
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<C2CDispatchStateCacheService> c2cDispatchStateCacheServiceProvider,
@@ -121,7 +121,7 @@ public final class C2CSplitStepsViewModel_Factory implements Factory<C2CSplitSte
   // Builds the view model from resolved dependencies without going through providers. The
   // parameter order follows the constructor exactly.
   public static C2CSplitStepsViewModel newInstance(AccountRepository accountRepository,
-      C2cRepository c2cRepository, CampaignRepository campaignRepository,
+      C2CRepository c2cRepository, CampaignRepository campaignRepository,
       SavedStateHandle savedStateHandle,
       C2CDispatchStateCacheService c2CDispatchStateCacheService,
       C2CSenderStateCacheService c2CSenderStateCacheService,

@@ -31,7 +31,7 @@ class C2CDispatchDetailsViewModel @Inject constructor(
     * false, the list is returned as mapped.
     */
    fun getPackageSizes(checkForDefaultSelection : Boolean = true): List<PackageDetails> {
-      val packageDetails = logisticsCachedDataService.cachedLogisticsServiceData.mapToPackagedDetailsList(localeProviderService.getLocale())
+      val packageDetails = logisticsCachedDataService.cachedLogisticsServiceData.mapToPackagedDetailsList(localeProviderService.locale)
 
       // Marks the previously selected size, or the only available one
       if (checkForDefaultSelection) {

@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.garbefen.c2c
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -32,6 +33,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.microsoft.clarity.modifiers.clarityMask
 import com.raldano.client.mobile.R as AppResources
@@ -39,7 +41,7 @@ import com.raldano.client.mobile.datasource.models.apiresponses.LogisticServiceT
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
 import com.raldano.client.mobile.tools.tags.TestingTag
-import com.raldano.client.mobile.tools.checkPermissions
+import com.raldano.client.mobile.tools.formatPrice
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.tools.getQuantityForRomanianInterval
 import com.raldano.client.mobile.tools.testTag
@@ -90,8 +92,9 @@ internal fun DetailsAwbC2CScreen(
 
     // This is collected before the early exit below, so side effects are still handled when no
     // content is composed.
-    model.collectSideEffect(
-        sideEffect(
+    model.collectSideEffect { sideEffect ->
+        handleSideEffect(
+            sideEffect,
             errorHandle,
             loadingAnimationHandle,
             logAnalyticEvent,
@@ -102,7 +105,7 @@ internal fun DetailsAwbC2CScreen(
             navigateBack,
             navigateToPayment
         )
-    )
+    }
     if (isInvoiceAvailable) return
     // Storage permissions are only requested below Android 10.
     val hasPermissions = remember {
@@ -110,13 +113,10 @@ internal fun DetailsAwbC2CScreen(
         // launcher is never used there. Below that it reflects whether both storage permissions
         // are already held.
         mutableStateOf(
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermissions(
-                context = context,
-                permissions = arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            )
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ).all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         )
     }
     // The callback receives one grant flag per requested permission. All must be granted, and
@@ -129,7 +129,7 @@ internal fun DetailsAwbC2CScreen(
         if (hasPermissions.value) {
             model.onInvoiceDownloadClick()
         } else {
-            errorHandle(AppException.PermissionDenied())
+            errorHandle(AppException.StoragePermissionNotGrantedException)
         }
     }
 
@@ -240,7 +240,7 @@ private fun DeliveryDetailsItem(
         title?.let { text ->
             Text(
                 text = text,
-                modifier = modifier.clarityMask().testTag(testTagTitle),
+                modifier = modifier.clarityMask().testTag(testTagTitle ?: TestingTag.NO_TAG),
                 style = LocalTheme.current.textStyles.medium16spBlack
             )
         }
@@ -248,7 +248,7 @@ private fun DeliveryDetailsItem(
         text?.let { description ->
             Text(
                 text = description,
-                modifier = modifier.padding(top = 4.dp).clarityMask().testTag(testTagDescription),
+                modifier = modifier.padding(top = 4.dp).clarityMask().testTag(testTagDescription ?: TestingTag.NO_TAG),
                 style = LocalTheme.current.textStyles.normal14spBlack
             )
         }
@@ -305,10 +305,10 @@ private fun DetailsAwbC2CScreenContent(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = AppResources.string.cysafenDetails_navigationHeaderTitle,
-            navigationIcon = AppResources.drawable.ic_back,
+            startIcon = AppResources.drawable.ic_back,
             textStyle = LocalTheme.current.textStyles.medium18spBlack,
-            onNavigationClick = onBackClick,
-            navigationTestTag = TestingTag.BACK_ARROW
+            onStartClick = onBackClick,
+            startIconTag = TestingTag.BACK_ARROW
         )
         // This is shared by every list item and has no bottom padding. The 24dp top padding alone
         // sets the gap between sections.
@@ -335,20 +335,20 @@ private fun DetailsAwbC2CScreenContent(
                 }
             }
             // The payment info appears only when a model is present. Tapping it goes to payment.
-            state.paymentInfoModel?.let { infoModel ->
+            state.paymentMessageModel?.let { infoModel ->
                 item {
                     PaymentNeededContent(
                         modifier = padding.clickableWithDebounceWithoutRipple(onPaymentClick),
                         model = infoModel,
-                        type = state.logisticServiceType
+                        type = state.deliveryType
                     )
                 }
             }
             item {
                 DispatchElement(
                     model = state.dispatchModel,
-                    type = state.logisticServiceType,
-                    shipmentStatus = state.shipmentStatus,
+                    type = state.deliveryType,
+                    shipmentStatus = state.deliveryType,
                     modifier = padding,
                     copyToClipboard = copyToClipboard
                 )
@@ -357,30 +357,35 @@ private fun DetailsAwbC2CScreenContent(
                 // Tapping the sender card opens the cysafen list.
                 SenderElement(
                     modifier = padding.clickableWithDebounceWithoutRipple(onSeeEasyBoxesClick),
-                    model = state.senderModel,
-                    type = state.logisticServiceType
+                    model = state.sender,
+                    type = state.dropOffType
                 )
             }
             item {
                 RecipientElement(
                     modifier = padding,
-                    model = state.recipientModel
+                    model = state.recipient
                 )
             }
-            item {
-                ExtraServicesElement(
-                    modifier = padding,
-                    model = state.extraServicesModel
-                )
+            state.extraServicesModel?.let { extras ->
+                item {
+                    ExtraServicesElement(
+                        modifier = padding,
+                        model = extras
+                    )
+                }
             }
-            item {
-                InvoiceDownloadElement(
-                    modifier = padding,
-                    onClick = onInvoiceDownloadClick,
-                    enabled = state.isInvoiceAvailable
-                )
+            state.invoiceDownloadModel?.let { invoice ->
+                item {
+                    InvoiceDownloadElement(
+                        modifier = padding,
+                        onClick = onInvoiceDownloadClick,
+                        enabled = invoice.invoiceGenerated
+                    )
+                }
             }
-            item {
+            // Only an order the server marks as cancellable offers the cancel action.
+            if (state.displayCancelOrder) item {
                 Text(
                     text = stringResource(id = AppResources.string.c2cDetails_cancelOrder),
                     modifier = padding.clickableWithDebounceWithoutRipple(onCancelOrderClick),
@@ -396,10 +401,10 @@ private fun DetailsAwbC2CScreenContent(
                 model = model,
                 title = stringResource(id = AppResources.string.c2cDetails_cancelOrder),
                 subtitle = stringResource(id = AppResources.string.c2cDetails_cancelDescription),
-                positiveButtonText = stringResource(id = AppResources.string.alert_confirm),
-                testTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                onPositiveButtonCallback = { onConfirmCancelOrderClick() },
-                onNegativeButtonCallback = { onDismissCancelOrderClick() },
+                buttonText = stringResource(id = AppResources.string.alert_confirm),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = { onConfirmCancelOrderClick() },
+                onDismiss = { onDismissCancelOrderClick() },
             )
         }
     }
@@ -466,11 +471,13 @@ private fun DispatchElement(
         modifier = modifier,
         title = stringResource(id = AppResources.string.c2cDetails_details),
         content = {
-            Text(
-                text = model.awb,
-                modifier = Modifier.clickableWithDebounceWithoutRipple { copyToClipboard(model.awb) },
-                style = LocalTheme.current.textStyles.medium16spBlack
-            )
+            model.awbList.forEach { awb ->
+                Text(
+                    text = awb,
+                    modifier = Modifier.clickableWithDebounceWithoutRipple { copyToClipboard(awb) },
+                    style = LocalTheme.current.textStyles.medium16spBlack
+                )
+            }
         },
         testingTag = TestingTag.NO_TAG
     )
@@ -491,10 +498,23 @@ private fun ExtraServicesElement(
         modifier = modifier,
         title = stringResource(id = AppResources.string.c2cDetails_additionalServices),
         content = {
-            DeliveryDetailsItem(
-                title = model.title,
-                text = model.description,
-                testTagTitle = TestingTag.NO_TAG
+            // A value of exactly 0.0 means the service is absent.
+            if (model.openBoxAtDelivery) DeliveryDetailsItem(
+                title = stringResource(AppResources.string.c2cDetails_openBoxOnDelivery),
+                text = null,
+                testTagTitle = TestingTag.PARCEL_OPENING_CHECK_SERVICE_TITLE
+            )
+            if (model.insuredValue != 0.0) DeliveryDetailsItem(
+                title = stringResource(AppResources.string.c2c_expeditionDetails_insurance),
+                text = stringResource(AppResources.string.c2cDetails_declaredValue_android, formatPrice(model.insuredValue)),
+                testTagTitle = TestingTag.PARCEL_INSURANCE_SERVICE_TITLE,
+                testTagDescription = TestingTag.PARCEL_INSURANCE_SERVICE_VALUE
+            )
+            if (model.cashOnDelivery != 0.0) DeliveryDetailsItem(
+                title = stringResource(AppResources.string.c2cDetails_cashOnDelivery),
+                text = stringResource(AppResources.string.c2cDetails_valueToCollect_android, formatPrice(model.cashOnDelivery)),
+                testTagTitle = TestingTag.CASH_ON_DELIVERY_SERVICE_TITLE,
+                testTagDescription = TestingTag.CASH_ON_DELIVERY_SERVICE_VALUE
             )
         },
         testingTag = TestingTag.NO_TAG
@@ -672,13 +692,13 @@ private fun PinTimerContent(
                 when (seconds) {
                     in 1..59 -> pluralStringResource(
                         id = AppResources.plurals.label_c2c_pin_expiry_seconds,
-                        getQuantityForRomanianInterval(seconds),
+                        seconds.getQuantityForRomanianInterval(),
                         seconds
                     )
 
                     in 60..3599 -> pluralStringResource(
                         id = AppResources.plurals.label_c2c_pin_expiry_minutes,
-                        getQuantityForRomanianInterval(seconds.secondsToMinutes()),
+                        seconds.secondsToMinutes().getQuantityForRomanianInterval(),
                         seconds.secondsToMinutes()
                     )
 

@@ -2,7 +2,6 @@ package com.raldano.client.mobile.ui.garbefen.c2c
 
 import android.os.CountDownTimer
 import androidx.lifecycle.ViewModel
-import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apiresponses.AwbC2CDetailsResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.AwbHistory
@@ -35,6 +34,8 @@ import com.raldano.client.mobile.ui.garbefen.c2c.model.AwbPersonModel
 import com.raldano.client.mobile.ui.garbefen.c2c.model.DispatchModel
 import com.raldano.client.mobile.ui.garbefen.c2c.model.ExtraServicesModel
 import com.raldano.client.mobile.ui.garbefen.c2c.model.InvoiceDownloadModel
+import com.raldano.client.mobile.ui.garbefen.c2c.model.PinTimerModel
+import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
 import com.raldano.client.mobile.ui.garbefen.common.historystepscontainer.HistoryStepsContainerModel
 import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfoModel
 import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentStatus
@@ -47,7 +48,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -58,21 +61,21 @@ import org.orbitmvi.orbit.viewmodel.container
 class DetailsAwbC2CViewModel @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val parcelRepository: ParcelRepository,
-    private val cancelOrderRepository: CancelOrderRepository,
-    private val invoicesRepository: InvoicesRepository,
-    private val expiryTimerService: ExpiryTimerService,
+    internal val cancelOrderRepository: CancelOrderRepository,
+    internal val invoicesRepository: InvoicesRepository,
+    internal val expiryTimerService: ExpiryTimerService,
     private val shortcutService: NavShortcutService,
     private val pickupPointRepository: PickupPointRepository,
     private val analyticsEventHandlerService: AnalyticsEventHandlerService,
     private val localeProviderService: LocaleProviderService,
-    private val paymentMethodsRepository: PaymentMethodsRepository,
+    internal val paymentMethodsRepository: PaymentMethodsRepository,
     clarityService: ClarityService
 ) : ViewModel(), ContainerHost<DetailsAwbC2CUiState, DetailsAwbC2CSideEffects> {
 
     /**
      * The locale is looked up on first use and then reused by every timer restart.
      */
-    private val lazyLocale = lazy { localeProviderService.getLocale() }
+    private val lazyLocale = lazy { localeProviderService.locale }
 
     private var garbeFen: AwbC2CDetailsResponse? = null
     /**
@@ -96,37 +99,41 @@ class DetailsAwbC2CViewModel @Inject constructor(
     private fun initialise() = intent {
         postSideEffect(DetailsAwbC2CSideEffects.Loading(true))
 
-        when (val response = withContext(ioDispatcher) { parcelRepository.getAwbC2CDetails() }) {
-            is Resource.Success -> {
+        // The details were saved to the database by the screen that opened this one.
+        when (val details = withContext(ioDispatcher) { parcelRepository.getAwbsDetailsFromDatabase()?.c2cAwb }) {
+            null -> postSideEffect(DetailsAwbC2CSideEffects.Navigation.ToHomePage)
+            else -> {
                 // The details are kept in garbeFen for the later click handlers and the timer,
                 // which all need an id or a locker date.
-                val details = response.data
                 garbeFen = details
                 val serviceType = details.serviceId
+                // The drop-off end follows the initial service when the parcel was rerouted.
+                val dropOffType = details.initialServiceId ?: serviceType
 
                 reduce {
                     state.copy(
-                        statusDetailsModel = getStatusDetailsModel(details, details.canPayC2cAwbIssue),
-                        incidentMessage = getIncidentMessage(details, serviceType),
-                        paymentInfoMessage = getPaymentInfoMessage(details, serviceType),
+                        dropOffType = dropOffType,
+                        deliveryType = serviceType,
+                        awbStatusDetailsModel = getStatusDetailsModel(details, details.canPayC2cAwbIssue),
+                        incidentMessage = getIncidentMessage(details, dropOffType),
+                        paymentMessageModel = getPaymentInfoMessage(details, serviceType),
                         qrCodeModel = getQRCodeModel(details),
-                        senderModel = getSenderModel(details, serviceType),
-                        recipientModel = getRecipientModel(details, serviceType),
+                        sender = getSenderModel(details, dropOffType),
+                        recipient = getRecipientModel(details, serviceType),
                         dispatchModel = getDispatchModel(details),
                         extraServicesModel = getExtraServicesModel(details),
-                        paymentInfoModel = getPaymentInfoModel(details),
+                        paymentModel = getPaymentInfoModel(details),
                         invoiceDownloadModel = getInvoiceDownloadModel(details),
-                        historySteps = getHistorySteps(details.awbHistoryC2C.orEmpty(), serviceType)
+                        historyStepsContainerModel = getHistorySteps(details.awbHistoryC2C.orEmpty(), serviceType),
+                        displayCancelOrder = details.canBeCancelled
                     )
                 }
 
                 // The timer and shortcuts are handled only after the state holds the loaded
-                // details. On error, neither runs.
+                // details.
                 startCountDownTimer()
                 checkShortcuts()
             }
-
-            is Resource.Error -> postError(response.data)
         }
 
         // Loading is switched off on both the success and the error path.
@@ -196,7 +203,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
         // The first history entry is taken as the latest status.
         val latestHistory = response.awbHistoryC2C?.firstOrNull()
         val isRedirectedToInitialCysafen =
-            latestHistory?.awbStatus == AwbStatus.PARCEL_REDIRECTED_TO_INITIAL_CYSAFEN
+            latestHistory?.getAwbStatus() == AwbStatus.PARCEL_REDIRECTED_TO_INITIAL_CYSAFEN
         // The incident message is shown only for a to-be-returned parcel from a locker service
         // whose latest status is a redirect to the initial cysafen.
         if (response.toBeReturned && isRedirectedToInitialCysafen && isFromLocker && lockerC2C.hasIncident()) {
@@ -292,7 +299,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
         val latestHistory = awbHistory.first()
         val statusStateName = response.statusStateName.orEmpty()
         val publicLabel = response.publicLabel.orEmpty()
-        val awbStatus = latestHistory.awbStatus
+        val awbStatus = latestHistory.getAwbStatus()
         val toBeReturned = response.toBeReturned
 
         // A pending payment on a service that starts at home takes priority over the Returned and
@@ -300,11 +307,11 @@ class DetailsAwbC2CViewModel @Inject constructor(
         val extrasId = if (isPaymentUnfinished &&
             listOf(LogisticServiceType.HOME_TO_LOCKER, LogisticServiceType.HOME_TO_HOME).contains(serviceType)
         ) {
-            AwbStatusDetailsModel.Extras.Id.PaymentUnfinishedHome
+            AwbStatusDetailsModel.Extras.ExtraId.PaymentUnfinishedHome
         } else {
             when (latestHistory.statusId) {
-                AwbStatusDetailsModel.Extras.Id.Returned.value -> AwbStatusDetailsModel.Extras.Id.Returned
-                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient.value -> AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                AwbStatusDetailsModel.Extras.ExtraId.Returned.value -> AwbStatusDetailsModel.Extras.ExtraId.Returned
+                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient.value -> AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
                 else -> null
             }
         }
@@ -328,7 +335,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
             true,
             statusStateName = statusStateName,
             publicLabel = publicLabel,
-            isStatusTextBlank = statusStateName.isBlank() && publicLabel.isBlank()
+            keepStateDescriptionByStateId = statusStateName.isBlank() && publicLabel.isBlank()
         )
     }
 
@@ -346,12 +353,9 @@ class DetailsAwbC2CViewModel @Inject constructor(
         postSideEffect(DetailsAwbC2CSideEffects.LogAnalyticEvent(event))
     }
 
-    private fun setPinTimer(remainingSeconds: Int, isAlertTime: Boolean) = intent {
+    internal fun setPinTimer(remainingSeconds: Int, isAlertTime: Boolean) = intent {
         reduce {
-            state.copy(
-                pinRemainingSeconds = remainingSeconds,
-                isPinExpiryAlert = isAlertTime
-            )
+            state.copy(pinTimerModel = state.pinTimerModel?.copy(remainingSeconds = remainingSeconds, isExpired = isAlertTime))
         }
     }
 
@@ -363,10 +367,9 @@ class DetailsAwbC2CViewModel @Inject constructor(
     ) = intent {
         reduce {
             state.copy(
-                pinRemainingSeconds = remainingSeconds,
-                pinExpiryDate = formattedExpiryDate,
-                isPinExpiryAlert = didEnterAlertExpiryTime,
-                isToBeReturned = toBeReturned
+                pinTimerModel = PinTimerModel(
+                    remainingSeconds, remainingSeconds, formattedExpiryDate, didEnterAlertExpiryTime, toBeReturned
+                )
             )
         }
     }
@@ -375,7 +378,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
     private suspend fun Syntax<DetailsAwbC2CUiState, DetailsAwbC2CSideEffects>.navigateToPayment(
         isReplayEvent: Boolean
     ) {
-        val name = FirebaseCustomEventName.C2C_PURCHASE
+        val eventName = FirebaseCustomEventName.C2C_PURCHASE
         val event: AnalyticsEvent? = analyticsEventHandlerService.getEvent(eventName)
         val storedParams = (event as? FirebaseAnalyticsEvent.Custom)?.stringValuesMap
 
@@ -397,7 +400,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
         postSideEffect(DetailsAwbC2CSideEffects.Navigation.ToHomePage)
     }
 
-    fun onDownloadInvoiceClick() = intent {
+    fun onInvoiceDownloadClick() = intent {
         val awbId = garbeFen?.idC2C
         val awbNumber = garbeFen?.awbNumberC2C.orEmpty()
 
@@ -409,18 +412,10 @@ class DetailsAwbC2CViewModel @Inject constructor(
 
         postSideEffect(DetailsAwbC2CSideEffects.Loading(true))
 
+        // The repository fetches the PDF and saves it; a fetch error is passed on unchanged.
         when (
             val downloadedInvoiceResponse = withContext(ioDispatcher) {
-                // The file is saved only when the fetch succeeds. A fetch error is passed on
-                // unchanged.
-                when (val response = invoicesRepository.getC2CInvoice(awbId)) {
-                    is Resource.Success -> invoicesRepository.saveC2CInvoiceFile(
-                        awb = awbNumber,
-                        response = response.data
-                    )
-
-                    is Resource.Error -> response
-                }
+                invoicesRepository.downloadInvoice(awbId, awbNumber)
             }
         ) {
             is Resource.Success -> {
@@ -428,7 +423,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
                 if (downloadedInvoiceResponse.data.isNotBlank()) {
                     postSideEffect(
                         DetailsAwbC2CSideEffects.OnInvoiceDownloaded(
-                            downloadedInvoicePdfPath = downloadedInvoiceResponse.data
+                            invoiceFilePath = downloadedInvoiceResponse.data
                         )
                     )
                 } else {
@@ -444,19 +439,12 @@ class DetailsAwbC2CViewModel @Inject constructor(
 
     fun onCancelOrderClick() = intent {
         reduce {
-            state.copy(
-                cancelOrderConfirmDialogData = DialogData.ConfirmDetailsAwbDialogData(
-                    titleResId = R.string.c2c_details_cancel_order_confirmation_dialog_title_text,
-                    descriptionResId = R.string.c2c_details_cancel_order_confirmation_dialog_description_text,
-                    confirmResId = R.string.c2c_details_cancel_order_confirmation_dialog_confirm_button_text,
-                    dismissResId = R.string.c2c_details_cancel_order_confirmation_dialog_dismiss_button_text
-                )
-            )
+            state.copy(cancelAwbDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default())
         }
     }
 
     fun onCancelOrderDismiss() = intent {
-        reduce { state.copy(cancelOrderConfirmDialogData = null) }
+        reduce { state.copy(cancelAwbDialogModel = null) }
     }
 
     fun onCancelOrderConfirm() = intent {
@@ -471,20 +459,21 @@ class DetailsAwbC2CViewModel @Inject constructor(
 
         when (
             val cancelOrderResponse = withContext(ioDispatcher) {
-                cancelOrderRepository.cancelOrderC2C(awbId)
+                cancelOrderRepository.cancelC2cOrder(awbId)
             }
         ) {
             is Resource.Success -> {
-                // On success the screen goes home, so loading is not switched off here.
+                // On success the screen shows the cancel notice and goes back.
                 sendEngagementAnalyticsEvent(FirebaseParamStringValue.CLICK_CANCEL_C2C)
-
-                postSideEffect(DetailsAwbC2CSideEffects.Navigation.ToHomePage)
+                reduce { state.copy(cancelAwbDialogModel = null) }
+                postSideEffect(DetailsAwbC2CSideEffects.Loading(false))
+                postSideEffect(DetailsAwbC2CSideEffects.OnOrderCanceled)
             }
 
             is Resource.Error -> {
                 // On failure the confirm dialog is closed and loading ends before the error is
                 // shown.
-                reduce { state.copy(cancelOrderConfirmDialogData = null) }
+                reduce { state.copy(cancelAwbDialogModel = null) }
                 postSideEffect(DetailsAwbC2CSideEffects.Loading(false))
                 postError(cancelOrderResponse.data)
             }
@@ -492,41 +481,24 @@ class DetailsAwbC2CViewModel @Inject constructor(
     }
 
     fun onCopyAwbClick(awbNumb: String) = intent {
-        copyAwbNumber(awbNumb)
+        postSideEffect(DetailsAwbC2CSideEffects.OnCopyToClipboard(awbNumb))
     }
 
     fun onPaymentClick() = intent {
         sendEngagementAnalyticsEvent(FirebaseParamStringValue.CLICK_PAY)
         postSideEffect(DetailsAwbC2CSideEffects.Loading(true))
 
-        // A Ref holds the error so the block passed to withContext can set it. The card lookup
-        // still runs when the token request fails. If both fail, the card lookup error replaces
-        // the token error and is the one posted.
-        val errorResponse = Ref.ObjectRef<AppException?>()
+        // Both payment-method lookups run together; an error of the active-methods lookup stops
+        // the navigation (see AwaitPaymentChecks.kt).
+        val errorResponse = Ref.ObjectRef<AppException.NetworkException?>()
 
         withContext(ioDispatcher) {
-            paymentMethodsRepository.getC2CEasyPayAccessToken().let { responseAccessToken ->
-                when (responseAccessToken) {
-                    is Resource.Success -> Unit
-                    is Resource.Error -> errorResponse.element = responseAccessToken.data
-                }
+            coroutineScope {
+                listOf(
+                    async { fetchActivePaymentMethods(errorResponse) },
+                    async { fetchLastUsedPaymentMethod() },
+                ).awaitAll()
             }
-
-            paymentMethodsRepository.getSavedOrNewCardEasyPay(isOrderC2C = true)
-                .let { savedOrNewCardEasyPayResponse ->
-
-                    when (savedOrNewCardEasyPayResponse) {
-                        is Resource.Success -> {
-                            // The value of `useSavedCardPayment` will be:
-                            // - true → use saved card to make payment
-                            // - false → open WebView to enter a new card
-                            AppEasyPay.useSavedCardPayment = savedOrNewCardEasyPayResponse.data
-                        }
-
-                        is Resource.Error -> errorResponse.element =
-                            savedOrNewCardEasyPayResponse.data
-                    }
-                }
         }
 
         val paymentError = errorResponse.element
@@ -566,7 +538,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
         // Any running timer is cancelled before a new one is built. Otherwise a restart would
         // leave the old timer ticking and writing its own seconds into the state.
         stopCountDownTimer()
-        expiryTimerService.setExpiryDate(eligibilityDate)
+        expiryTimerService.expiryDate = eligibilityDate
         val remainingSeconds = expiryTimerService.getRemainingSeconds()
         val didEnterAlertExpiryTime = expiryTimerService.didEnterAlertExpiryTime()
         // This gives the full weekday name, the day of the month, the short month name and 24-hour
@@ -575,23 +547,10 @@ class DetailsAwbC2CViewModel @Inject constructor(
 
         initPinTimer(remainingSeconds, formattedExpiryDate, didEnterAlertExpiryTime, toBeReturned)
 
-        if (!didEnterAlertExpiryTime) {
-            val milliseconds = remainingSeconds.toMilliseconds()
-            // Only one timer runs at a time, and only before the alert period starts. onFinish
-            // calls startCountDownTimer again, which reads the remaining time afresh: if the alert
-            // period has begun by then, no new timer is created.
-            countDownTimer = object : CountDownTimer(milliseconds, 1000L) {
-                override fun onTick(millisUntilFinished: Long) {
-                    // Integer division drops the partial second, so 59_400 ms remaining becomes
-                    // 59. The alert flag is asked of the service on each tick, not taken from the
-                    // start value.
-                    setPinTimer((millisUntilFinished / 1000L).toInt(), expiryTimerService.didEnterAlertExpiryTime())
-                }
-
-                override fun onFinish() {
-                    startCountDownTimer()
-                }
-            }.start()
+        // One timer runs at a time (see PinCountDownTimer.kt): each tick stores the remaining
+        // seconds, and the end stores zero as expired.
+        if (remainingSeconds > 0) {
+            countDownTimer = PinCountDownTimer(remainingSeconds.toLong().toMilliseconds(), this).start()
         }
     }
 

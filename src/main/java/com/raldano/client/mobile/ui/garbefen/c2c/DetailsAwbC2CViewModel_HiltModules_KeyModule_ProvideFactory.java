@@ -24,7 +24,7 @@ public final class DetailsAwbC2CViewModel_HiltModules_KeyModule_ProvideFactory i
      * each time as long as that field is not reassigned.
      */
     public static DetailsAwbC2CViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return DetailsAwbC2CViewModelModule.c2cFactory;
+        return DetailsAwbC2CViewModelModule.factory;
     }
 
     public static boolean provide() {

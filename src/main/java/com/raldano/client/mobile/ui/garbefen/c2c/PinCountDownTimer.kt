@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.garbefen.c2c
 import android.os.CountDownTimer
 import com.raldano.client.mobile.ui.utils.extension.toSeconds
 
-private class PinCountDownTimer(
+internal class PinCountDownTimer(
     millisInFuture: Long,
     private val viewModel: DetailsAwbC2CViewModel,
 ) : CountDownTimer(millisInFuture, 1000) {

@@ -32,7 +32,6 @@ import com.raldano.client.mobile.ui.utils.extension.secondsToHoursAndMinutesText
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 import java.util.Date
 import javax.inject.Inject
 
@@ -46,7 +45,7 @@ class DetailsAwbCysafenFragment: BindingFragment<FragmentDetailsAwbCysafenBindin
      * This is lazy because requireContext() fails before the fragment is attached.
      */
     private val localeProvider by lazy {
-        LocaleProviderServiceImpl(requireContext()).getLocale()
+        LocaleProviderServiceImpl(requireContext()).locale
     }
 
     @Inject
@@ -147,7 +146,7 @@ class DetailsAwbCysafenFragment: BindingFragment<FragmentDetailsAwbCysafenBindin
                 }
 
                 isLoading.observe(viewLifecycleOwner) { isLoading ->
-                    FeedbackRequestHelper.handleLoading(isLoading, feedbackRequestListener)
+                    feedbackRequestListener.handleLoading(isLoading)
                 }
             }
 

@@ -18,7 +18,6 @@ import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import feedback.FeedbackRequestHelper
 import ro.calmero.auth.AuthErrorCode
 import ro.calmero.auth.EmagLoginCallback
 
@@ -402,7 +401,7 @@ class DetailsAwbGuestFragment :
         // the view is recreated.
         awbHistoryAdapter =
             AwbHistoryAdapter(
-                locale = localeProviderService.getLocale()
+                locale = localeProviderService.locale
             )
         binding.rvShipmentStatus.layoutManager =
             LinearLayoutManager(context)
@@ -452,7 +451,7 @@ class DetailsAwbGuestFragment :
         // View-model loading goes through the shared feedback listener. The Google flow below
         // drives its own overlay instead.
         viewModel.loading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
 
         // Events from the view model are forwarded unchanged to the fragment's analytics logger.

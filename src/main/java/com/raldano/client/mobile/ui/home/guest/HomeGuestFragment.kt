@@ -97,20 +97,20 @@ class HomeGuestFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The single banner's drawable depends first on the Untold campaign, then on locale. Every
-        // locale other than LOCALE_RO gets the English image.
+        // locale other than LOCALE_PRIMARY gets the English image.
         with(binding) {
             bannerAdapter = BannerAdapter(this@HomeGuestFragment).apply {
                 banners = listOf(
                     Banner(
                         null,
                         if (isUntoldCampaignActive()) {
-                            if (localeProviderService.getLocale() == LanguageLocale.LOCALE_RO) {
+                            if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) {
                                 R.drawable.banner_untold
                             } else {
                                 R.drawable.banner_untold_en
                             }
                         } else {
-                            if (localeProviderService.getLocale() == LanguageLocale.LOCALE_RO) {
+                            if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) {
                                 R.drawable.banner_easyway_placeholder_ro
                             } else {
                                 R.drawable.banner_easyway_placeholder_en

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository
 import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.services.authservice.AuthService
 import com.raldano.client.mobile.datasource.services.cache.AnalyticsEventDataCachedService
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class HomeGuestViewModel @Inject constructor(
   private val parcelRepository: ParcelRepository,
   private val authService: AuthService,
-  private val c2cRepository: C2cRepository,
+  private val c2cRepository: C2CRepository,
   private val analyticsEventDataCachedService: AnalyticsEventDataCachedService,
   private val navShortcutService: NavShortcutService,
   private val parcelCachedDataService: ParcelCachedDataService,

@@ -1,6 +1,6 @@
 package com.raldano.client.mobile.ui.home.guest;
 
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository;
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository;
 import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository;
 import com.raldano.client.mobile.datasource.services.authservice.AuthService;
 import com.raldano.client.mobile.datasource.services.cache.AnalyticsEventDataCachedService;
@@ -29,7 +29,7 @@ public final class HomeGuestViewModel_Factory implements Factory<HomeGuestViewMo
 
   public final Provider<AuthService> authServiceProvider;
 
-  public final Provider<C2cRepository> c2cRepositoryProvider;
+  public final Provider<C2CRepository> c2cRepositoryProvider;
 
   public final Provider<AnalyticsEventDataCachedService> analyticsEventDataCachedServiceProvider;
 
@@ -43,7 +43,7 @@ public final class HomeGuestViewModel_Factory implements Factory<HomeGuestViewMo
 
   public HomeGuestViewModel_Factory(Provider<ParcelRepository> parcelRepositoryProvider,
       Provider<AuthService> authServiceProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<AnalyticsEventDataCachedService> analyticsEventDataCachedServiceProvider,
       Provider<NavShortcutService> navShortcutServiceProvider,
       Provider<ParcelCachedDataService> parcelCachedDataServiceProvider,
@@ -69,7 +69,7 @@ public final class HomeGuestViewModel_Factory implements Factory<HomeGuestViewMo
   public static HomeGuestViewModel_Factory create(
       Provider<ParcelRepository> parcelRepositoryProvider,
       Provider<AuthService> authServiceProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<AnalyticsEventDataCachedService> analyticsEventDataCachedServiceProvider,
       Provider<NavShortcutService> navShortcutServiceProvider,
       Provider<ParcelCachedDataService> parcelCachedDataServiceProvider,
@@ -83,7 +83,7 @@ public final class HomeGuestViewModel_Factory implements Factory<HomeGuestViewMo
    * HomeGuestViewModel constructor, and get() passes the values in that same order.
    */
   public static HomeGuestViewModel newInstance(ParcelRepository parcelRepository,
-      AuthService authService, C2cRepository c2cRepository,
+      AuthService authService, C2CRepository c2cRepository,
       AnalyticsEventDataCachedService analyticsEventDataCachedService,
       NavShortcutService navShortcutService, ParcelCachedDataService parcelCachedDataService,
       FirebaseRemoteConfigurationService firebaseRemoteConfigurationService,

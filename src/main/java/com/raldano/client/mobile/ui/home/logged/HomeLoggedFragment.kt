@@ -399,10 +399,10 @@ class HomeLoggedFragment :
      */
     private fun getBannerDrawableResArray(parcelList: HomePageLoggedData): List<Banner> {
         val bannerImageResId = if (isUntoldCampaignActive()) {
-            if (localeProviderService.locale == LanguageLocale.LOCALE_RO) R.drawable.banner_untold else R.drawable.banner_untold_en
+            if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) R.drawable.banner_untold else R.drawable.banner_untold_en
         } else {
             val c2cBannerVariantAUsed = firebaseRemoteConfigurationService.isC2cBannerVariantAUsed
-            if (localeProviderService.locale == LanguageLocale.LOCALE_RO) {
+            if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) {
                 if (parcelList.c2CEligibleCampaign != null) if (c2cBannerVariantAUsed) R.drawable.banner_easyway_campaign_ro_ab else R.drawable.banner_easyway_campaign_ro else R.drawable.banner_easyway_placeholder_ro
             } else {
                 if (parcelList.c2CEligibleCampaign != null) if (c2cBannerVariantAUsed) R.drawable.banner_easyway_campaign_en_ab else R.drawable.banner_easyway_campaign_en else R.drawable.banner_easyway_placeholder_en

@@ -21,7 +21,7 @@ import com.raldano.client.mobile.datasource.repositories.CampaignRepository
 import com.raldano.client.mobile.datasource.repositories.DaysOffRepository
 import com.raldano.client.mobile.datasource.repositories.NotificationRepository
 import com.raldano.client.mobile.datasource.repositories.SenderInformationRepository
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository
 import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.services.cache.AnalyticsEventDataCachedService
 import com.raldano.client.mobile.datasource.services.cache.ParcelCachedDataService
@@ -58,7 +58,7 @@ class HomeLoggedViewModel @Inject constructor(
     private val daysOffRepository: DaysOffRepository,
     private val analyticsEventDataCachedService: AnalyticsEventDataCachedService,
     private val billingRepository: BillingRepository,
-    private val c2cRepository: C2cRepository,
+    private val c2cRepository: C2CRepository,
     private val parcelCachedDataService: ParcelCachedDataService,
     private val campaignRepository: CampaignRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -6,7 +6,7 @@ import com.raldano.client.mobile.datasource.repositories.CampaignRepository;
 import com.raldano.client.mobile.datasource.repositories.DaysOffRepository;
 import com.raldano.client.mobile.datasource.repositories.NotificationRepository;
 import com.raldano.client.mobile.datasource.repositories.SenderInformationRepository;
-import com.raldano.client.mobile.datasource.repositories.c2c.C2cRepository;
+import com.raldano.client.mobile.datasource.repositories.c2c.C2CRepository;
 import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository;
 import com.raldano.client.mobile.datasource.services.cache.AnalyticsEventDataCachedService;
 import com.raldano.client.mobile.datasource.services.cache.ParcelCachedDataService;
@@ -41,7 +41,7 @@ public final class HomeLoggedViewModel_Factory implements Factory<HomeLoggedView
 
   public final Provider<BillingRepository> billingRepositoryProvider;
 
-  public final Provider<C2cRepository> c2cRepositoryProvider;
+  public final Provider<C2CRepository> c2cRepositoryProvider;
 
   public final Provider<ParcelCachedDataService> parcelCachedDataServiceProvider;
 
@@ -61,7 +61,7 @@ public final class HomeLoggedViewModel_Factory implements Factory<HomeLoggedView
       Provider<DaysOffRepository> daysOffRepositoryProvider,
       Provider<AnalyticsEventDataCachedService> analyticsEventDataCachedServiceProvider,
       Provider<BillingRepository> billingRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<ParcelCachedDataService> parcelCachedDataServiceProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
@@ -100,7 +100,7 @@ public final class HomeLoggedViewModel_Factory implements Factory<HomeLoggedView
       Provider<DaysOffRepository> daysOffRepositoryProvider,
       Provider<AnalyticsEventDataCachedService> analyticsEventDataCachedServiceProvider,
       Provider<BillingRepository> billingRepositoryProvider,
-      Provider<C2cRepository> c2cRepositoryProvider,
+      Provider<C2CRepository> c2cRepositoryProvider,
       Provider<ParcelCachedDataService> parcelCachedDataServiceProvider,
       Provider<CampaignRepository> campaignRepositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
@@ -117,7 +117,7 @@ public final class HomeLoggedViewModel_Factory implements Factory<HomeLoggedView
       NavShortcutService navShortcutService, NotificationRepository notificationRepository,
       DaysOffRepository daysOffRepository,
       AnalyticsEventDataCachedService analyticsEventDataCachedService,
-      BillingRepository billingRepository, C2cRepository c2cRepository,
+      BillingRepository billingRepository, C2CRepository c2cRepository,
       ParcelCachedDataService parcelCachedDataService, CampaignRepository campaignRepository,
       CoroutineDispatcher ioDispatcher) {
     return new HomeLoggedViewModel(parcelRepository, accountRepository, senderInformationRepository, navShortcutService, notificationRepository, daysOffRepository, analyticsEventDataCachedService, billingRepository, c2cRepository, parcelCachedDataService, campaignRepository, ioDispatcher);

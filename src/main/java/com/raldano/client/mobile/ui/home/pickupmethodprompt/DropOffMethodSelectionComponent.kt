@@ -1,5 +1,9 @@
 package com.raldano.client.mobile.ui.home.pickupmethodprompt
 
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
@@ -47,30 +51,32 @@ fun DropOffLocationSelectionComponent(
     onDismiss: () -> Unit,
     onInternationalDeliveryClick: () -> Unit
 ) {
+    // The option picked in the plain layout, kept until Continue is pressed.
+    var selectedType by remember { mutableStateOf<DropOffLocationType?>(null) }
     BasicBottomSheet(
         title = stringResource(R.string.c2c_expeditionDetails_sendFromHomeHeader),
-        titleTestTag = TestingTag.PICKUP_AWB_BOTTOM_SHEET_TITLE,
+        tag = TestingTag.PICKUP_AWB_BOTTOM_SHEET_TITLE,
         onDismiss = onDismiss,
         content = {
-            if (model.optionsEnabled) {
+            if (model.isC2CInternationalAvailable) {
                 // Here showCysafen and showHome only enable or disable the cards. Both cards are
                 // always drawn, and a tap calls onContinue directly without storing a selection.
                 ContentWithOptions(
-                    cysafenEnabled = model.showCysafen,
-                    homeEnabled = model.showHome,
+                    cysafenEnabled = model.isLockerDropOffAvailable,
+                    homeEnabled = model.isHomeDropOffAvailable,
                     onSelect = { onContinue(it)},
                     onInternationalClick = onInternationalDeliveryClick
                 )
             } else {
                 // Here showCysafen and showHome decide whether each item appears at all. A tap
-                // only writes model.selectedType, and nothing is sent until Continue is pressed.
+                // only writes selectedType, and nothing is sent until Continue is pressed.
                 Content(
-                    showCysafen = model.showCysafen,
-                    showHome = model.showHome,
-                    selectedType = model.selectedType,
-                    onSelect = { model.selectedType = it },
+                    showCysafen = model.isLockerDropOffAvailable,
+                    showHome = model.isHomeDropOffAvailable,
+                    selectedType = selectedType,
+                    onSelect = { selectedType = it },
                     onContinue = {
-                        model.selectedType?.let(onContinue)
+                        selectedType?.let(onContinue)
                     }
                 )
             }
@@ -100,8 +106,8 @@ fun Content(
             // can be disabled.
             DropOffLocationItem(
                 model = DropOffLocationModel(
-                    selected = selectedType == DropOffLocationType.Cysafen,
-                    enabled = true,
+                    isSelected = selectedType == DropOffLocationType.Cysafen,
+                    isSelectable = true,
                     type = DropOffLocationType.Cysafen
                 ),
                 onSelect = { onSelect(it.type) }
@@ -120,8 +126,8 @@ fun Content(
         if (showHome) {
             DropOffLocationItem(
                 model = DropOffLocationModel(
-                    selected = selectedType == DropOffLocationType.Home,
-                    enabled = true,
+                    isSelected = selectedType == DropOffLocationType.Home,
+                    isSelectable = true,
                     type = DropOffLocationType.Home
                 ),
                 onSelect = { onSelect(it.type) }
@@ -135,7 +141,7 @@ fun Content(
             text = stringResource(R.string.c2c_continue),
             onClick = onContinue,
             textStyle = theme.textStyles.semiBold16spWhite,
-            backgroundPressedColor = theme.colors.red2,
+            borderColor = theme.colors.red2,
             backgroundColor = theme.colors.red2
         )
     }
@@ -216,7 +222,7 @@ fun DropOffLocationItem(
         // item selects it again; it does not clear it.
         Checkbox(
             model = model.checkboxModel,
-            onCheckedChange = { onSelect(model) }
+            onClick = { onSelect(model) }
         )
 
         Column(

@@ -1,5 +1,7 @@
 package com.raldano.client.mobile.ui.main.components
 
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -181,8 +183,8 @@ private fun Content(
             onClick = ctaAction,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             textStyle = theme.textStyles.semiBold16spWhite,
-            containerColor = theme.colors.red2,
-            contentColor = theme.colors.red2
+            backgroundColor = theme.colors.red2,
+            borderColor = theme.colors.red2
         )
         Spacer(modifier = Modifier.height(40.dp))
     }
@@ -216,9 +218,9 @@ private fun UserSubscribedInfoComponent(modifier: Modifier = Modifier, model: Co
         // corners.
         Column(
             modifier = modifier.clip(RoundedCornerShape(8.dp)).applyBorder(
-                radius = 8f,
-                borderColor = theme.colors.green5,
-                borderWidth = 1.dp
+                cornerSize = 8,
+                color = theme.colors.green5,
+                width = 1f
             ).background(color = theme.colors.green4).padding(horizontal = 12.dp, vertical = 8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

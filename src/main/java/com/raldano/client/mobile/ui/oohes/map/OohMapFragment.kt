@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.oohes.map
 
 import android.os.Bundle
+import app.ui.lambdas.OohMapEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,10 +34,13 @@ class OohMapFragment : Hilt_OohMapFragment() {
         // IllegalArgumentException.
         setComposableContent {
             OohMapScreen(
+                onError = OohMapEventHandler(this@OohMapFragment, 0),
+                onLoading = OohMapEventHandler(this@OohMapFragment, 1),
+                onNavigate = OohMapEventHandler(this@OohMapFragment, 2),
+                onLogAnalyticsEvent = analyticsEventLogger::logEvent,
                 payload = navArgs.oohMapPayload,
-                analyticsEventLog = ::logEvent,
                 onCysafenSelected = ::onC2CRecipientCysafenSelected,
-                onNoPickupPoints = ::showNoPickupPointsInAreaMessage
+                showNoPickupPointsInAreaSnackbar = ::showNoPickupPointsInAreaMessage
             )
         }
     }

@@ -57,7 +57,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
@@ -111,11 +113,11 @@ internal fun OohMapScreen(
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
             OohMapSideEffects.ShowNoPickupPointsInAreaSnackbar -> showNoPickupPointsInAreaSnackbar()
-            is OohMapSideEffects.Error -> onError(sideEffect.exception)
-            is OohMapSideEffects.Loading -> onLoading(sideEffect.isLoading)
+            is OohMapSideEffects.OnError -> onError(sideEffect.data)
+            is OohMapSideEffects.OnLoading -> onLoading(sideEffect.isVisible)
             is OohMapSideEffects.Navigation -> onNavigate(sideEffect)
-            is OohMapSideEffects.LogAnalyticsEvent -> onLogAnalyticsEvent(sideEffect.event)
-            is OohMapSideEffects.CysafenSelected -> onCysafenSelected?.invoke(sideEffect.result)
+            is OohMapSideEffects.LogAnalyticsEvent -> onLogAnalyticsEvent(sideEffect.analyticsEvent)
+            is OohMapSideEffects.OnCysafenRecipientSelected -> onCysafenSelected?.invoke(sideEffect.cysafenSelectionResult)
         }
     }
     // Keyed on Unit, this runs once each time the screen enters composition. Recompositions do not
@@ -124,7 +126,7 @@ internal fun OohMapScreen(
         model.initPayload(payload = payload)
     }
     StatusBarAppearance(
-        lightDevices = true,
+        darkContent = true,
     )
 
     // The permission flow, and its setGpsStatus calls, start only once the payload is in state, so
@@ -159,9 +161,9 @@ internal fun OohMapScreen(
             model = state.enableGpsDialogModel,
             title = stringResource(R.string.userInteractionError_locationAccessTitle),
             subtitle = stringResource(R.string.userInteractionError_locationServiceEnableDescription),
-            positiveBtnText = stringResource(R.string.notifications_alertPrimary),
-            onPositiveBtnClick = model::navigateToGpsSettings,
-            onDismissRequest = model::onDismissEnableGpsDialog,
+            buttonText = stringResource(R.string.notifications_alertPrimary),
+            onAffirmativeButtonClicked = model::navigateToGpsSettings,
+            onDismiss = model::onDismissEnableGpsDialog,
         )
     }
 
@@ -170,9 +172,9 @@ internal fun OohMapScreen(
             model = state.enableLocationDialog,
             title = stringResource(R.string.userInteractionError_locationAccessTitle),
             subtitle = stringResource(R.string.userInteractionError_locationAccessDescription),
-            positiveBtnText = stringResource(R.string.notifications_alertPrimary),
-            onPositiveBtnClick = model::navigateToLocationPermissionsSettings,
-            onDismissRequest = model::onDismissPermissionsSettingsDialog,
+            buttonText = stringResource(R.string.notifications_alertPrimary),
+            onAffirmativeButtonClicked = model::navigateToLocationPermissionsSettings,
+            onDismiss = model::onDismissPermissionsSettingsDialog,
         )
     }
 
@@ -201,17 +203,17 @@ internal fun OohMapScreen(
             model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             title = stringResource(R.string.sendToCysaFen_redirectAlertTitle),
             subtitle = subtitle,
-            positiveBtnText = stringResource(
+            buttonText = stringResource(
                 if (oohDetailsModel?.isAwbInDelivery?.not() == true) {
                     R.string.sendToCysaFen_understood
                 } else {
                     R.string.alert_confirm
                 },
             ),
-            negativeBtnText = stringResource(R.string.alert_discard),
-            onPositiveBtnClick = model::onRedirectToOohConfirmationDialogOption,
-            onDismissRequest = model::onDismissRedirectionDialog,
-            onDismissModel = model::onDismissRedirectionDialog,
+            secondaryButtonText = stringResource(R.string.alert_discard),
+            onAffirmativeButtonClicked = model::onRedirectToOohConfirmationDialogOption,
+            onDismiss = model::onDismissRedirectionDialog,
+            onButtonClick = model::onDismissRedirectionDialog,
             content = redirectDialogContent,
         )
     }
@@ -223,8 +225,8 @@ internal fun OohMapScreen(
             Modifier.padding(bottom = 10.dp),
             false,
             SheetType.COUNTY,
-            onSelect = model::onCountySelect,
-            onDismiss = model::onDismissCountyAndCityBottomSheet,
+            onCountyAndCityChanged = { county, _, city, _ -> model.getLocationCenterOnCountyAndCitySelected(county, city) },
+            onReset = model::onDismissCountyAndCityPicker,
             onLoading = onLoading,
         )
     }
@@ -276,6 +278,13 @@ private fun ScreenContent(
             }
         }
 
+        // The camera follows the focus the view model sets (user, address, marker or cluster).
+        LaunchedEffect(state.mapFocusedLocation) {
+            if (state.mapFocusedLocation.type != FocusedLocation.Type.None) {
+                cameraPositionState.position = CameraPosition.fromLatLngZoom(state.mapFocusedLocation.latLng, 15f)
+            }
+        }
+
         GoogleMap(
             modifier = Modifier.fillMaxSize(),
             cameraPositionState = cameraPositionState,
@@ -285,16 +294,14 @@ private fun ScreenContent(
             },
             onMyLocationClick = { onUserMarkerClick() },
         ) {
-            state.oohMarkers.forEach { marker ->
+            // The favorite is kept apart from the other markers in state, so it is drawn with them.
+            (state.oohMarkers + listOfNotNull(state.favoriteOohMarker)).forEach { marker ->
                 Marker(
                     state = MarkerState(position = marker.position),
                     onClick = {
                         when {
-                            // A cluster is checked first, so a marker that is both a cluster and a
-                            // favorite zooms like a cluster. Favorite markers call their handler
-                            // without the marker itself.
-                            marker.isCluster -> onClusterClick(marker.position)
-                            marker.isFavorite -> onFavoriteOohMarkerClick()
+                            // Favorite markers call their handler without the marker itself.
+                            marker.details.isFavorite -> onFavoriteOohMarkerClick()
                             else -> onOohMarkerClick(marker)
                         }
                         true
@@ -303,7 +310,7 @@ private fun ScreenContent(
             }
         }
 
-        if (state.isRedirectInfoVisible) {
+        if (state.redirectToOohInfoPopUpModel != null) {
             BasicTextButton(
                 text = stringResource(R.string.sendToCysaFen_understood),
                 onClick = onAcknowledgeRedirectInfoClick,
@@ -311,8 +318,8 @@ private fun ScreenContent(
                     .align(Alignment.TopCenter)
                     .padding(16.dp),
                 textStyle = LocalTheme.current.textStyles.medium16spWhite,
-                buttonColor = LocalTheme.current.colors.red2,
-                tint = LocalTheme.current.colors.red2,
+                backgroundColor = LocalTheme.current.colors.red2,
+                borderColor = LocalTheme.current.colors.red2,
             )
         }
 
@@ -323,12 +330,9 @@ private fun ScreenContent(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),
         ) {
-            // Order matters here. Loading hides details, and details hide the list, so the list
-            // sheet shows only when nothing else does.
+            // Order matters here. Details hide the list, so the list sheet shows only when no
+            // details are open.
             when {
-                state.isOohDetailsLoading -> OohDetailsLoadingContainer(
-                    onCloseOohDetails = onCloseOohDetails,
-                )
 
                 // This wrapper binds the favorite toggle to the shown point's details. Only the
                 // GoToC2C layout uses it, while SetFavoriteState goes through the action-button
@@ -697,9 +701,9 @@ private fun SelectC2CRecipientCysafenContainer(
         onClick = onSelectOohFromBottomSheet,
         modifier = Modifier.padding(top = 24.dp),
         textStyle = LocalTheme.current.textStyles.medium16spWhite,
-        buttonColor = LocalTheme.current.colors.red2,
-        tint = LocalTheme.current.colors.red2,
-        testingTag = TestingTag.SELECT_CYSAFEN_FOR_DELIVERY,
+        backgroundColor = LocalTheme.current.colors.red2,
+        borderColor = LocalTheme.current.colors.red2,
+        tag = TestingTag.SELECT_CYSAFEN_FOR_DELIVERY,
     )
 }
 
@@ -714,12 +718,11 @@ private fun AddToFavoriteContainer(
     TextButtonWithIcon(
         modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
         text = stringResource(favoriteBtnLabelRes),
-        startIconRes = if (isFavorite) R.drawable.ic_heart_white else R.drawable.ic_heart_black,
-        textStyle = LocalTheme.current.textStyles.medium14spBlack,
-        startIconTint = LocalTheme.current.colors.black,
-        bgColor = LocalTheme.current.colors.white,
+        iconRes = if (isFavorite) R.drawable.ic_heart_white else R.drawable.ic_heart_black,
+        style = LocalTheme.current.textStyles.medium14spBlack,
+        backgroundColor = LocalTheme.current.colors.white,
         onClick = onFavoriteOohMarkerClick,
-        testingTag = if (!isFavorite) TestingTag.ADD_OOH_TO_FAVORITES_BUTTON else TestingTag.NO_TAG,
+        tag = if (!isFavorite) TestingTag.ADD_OOH_TO_FAVORITES_BUTTON else TestingTag.NO_TAG,
     )
 }
 
@@ -739,9 +742,9 @@ private fun GoToC2CContainer(
             modifier = Modifier
                 .weight(1f),
             text = stringResource(R.string.cysafenSelection_chooseLocker),
-            startIconRes = R.drawable.ic_go_to_c2c,
-            textStyle = LocalTheme.current.textStyles.medium14spWhite,
-            bgColor = LocalTheme.current.colors.red2,
+            iconRes = R.drawable.ic_go_to_c2c,
+            style = LocalTheme.current.textStyles.medium14spWhite,
+            backgroundColor = LocalTheme.current.colors.red2,
             borderColor = LocalTheme.current.colors.red2,
             onClick = onNavigateToC2CClick,
         )
@@ -786,8 +789,8 @@ private fun RedirectToOohContainer(
         onClick = onSelectOohFromBottomSheet,
         modifier = Modifier.padding(top = 24.dp),
         textStyle = LocalTheme.current.textStyles.boldInter16spWhite,
-        buttonColor = LocalTheme.current.colors.red2,
-        tint = LocalTheme.current.colors.red2,
+        backgroundColor = LocalTheme.current.colors.red2,
+        borderColor = LocalTheme.current.colors.red2,
     )
 }
 
@@ -801,14 +804,8 @@ internal fun CheckUserLocationPermission(model: OohMapViewModel) {
         mutableStateOf(
             value =
             when {
-                isPermissionGranted(
-                    context = context,
-                    permission = Manifest.permission.ACCESS_COARSE_LOCATION,
-                ).not()
-                        && isPermissionGranted(
-                    context = context,
-                    permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                ).not()
+                context.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION).not()
+                        && context.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION).not()
                     -> {
                     false
                 }
@@ -819,9 +816,7 @@ internal fun CheckUserLocationPermission(model: OohMapViewModel) {
     }
     // This call sits directly in composition, so the provider state is re-read and pushed every
     // time this function recomposes, not only on the broadcasts below.
-    model.setGpsStatus(
-        isEnabled = isLocationProviderEnabled(context = context)
-    )
+    model.setGpsStatus(hasGpsEnabled = context.isLocationProviderEnabled())
 
     // Fine and coarse are requested together, so Android 12 and later can offer the
     // approximate-location choice.
@@ -833,11 +828,9 @@ internal fun CheckUserLocationPermission(model: OohMapViewModel) {
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestMultiplePermissions(),
             onResult = {
-                model.manageRequestPermissionsResult(
-                    isEnabled = locationEnabled,
-                    result = it,
-                    onLocationPermissionResult = { isEnabled -> locationEnabled = isEnabled },
-                )
+                // Either grant counts; the view model gets the same value that is stored here.
+                locationEnabled = it.values.any { granted -> granted }
+                model.setScreenAsInitialised(locationEnabled)
             },
         )
 
@@ -849,7 +842,7 @@ internal fun CheckUserLocationPermission(model: OohMapViewModel) {
     }
 
     GeneralBroadcastReceiver(
-        actions =
+        actionsForListening =
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> listOf(
                 LocationManager.MODE_CHANGED_ACTION,
@@ -858,15 +851,13 @@ internal fun CheckUserLocationPermission(model: OohMapViewModel) {
 
             else -> listOf(LocationManager.MODE_CHANGED_ACTION)
         },
-        onReceive = { receiverContext, intent ->
+        event = { receiverContext, intent ->
             model.setGpsStatus(
-                isEnabled =
+                hasGpsEnabled =
                 when (intent.action) {
                     // A mode change re-reads the provider state rather than trusting the intent.
                     // Any action not matched below reports location as off.
-                    LocationManager.MODE_CHANGED_ACTION -> isLocationProviderEnabled(
-                        context = receiverContext
-                    )
+                    LocationManager.MODE_CHANGED_ACTION -> receiverContext.isLocationProviderEnabled()
 
                     LocationManager.EXTRA_LOCATION_ENABLED -> intent.getBooleanExtra(
                         LocationManager.EXTRA_LOCATION_ENABLED,

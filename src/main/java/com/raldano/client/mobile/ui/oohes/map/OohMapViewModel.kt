@@ -38,10 +38,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import app.ui.lambdas.EmptyDefaults
+import com.raldano.client.mobile.datasource.models.apirequestbody.OohIdRequestBody
+import com.raldano.client.mobile.tools.toNormalSchedule
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -83,6 +87,10 @@ class OohMapViewModel @Inject constructor(
     private var screenInitialised = false
     private var filterBySupportedPayment: Boolean = false
     private var optionalFlag: Boolean? = null
+    private var shouldNotifyIfSortedListEmpty = false
+    // The city whose full list was last merged in, and that list.
+    private var dominantCity = ""
+    private var dominantCityOohes: List<LockerPluginResponse> = emptyList()
 
     override val container: Container<OohMapUiState, OohMapSideEffects> =
         container(
@@ -98,18 +106,17 @@ class OohMapViewModel @Inject constructor(
 
     // Favorite first, then the closest ones
     private fun List<OohItemWithDistance>.sortByFavoriteAndByDistance(): List<OohItemWithDistance> =
-        sortedWith(compareByDescending<OohItemWithDistance> { it.details.isFavorite }.thenBy { it.distance })
+        sortedWith(compareByDescending<OohItemWithDistance> { it.details.isFavorite }.thenBy { it.distanceInMeters })
 
     fun getLocationCenterOnCountyAndCitySelected(county: String, city: String) = intent {
-        reduce {
-            state.copy(
-                locationPickerPopupContent = state.locationPickerPopupContent.copy(
-                    loadingOohesInArea = true,
-                    noResults = false,
-                )
-            )
+        reduce { state.copy(isCountyAndCityPickerVisible = false) }
+        // An error shows the no-pickup-points snackbar and leaves the map where it is.
+        postLoading(true)
+        when (val result = withContext(ioDispatcher) { geolocationRepository.getLocationCenter(county, city) }) {
+            is Resource.Success -> updateUiWithAddressLocation(LatLng(result.data.lat, result.data.lng))
+            is Resource.Error -> postSideEffect(OohMapSideEffects.ShowNoPickupPointsInAreaSnackbar)
         }
-        postSideEffect(OohMapSideEffects.LocationCenterOnCountyAndCitySelected(county, city))
+        postLoading(false)
     }
 
     @OptIn(FlowPreview::class)
@@ -117,7 +124,7 @@ class OohMapViewModel @Inject constructor(
         // The text must stay unchanged for 300 ms before anything runs. Empty text restores the
         // area list instead of searching. This collection is started from onCreate and runs for
         // the container's lifetime.
-        state.searchModel.textFlow.debounce(300)
+        container.stateFlow.map { it.oohListBottomSheetContentModel.searchInput }.distinctUntilChanged().debounce(300)
             .collect { text -> if (text.isNotEmpty()) searchOohsByFilter(text) else resetSearchedElements() }
     }
 
@@ -125,7 +132,7 @@ class OohMapViewModel @Inject constructor(
         // Loading is turned off after either outcome.
         postLoading(true)
         when (val result =
-            withContext(ioDispatcher) { googleMapAddressRepository.getAddressDetails(placeId) }) {
+            withContext(ioDispatcher) { googleMapAddressRepository.getGoogleMapPlaceById(placeId) }) {
             is Resource.Success -> {
                 updateUiWithAddressLocation(result.data.location)
             }
@@ -136,7 +143,7 @@ class OohMapViewModel @Inject constructor(
     }
 
     fun onAcknowledgeRedirectInfoClick() = intent {
-        reduce { state.copy(dataUpdatedNotificationType = OohMapUiState.RedirectionNotificationType.None) }
+        reduce { state.copy(redirectToOohInfoPopUpModel = null) }
     }
 
     fun navigateToGpsSettings() = intent {
@@ -161,9 +168,7 @@ class OohMapViewModel @Inject constructor(
 
     suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getOohesInAreaRequest(bounds: LatLngBounds) =
         withContext(ioDispatcher) {
-            pickupPointRepository.getOohesByBounds(
-                nortWest = bounds.northeast, southEast = bounds.southwest, type = filterType
-            )
+            pickupPointRepository.getOohLocationsInArea(bounds.northeast, bounds.southwest, filterType)
         }.also { oohesInAreaRequest ->
             if (oohesInAreaRequest is Resource.Error) {
                 postError(oohesInAreaRequest.data)
@@ -179,14 +184,14 @@ class OohMapViewModel @Inject constructor(
     }
 
     suspend fun getOohesInDominantCity(city: String) {
-        // EmptyDefaults holds the last city that loaded and its boxes. When the same city comes
+        // dominantCity holds the last city that loaded and its boxes. When the same city comes
         // back, no request is made and the held list is reused. If the request fails, the previous
         // city and list are left in place and get merged by the caller.
-        if (city == EmptyDefaults.defaultText) return
+        if (city == dominantCity) return
         pickupPointRepository.getOohLocationsByCityId(city, filterType).let { result ->
             if (result is Resource.Success) {
-                EmptyDefaults.defaultText = city
-                EmptyDefaults.emptyList = result.data.oohes
+                dominantCity = city
+                dominantCityOohes = result.data.oohes
             }
         }
     }
@@ -208,12 +213,12 @@ class OohMapViewModel @Inject constructor(
                 .maxByOrNull { it.value }?.key
             if (cityWithMostOohes != null) {
                 getOohesInDominantCity(cityWithMostOohes)
-                oohesList.addAll(EmptyDefaults.emptyList)
+                oohesList.addAll(dominantCityOohes)
             } else {
                 // With no boxes in view, the held city and list are cleared, so the next non-empty
                 // area fetches its city again.
-                EmptyDefaults.defaultText = ""
-                EmptyDefaults.emptyList = emptyList()
+                dominantCity = ""
+                dominantCityOohes = emptyList()
             }
         }
 
@@ -259,7 +264,7 @@ class OohMapViewModel @Inject constructor(
                         county = response.county,
                         isFavorite = response.isFavorite,
                         type = response.oohTypeResponse,
-                    ), distance = locationInMeters
+                    ), distanceInMeters = locationInMeters
                 )
             }.sortByFavoriteAndByDistance()
 
@@ -275,6 +280,9 @@ class OohMapViewModel @Inject constructor(
             // The sorted area list is stored so that closing search or collapsing the sheet can
             // restore it without a new request.
             sortedOohList = oohesWithDistance
+            if (shouldNotifyIfSortedListEmpty && sortedOohList.isEmpty()) {
+                syntax.postSideEffect(OohMapSideEffects.ShowNoPickupPointsInAreaSnackbar)
+            }
             val oohesFilteredByVisibleRegion = oohesFilteredBySupportedPayment.map { response ->
                 OohMapMarkerModel(
                     LatLng(response.lat, response.lng),
@@ -319,7 +327,7 @@ class OohMapViewModel @Inject constructor(
             state.copy(
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map {
-                    if (it.focused) it.copy(focused = false) else it
+                    if (it.isFocused) it.copy(isFocused = false) else it
                 },
                 mapFocusedLocation = FocusedLocation(
                     latLng = latLng,
@@ -342,7 +350,7 @@ class OohMapViewModel @Inject constructor(
             state.copy(
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map {
-                    if (it.focused) it.copy(focused = false) else it
+                    if (it.isFocused) it.copy(isFocused = false) else it
                 },
             )
         }
@@ -354,7 +362,6 @@ class OohMapViewModel @Inject constructor(
     fun onCollapseOohListBottomSheetClick() = intent {
         reduce {
             state.copy(
-                searchModel = state.searchModel.copy(foundElements = emptyList()),
                 oohDetailsBottomSheetContentModel = null,
                 oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
                     oohItemList = sortedOohList
@@ -366,7 +373,7 @@ class OohMapViewModel @Inject constructor(
     fun onDismissCountyAndCityPicker() = intent {
         reduce {
             state.copy(
-                locationPickerPopupContent = null,
+                isCountyAndCityPickerVisible = false,
                 oohDetailsBottomSheetContentModel = null,
             )
         }
@@ -374,19 +381,19 @@ class OohMapViewModel @Inject constructor(
 
     fun onDismissEnableGpsDialog() = intent {
         reduce {
-            state.copy(enableGpsDialogState = null)
+            state.copy(userLocationStatus = state.userLocationStatus.copy(isEnableGpsDialogVisible = false))
         }
     }
 
     fun onDismissPermissionsSettingsDialog() = intent {
         reduce {
-            state.copy(permissionsSettingsDialogState = null)
+            state.copy(userLocationStatus = state.userLocationStatus.copy(isGoToPermissionsDialogVisible = false))
         }
     }
 
     fun onDismissRedirectionDialog() = intent {
         reduce {
-            state.copy(redirectionDialog = null)
+            state.copy(isRedirectToOohConfirmationDialogVisible = false)
         }
     }
 
@@ -394,9 +401,7 @@ class OohMapViewModel @Inject constructor(
         intent {
             postLoading(true)
             when (val result = withContext(ioDispatcher) {
-                parcelRepository.updateFavoriteOohForParcels(
-                    idAddress = oohDetails.address, id = oohDetails.id, isFavourite = false
-                )
+                pickupPointRepository.updateFavoriteOohLocation(oohDetails.toOohIdRequestBody())
             }) {
                 is Resource.Success -> {
                     updateFavoriteOoh(oohDetails)
@@ -415,7 +420,7 @@ class OohMapViewModel @Inject constructor(
                 state.copy(
                     oohDetailsBottomSheetContentModel = null,
                     oohMarkers = state.oohMarkers.map {
-                        if (it.focused) it.copy(focused = false) else it
+                        if (it.isFocused) it.copy(isFocused = false) else it
                     },
                 )
             }
@@ -427,14 +432,14 @@ class OohMapViewModel @Inject constructor(
     fun onGoToAddressClick() = intent {
         reduce {
             state.copy(
-                geolocationSearchBottomSheetContentModel = null,
+                oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(addresses = emptyList()),
             )
         }
     }
 
     fun onNavigateBack() = intent {
         // The flag is true only when this screen was opened to update the favorite.
-        postSideEffect(OohMapSideEffects.Navigation.GoBack(isNavigatingFromCysafenUpdate = intention == ToOohNavigationIntention.UPDATE_FAVORITE))
+        postSideEffect(OohMapSideEffects.Navigation.GoBack(isRefreshRequired = intention == ToOohNavigationIntention.UPDATE_FAVORITE))
     }
 
     fun onOohBottomSheetItemClick(itemModel: OohItemWithDistance) = intent {
@@ -442,7 +447,7 @@ class OohMapViewModel @Inject constructor(
             state.copy(
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map {
-                    if (it.focused) it.copy(focused = false) else it
+                    if (it.isFocused) it.copy(isFocused = false) else it
                 },
             )
         }
@@ -454,7 +459,7 @@ class OohMapViewModel @Inject constructor(
             state.copy(
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map {
-                    if (it.focused) it.copy(focused = false) else it
+                    if (it.isFocused) it.copy(isFocused = false) else it
                 },
             )
         }
@@ -467,12 +472,12 @@ class OohMapViewModel @Inject constructor(
     ) {
         when (actionType) {
             OohDetailsBottomSheetContentModel.ActionButton.GoToC2C -> intent {
-                postSideEffect(OohMapSideEffects.OnGoToC2C(oohDetails))
+                postSideEffect(OohMapSideEffects.Navigation.ToC2C(oohDetails.toCysafenSelectionResult()))
             }
 
             OohDetailsBottomSheetContentModel.ActionButton.RedirectToOoh -> intent {
                 logAnalyticsEvent(FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_REDIRECT_HERE))
-                reduce { state.copy(redirectionDialog = RedirectionDialog()) }
+                reduce { state.copy(isRedirectToOohConfirmationDialogVisible = true) }
             }
 
             OohDetailsBottomSheetContentModel.ActionButton.RecipientC2C -> intent {
@@ -485,12 +490,7 @@ class OohMapViewModel @Inject constructor(
                     )
                 )
                 logAnalyticsEvent(FirebaseAnalyticsEvent.Custom(name = FirebaseCustomEventName.C2C_SELECTED_CYSAFEN_MAP))
-                val cysafenSelectionResult =
-                    CysafenSelectionResult(
-                        cysafenAddress = oohDetails.fullAddress,
-                        cysafenName = oohDetails.name,
-                        cysafenId = oohDetails.id,
-                    )
+                val cysafenSelectionResult = oohDetails.toCysafenSelectionResult()
                 postSideEffect(OohMapSideEffects.OnCysafenRecipientSelected(cysafenSelectionResult))
             }
 
@@ -510,22 +510,22 @@ class OohMapViewModel @Inject constructor(
                 state.copy(
                     mapFocusedLocation = FocusedLocation(
                         latLng = userLocationStatus.location,
-                        type = FocusedLocation.Type.User,
+                        type = FocusedLocation.Type.UserMarker,
                     ),
                     oohDetailsBottomSheetContentModel = null,
                     oohMarkers = state.oohMarkers.map {
-                        if (it.focused) it.copy(focused = false) else it
+                        if (it.isFocused) it.copy(isFocused = false) else it
                     },
                 )
             }
 
             !userLocationStatus.isGpsEnabled -> reduce {
-                state.copy(enableGpsDialogState = EnableGpsDialogState())
+                state.copy(userLocationStatus = userLocationStatus.copy(isEnableGpsDialogVisible = true))
             }
 
             !userLocationStatus.isLocationPermissionGranted -> reduce {
                 state.copy(
-                    permissionsSettingsDialogState = PermissionsSettingsDialogState()
+                    userLocationStatus = userLocationStatus.copy(isGoToPermissionsDialogVisible = true)
                 )
             }
 
@@ -536,7 +536,7 @@ class OohMapViewModel @Inject constructor(
                             userLocationStatus = state.userLocationStatus.copy(location = location),
                             mapFocusedLocation = FocusedLocation(
                                 latLng = location,
-                                type = FocusedLocation.Type.User,
+                                type = FocusedLocation.Type.UserMarker,
                             ),
                         )
                     }
@@ -546,7 +546,9 @@ class OohMapViewModel @Inject constructor(
     }
 
     fun onUserMarkerClick() = intent {
-        postSideEffect(OohMapSideEffects.OnUserMarkerClick)
+        // Without a known user location the click does nothing.
+        val location = state.userLocationStatus.location ?: return@intent
+        focusMapOnUserLocation(location)
     }
 
     fun setGpsStatus(hasGpsEnabled: Boolean) = intent {
@@ -563,8 +565,6 @@ class OohMapViewModel @Inject constructor(
         resetBottomSheetsState()
         setLocationPermissionStatus(hasLocationPermissions)
         favoriteOoh = withContext(ioDispatcher) { getFavoriteOoh() }
-        // The shortcut is hidden when there is no favorite, including when loading it failed.
-        if (favoriteOoh == null) reduce { state.copy(isCysafenShortcutItemVisible = false) }
         val hasCompleteLocationServices =
             state.userLocationStatus.isGpsEnabled && state.userLocationStatus.isLocationPermissionGranted
         // Order of priority: a landing location (first call only), then the user's position when
@@ -707,7 +707,7 @@ class OohMapViewModel @Inject constructor(
                 if (intention == ToOohNavigationIntention.UPDATE_FAVORITE) {
                     logAnalyticsEvent(FirebaseAnalyticsEvent.Custom(
                         name = FirebaseCustomEventName.NEW_FAVORITE_CYSAFEN,
-                        params = mutableMapOf(
+                        stringValuesMap = mutableMapOf(
                             FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.CYSAFEN_PLUGIN.value,
                             FirebaseCustomParamKey.NAME to oohDetails.name
                         )
@@ -719,7 +719,7 @@ class OohMapViewModel @Inject constructor(
     }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getOohDetails(oohId: Int) {
-        val result = withContext(ioDispatcher) { pickupPointRepository.getOohDetails(oohId) }
+        val result = withContext(ioDispatcher) { pickupPointRepository.getOohLocationDetails(oohId) }
         when (result) {
             is Resource.Success -> handleOohDetailsSuccessResponse(result.data)
             is Resource.Error -> postError(result.data)
@@ -730,7 +730,7 @@ class OohMapViewModel @Inject constructor(
      * Returns null when the provider has no current fix.
      */
     private suspend fun getUserLocation(): LatLng? = withContext(ioDispatcher) {
-        gpsLocationProviderService.getCurrentLocation()?.let { LatLng(it.latitude, it.longitude) }
+        gpsLocationProviderService.awaitForGPSData()
     }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.updateUiWithUserLocation() {
@@ -743,16 +743,15 @@ class OohMapViewModel @Inject constructor(
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.searchAddressByFilter(address: String) {
         val result = withContext(ioDispatcher) {
-            googleMapAddressRepository.getAddresses(address)
+            googleMapAddressRepository.getGoogleMapAddress(address, state.userLocationStatus.location)
         }
         when (result) {
             is Resource.Success -> {
                 reduce {
                     state.copy(
-                        geolocationSearchBottomSheetContentModel =
-                        state.geolocationSearchBottomSheetContentModel?.copy(
-                            detectedAddresses = result.data,
-                            loadingAddresses = false,
+                        oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
+                            addresses = result.data,
+                            isSearchLoadingVisible = false,
                         )
                     )
                 }
@@ -762,7 +761,7 @@ class OohMapViewModel @Inject constructor(
             is Resource.Error -> postError(result.data)
         }
         // Reached only on error, where it closes the address sheet.
-        reduce { state.copy(geolocationSearchBottomSheetContentModel = null) }
+        reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(addresses = emptyList(), isSearchLoadingVisible = false)) }
     }
 
     private suspend fun setFilterForSupportPayment(intention: ToOohNavigationIntention) =
@@ -770,7 +769,11 @@ class OohMapViewModel @Inject constructor(
             when (intention) {
                 // Only this intention turns the payment filter on. Nothing in this class sets it
                 // back to false.
-                ToOohNavigationIntention.REDIRECT_TO_ANOTHER -> filterBySupportedPayment = true
+                ToOohNavigationIntention.REDIRECT_TO_ANOTHER -> {
+                    filterBySupportedPayment = true
+                    // Whether the parcel is already out for delivery; the confirmation dialog uses it.
+                    optionalFlag = parcelRepository.getAwbsDetailsFromDatabase()?.isAwbInDelivery()
+                }
                 else -> Unit
             }
         }
@@ -778,7 +781,7 @@ class OohMapViewModel @Inject constructor(
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getFavoriteOoh() =
         with(pickupPointRepository.getOohLocations()) {
             when (this) {
-                is Resource.Success -> data.allFavorite.firstOrNull()?.let { oohLocation ->
+                is Resource.Success -> data.getAllFavorite().firstOrNull()?.let { oohLocation ->
                     OohItemModel(
                         id = oohLocation.id,
                         name = oohLocation.name,
@@ -839,7 +842,7 @@ class OohMapViewModel @Inject constructor(
         }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.searchOohsByFilter(filter: String) {
-        reduce { state.copy(searchModel = state.searchModel.copy(loadingElements = true)) }
+        reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(isSearchLoadingVisible = true)) }
         withContext(ioDispatcher) {
             when (val result =
                 pickupPointRepository.searchOohLocationsByFilter(filter, filterType)) {
@@ -878,14 +881,14 @@ class OohMapViewModel @Inject constructor(
                                     county = response.county,
                                     isFavorite = response.isFavorite,
                                     type = response.oohTypeResponse,
-                                ), distance = locationInMeters
+                                ), distanceInMeters = locationInMeters
                             )
                         }.sortByFavoriteAndByDistance()
 
                     reduce {
                         state.copy(
-                            searchModel = state.searchModel.copy(
-                                foundElements = oohItemFoundElements, loadingElements = false
+                            oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
+                                oohItemList = oohItemFoundElements, isSearchLoadingVisible = false
                             ),
                         )
                     }
@@ -894,7 +897,7 @@ class OohMapViewModel @Inject constructor(
                 is Resource.Error -> {
                     postError(result.data)
                     reduce {
-                        state.copy(searchModel = state.searchModel.copy(loadingElements = false))
+                        state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(isSearchLoadingVisible = false))
                     }
                 }
             }
@@ -912,9 +915,9 @@ class OohMapViewModel @Inject constructor(
 
         // The flag is true for a PUDO redirect when the cached locations are null or empty. A null
         // cache gives null != false, which is true.
-        val shouldNotifyIfSortedListEmpty: Boolean =
+        shouldNotifyIfSortedListEmpty =
             payload.filterType == OohFilterType.PUDO && payload.intention == ToOohNavigationIntention.REDIRECT_TO_ANOTHER
-                    && (oohLocationsCachedDataService.cachedOohLocations?.concatenateLists()
+                    && (oohLocationsCachedDataService.getCachedOohLocations()?.concatenateLists()
                 ?.isEmpty() != false)
 
         intent {
@@ -922,29 +925,26 @@ class OohMapViewModel @Inject constructor(
             if (shouldNotifyIfSortedListEmpty) {
                 logAnalyticsEvent(FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_OVS_PARCEL))
             }
-            reduce {
-                state.copy(
-                    shouldNotifyIfSortedListEmpty = shouldNotifyIfSortedListEmpty
-                )
-            }
+            // Marks the payload as received, which lets the screen start the permission flow.
+            reduce { state.copy(isScreenPayloadInitialised = true) }
         }
     }
 
     /**
-     * Searches right away, without the 300 ms debounce used for textFlow.
+     * Stores the text at once (blocking, so typing stays in step); the search itself runs from
+     * collectSearchTextChanges after the 300 ms debounce.
      */
     fun onSearchOohInputChange(input: String) = blockingIntent {
-        searchOohsByFilter(input)
+        reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(searchInput = input)) }
     }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.clearSearchTerm() {
-        reduce { state.copy(searchModel = state.searchModel.copy(inputText = "")) }
+        reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(searchInput = "")) }
     }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.resetSearchedElements() {
         reduce {
             state.copy(
-                searchModel = state.searchModel.copy(foundElements = emptyList()),
                 oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
                     oohItemList = sortedOohList
                 ),
@@ -972,11 +972,11 @@ class OohMapViewModel @Inject constructor(
         reduce {
             state.copy(
                 mapFocusedLocation = FocusedLocation(
-                    latLng = location, type = FocusedLocation.Type.User
+                    latLng = location, type = FocusedLocation.Type.UserMarker
                 ),
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map {
-                    if (it.focused) it.copy(focused = false) else it
+                    if (it.isFocused) it.copy(isFocused = false) else it
                 },
             )
         }
@@ -990,7 +990,7 @@ class OohMapViewModel @Inject constructor(
                 ),
                 oohDetailsBottomSheetContentModel = null,
                 oohMarkers = state.oohMarkers.map { moh ->
-                    if (moh.focused) moh.copy(focused = false)
+                    if (moh.isFocused) moh.copy(isFocused = false)
                     else moh
                 },
             )
@@ -998,19 +998,40 @@ class OohMapViewModel @Inject constructor(
     }
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.handleOohDetailsSuccessResponse(oohDetails: OohDetailsPluginResponse) {
+        // A null intention counts as updating the favorite; C2C_SEE_NEARBY offers sending only
+        // from a locker.
+        val actionButton = when (intention) {
+            ToOohNavigationIntention.C2C_SEE_NEARBY -> if (oohDetails.oohType == OohTypeResponse.CYSAFEN) {
+                OohDetailsBottomSheetContentModel.ActionButton.GoToC2C
+            } else OohDetailsBottomSheetContentModel.ActionButton.SetFavoriteState
+            ToOohNavigationIntention.C2C_SELECT_RECIPIENT -> OohDetailsBottomSheetContentModel.ActionButton.RecipientC2C
+            ToOohNavigationIntention.REDIRECT_TO_ANOTHER -> OohDetailsBottomSheetContentModel.ActionButton.RedirectToOoh
+            else -> OohDetailsBottomSheetContentModel.ActionButton.SetFavoriteState
+        }
+        val location = LatLng(oohDetails.lat, oohDetails.lng)
         reduce {
             state.copy(
+                mapFocusedLocation = FocusedLocation(location, FocusedLocation.Type.OohMarker),
                 oohDetailsBottomSheetContentModel = OohDetailsBottomSheetContentModel(
-                    location = LatLng(oohDetails.lat, oohDetails.lng),
+                    location = location,
                     details = OohItemModel(
-                        id = oohDetails.id,
-                        name = oohDetails.name,
-                        address = oohDetails.fullAddress,
-                        type = oohDetails.type,
-                        isFavorite = oohDetails.fullAddress.equals(favoriteOoh?.address, true) &&
+                        id = oohDetails.oohId,
+                        name = oohDetails.name.orEmpty(),
+                        address = oohDetails.address.orEmpty(),
+                        city = oohDetails.city,
+                        county = oohDetails.county,
+                        type = oohDetails.oohType,
+                        isFavorite = (oohDetails.address.equals(favoriteOoh?.address, true) ||
+                                oohDetails.normalisedAddress.equals(favoriteOoh?.address, true)) &&
                                 oohDetails.name.equals(favoriteOoh?.name, true),
                     ),
+                    actionButton = actionButton,
+                    schedule = oohDetails.schedule?.toNormalSchedule(localeProviderService.locale, "HH:mm")
+                        ?.let { scheduleModelCalculatorService.getNormalSchedule(it) } ?: emptyList(),
+                    isAwbInDelivery = optionalFlag,
                 ),
+                oohMarkers = state.oohMarkers.map { it.copy(isFocused = it.position == location) },
+                favoriteOohMarker = state.favoriteOohMarker?.let { it.copy(isFocused = it.position == location) },
             )
         }
     }
@@ -1028,7 +1049,7 @@ class OohMapViewModel @Inject constructor(
     }
 
     fun onRedirectToOohConfirmationDialogOption() = intent {
-        val activeAwbId = parcelRepository.getAwbsDetailsFromDatabase().activeAwb?.id
+        val activeAwbId = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb?.id
         // With no open details, nothing happens and no event is logged. The confirm event is
         // logged before checking for an active AWB.
         val details = state.oohDetailsBottomSheetContentModel?.details ?: return@intent
@@ -1040,7 +1061,7 @@ class OohMapViewModel @Inject constructor(
         }
         postLoading(true)
         when (val result = withContext(ioDispatcher) {
-            parcelRepository.redirectAwbToOoh(activeAwbId, details.id)
+            pickupPointRepository.redirectToOohLocation(activeAwbId, details.toOohIdRequestBody())
         }) {
             is Resource.Success -> {
                 postSideEffect(OohMapSideEffects.Navigation.ToMainTabs)
@@ -1058,7 +1079,7 @@ class OohMapViewModel @Inject constructor(
                 postError(result.data)
                 // On failure the redirection dialog closes. Loading is switched off after either
                 // outcome.
-                reduce { state.copy(redirectionDialog = null) }
+                reduce { state.copy(isRedirectToOohConfirmationDialogVisible = false) }
             }
         }
         postLoading(false)
@@ -1068,7 +1089,7 @@ class OohMapViewModel @Inject constructor(
         logAnalyticsEvent(
             FirebaseAnalyticsEvent.Custom(
                 name = FirebaseCustomEventName.REDIRECT_BY_RECIPIENT_SUCCESS,
-                params = mutableMapOf(
+                stringValuesMap = mutableMapOf(
                     FirebaseCustomParamKey.SERVICE to when (type) {
                         // An exhaustive when over the type, so a new OohTypeResponse value has to
                         // be mapped here.
@@ -1079,6 +1100,14 @@ class OohMapViewModel @Inject constructor(
             )
         )
     }
+
+    private fun OohItemModel.toOohIdRequestBody() = when (type) {
+        OohTypeResponse.CYSAFEN -> OohIdRequestBody(lockerId = id)
+        OohTypeResponse.PUDO -> OohIdRequestBody(pudoId = id)
+    }
+
+    private fun OohItemModel.toCysafenSelectionResult() =
+        CysafenSelectionResult(lockerAddress = fullAddress, lockerName = name, easyPostId = id)
 
     private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.resetBottomSheetsState() {
         reduce {

@@ -20,7 +20,6 @@ import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class RedirectCysafenFragment :
@@ -46,7 +45,7 @@ class RedirectCysafenFragment :
         viewModel.hasCashOnDelivery.observe(viewLifecycleOwner, ::initRecyclerView)
         viewModel.cysafenList.observe(viewLifecycleOwner, ::setViewData)
         viewModel.loading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
         viewModel.isRedirectToLockerSuccess.observe(viewLifecycleOwner) {
             feedbackRequestListener.displaySnackbarAfterLoadingFinished(

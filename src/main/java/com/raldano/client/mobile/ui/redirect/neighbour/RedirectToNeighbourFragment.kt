@@ -25,7 +25,6 @@ import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.hide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class RedirectToNeighbourFragment :
@@ -205,7 +204,7 @@ class RedirectToNeighbourFragment :
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            FeedbackRequestHelper.handleLoadingState(it, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(it)
         }
         viewModel.analyticsEvent.observe(viewLifecycleOwner) {
             analyticsEventLogger.logEvent(it)

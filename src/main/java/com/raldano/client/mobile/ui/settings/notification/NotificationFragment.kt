@@ -10,7 +10,6 @@ import com.raldano.client.mobile.databinding.FragmentOptionNotificationBinding
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment<FragmentOptionNotificationBinding>(
@@ -46,7 +45,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentOptionNotificatio
 
         // Observers are bound to the view lifecycle, so they stop once the view is destroyed and
         // are added again if it is recreated.
-        viewModel.loading.observe(viewLifecycleOwner) { FeedbackRequestHelper.showLoading(it, feedbackRequestListener) }
+        viewModel.loading.observe(viewLifecycleOwner) { feedbackRequestListener.handleLoading(it) }
         viewModel.error.observe(viewLifecycleOwner) { handleError(it!!) }
 
         viewModel.notification.observe(viewLifecycleOwner){

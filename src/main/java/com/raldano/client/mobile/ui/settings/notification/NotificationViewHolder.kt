@@ -15,7 +15,7 @@ class NotificationViewHolder(val binding: ContainerClickableInformationWithSwitc
     fun bindTo(item: NotificationOptionResponse,updateSwitchState:(Int,Boolean) -> Unit) {
 
         // Only the Romanian locale shows the base fields; every other locale uses the EN fields.
-        val isRomanian = LocaleProviderServiceImpl(itemView.context).getLocale() == LanguageLocale.LOCALE_RO
+        val isRomanian = LocaleProviderServiceImpl(itemView.context).locale == LanguageLocale.LOCALE_PRIMARY
 
         if (isRomanian) {
             binding.tvNotificationCategory.text = item.notificationCategory
@@ -32,7 +32,7 @@ class NotificationViewHolder(val binding: ContainerClickableInformationWithSwitc
         if (item.isEnabled) {
             binding.sbIsChecked.setOnClickListener {
                 // Sends the switch state as read when the click is handled.
-                updateSwitchState(item.id,binding.sbIsChecked.isChecked)
+                updateSwitchState(item.notificationCategoryId,binding.sbIsChecked.isChecked)
             }
         } else{
             // The leading minus marks a state spec that matches when the view is not enabled, as

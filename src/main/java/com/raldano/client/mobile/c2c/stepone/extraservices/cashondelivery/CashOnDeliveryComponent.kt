@@ -54,19 +54,19 @@ fun CashOnDeliveryComponent(
     onClose: (() -> Unit)? = {}
 ) {
     ExtraServiceBottomSheetContent(
-        iconResId = R.drawable.ic_cash_on_delivery,
-        descriptionText = R.string.c2c_expeditionDetails_addCODServiceDescription,
-        deleteButtonText = R.string.c2c_expeditionDetails_removeCOD,
-        hasBeenSaved = model.hasCashOnDeliveryBeenSaved,
-        onSaveButtonClick = onSaveCashOnDeliveryClick,
-        onDeleteButtonClick = onDeleteCashOnDeliveryClick,
+        imageRes = R.drawable.ic_cash_on_delivery,
+        titleRes = R.string.c2c_expeditionDetails_addCODServiceDescription,
+        deleteTextRes = R.string.c2c_expeditionDetails_removeCOD,
+        canDelete = model.hasCashOnDeliveryBeenSaved,
+        onSaveClick = onSaveCashOnDeliveryClick,
+        onDeleteClick = onDeleteCashOnDeliveryClick,
         onDismiss = onDismiss,
         modifier = modifier
     ) {
         CashOnDeliveryInputFields(
-            amountInputFieldModel = model.amountField,
-            ibanInputFieldModel = model.ibanField,
-            cnpInputFieldModel = model.cnpField,
+            amountInputFieldModel = model.amountInputFieldModel,
+            ibanInputFieldModel = model.ibanInputFieldModel,
+            cnpInputFieldModel = model.cnpInputFieldModel,
             cashOnDeliveryServiceCost = model.cashOnDeliveryServiceCost,
             cashOnDeliveryServiceCostLoading = model.cashOnDeliveryServiceCostLoading,
             onInputChange = onCashOnDeliveryInputChange,
@@ -151,24 +151,23 @@ private fun CashOnDeliveryInputFields(
     // The Decimal keyboard allows a separator. The same input text is parsed with the locale
     // further down to decide whether the cost row is shown.
     BasicInputField(
-        inputFieldModel = amountInputFieldModel,
-        label = amountLabel,
+        model = amountInputFieldModel,
+        hint = amountLabel,
         modifier = Modifier.padding(top = 16.dp),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Next
         ),
         keyboardActions = keyboardActions,
-        onValueChange = { onInputChange(it, CashOnDeliveryModel.InputType.AmountCash) },
-        onFocusChanged = { onInputFocusChanged(CashOnDeliveryModel.InputType.AmountCash, it) },
-        localClearInputWhenLostFocus = true
+        onInputChange = { onInputChange(it, CashOnDeliveryModel.InputType.AmountCash) },
+        onFocusChange = { onInputFocusChanged(CashOnDeliveryModel.InputType.AmountCash, it) }
     )
 
     // Characters capitalization makes the keyboard offer uppercase letters for the IBAN. It does
     // not change what the user pastes or types in other ways.
     BasicInputField(
-        inputFieldModel = ibanInputFieldModel,
-        label = ibanLabel,
+        model = ibanInputFieldModel,
+        hint = ibanLabel,
         modifier = Modifier.padding(top = 8.dp),
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Characters,
@@ -176,25 +175,23 @@ private fun CashOnDeliveryInputFields(
             imeAction = ImeAction.Next
         ),
         keyboardActions = keyboardActions,
-        onValueChange = { onInputChange(it, CashOnDeliveryModel.InputType.Iban) },
-        onFocusChanged = { onInputFocusChanged(CashOnDeliveryModel.InputType.Iban, it) },
-        localClearInputWhenLostFocus = true
+        onInputChange = { onInputChange(it, CashOnDeliveryModel.InputType.Iban) },
+        onFocusChange = { onInputFocusChanged(CashOnDeliveryModel.InputType.Iban, it) }
     )
 
     // The CNP field is the last one, so it uses ImeAction.Done. Submitting it closes the keyboard
     // instead of moving focus further down.
     BasicInputField(
-        inputFieldModel = cnpInputFieldModel,
-        label = cnpLabel,
+        model = cnpInputFieldModel,
+        hint = cnpLabel,
         modifier = Modifier.padding(top = 8.dp),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done
         ),
         keyboardActions = keyboardActions,
-        onValueChange = { onInputChange(it, CashOnDeliveryModel.InputType.CNP) },
-        onFocusChanged = { onInputFocusChanged(CashOnDeliveryModel.InputType.CNP, it) },
-        localClearInputWhenLostFocus = true
+        onInputChange = { onInputChange(it, CashOnDeliveryModel.InputType.CNP) },
+        onFocusChange = { onInputFocusChanged(CashOnDeliveryModel.InputType.CNP, it) }
     )
 
     val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()

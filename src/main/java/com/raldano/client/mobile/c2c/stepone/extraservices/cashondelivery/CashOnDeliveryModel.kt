@@ -32,7 +32,7 @@ data class CashOnDeliveryModel(
 
     /**
      * A null amount becomes an empty field. Otherwise the amount is truncated, not rounded, to two
-     * decimals for the given locale. The service-cost check always starts cleared, and isChecked
+     * decimals for the given locale. The cost starts as not loading, and hasCashOnDeliveryBeenSaved
      * follows the toggle's selection.
      */
     fun mapToEditModel(locale: Locale): CashOnDeliveryEditModel =
@@ -55,9 +55,9 @@ data class CashOnDeliveryModel(
                 true,
                 null
             ),
-            savedCashOnDeliveryServiceCost = savedCashOnDeliveryServiceCost,
-            isServiceCostChecked = false,
-            isChecked = toggleButtonModel.isSelected
+            cashOnDeliveryServiceCost = savedCashOnDeliveryServiceCost,
+            cashOnDeliveryServiceCostLoading = false,
+            hasCashOnDeliveryBeenSaved = toggleButtonModel.isSelected
         )
 
     enum class InputType {

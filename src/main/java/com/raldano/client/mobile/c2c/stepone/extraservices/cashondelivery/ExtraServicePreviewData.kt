@@ -77,13 +77,13 @@ object ExtraServicePreviewData {
             true,
             null
         ),
-        savedCashOnDeliveryServiceCost = 23.00,
-        isServiceCostChecked = false,
-        isChecked = true
+        cashOnDeliveryServiceCost = 23.00,
+        cashOnDeliveryServiceCostLoading = false,
+        hasCashOnDeliveryBeenSaved = true
     )
 
     /**
-     * Same inputs and service cost as selectedService, and only isChecked differs. The amount text
+     * Same inputs and service cost as selectedService, and only hasCashOnDeliveryBeenSaved differs. The amount text
      * uses a comma as the decimal separator, like a locale-formatted field.
      */
     val unselectedService = CashOnDeliveryEditModel(
@@ -105,9 +105,9 @@ object ExtraServicePreviewData {
             true,
             null
         ),
-        savedCashOnDeliveryServiceCost = 23.00,
-        isServiceCostChecked = false,
-        isChecked = false
+        cashOnDeliveryServiceCost = 23.00,
+        cashOnDeliveryServiceCostLoading = false,
+        hasCashOnDeliveryBeenSaved = false
     )
 
     /**
@@ -133,9 +133,9 @@ object ExtraServicePreviewData {
             true,
             null
         ),
-        savedCashOnDeliveryServiceCost = 0.0,
-        isServiceCostChecked = false,
-        isChecked = false
+        cashOnDeliveryServiceCost = 0.0,
+        cashOnDeliveryServiceCostLoading = false,
+        hasCashOnDeliveryBeenSaved = false
     )
     val unavailableService = CashOnDeliveryEditModel(
         amountInputFieldModel = BasicInputFieldModel(
@@ -156,8 +156,8 @@ object ExtraServicePreviewData {
             true,
             null
         ),
-        savedCashOnDeliveryServiceCost = 23.00,
-        isServiceCostChecked = false,
-        isChecked = false
+        cashOnDeliveryServiceCost = 23.00,
+        cashOnDeliveryServiceCostLoading = false,
+        hasCashOnDeliveryBeenSaved = false
     )
 }

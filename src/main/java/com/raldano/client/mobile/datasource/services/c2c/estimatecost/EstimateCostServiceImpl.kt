@@ -39,7 +39,7 @@ class EstimateCostServiceImpl @Inject constructor(
      * null.
      */
     private suspend fun createEstimateCostRequestBody(): EstimateCostRequestBody {
-        val c2cPayload = c2cPayloadCachedService.c2CPayloadCachedData
+        val c2cPayload = c2cPayloadCachedService.getC2CPayloadCachedData()
 
         // With no cached payload or no selected package, the request carries -1 as the package id.
         val packageId = c2cPayload?.stepOne?.packageDetails?.id ?: -1
@@ -52,7 +52,7 @@ class EstimateCostServiceImpl @Inject constructor(
         // A campaign id is sent only when no voucher applies to the chosen delivery mode, so a
         // request never carries both a voucher code and a campaign id.
         val campaignId = if (voucherParcelParams == null)
-            campaignCachedDataService.cachedCampaignData?.campaign?.id
+            campaignCachedDataService.getCachedCampaignData()?.campaign?.id
         else
             null
 
@@ -129,7 +129,7 @@ class EstimateCostServiceImpl @Inject constructor(
         if (estimateCostResponse is Resource.Success && saveC2CPayloadToCache) {
             val costEstimateResponseData = estimateCostResponse.data
 
-            val c2CPayload = c2cPayloadCachedService.c2CPayloadCachedData
+            val c2CPayload = c2cPayloadCachedService.getC2CPayloadCachedData()
             c2CPayload?.let {
                 // The cache is read again after the request, and only the price and tax fields are
                 // replaced, so the user's step inputs are kept.

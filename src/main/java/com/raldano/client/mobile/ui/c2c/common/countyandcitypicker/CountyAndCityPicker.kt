@@ -11,13 +11,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.SecureFlagPolicy
-import androidx.fragment.app.Fragment
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.allowTestingTags
-import com.raldano.client.mobile.tools.provideMainActivity
+import com.raldano.client.mobile.ui.addresses.common.components.cityselection.CitySelectionScreen
+import com.raldano.client.mobile.ui.addresses.common.components.countyselection.CountySelectionScreen
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.countyandcitybtn.CountyAndCityBtn
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.countyandcitybtn.CountyAndCityBtnModel
@@ -69,8 +68,9 @@ fun CountyAndCityPicker(
                 showCityPicker.value = false
             },
             modifier = modifier,
-            okButtonTag = okButtonTag,
-            cancelButtonTag = cancelButtonTag,
+            // The button's text and error lines carry the caller's two tags.
+            textTag = okButtonTag ?: TestingTag.NO_TAG,
+            errorTag = cancelButtonTag ?: TestingTag.NO_TAG,
         )
     }
 
@@ -134,18 +134,6 @@ private fun CountyPicker(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
 
-    // Last child fragment of the first fragment shown by the main activity
-    val mainActivity = LocalContext.current.provideMainActivity()
-    // This is null when the context does not resolve to the main activity, and it is passed on as
-    // null.
-    val countyFragment: Fragment? = mainActivity?.let {
-        it.supportFragmentManager.fragments
-            .toList()
-            .first()
-            .childFragmentManager.fragments
-            .last()
-    }
-
     ModalBottomSheet(
         onDismissRequest = {
             scope.launch {
@@ -166,25 +154,26 @@ private fun CountyPicker(
             shouldDismissOnBackPress = true,
         ),
     ) {
-        CmpDependencyProvider {
-            CountiesSearchView(
-                fragment = countyFragment,
-                onLoading = onLoading,
-                onItemSelected = { countyName, countyId ->
+        run {
+            // An error closes the sheet, like the back and close actions.
+            CountySelectionScreen(
+                loadingAnimationHandle = onLoading,
+                errorHandle = { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss.invoke() } },
+                onCountySelected = { countyName, countyId ->
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {
                         content.invoke(countyName, countyId)
                     }
                 },
-                onBack = {
+                onBackIconClick = {
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {
                         onDismiss.invoke()
                     }
                 },
-                onClose = {
+                onCloseIconClick = {
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {
@@ -226,23 +215,24 @@ private fun CityPicker(
             shouldDismissOnBackPress = true,
         ),
     ) {
-        CmpDependencyProvider {
-            CitiesSearchView(
-                onItemSelected = { cityName, cityId ->
+        run {
+            CitySelectionScreen(
+                showInput = true,
+                onItemClick = { cityName, cityId ->
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {
                         content.invoke(cityName, cityId)
                     }
                 },
-                onBack = {
+                onBackIconClick = {
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {
                         onDismiss.invoke()
                     }
                 },
-                onClose = {
+                onCloseIconClick = {
                     scope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {

@@ -30,11 +30,11 @@ fun PriceComponent(
     reducedStyle: TextStyle = LocalTheme.current.textStyles.medium14spBlack
 ) {
     // A null provider falls back to the device's default locale.
-    val locale = LocalLocaleProviderService.current?.getLocale() ?: Locale.getDefault()
+    val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
     // No keys are passed, so the formatter built from the first locale is kept across
     // recompositions even if the locale later changes.
     val format = remember {
-        locale.getDecimalFormatter()
+        getDecimalFormatter(locale)
     }
 
     // Free or reduced prices use the two-part layout; otherwise only the single price line is
@@ -99,7 +99,7 @@ private fun ReducedPriceContent(
                     format.format(model.price),
                     "Lei"
                 ),
-                type = StrokeType.BOTTOM_LEFT_TO_TOP_RIGHT
+                strokeType = StrokeType.BOTTOM_LEFT_TO_TOP_RIGHT
             ),
             style = style,
             modifier = Modifier.padding(

@@ -376,8 +376,8 @@ fun SaveBillingDataSection(
         // Always enabled. The test tag lets UI tests find this checkbox.
         Checkbox(
             model = CheckboxModel(
-                checked = checked,
-                enabled = true
+                isChecked = checked,
+                isCheckable = true
             ),
             modifier = Modifier
                 .padding(end = 10.dp)

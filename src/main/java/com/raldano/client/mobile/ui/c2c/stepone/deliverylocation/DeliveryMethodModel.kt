@@ -3,7 +3,7 @@ package com.raldano.client.mobile.ui.c2c.stepone.deliverylocation
 import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
 
-internal data class DeliveryMethodModel(
+data class DeliveryMethodModel(
     val type: DeliveryType,
     val isSelected: Boolean
 ) {

@@ -23,7 +23,7 @@ internal fun ExtraServiceBottomSheetContent(
     modifier: Modifier = Modifier,
     @DrawableRes imageRes: Int,
     @StringRes titleRes: Int,
-    @StringRes descriptionRes: Int,
+    @StringRes deleteTextRes: Int,
     @StringRes confirmTextRes: Int = R.string.account_save,
     canDelete: Boolean,
     onSaveClick: () -> Unit,
@@ -35,17 +35,17 @@ internal fun ExtraServiceBottomSheetContent(
     val state = rememberLazyListState()
     // The list content is rebuilt only when one of these inputs changes. A caller that passes new
     // lambda instances on every recomposition causes a rebuild each time.
-    val lazyContent = remember(canDelete, imageRes, titleRes, content, confirmTextRes, onSaveClick, onDeleteClick, descriptionRes, onDismiss) {
+    val lazyContent = remember(canDelete, imageRes, titleRes, content, confirmTextRes, onSaveClick, onDeleteClick, deleteTextRes, onDismiss) {
         ExtraServiceSheetContent(
             canDelete = canDelete,
             imageRes = imageRes,
             titleRes = titleRes,
-            content = content,
+            contentLambda = content,
             confirmTextRes = confirmTextRes,
-            onSaveClick = onSaveClick,
-            onDeleteClick = onDeleteClick,
-            descriptionRes = descriptionRes,
-            onDismiss = onDismiss
+            onConfirm = onSaveClick,
+            onDelete = onDeleteClick,
+            deleteTextRes = deleteTextRes,
+            onCancel = onDismiss
         )
     }
     // The horizontal padding is applied to the incoming modifier, so every item sits 16dp in from

@@ -67,7 +67,7 @@ fun ExistingBillingDataContent(
                     .padding(
                         top = 4.dp,
                     )
-                    .testTag(nameTag),
+                    .testTag(nameTag ?: TestingTag.NO_TAG),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = LocalTheme.current.textStyles.medium16spBlack,
@@ -78,7 +78,7 @@ fun ExistingBillingDataContent(
                     .padding(
                         top = 4.dp,
                     )
-                    .testTag(detailsTag),
+                    .testTag(detailsTag ?: TestingTag.NO_TAG),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = LocalTheme.current.textStyles.normal14spBlack,

@@ -1,12 +1,11 @@
 package com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.billing
 
-import feedback.FeedbackRequestHelper
 
 private class FeedbackRequestObserver(
     private val fragment: C2CSplitBillingAndPaymentFragment
 ) : (Boolean) -> Unit {
     override fun invoke(showFeedback: Boolean) {
         // The flag and the fragment's listener are passed through unchanged.
-        FeedbackRequestHelper.showFeedbackRequest(showFeedback, fragment.feedbackRequestListener)
+        fragment.feedbackRequestListener.handleLoading(showFeedback)
     }
 }

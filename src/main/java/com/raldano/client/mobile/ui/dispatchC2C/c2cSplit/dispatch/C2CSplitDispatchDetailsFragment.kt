@@ -153,7 +153,7 @@ class C2CSplitDispatchDetailsFragment :
         binding.layoutOtherOptions.clPackageInsuranceValues.hide()
 
         binding.layoutOtherOptions.tiedCashOnDeliveryAmount.apply {
-            configWithDigitsAndDecimalSeparator(localeServiceProvider.getLocale(), true)
+            configWithDigitsAndDecimalSeparator(localeServiceProvider.locale, true)
 
             // A new cost is estimated only when the input loses focus, not on every keystroke.
             setOnFocusChangeListener { _, hasFocus ->
@@ -167,7 +167,7 @@ class C2CSplitDispatchDetailsFragment :
                     val cashOnDeliveryInput = s.toString()
 
                     val deliveryCash =
-                        cashOnDeliveryInput.formatToDoubleWithDecimals(localeServiceProvider.getLocale())
+                        cashOnDeliveryInput.formatToDoubleWithDecimals(localeServiceProvider.locale)
                     // An empty or unparsable input gives null, and null is validated as 0.0, so a
                     // cleared field passes the 5000 cap. The stored field stays null, not 0.0. For
                     // example, "" gives field = null and isValid = true.
@@ -225,7 +225,7 @@ class C2CSplitDispatchDetailsFragment :
         binding.layoutOtherOptions.tilIban.setCustomHintAppearance()
 
         binding.layoutOtherOptions.tiedInsuredAmount.apply {
-            configWithDigitsAndDecimalSeparator(localeServiceProvider.getLocale(), true)
+            configWithDigitsAndDecimalSeparator(localeServiceProvider.locale, true)
 
             setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
@@ -237,7 +237,7 @@ class C2CSplitDispatchDetailsFragment :
                 override fun afterTextChanged(s: Editable?) {
                     val insuredAmountInput = s.toString()
                     val amountValue = insuredAmountInput
-                        .formatToDoubleWithDecimals(localeServiceProvider.getLocale())
+                        .formatToDoubleWithDecimals(localeServiceProvider.locale)
                     // Same rule as the cash on delivery amount, with a cap of 1000. A null parse
                     // is checked as 0.0 but stored as null.
                     val errorMessage = textInputValidationService.validateTextInput(
@@ -387,7 +387,7 @@ class C2CSplitDispatchDetailsFragment :
                 cashOnDeliveryAmount.field?.let { cashOnDeliveryAmount ->
                     tiedCashOnDeliveryAmount.setText(
                         cashOnDeliveryAmount.toDouble()
-                            .truncateToTwoDecimalsAsString(localeServiceProvider.getLocale()),
+                            .truncateToTwoDecimalsAsString(localeServiceProvider.locale),
                     )
                 }
                 tiedIban.setFieldValueIfNotNullOrBlank(iban.field)
@@ -395,7 +395,7 @@ class C2CSplitDispatchDetailsFragment :
                 insuredAmount.field?.let { insuredAmount ->
                     tiedInsuredAmount.setText(
                         insuredAmount.toDouble().truncateToTwoDecimalsAsString(
-                            localeServiceProvider.getLocale(),
+                            localeServiceProvider.locale,
                         ),
                     )
                 }

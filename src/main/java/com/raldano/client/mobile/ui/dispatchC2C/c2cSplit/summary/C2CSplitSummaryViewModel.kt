@@ -141,7 +141,7 @@ class C2CSplitSummaryViewModel @Inject constructor(
      */
     fun updatedPackageDetails() {
         val newPackageDetails = logisticsCache.getCachedLogisticsServiceData()
-            .mapToPackagedDetailsList(localeProvider.getLocale())
+            .mapToPackagedDetailsList(localeProvider.locale)
             .firstOrNull { it.packageSize == dispatchStateCache.cachedData.selectedPackageDetails?.packageSize } ?: return
 
         // postValue, so this may be called off the main thread.

@@ -12,7 +12,6 @@ import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarCont
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment<FragmentExtendCysafenTimeBinding>(
@@ -94,7 +93,7 @@ class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment<FragmentExtendC
         }
 
         loading.observe(viewLifecycleOwner) { isLoading ->
-            FeedbackRequestHelper.handleLoading(isLoading, feedbackRequestListener)
+            feedbackRequestListener.handleLoading(isLoading)
         }
 
         // The terms are listed only once the PIN expiration date is known

@@ -25,7 +25,6 @@ import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 /**
  * Payment screen for extending an cysafen term. The AWB id, extension id, cost and hours all come
@@ -246,7 +245,7 @@ class ExtendCysafenTimePaymentFragment :
             // Loading changes are passed to the shared feedback helper, which also shows the
             // queued success snackbar once loading ends.
             loading.observe(viewLifecycleOwner) {
-                FeedbackRequestHelper.handleLoading(it, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(it)
             }
             error.observe(viewLifecycleOwner, ::handleError)
 

@@ -9,7 +9,6 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentSendersInformationBinding
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackRequestHelper
 
 @AndroidEntryPoint
 class SendersInformationFragment : Hilt_SendersInformationFragment<FragmentSendersInformationBinding>(
@@ -39,7 +38,7 @@ class SendersInformationFragment : Hilt_SendersInformationFragment<FragmentSende
             }
 
             loading.observe(viewLifecycleOwner) { isLoading ->
-                FeedbackRequestHelper.toggleLoading(isLoading, feedbackRequestListener)
+                feedbackRequestListener.handleLoading(isLoading)
             }
 
             error.observe(viewLifecycleOwner) { error ->

@@ -59,7 +59,7 @@ private fun DetailsContent(
             senderName,
             onCopyAwbClick,
             modifier = Modifier.padding(top = 12.dp),
-            autoTestTag = TestingTag.RECIPIENT_ORDER_AWB_NUMBER
+            awbNumberTag = TestingTag.RECIPIENT_ORDER_AWB_NUMBER
         )
         // The time row appears only when both interval bounds are non-null and non-empty. If
         // either is missing, the row and its divider are both skipped. The null checks also
@@ -112,12 +112,12 @@ private fun DetailsContent(
                 BasicSmallTextButton(
                     stringResource(com.raldano.client.mobile.R.string.orderCard_seeOptions),
                     modifier = Modifier.widthIn(min = 110.dp),
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                    contentTextSp = LocalTheme.current.textStyles.semiBold14spBlack,
+                    values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+                    textStyle = LocalTheme.current.textStyles.semiBold14spBlack,
                     onClick = remember<() -> Unit>(awbId, onDeliveryOptionsClick) {
                         { onDeliveryOptionsClick?.invoke(awbId) }
                     },
-                    autoTestTag = TestingTag.AWB_OPTIONS_BUTTON
+                    tag = TestingTag.AWB_OPTIONS_BUTTON
                 )
             }
         }

@@ -18,7 +18,7 @@ abstract class ParcelViewHolder(
      */
     private val localeLazy = lazy {
         val locale = LocaleProviderServiceImpl(itemView.context)
-        locale.getLocale()
+        locale.locale
     }
     val locale: Locale by localeLazy
 }

@@ -26,7 +26,7 @@ import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.formerrormessage.FormErrorMessage
 import com.raldano.client.mobile.ui.c2c.common.formerrormessage.FormErrorMessageModel
-import com.raldano.client.mobile.ui.utils.theme.AppTheme
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 /**
  * A field-like button that shows model.text with an arrow. Border, text style and tint darken once
@@ -54,7 +54,7 @@ fun CountyAndCityBtn(
                 )
                 .border(
                     width = 1.dp,
-                    color = if (model.hasSelection) AppTheme.colors.black else AppTheme.colors.grey6,
+                    color = if (model.hasSelection) LocalTheme.current.colors.black else LocalTheme.current.colors.grey6,
                     shape = RoundedCornerShape(4.dp)
                 )
                 .padding(horizontal = 16.dp)
@@ -73,14 +73,14 @@ fun CountyAndCityBtn(
                     .then(
                         if (model.hasSelection) Modifier.clarityMask() else Modifier.clarityUnmask()
                     ),
-                style = if (model.hasSelection) AppTheme.textStyles.boldInter14spBlack else AppTheme.textStyles.medium14spGrey5
+                style = if (model.hasSelection) LocalTheme.current.textStyles.boldInter14spBlack else LocalTheme.current.textStyles.medium14spGrey5
             )
             // The arrow is decorative, so it has no content description.
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_right),
                 contentDescription = null,
                 modifier = Modifier.size(13.dp),
-                tint = if (model.hasSelection) AppTheme.colors.black else AppTheme.colors.grey5
+                tint = if (model.hasSelection) LocalTheme.current.colors.black else LocalTheme.current.colors.grey5
             )
         }
 

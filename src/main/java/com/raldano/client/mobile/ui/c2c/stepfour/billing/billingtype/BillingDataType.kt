@@ -15,8 +15,8 @@ data class BillingDataType(
      * Computed once when constructed, so copy with a new isSelected rebuilds it.
      */
     val checkboxModel = CheckboxModel(
-        checked = isSelected,
-        enabled = true,
+        isChecked = isSelected,
+        isCheckable = true,
     )
 
 }

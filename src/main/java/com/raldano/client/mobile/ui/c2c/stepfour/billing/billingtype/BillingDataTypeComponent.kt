@@ -88,9 +88,9 @@ fun BillingDataTypeComponent(
                 }
             }
             .borderWithoutBottom(
-                width = 1.dp,
+                strokeWidth = 1.dp.value,
                 color = LocalTheme.current.colors.grey7,
-                radius = 8.dp
+                cornerRadiusDp = 8.dp.value
             )
             .padding(12.dp)
             .clickableWithDebounceWithoutRipple { onBillingTypeSelected(model.billingDataType) }
@@ -102,12 +102,12 @@ fun BillingDataTypeComponent(
             // Both the checkbox and the whole column report the same type and ignore the new
             // checked value. Tapping an already selected option reports it again.
             Checkbox(
-                checkboxModel = model.checkboxModel,
+                model = model.checkboxModel,
                 modifier = Modifier
                     .clip(RoundedCornerShape(12.dp))
                     .background(LocalTheme.current.colors.white)
                     .testTag(testingTagIcon),
-                onCheckChange = { onBillingTypeSelected(model.billingDataType) },
+                onClick = { onBillingTypeSelected(model.billingDataType) },
             )
             Text(
                 modifier = Modifier.padding(top = 8.dp).testTag(testingTagTitle),

@@ -39,18 +39,18 @@ internal fun CashOnDelivery(
         // A saved amount is only shown while the service is switched on
         if (model.toggleButtonModel.isSelected && model.savedAmount != null) {
             ExtraServiceDetailsComponent(
-                title = stringResource(R.string.c2c_expeditionDetails_paymentRecipient),
-                onCashOnDeliveryClick = onCashOnDeliveryClick
+                header = stringResource(R.string.c2c_expeditionDetails_paymentRecipient),
+                onEditClick = onCashOnDeliveryClick
             ) {
                 Text(text = model.savedAmount.toString())
             }
         } else {
             // Also shown when the toggle is on but no amount has been saved yet.
             ExtraServiceDetailsEmptyComponent(
-                togglable = model.toggleButtonModel,
+                model = model.toggleButtonModel,
                 title = stringResource(R.string.c2c_expeditionDetails_paymentRecipient),
-                description = stringResource(R.string.c2c_expeditionDetails_cashOnDeliverySubtitle),
-                onCashOnDeliveryClick = onCashOnDeliveryClick
+                subtitle = stringResource(R.string.c2c_expeditionDetails_cashOnDeliverySubtitle),
+                onClick = onCashOnDeliveryClick
             )
         }
     }

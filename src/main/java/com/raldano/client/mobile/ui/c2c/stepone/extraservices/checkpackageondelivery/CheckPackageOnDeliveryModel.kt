@@ -14,8 +14,8 @@ data class CheckPackageOnDeliveryModel(
         fun default() = CheckPackageOnDeliveryModel(
             isAvailable = true,
             toggleButtonModel = ToggleButtonModel(
-                checked = false,
-                enabled = true
+                isSelected = false,
+                isClickable = true
             ),
             fee = null,
         )

@@ -138,7 +138,7 @@ fun ParcelInsuranceInputField(model: BasicInputFieldModel, insuranceServiceCost:
 
     // The cost row appears only when the input parses as a number above zero in the active locale
     // and a cost is known or still loading. Empty, zero or unparsable input hides it.
-    if (model.input.isNumberGreaterThanZero(localeService?.getLocale() ?: Locale.getDefault()) && (insuranceServiceCost != null || isLoading)) {
+    if (model.input.isNumberGreaterThanZero(localeService?.locale ?: Locale.getDefault()) && (insuranceServiceCost != null || isLoading)) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -169,7 +169,7 @@ fun ParcelInsuranceInputField(model: BasicInputFieldModel, insuranceServiceCost:
                     val isFree = serviceCost == 0.0
                     Text(
                         modifier = Modifier.padding(start = 3.dp),
-                        text = if (isFree) stringResource(id = R.string.general_free) else stringResource(id = R.string.price_with_currency_format, getDecimalFormatter(localeService?.getLocale() ?: Locale.getDefault()).format(serviceCost), "Lei"),
+                        text = if (isFree) stringResource(id = R.string.general_free) else stringResource(id = R.string.price_with_currency_format, getDecimalFormatter(localeService?.locale ?: Locale.getDefault()).format(serviceCost), "Lei"),
                         style = LocalTheme.current.textStyles.semiBold14spBlack.copy(color = if (isFree) LocalTheme.current.colors.green else LocalTheme.current.colors.red2)
                     )
                 }

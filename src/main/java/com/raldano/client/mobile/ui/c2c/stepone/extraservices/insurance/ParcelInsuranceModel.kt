@@ -22,7 +22,7 @@ data class ParcelInsuranceModel(
                 isAvailable = true,
                 insuranceToggleButtonModel = ToggleButtonModel(
                     isSelected = false,
-                    isEnabled = true
+                    isClickable = true
                 ),
                 savedInsuredAmount = null,
                 savedInsuranceServiceCost = null
@@ -36,14 +36,14 @@ data class ParcelInsuranceModel(
      */
     fun mapToEditModel(locale: Locale) = ParcelInsuranceEditModel(
         insuredAmountInputFieldModel = BasicInputFieldModel(
-            text = savedInsuredAmount?.truncateToTwoDecimalsAsString(locale).orEmpty(),
+            input = savedInsuredAmount?.truncateToTwoDecimalsAsString(locale).orEmpty(),
             "",
-            hasError = true,
+            isEnabled = true,
             null
         ),
-        previousParcelInsuranceServiceCost = savedInsuranceServiceCost,
-        isLoading = false,
-        hasSwitchedParcelInsurance = savedInsuredAmount != null
+        insuranceServiceCost = savedInsuranceServiceCost,
+        insuranceServiceCostLoading = false,
+        hasInsuranceBeenSaved = savedInsuredAmount != null
     )
 
 }

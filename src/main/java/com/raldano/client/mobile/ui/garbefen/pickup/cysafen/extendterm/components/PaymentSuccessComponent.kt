@@ -110,8 +110,8 @@ fun PaymentSuccessComponent(
                     .padding(horizontal = 16.dp, vertical = 24.dp),
                 text = stringResource(R.string.extend_back_to_main_screen),
                 onClick = onBackClick,
-                contentColor = LocalTheme.current.colors.red2,
-                contentPressedColor = LocalTheme.current.colors.red2,
+                backgroundColor = LocalTheme.current.colors.red2,
+                borderColor = LocalTheme.current.colors.red2,
                 textStyle = LocalTheme.current.textStyles.semiBold16spWhite,
             )
         }

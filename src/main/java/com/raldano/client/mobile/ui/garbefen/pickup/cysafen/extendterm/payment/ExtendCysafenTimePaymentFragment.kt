@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.garbefen.pickup.cysafen.extendterm.payment
 
 import android.os.Bundle
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,36 +29,35 @@ class ExtendCysafenTimePaymentFragment : Hilt_ExtendCysafenTimePaymentFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Each of these results closes this screen by popping the back stack. They are registered
+        // Each of these results is handed to the view model's listener. They are registered
         // before the screen is built, so they are in place before any destination that sets them
         // is opened.
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET") { _, _ ->
-            findNavController().popBackStack()
-        }
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL") { _, _ ->
-            findNavController().popBackStack()
-        }
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_EXTEND_TERM_SELECTED") { _, _ ->
-            findNavController().popBackStack()
+        for (key in listOf(
+            "FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET",
+            "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL",
+            "FRAGMENT_RESULT_KEY_EXTEND_TERM_SELECTED",
+        )) setFragmentResultListener(key) { requestKey, bundle ->
+            fragmentResultListenerService.resultListener?.invoke(requestKey, bundle)
         }
         // Navigation and side effects stay in the fragment. The screen only receives them as
         // callbacks and services.
         return with(requireContext()) {
             ComposeView(this).apply {
                 setComposableContent {
+                    SamedayAppTheme(formatPriceService = formatPriceService) {
                     ExtendCysafenTimePaymentScreen(
-                        onHomeNavigation = ::navigateToHome,
-                        onBillingNavigation = ::navigateToSetBilling,
-                        onExtendTimeNavigation = ::navigateToExtendTime,
-                        onAutoExtendNavigation = ::navigateToAutoExtendFragment,
-                        onBillingBusinessDialogNavigation = ::navigateToAddBillingBusinessDataDialog,
-                        onBrowserNavigation = ::navigateToBrowser,
-                        fragmentResultListenerService = fragmentResultListenerService,
-                        logAnalyticsEvent = analyticsEventLogger::logEvent,
-                        loading = feedbackRequestListener::handleLoading,
-                        handleError = ::handleError,
-                        formatPriceService = formatPriceService,
+                        navigateBack = { findNavController().popBackStack() },
+                        navigateToSetBilling = ::navigateToSetBilling,
+                        navigateToHome = ::navigateToHome,
+                        navigateToAddBusinessBillingDataDialog = ::navigateToAddBillingBusinessDataDialog,
+                        navigateToExtendTime = ::navigateToExtendTime,
+                        navigateToBrowser = ::navigateToBrowser,
+                        navigateToAutoExtend = ::navigateToAutoExtendFragment,
+                        loadingAnimationHandle = feedbackRequestListener::handleLoading,
+                        errorHandle = { handleError(it) },
+                        logAnalyticEvent = analyticsEventLogger::logEvent,
                     )
+                    }
                 }
             }
         }

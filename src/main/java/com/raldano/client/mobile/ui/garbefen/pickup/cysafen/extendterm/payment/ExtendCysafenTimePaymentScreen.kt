@@ -47,9 +47,15 @@ import com.raldano.client.mobile.tools.topShadow
 import com.raldano.client.mobile.ui.garbefen.pickup.cysafen.extendterm.components.PaymentSuccessComponent
 import com.raldano.client.mobile.ui.c2c.common.LocalLocaleProviderService
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
-import com.raldano.client.mobile.ui.c2c.common.billingandpayment.C2CBillingAndPayment
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainer
-import com.raldano.client.mobile.ui.c2c.common.invoiceinformation.C2CInvoiceInformationComponent
+import com.raldano.client.mobile.tools.getDeviceCapabilities
+import com.raldano.client.mobile.ui.common.compose.invoice.BillingType
+import com.raldano.client.mobile.ui.common.compose.invoice.BusinessInvoiceCheckbox
+import com.raldano.client.mobile.ui.common.compose.invoice.ExistingBillingDataContent
+import com.raldano.client.mobile.ui.common.compose.invoice.IndividualInvoiceEmptyState
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentMethod
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicSmallTextButton
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitle
@@ -62,7 +68,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 import java.util.Locale
 
 @Composable
-fun ExtendCysafenTimePaymentScreen(
+internal fun ExtendCysafenTimePaymentScreen(
     modifier: Modifier = Modifier,
     model: ExtendCysafenTimePaymentViewModel = hiltViewModel(),
     navigateBack: () -> Unit,
@@ -104,17 +110,17 @@ fun ExtendCysafenTimePaymentScreen(
 
     // Nothing is drawn and no BackHandler is installed until the state is ready. Until then,
     // system back falls through to the default handling.
-    if (state.isUiReady()) {
+    if (state.isUiReady) {
         ExtendCysafenTimePaymentScreenContent(
             state = state,
             modifier = modifier,
             onBackClick = model::onBackClick,
             onSetBillingClick = model::onSetBillingClick,
-            onPayClick = { model.onPayClick(context) },
+            onPayClick = { model.payWithCard(context.getDeviceCapabilities()) },
             onPaymentOptionSelected = model::onPaymentOptionSelected,
             lazyListState = listState,
             onGooglePayButtonClick = model::onGooglePayButtonClick,
-            onGooglePayResult = { complete -> model.onGooglePayResult(complete, context) },
+            onGooglePayResult = { paymentData -> model.onGooglePayPaymentCompleted(paymentData, context.getDeviceCapabilities()) },
             onCheckedChanged = model::onCheckedChanged,
             onChangeExtensionTermClick = model::onChangeExtensionTermClick,
             onBackToHomeOnNoPaymentMethodsClick = model::onBackToHomeOnNoPaymentMethodsClick,
@@ -127,7 +133,7 @@ fun ExtendCysafenTimePaymentScreen(
         BackHandler {
             // The current state is passed in so the view model can choose the back behaviour for
             // the form or the success view.
-            model.onBackPressed(state)
+            if (state.paymentSuccessModel != null) model.navigateToHomepage() else model.onBackClick()
         }
     }
 }
@@ -141,8 +147,8 @@ fun ExtendCysafenTimePaymentScreenContent(
     onPayClick: () -> Unit,
     onPaymentOptionSelected: (option: PaymentOptionModel) -> Unit,
     lazyListState: LazyListState,
-    onGooglePayButtonClick: (onGooglePayFinished: (Boolean) -> Unit) -> Unit,
-    onGooglePayResult: (complete: () -> Unit) -> Unit,
+    onGooglePayButtonClick: (launcherAction: (Task<PaymentData>) -> Unit) -> Unit,
+    onGooglePayResult: (PaymentData) -> Unit,
     onCheckedChanged: () -> Unit,
     onChangeExtensionTermClick: () -> Unit,
     onBackToHomeOnNoPaymentMethodsClick: () -> Unit,
@@ -160,8 +166,8 @@ fun ExtendCysafenTimePaymentScreenContent(
                 modifier = Modifier
                     .align(Alignment.TopCenter),
                 model = model,
-                onPaymentSuccessAnimationDone = onPaymentSuccessAnimationDone,
-                navigateToHomepage = navigateToHomepage
+                onAnimationAboveThreshold = onPaymentSuccessAnimationDone,
+                onBackClick = navigateToHomepage
             )
             // The auto-extend offer appears only while the back-to-home button is hidden. It fades
             // in over 1000 ms, starting at 0.2 alpha rather than fully transparent.
@@ -190,9 +196,9 @@ fun ExtendCysafenTimePaymentScreenContent(
             AppToolbar(
                 modifier = Modifier.background(LocalTheme.current.colors.white),
                 title = R.string.extendDuration_navigationHeaderTitle,
-                icon = R.drawable.ic_back,
-                onIconPress = onBackClick,
-                onIconContentDescription = TestingTag.BACK_ARROW
+                startIcon = R.drawable.ic_back,
+                startIconTag = TestingTag.BACK_ARROW,
+                onStartClick = onBackClick
             )
             // weight(1f) gives the list the height left over after the toolbar. This keeps the pay
             // container pinned at the bottom of the column.
@@ -211,24 +217,14 @@ fun ExtendCysafenTimePaymentScreenContent(
                 // The billing section, the invoice notice and the pay container below all depend
                 // on bottomContainerModel. When it is null, only the title card is shown and there
                 // is no pay button.
-                state.bottomContainerModel?.let { model ->
+                if (state.bottomContainerModel != null) {
                     item {
-                        C2CBillingAndPayment(
-                            modifier = Modifier.padding(top = 12.dp),
-                            model = model,
-                            isLoading = false,
-                            showTotalPrice = false,
-                            totalPriceTitle = null,
+                        BillingAndPaymentSection(
+                            state = state,
                             onChangeClick = onSetBillingClick,
                             onCheckedChanged = onCheckedChanged,
                             onPaymentOptionSelected = onPaymentOptionSelected,
                             onBackToHomeOnNoPaymentMethodsClick = onBackToHomeOnNoPaymentMethodsClick
-                        )
-                    }
-                    item {
-                        C2CInvoiceInformationComponent(
-                            modifier = Modifier.padding(vertical = 16.dp),
-                            billingDisclaimer = model.billingDisclaimer
                         )
                     }
                 }
@@ -237,12 +233,12 @@ fun ExtendCysafenTimePaymentScreenContent(
                 C2CFormBottomContainer(
                     modifier = Modifier.topShadow(),
                     buttonText = stringResource(R.string.general_pay),
-                    buttonTag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON,
-                    totalPriceText = stringResource(R.string.c2c_summary_total),
+                    tag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON,
+                    priceLabel = stringResource(R.string.c2c_summary_total),
                     model = it,
-                    onClick = onPayClick,
-                    onGooglePayResult = onGooglePayResult,
-                    onGooglePayButtonClick = onGooglePayButtonClick,
+                    onButtonClick = onPayClick,
+                    onPaymentResult = onGooglePayResult,
+                    onGooglePayReady = onGooglePayButtonClick,
                 )
             }
             state.disabledPaymentOptionDialogModel?.let {
@@ -252,12 +248,52 @@ fun ExtendCysafenTimePaymentScreenContent(
                     subtitle = it.inactiveMessage?.takeIf { message ->
                         message.isNotEmpty()
                     } ?: stringResource(R.string.payOrder_methodUnavailable),
-                    confirmButtonText = stringResource(R.string.general_understood),
+                    buttonText = stringResource(R.string.general_understood),
                     onDismiss = onDismissDisabledPaymentOptionDialog,
-                    onConfirm = onDismissDisabledPaymentOptionDialog,
+                    onAffirmativeButtonClicked = onDismissDisabledPaymentOptionDialog,
                 )
             }
         }
+    }
+}
+
+/**
+ * Billing data for the current billing type, then the payment options: saved individual data or
+ * its empty state, or the business invoice checkbox.
+ */
+@Composable
+private fun BillingAndPaymentSection(
+    state: ExtendCysafenTimePaymentUiState,
+    onChangeClick: () -> Unit,
+    onCheckedChanged: () -> Unit,
+    onPaymentOptionSelected: (PaymentOptionModel) -> Unit,
+    onBackToHomeOnNoPaymentMethodsClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(top = 12.dp, bottom = 16.dp)) {
+        val individualModel = state.individualInvoiceDataModel
+        val businessModel = state.businessInvoiceCheckboxModel
+        when {
+            state.billingType == BillingType.Business && businessModel != null -> BusinessInvoiceCheckbox(
+                model = businessModel,
+                onCheckedChange = { onCheckedChanged() },
+                onChangeBillingDataClick = onChangeClick,
+            )
+            individualModel != null -> ExistingBillingDataContent(
+                Modifier, false, model = individualModel, onChangeBillingData = onChangeClick
+            )
+            else -> IndividualInvoiceEmptyState(
+                model = state.individualInvoiceEmptyStateModel,
+                addBillingData = onChangeClick,
+            )
+        }
+        PaymentMethod(
+            modifier = Modifier.padding(top = 16.dp),
+            paymentOptions = state.paymentOptionModels,
+            error = state.paymentMethodsError,
+            onPaymentOptionSelected = onPaymentOptionSelected,
+            onUnavailableAction = onBackToHomeOnNoPaymentMethodsClick,
+            itemModifier = Modifier
+        )
     }
 }
 

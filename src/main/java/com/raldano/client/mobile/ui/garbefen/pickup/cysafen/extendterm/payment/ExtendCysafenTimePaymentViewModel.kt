@@ -32,6 +32,7 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
+import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.ui.billing.model.BillingData
 import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
@@ -88,20 +89,25 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
     /**
      * The locale is read once, when a saved card is first mapped.
      */
-    private val locale: Locale by lazy { localeProviderService.getLocale() }
+    private val locale: Locale by lazy { localeProviderService.locale }
 
     init {
         // The flag is set true in onPause. Here it is reset to false and nothing else is restored.
         if (savedStateHandle.get<Boolean>(SAVED_STATE_KEY) == true)
             restoreSavedState()
 
-        // When a fragment result arrives, the billing model for the current billingType is rebuilt
-        // from the cache.
-        fragmentResultListenerService.setListener {
+        // The fragment forwards its results here. A chosen term updates the extension, a finished
+        // payment shows success, and any other result rebuilds the billing model for the current
+        // billingType from the cache.
+        fragmentResultListenerService.setListener { requestKey, bundle ->
             intent {
-                when (state.billingType) {
-                    BillingType.Individual -> checkIndividualBillingDataChanged(this)
-                    BillingType.Business -> checkBusinessBillingDataChanged(this)
+                when {
+                    requestKey == "FRAGMENT_RESULT_KEY_EXTEND_TERM_SELECTED" -> bundle.getFromKey(
+                        "FRAGMENT_RESULT_KEY_EXTEND_TERM_PAYLOAD", PickUpTermsExtensionPayload::class.java
+                    )?.let { updateExpirationTerm(this, it) }
+                    requestKey == "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL" -> onPaymentSuccessful(this)
+                    state.billingType == BillingType.Individual -> checkIndividualBillingDataChanged(this)
+                    else -> checkBusinessBillingDataChanged(this)
                 }
             }
         }
@@ -146,7 +152,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         val autoExtendCysafenState = solleVexService.getAutoExtendStoredState()
         // The auto-extend offer is turned on only when the reminder interval has passed and the
         // stored state is eligible.
-        val autoExtendEnabled = isAutoExtendTimerExpired() && autoExtendCysafenState.isEligibleForAutoExtend
+        val autoExtendEnabled = isAutoExtendTimerExpired() && autoExtendCysafenState.isEligibleForAutoExtend()
         reduce { toggleAutoExtendState(autoExtendEnabled) }
     }
 
@@ -155,7 +161,12 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
     }
 
     fun onCheckedChanged() = intent {
-        reduce { toggleBusinessInvoiceChecked() }
+        // The box can only be checked once business billing data exists; without it the user is
+        // sent to add it and the box stays unchecked.
+        val model = state.businessInvoiceCheckboxModel
+        if (model != null && !model.checkboxModel.isChecked && model.billingData == null) {
+            postSideEffect(ExtendCysafenTimePaymentSideEffects.Navigation.ToAddBillingBusinessData)
+        } else reduce { toggleBusinessInvoiceChecked() }
     }
 
     fun onDismissDisabledPaymentOptionDialog() = intent {
@@ -170,7 +181,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         postLoading(this, true)
         // The request id is fetched on the IO dispatcher. Loading is cleared after both the
         // success and error branches.
-        when (val resultResource = withContext(ioDispatcher) { cysafenTermExtensionRepository.getCysafenTermExtensionRequestId(payload.awbId) }) {
+        when (val resultResource = withContext(ioDispatcher) { cysafenTermExtensionRepository.getExtensionTerms() }) {
             is Resource.Success -> {
                 val termExtensionPayload = PickUpTermsPayload(
                     resultResource.data
@@ -185,7 +196,12 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
 
     fun payWithCard(deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody) = intent {
         // Nothing happens when no payment option is selected.
-        val paymentMethod = state.selectedPaymentOption?.toPaymentMethod(deviceCapabilitiesRequestBody) ?: return@intent
+        val paymentMethod = when (val option = state.paymentOptionModels.firstOrNull { it.isSelected }) {
+            is PaymentOptionModel.SavedCard -> PaymentMethod.PayUSavedCard(option.savedCardDetails.cardId, deviceCapabilitiesRequestBody)
+            is PaymentOptionModel.NewCard -> PaymentMethod.PayUNewCard(false)
+            is PaymentOptionModel.EmagPay -> PaymentMethod.EmagPay
+            else -> return@intent
+        }
         performPayment(this, paymentMethod)
     }
 
@@ -203,9 +219,11 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         paymentData: PaymentData,
         deviceCapabilitiesRequestBody: DeviceCapabilitiesRequestBody
     ) = intent {
+        // With no readable token, no payment is attempted.
+        val token = paymentMethodService.getGooglePaymentTokenFromResponse(paymentData) ?: return@intent
         performPayment(
             this,
-            PaymentMethod.GooglePay(paymentData, deviceCapabilitiesRequestBody)
+            PaymentMethod.GooglePay(token, deviceCapabilitiesRequestBody)
         )
     }
 
@@ -317,7 +335,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
 
     private suspend fun getExtendDateTime(): Date? {
         val pinExpirationTime = withContext(ioDispatcher) {
-            parcelRepository.getPinExpirationTime(payload.awbId)
+            parcelRepository.getAwbsDetailsFromDatabase()?.cysafenAwb?.pinExpirationDate
         } ?: return null
         val calendar = Calendar.getInstance()
         calendar.time = pinExpirationTime
@@ -334,7 +352,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
             is BillingData.Individual -> ExistingBillingDataModel(
                 cachedData.id,
                 cachedData.firstName + " " + cachedData.lastName,
-                cachedData.addressDetails
+                cachedData.getAddressDetails()
             )
         }
     }
@@ -349,7 +367,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         }
 
     private suspend fun getPaymentOptionModels(): List<PaymentOptionModel> {
-        val paymentOptions = paymentCardsCachedDataService.paymentCardsData.map { card ->
+        val paymentOptions = paymentCardsCachedDataService.getPaymentCardsData().map { card ->
             when (card) {
                 is Card.CardPayment -> card.toSavedCardPaymentOptionModel(locale)
                 is Card.NewCard -> card.toNewCardPaymentOptionModel()
@@ -358,11 +376,11 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         // Only options the payment method service reports as available for
         // PaymentAccountType.Other are kept.
         return paymentMethodService.getAvailablePaymentOptions(
-            accountType = PaymentAccountType.Other,
-            paymentOptions = paymentOptions,
-        ).map { paymentOptionModel ->
+            paymentAccountType = PaymentAccountType.Other,
+            cardPaymentOptions = paymentOptions,
+        ).orEmpty().map { paymentOptionModel ->
             when (paymentOptionModel) {
-                is PaymentOptionModel.NewCard -> paymentOptionModel.copy(newCard = paymentOptionModel.newCard.copy(saveAllowed = false))
+                is PaymentOptionModel.NewCard -> paymentOptionModel.copy(newCard = paymentOptionModel.newCard.copy(isSaveAllowed = false))
                 else -> paymentOptionModel
             }
         }
@@ -399,14 +417,14 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         val requestBody = ExtendAwbDischargeDateRequestBody(
             awbId = payload.awbId,
             amount = payload.extensionCost,
-            requestId = payload.extensionId,
-            billingId = getSelectedBillingId(syntax),
+            lockerExtensionServiceId = payload.extensionId,
+            billingAddressId = getSelectedBillingId(syntax),
             paymentMethodDetails = paymentMethodDetails
         )
         // The payment request runs on the IO dispatcher. Loading is cleared after both result
         // branches.
         val paymentResponse =
-            withContext(ioDispatcher) { paymentRepository.performPayment(requestBody) }
+            withContext(ioDispatcher) { paymentRepository.payExtendAwbDischargeDate(requestBody) }
         when (paymentResponse) {
             is Resource.Success -> {
                 // These events are queued in analyticsEventHandlerService, not posted here.
@@ -493,6 +511,20 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         return difference >= numberOfDaysUntilShowAutoExtendInfoContainer
     }
 
+    private suspend fun updateExpirationTerm(
+        syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>,
+        extensionPayload: PickUpTermsExtensionPayload
+    ) {
+        // Only the extension fields change; the bottom container then shows the new cost.
+        payload = payload.copy(
+            extensionId = extensionPayload.extensionId,
+            extensionHours = extensionPayload.extensionHours,
+            extensionCost = extensionPayload.extensionCost
+        )
+        val extendDateTime = getExtendDateTime()
+        syntax.reduce { onExpirationTermUpdated(extendDateTime, payload) }
+    }
+
     private suspend fun showPaymentSuccessAnimation(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
         syntax.reduce { showSuccessAnimation() }
     }
@@ -511,7 +543,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         val extensionHours = syntax.state.extensionHours
         val analyticsEvent = FirebaseAnalyticsEvent.Custom(
             FirebaseCustomEventName.EXTEND_CYSAFEN_TIME,
-            mutableMapOf<String, Any>(FirebaseCustomParamKey.DURATION to extensionHours.toString())
+            mutableMapOf(FirebaseCustomParamKey.DURATION to extensionHours.toString())
         )
         postAnalyticsEvent(syntax, analyticsEvent)
 
@@ -540,7 +572,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
     ) {
 
         val firebaseCustomEventName = FirebaseCustomEventName.EXTEND_CYSAFEN_TIME_PAYMENT
-        val params = mutableMapOf<String, Any>(
+        val params = mutableMapOf(
             FirebaseCustomParamKey.PAYMENT_TYPE to paymentType.value
         )
         // The card state parameter is added only when given. EmagPay and GooglePay events carry

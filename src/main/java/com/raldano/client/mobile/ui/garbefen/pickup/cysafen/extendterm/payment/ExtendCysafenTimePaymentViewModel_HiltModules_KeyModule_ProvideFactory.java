@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ProvideFactoryHolder;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
@@ -24,10 +22,14 @@ public final class ExtendCysafenTimePaymentViewModel_HiltModules_KeyModule_Provi
   }
 
   public static ExtendCysafenTimePaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return ExtendCysafenTimePaymentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ExtendCysafenTimePaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExtendCysafenTimePaymentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
