@@ -518,75 +518,19 @@ public final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
   }
 
   // Fragments registered by hand after the first generated set; same shape as the ones above.
-  @Override
-  public final void injectDrawerFragment(com.raldano.client.mobile.ui.drawer.DrawerFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
   @Override
   public final void injectLogoutDialog(com.raldano.client.mobile.ui.drawer.LogoutDialog instance) {
     com.raldano.client.mobile.ui.base.BaseBottomSheetDialog_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
   }
 
-  @Override
-  public final void injectSendersInformationFragment(com.raldano.client.mobile.ui.garbefen.cysafen.senders.SendersInformationFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectLiveTrackingAnimationCoordinatorFragment(com.raldano.client.mobile.ui.garbefen.livetracking.LiveTrackingAnimationCoordinatorFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.garbefen.livetracking.LiveTrackingAnimationCoordinatorFragment_MembersInjector.injectShortcutService(instance, singletonCImpl.navShortcutServiceProvider.get());
-  }
 
-  @Override
-  public final void injectLiveTrackingMapFragment(com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectDetailsAwbGuestFragment(com.raldano.client.mobile.ui.garbefen.guest.DetailsAwbGuestFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.garbefen.guest.DetailsAwbGuestFragment_MembersInjector.injectLocaleProviderService(instance, singletonCImpl.localeProviderServiceProvider.get());
-  }
 
-  @Override
-  public final void injectHistoryFragment(com.raldano.client.mobile.ui.history.HistoryFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectSearchAwbLoggedFragment(com.raldano.client.mobile.ui.searchawb.SearchAwbLoggedFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectNotificationFragment(com.raldano.client.mobile.ui.notification.NotificationFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectEasyboxesMapFragment(com.raldano.client.mobile.ui.easyboxesmap.EasyboxesMapFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
   @Override
   public final void injectAppNewUpdateAvailableFragment(com.raldano.client.mobile.ui.appupdate.AppNewUpdateAvailableFragment instance) {
@@ -595,166 +539,30 @@ public final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
     com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
   }
 
-  @Override
-  public final void injectCvvValidationDialog(com.raldano.client.mobile.ui.payment.CvvValidationDialog instance) {
-    com.raldano.client.mobile.ui.base.BaseBottomSheetDialog_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-  }
 
-  @Override
-  public final void injectNotificationFragment(com.raldano.client.mobile.ui.settings.notification.NotificationFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectLanguageConfirmationDialogBoxFragment(com.raldano.client.mobile.ui.settings.language.LanguageConfirmationDialogBoxFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseBottomSheetDialog_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-  }
 
   @Override
   public final void injectLanguageDialogBoxFragment(com.raldano.client.mobile.ui.settings.language.LanguageDialogBoxFragment instance) {
     com.raldano.client.mobile.ui.base.BaseBottomSheetDialog_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
   }
 
-  @Override
-  public final void injectBillingBusinessFragment(com.raldano.client.mobile.ui.billing.business.BillingBusinessFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectBillingAddBusinessFragment(com.raldano.client.mobile.ui.billing.business.BillingAddBusinessFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.billing.business.BillingAddBusinessFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectBillingAddIndividualFragment(com.raldano.client.mobile.ui.billing.individual.BillingAddIndividualFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.billing.individual.BillingAddIndividualFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectDetailsAwbActiveFragment(com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveFragment_MembersInjector.injectDetailsAwbViewBehaviour(instance, new com.raldano.client.mobile.ui.common.behaviour.deliveryoption.DetailsAwbViewBehaviourImpl());
-    com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveFragment_MembersInjector.injectLocaleProviderService(instance, singletonCImpl.localeProviderServiceProvider.get());
-    com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveFragment_MembersInjector.injectPaymentStatusConfigBehaviour(instance, new com.raldano.client.mobile.ui.common.behaviour.paymentstatus.PaymentStatusConfigBehaviourImpl());
-    com.raldano.client.mobile.ui.detailsawbactive.DetailsAwbActiveFragment_MembersInjector.injectShortcutService(instance, singletonCImpl.navShortcutServiceProvider.get());
-  }
 
-  @Override
-  public final void injectHomeLoggedFragment(com.raldano.client.mobile.ui.home.logged.HomeLoggedFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.home.logged.HomeLoggedFragment_MembersInjector.injectNavShortcutService(instance, singletonCImpl.navShortcutServiceProvider.get());
-    com.raldano.client.mobile.ui.home.logged.HomeLoggedFragment_MembersInjector.injectFirebaseRemoteConfigurationService(instance, singletonCImpl.firebaseRemoteConfigurationServiceProvider.get());
-    com.raldano.client.mobile.ui.home.logged.HomeLoggedFragment_MembersInjector.injectLocaleProviderService(instance, singletonCImpl.localeProviderServiceProvider.get());
-  }
 
-  @Override
-  public final void injectHomeGuestFragment(com.raldano.client.mobile.ui.home.guest.HomeGuestFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.home.guest.HomeGuestFragment_MembersInjector.injectSharedPreferencesService(instance, singletonCImpl.sharedPreferencesServiceProvider.get());
-    com.raldano.client.mobile.ui.home.guest.HomeGuestFragment_MembersInjector.injectLocaleProviderService(instance, singletonCImpl.localeProviderServiceProvider.get());
-  }
 
-  @Override
-  public final void injectC2CProcessCompleteFragment(com.raldano.client.mobile.ui.dispatchC2C.C2CProcessCompleteFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectC2CSplitRootFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.C2CSplitRootFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectC2CSplitSenderDetailsFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.sender.C2CSplitSenderDetailsFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.sender.C2CSplitSenderDetailsFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CSplitRecipientDetailsFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.recipient.C2CSplitRecipientDetailsFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.recipient.C2CSplitRecipientDetailsFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CSplitSummaryFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.summary.C2CSplitSummaryFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectC2CSplitBillingAndPaymentFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.billing.C2CSplitBillingAndPaymentFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.billing.C2CSplitBillingAndPaymentFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CSplitDispatchDetailsFragment(com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.dispatch.C2CSplitDispatchDetailsFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.dispatch.C2CSplitDispatchDetailsFragment_MembersInjector.injectLocaleServiceProvider(instance, singletonCImpl.localeProviderServiceProvider.get());
-    com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.dispatch.C2CSplitDispatchDetailsFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CDeliveryDetailsFragment(com.raldano.client.mobile.ui.dispatchC2C.delivery.C2CDeliveryDetailsFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.delivery.C2CDeliveryDetailsFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CSummaryFragment(com.raldano.client.mobile.ui.dispatchC2C.summary.C2CSummaryFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectC2CBillingAndPaymentFragment(com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingAndPaymentFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingAndPaymentFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
-  @Override
-  public final void injectC2CDispatchDetailsFragment(com.raldano.client.mobile.ui.dispatchC2C.dispatch.C2CDispatchDetailsFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-    com.raldano.client.mobile.ui.dispatchC2C.dispatch.C2CDispatchDetailsFragment_MembersInjector.injectLocaleServiceProvider(instance, singletonCImpl.localeProviderServiceProvider.get());
-    com.raldano.client.mobile.ui.dispatchC2C.dispatch.C2CDispatchDetailsFragment_MembersInjector.injectTextInputValidationService(instance, singletonCImpl.textInputValidationServiceImpl());
-  }
 
   @Override
   public final void injectGeneralTermsFragment(com.raldano.client.mobile.ui.terms.GeneralTermsFragment instance) {
@@ -770,17 +578,5 @@ public final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
     com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
   }
 
-  @Override
-  public final void injectGuestFragment(com.raldano.client.mobile.ui.guest.GuestFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 
-  @Override
-  public final void injectRedirectCysafenFragment(com.raldano.client.mobile.ui.redirect.cysafen.RedirectCysafenFragment instance) {
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
-    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
-  }
 }

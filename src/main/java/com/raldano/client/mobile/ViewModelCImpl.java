@@ -238,27 +238,13 @@ public final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
 
   public final ViewModelSwitchingProvider welcomeViewModelProvider;
   public final ViewModelSwitchingProvider logoutDialogViewModelProvider;
-  public final ViewModelSwitchingProvider liveTrackingMapViewModelProvider;
-  public final ViewModelSwitchingProvider detailsAwbGuestViewModelProvider;
-  public final ViewModelSwitchingProvider searchAwbLoggedViewModelProvider;
   public final ViewModelSwitchingProvider animationCoordinatorViewModelProvider;
   public final ViewModelSwitchingProvider registerParteOneViewModelProvider;
-  public final ViewModelSwitchingProvider paymentDetailsViewModelProvider;
-  public final ViewModelSwitchingProvider cvvValidationViewModelProvider;
   public final ViewModelSwitchingProvider notificationViewModelProvider;
-  public final ViewModelSwitchingProvider billingAddBusinessViewModelProvider;
-  public final ViewModelSwitchingProvider billingAddIndividualViewModelProvider;
-  public final ViewModelSwitchingProvider myEasyboxesViewModelProvider;
   public final ViewModelSwitchingProvider myCardsViewModelProvider;
-  public final ViewModelSwitchingProvider detailsAwbActiveViewModelProvider;
   public final ViewModelSwitchingProvider c2CSenderDetailsViewModelProvider;
-  public final ViewModelSwitchingProvider c2CRecipientDetailsViewModelProvider;
-  public final ViewModelSwitchingProvider c2CDeliveryDetailsViewModelProvider;
-  public final ViewModelSwitchingProvider c2CSummaryViewModelProvider;
-  public final ViewModelSwitchingProvider c2CBillingViewModelProvider;
   public final ViewModelSwitchingProvider generalTermsViewModelProvider;
   public final ViewModelSwitchingProvider selectLanguageViewModelProvider;
-  public final ViewModelSwitchingProvider guestViewModelProvider;
 
   /**
    * Creates all 60 ViewModel providers up front. Each one holds this component and its own index,
@@ -336,27 +322,13 @@ public final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
     // 60, and needs a matching entry at the same position in getHiltViewModelMap.
     this.welcomeViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 59);
     this.logoutDialogViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 60);
-    this.liveTrackingMapViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 61);
-    this.detailsAwbGuestViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 62);
-    this.searchAwbLoggedViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 63);
     this.animationCoordinatorViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 64);
     this.registerParteOneViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 65);
-    this.paymentDetailsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 66);
-    this.cvvValidationViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 67);
     this.notificationViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 68);
-    this.billingAddBusinessViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 69);
-    this.billingAddIndividualViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 70);
-    this.myEasyboxesViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 71);
     this.myCardsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 72);
-    this.detailsAwbActiveViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 73);
     this.c2CSenderDetailsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 74);
-    this.c2CRecipientDetailsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 75);
-    this.c2CDeliveryDetailsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 76);
-    this.c2CSummaryViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 77);
-    this.c2CBillingViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 78);
     this.generalTermsViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 79);
     this.selectLanguageViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 80);
-    this.guestViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 81);
   }
 
   /**

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.HomepageViewModel_HiltModules_KeyModule_ProvideFactoryInstanceHolder;
-
 /**
  * Supplies HomepageViewModel's key-set entry, boxing the value from KeyModule.provide().
  */
@@ -23,10 +21,14 @@ public final class HomepageViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Returns one shared holder instance. The factory keeps no state, so every caller can share it.
    */
   public static HomepageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return HomepageViewModel_HiltModules_KeyModule_ProvideFactoryInstanceHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return HomepageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final HomepageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomepageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

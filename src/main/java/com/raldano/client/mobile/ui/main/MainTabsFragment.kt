@@ -89,16 +89,22 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
         // Runs each time the view is created, not just once per fragment instance.
         viewModel.clearScreenDetailsData()
 
-        setFragmentResultListener("FRAGMENT_REQUEST_KEY_LISTENER_WAS_NEW_ADDRESS_SET") { _, _ ->
+        // The home refresh and a new address reach the home tab through the shared listener
+        // service, which HomepageViewModel listens on.
+        setFragmentResultListener("FRAGMENT_REQUEST_KEY_LISTENER_WAS_NEW_ADDRESS_SET") { key, bundle ->
+            fragmentResultListenerService.resultListener?.invoke(key, bundle)
         }
 
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_RESET_TO_HOME") { _, _ ->
+            viewModel.navigateToHome()
         }
 
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_HOME_REFRESH") { _, _ ->
+        setFragmentResultListener("FRAGMENT_RESULT_KEY_HOME_REFRESH") { key, bundle ->
+            fragmentResultListenerService.resultListener?.invoke(key, bundle)
         }
 
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_RESTART_C2C_FLOW") { _, _ ->
+            viewModel.navigateToC2C()
         }
 
         val view = ComposeView(requireContext())

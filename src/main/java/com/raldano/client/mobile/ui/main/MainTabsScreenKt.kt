@@ -112,7 +112,8 @@ fun MainTabsScreen(
         },
         onTabItemSelected = remember(model, childNavController) {
             { tabItem: MainTabItemModel ->
-                model.onTabItemSelected(tabItem)
+                // A tab whose screen is not in the child graph yet (route null) is not selected.
+                if (tabItem.type == MainTabItemModel.Type.C2C || tabItem.route != null) model.onTabItemSelected(tabItem)
                 // The view model is told first, so the highlighted tab (driven by isSelected)
                 // follows the same selection as the child NavHost.
                 tabItem.route?.let { childNavController.navigate(it, onNavigateToTabScreen) }

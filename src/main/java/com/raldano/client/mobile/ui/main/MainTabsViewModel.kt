@@ -283,7 +283,10 @@ class MainTabsViewModel @Inject constructor(
 
     fun onHomeButtonClick() = navigateToHome()
 
-    fun onTabItemSelected(tabItem: MainTabItemModel) = updateSelectedItem(tabItem.type)
+    // The C2C tab opens the send flow instead of a tab screen, so it does not become the selected tab.
+    fun onTabItemSelected(tabItem: MainTabItemModel) {
+        if (tabItem.type == MainTabItemModel.Type.C2C) onProceedWithPackageSend() else updateSelectedItem(tabItem.type)
+    }
 
     fun onProceedWithPackageSend() {
         logNavigationToC2C()

@@ -22,7 +22,7 @@ import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyEasyboxesFragment : BaseBindingFragment<FragmentCysafenBinding>(FragmentCysafenBinding::inflate) {
+class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(FragmentCysafenBinding::inflate) {
 
     /**
      * Assigned in onViewCreated; reading it earlier throws.

@@ -113,7 +113,7 @@ fun SettingsScreen(
             testBannersCount = model.getSharedPreferenceLongValue(
                 "TEST_ONLY_BANNERS_COUNT_KEY"
             ).toString(),
-            testEnvironment = model.testEnvironment,
+            testEnvironment = model.getTestEnvironment(),
             onCopyFcmTokenClicked = onCopyFcmTokenClicked,
             onCopyUserIdClicked = model::copyUserIdToClipboard,
             onCopyAccessTokenClicked = model::onCopyAccessTokenClicked,

@@ -324,10 +324,6 @@ class SettingsScreenViewModel @Inject constructor(
 
     fun pauseScreen() = saveState()
 
-    /** The backend address chosen in the test tools (see [getTestEnvironment]). */
-    val testEnvironment: String
-        get() = getTestEnvironment()
-
     fun saveSettingsTestingLiveTracking(awbId: String, courierId: String) = onLiveTrackingButtonClicked(
         "DEBUG_ONLY_LIVE_TRACKING_AWB_NUMB_KEY",
         "DEBUG_ONLY_LIVE_TRACKING_COURIER_ID_KEY",

@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
-import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.microsoft.clarity.modifiers.clarityMask
 import com.microsoft.clarity.modifiers.clarityUnmask
 import com.raldano.client.mobile.R
@@ -124,7 +123,7 @@ private fun ScreenContent(
   onCloseC2C: () -> Unit,
   onHideCancellation: () -> Unit,
   onGooglePayButtonClick: ((Task<PaymentData>) -> Unit) -> Unit,
-  onGooglePayResult: (ApiTaskResult<PaymentData>) -> Unit,
+  onGooglePayResult: (PaymentData) -> Unit,
   onEditExpeditions: () -> Unit,
   onEditRecipient: () -> Unit,
   onEditSender: () -> Unit

@@ -40,12 +40,13 @@ internal fun ExpeditionDetailsContent(
     val theme = LocalTheme.current
     Column(modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
         Text(text = packageDetails.name, style = theme.textStyles.semiBold14spBlack)
-        packageDetails.run { if (maxWidth != null && maxHeight != null && maxLength != null && maxWeight != null) {
+        val sizes = with(packageDetails) { listOfNotNull(maxWidth, maxHeight, maxLength, maxWeight) }
+        if (sizes.size == 4) {
             Text(
-                text = stringResource(R.string.c2c_summary_parcelDetails, fmt(maxWidth), fmt(maxHeight), fmt(maxLength), fmt(maxWeight)),
+                text = stringResource(R.string.c2c_summary_parcelDetails, fmt(sizes[0]), fmt(sizes[1]), fmt(sizes[2]), fmt(sizes[3])),
                 style = theme.textStyles.normal14spBlack
             )
-        } }
+        }
         insuranceAmount?.let { ExtraServiceDetailsRow(title = stringResource(R.string.label_package_insurance), value = formatPrice(it)) }
         openPackageAtDeliveryTax?.let {
             ExtraServiceDetailsRow(title = stringResource(R.string.c2c_summary_checkOnDelivery), value = formatPrice(it.reducedPrice))

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
-import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.DeviceCapabilitiesRequestBody
 import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequestbody.PaymentMethod
@@ -199,14 +198,10 @@ class C2CStepFiveViewModel @Inject constructor(
     }
 
     /**
-     * Google Pay sheet result: only a successful result with payment data goes on to the payment.
+     * Payment data from the Google Pay sheet (the bottom container handles the sheet's result).
      */
-    fun onGooglePayResult(result: ApiTaskResult<PaymentData>, context: Context) {
-        val paymentData = result.result
-        if (result.status.isSuccess && paymentData != null) {
-            onGooglePayPaymentCompleted(paymentData, context.getDeviceCapabilities())
-        }
-    }
+    fun onGooglePayResult(paymentData: PaymentData, context: Context) =
+        onGooglePayPaymentCompleted(paymentData, context.getDeviceCapabilities())
 
     fun onFinalizeButtonCloseC2CAndLogEvent(context: Context) =
         onSendButtonClicked(context.getDeviceCapabilities())

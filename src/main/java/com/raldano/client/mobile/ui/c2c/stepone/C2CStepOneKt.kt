@@ -44,7 +44,6 @@ import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import com.raldano.client.mobile.tools.customShadow
-import com.raldano.client.mobile.tools.ifElse
 import com.raldano.client.mobile.tools.statusBarAppearance
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.tools.topShadow
@@ -56,6 +55,14 @@ import com.raldano.client.mobile.ui.c2c.common.dialog.AlertDialogModel
 import com.raldano.client.mobile.ui.c2c.common.keyboardVisibilityAsState
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
 import com.raldano.client.mobile.ui.c2c.common.toolbar.C2CFormToolbar
+import androidx.compose.ui.input.pointer.PointerEventType
+import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryComponent
+import com.raldano.client.mobile.ui.c2c.stepone.dropofflocation.DropOffLocation
+import com.raldano.client.mobile.ui.c2c.stepone.dropofflocation.DropOffLocationModel
+import com.raldano.client.mobile.ui.c2c.stepone.extraservices.cashondelivery.CashOnDelivery
+import com.raldano.client.mobile.ui.c2c.stepone.extraservices.checkpackageondelivery.CheckPackageOnDelivery
+import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsurance
+import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceComponent
 import com.raldano.client.mobile.ui.c2c.stepone.deliverylocation.DeliveryMethod
 import com.raldano.client.mobile.ui.c2c.stepone.deliverylocation.DeliveryMethodModel
 import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceEditModel
@@ -89,33 +96,25 @@ fun C2CStepOne(
         when (it) {
             // Loading is switched off after each terminal effect, navigation and error alike, so
             // the indicator never outlives the request.
-            NavigateForward -> {
+            C2CStepOneSideEffect.Navigation.ToStepTwo -> {
                 onNavigateForward()
                 onLoading(false)
             }
-            is Loading -> onLoading(it.load)
-            is Error -> {
-                onError(it.error)
+            is C2CStepOneSideEffect.Loading -> onLoading(it.isVisible)
+            is C2CStepOneSideEffect.Error -> {
+                onError(it.data)
                 onLoading(false)
             }
-            Exit -> onExit()
-            is ScrollToItem -> {
+            C2CStepOneSideEffect.Navigation.ToHome -> onExit()
+            C2CStepOneSideEffect.ClearFieldsFocus -> focusManager.clearFocus()
+            is C2CStepOneSideEffect.ScrollToPosition -> {
                 // Focus is cleared before scrolling so the focused input lets go and its keyboard
-                // does not fight the scroll.
+                // does not fight the scroll. scrollToItem suspends, so it runs in the
+                // composition's scope.
                 focusManager.clearFocus()
-                // scrollToItem suspends, so it runs in the composition's scope, which is cancelled
-                // when the screen leaves composition.
-                scope.launch {
-                    state.scrollToItem(index = it.index.itemIndex)
-                }
+                scope.launch { state.scrollToItem(index = it.itemPosition) }
             }
-            is ScrollBy -> {
-                focusManager.clearFocus()
-                // scrollBy takes a pixel delta and suspends, so it also runs in the composition
-                // scope after focus is cleared.
-                scope.launch { state.scrollBy(it.value) }
-            }
-            is StepOneEffect.LogAnalytic -> logAnalyticEvent(it.event)
+            is C2CStepOneSideEffect.LogAnalyticEvent -> logAnalyticEvent(it.event)
         }
     }
 
@@ -179,7 +178,7 @@ internal fun ScreenContent(
     // Keyed on visibility, so the effect reruns on every keyboard open or close and forwards each
     // change to the coordinator.
     LaunchedEffect(isKeyboardVisible) {
-        coordinator.onKeyboardVisibilityChanged(isKeyboardVisible)
+        if (isKeyboardVisible) coordinator.updateScrollCause(C2CScrollCoordinator.ScrollCause.KEYBOARD_PUSH)
     }
     Box(
         modifier =
@@ -198,14 +197,22 @@ internal fun ScreenContent(
                 .background(LocalTheme.current.colors.white)
                 .fillMaxSize()
                 .nestedScroll(coordinator.nestedScrollConnection)
-                .pointerInput(null) { coordinator.handlePointerInput(this) },
+                .pointerInput(null) {
+                    awaitPointerEventScope {
+                        while (true) {
+                            if (awaitPointerEvent().type == PointerEventType.Move) {
+                                coordinator.updateScrollCause(C2CScrollCoordinator.ScrollCause.USER_INPUT)
+                            }
+                        }
+                    }
+                },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             C2CFormToolbar(
-                title = R.string.c2c_step1title,
-                navigationIconRes = R.drawable.ic_close_snackbar,
-                onNavigationClick = onExit,
+                titleRes = R.string.c2c_step1title,
+                startIconRes = R.drawable.ic_close_snackbar,
+                onBackClick = onExit,
             )
 
             // weight(1f) gives the list only the height left between the toolbar and the bottom
@@ -225,97 +232,59 @@ internal fun ScreenContent(
                         modifier =
                         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 15.dp)
                             .animateContentSize()
-                            .ifElse(
-                                condition = state.isLoading,
-                                ifFalse = {
+                            // While the drop-off options have not arrived yet, the column
+                            // fills the available size with extra top and end padding.
+                            .then(
+                                if (state.dropOffLocationModels.isEmpty()) {
+                                    Modifier.fillMaxSize().padding(top = 8.dp, end = 16.dp)
+                                } else {
                                     Modifier
-                                },
-                                ifTrue = {
-                                    Modifier
-                                        .fillMaxSize()
-                                        .padding(top = 8.dp, end = 16.dp)
                                 },
                             ),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                     ) {
-                        // Stops the form here while there is no payload, leaving only the padded,
-                        // possibly loading-sized column. Past this check the compiler treats
-                        // state.payload as non-null, so the sections below read it without null
-                        // checks.
-                        if (state.payload == null) return@Column
                         DropOffLocationContainer(
-                            list = state.payload.dropOffContainer,
+                            list = state.dropOffLocationModels,
                             onSelect = onDropOffLocationClick,
                             modifier = Modifier,
                         )
 
                         // Delivery methods appear only after a drop-off location has been picked.
-                        AnimatedVisibility(visible = state.dropOffLocationSelected != null) {
+                        AnimatedVisibility(visible = state.dropOffLocationModels.any { it.isSelected }) {
                             DeliveryMethodContainer(
-                                list = state.payload.deliveryMethodContainer,
+                                list = state.deliveryMethodModels,
                                 onClick = onDeliveryMethodClick,
-                                modifier =
-                                Modifier
-                                    .fillMaxSize(),
+                                modifier = Modifier.fillMaxSize(),
                             )
                         }
 
-                        AnimatedVisibility(visible = state.payload.showPackageCategoryContainer) {
+                        AnimatedVisibility(visible = state.packageCategoryModels.isNotEmpty()) {
                             PackageCategoryContainer(
-                                list = state.payload.packageCategoryContainer,
+                                list = state.packageCategoryModels,
                                 onClick = onPackageCategoryClick,
-                                modifier =
-                                Modifier
-                                    .fillMaxSize(),
-                                type = state.dropOffLocationSelected,
-                                onHowToPrepareClick = { type ->
-                                    type?.let { openBrowser(it.howToPrepareUrl) }
-                                },
+                                modifier = Modifier.fillMaxSize(),
+                                type = state.dropOffLocationModels.firstOrNull { it.isSelected }?.type,
+                                // No address for the preparation guide exists in the app yet.
+                                onHowToPrepareClick = { },
                             )
                         }
 
-                        AnimatedVisibility(visible = state.payload.showCashOnDeliveryContainer) {
-                            // Only the click handler is replaced. All other fields come from the
-                            // payload unchanged.
-                            C2CExtraServiceContainer(
-                                model =
-                                state.payload.cashOnDeliveryContainer.copy(
-                                    onClick = onCashOnDeliveryClick
-                                ),
-                                isChecked =
-                                state.payload.cashOnDeliveryContainer.extraServiceModel.isSelected,
-                                onCheckedChange = onCheckPackageOnDeliveryClick,
-                                modifier =
-                                Modifier
-                                    .fillMaxSize()
-                                    .shadowContainer(),
+                        AnimatedVisibility(visible = state.checkPackageOnDeliveryModel.isAvailable) {
+                            CheckPackageOnDelivery(
+                                model = state.checkPackageOnDeliveryModel,
+                                onCheckPackageAtDeliveryClick = onCheckPackageOnDeliveryClick,
                             )
                         }
-                        AnimatedVisibility(visible = state.payload.showParcelInsuranceContainer) {
-                            C2CExtraServiceContainer(
-                                model =
-                                state.payload.parcelInsuranceContainer.copy(
-                                    addInfoBtnClick = onParcelInsuranceClick
-                                ),
-                                isChecked =
-                                state.payload.parcelInsuranceContainer.extraServiceModel.isSelected,
-                                onCheckedChange = { onParcelInsuranceClick() },
-                                modifier =
-                                Modifier
-                                    .fillMaxSize()
-                                    .shadowContainer(8.dp),
+                        AnimatedVisibility(visible = state.cashOnDeliveryModel.isAvailable) {
+                            CashOnDelivery(
+                                model = state.cashOnDeliveryModel,
+                                onCashOnDeliveryClick = onCashOnDeliveryClick,
                             )
                         }
-                        AnimatedVisibility(visible = state.payload.showInsuranceTermsAndConditions) {
-                            C2CInsuranceGroup(
-                                model = state.payload.insuranceTermsAndConditionModel,
-                                modifier =
-                                Modifier.padding(
-                                    start = 16.dp,
-                                    end = 16.dp,
-                                    bottom = 16.dp,
-                                ),
-                                onClick = openBrowser,
+                        AnimatedVisibility(visible = state.parcelInsuranceModel.isAvailable) {
+                            ParcelInsurance(
+                                model = state.parcelInsuranceModel,
+                                onInsuranceClick = onParcelInsuranceClick,
                             )
                         }
                     }
@@ -329,10 +298,10 @@ internal fun ScreenContent(
             C2CFormBottomContainer(
                 modifier = Modifier.topShadow(),
                 model = bottomContainerModel,
-                onNextBtnClick = onNextBtnClick,
-                stringResource(R.string.c2c_continue),
-                TestingTag.CONTINUE_BUTTON,
-                totalLabel = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
+                onButtonClick = onNextBtnClick,
+                buttonText = stringResource(R.string.c2c_continue),
+                tag = TestingTag.CONTINUE_BUTTON,
+                priceLabel = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
             )
         }
         // Both the button and a tap outside call onDialogDismiss, which must clear this flag or
@@ -343,15 +312,15 @@ internal fun ScreenContent(
                 AlertDialogModel(
                     title =
                     stringResource(R.string.c2c_popUp_unavaible),
-                    description =
+                    message =
                     stringResource(R.string.c2c_popUp_pickupComingSoon),
-                    buttonTxt = stringResource(R.string.c2c_popUp_close),
-                    buttonTestTag = TestingTag.CANCEL_CHOICE_BUTTON,
-                    onClick = onDialogDismiss,
+                    buttonText = stringResource(R.string.c2c_popUp_close),
+                    buttonTestingTag = TestingTag.CANCEL_CHOICE_BUTTON,
+                    onButtonClick = onDialogDismiss,
                 ),
-                imageResId = R.drawable.ic_sad_face,
+                iconRes = R.drawable.ic_sad_face,
 
-                onClickOutside = onDialogDismiss,
+                onDismiss = onDialogDismiss,
             )
         }
         // Copied to a local so the null check smart-casts. The sheet stays open while this model
@@ -362,26 +331,13 @@ internal fun ScreenContent(
                 title = stringResource(R.string.c2c_expeditionDetails_addInsuranceTitle),
                 onDismiss = onParcelInsuranceDialogDismiss,
             ) {
-                ParcelInsuranceDialog(
-                    modifier =
-                    Modifier
-                        .padding(
-                            start = 16.dp,
-                            end = 16.dp,
-                            top = 16.dp,
-                        )
-                        .imePadding(),
-                    model =
-                    ParcelInsuranceEditModel(
-                        parcelModel = parcelInsuranceEditModel.parcelModel,
-                        scrollOnFocus = { _, _ -> },
-                        isRemoveBtnVisible =
-                        parcelInsuranceEditModel.parcelModel.editable,
-                        onInputChange = onParcelInsuranceInputChange,
-                        onInputFocusChanged = onParcelInsuranceInputFocusChanged,
-                        onSaveBtnClick = onParcelInsuranceSave,
-                        onRemoveParcelBtnClick = onParcelInsuranceDelete,
-                    ),
+                ParcelInsuranceComponent(
+                    modifier = Modifier.padding(top = 16.dp).imePadding(),
+                    model = parcelInsuranceEditModel,
+                    onInsuranceInputChange = onParcelInsuranceInputChange,
+                    onInsuranceInputFocusChanged = onParcelInsuranceInputFocusChanged,
+                    onSaveInsuranceClick = onParcelInsuranceSave,
+                    onDeleteInsuranceClick = onParcelInsuranceDelete,
                     onDismiss = onParcelInsuranceDialogDismiss,
                 )
             }
@@ -394,28 +350,15 @@ internal fun ScreenContent(
                 title = stringResource(R.string.c2c_expeditionDetails_addCODServiceTitle),
                 onDismiss = onCashOnDeliveryDialogDismiss,
             ) {
-                CashOnDeliveryDialog(
-                    modifier =
-                    Modifier.padding(
-                        start = 16.dp,
-                        end = 16.dp,
-                        top = 16.dp,
-                    ),
-                    model =
-                    CashOnDeliveryEditModel(
-                        cashOnDeliveryModel =
-                        cashOnDeliveryEditModel.cashOnDeliveryModel,
-                        bankAccountsContainer =
-                        cashOnDeliveryEditModel.bankAccountsContainer,
-                        scrollOnFocus = { inputType, _ -> coordinator.scrollOnFocus(inputType) },
-                        onInputChange = onCashOnDeliveryInputChange,
-                        onInputFocusChanged = onCashOnDeliveryInputFocusChanged,
-                        onSaveBtnClick = onCashOnDeliverySave,
-                        onRemoveBtnClick = onCashOnDeliveryDelete,
-                        isRemoveBtnVisible = cashOnDeliveryEditModel.editable,
-                        onTermsBtnClick = openBrowser,
-                    ),
+                CashOnDeliveryComponent(
+                    modifier = Modifier.padding(top = 16.dp),
+                    model = cashOnDeliveryEditModel,
+                    onCashOnDeliveryInputChange = onCashOnDeliveryInputChange,
+                    onCashOnDeliveryInputFocusChanged = onCashOnDeliveryInputFocusChanged,
+                    onSaveCashOnDeliveryClick = onCashOnDeliverySave,
+                    onDeleteCashOnDeliveryClick = onCashOnDeliveryDelete,
                     onDismiss = onCashOnDeliveryDialogDismiss,
+                    scrollCoordinator = coordinator,
                 )
             }
         }
@@ -460,7 +403,7 @@ private fun DeliveryMethodContainer(
                 horizontalAlignment = Alignment.Start,
             ) {
                 list.forEach { model ->
-                    DeliveryMethod(model, onClick, isSelectedView = true)
+                    DeliveryMethod(model, onClick, showCheckbox = true)
                     // The check uses equals, so any entry equal to the last one also gets no
                     // divider after it.
                     if (model != list.last()) {
@@ -477,7 +420,7 @@ private fun DeliveryMethodContainer(
 
 @Composable
 private fun DropOffLocationContainer(
-    list: List<DropOffLocationType>,
+    list: List<DropOffLocationModel>,
     onSelect: (DropOffLocationType) -> Unit,
     modifier: Modifier,
 ) {
@@ -485,7 +428,7 @@ private fun DropOffLocationContainer(
     LazyRow(
         modifier = modifier,
         horizontalArrangement = Arrangement.Center,
-    ) { items(list) { type -> BasicDropOffLocation(type, onSelect) } }
+    ) { items(list) { model -> DropOffLocation(model, onSelect) } }
 }
 
 @Composable

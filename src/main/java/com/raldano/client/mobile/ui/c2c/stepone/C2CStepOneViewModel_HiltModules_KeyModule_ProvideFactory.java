@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.c2c.stepone;
 
-import app.c2c.stepone.StepOneKeyModuleInstances;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,10 +22,14 @@ public final class C2CStepOneViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Returns the shared instance. This factory has no fields, so one object serves every caller.
    */
   public static C2CStepOneViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return StepOneKeyModuleInstances.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return C2CStepOneViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CStepOneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CStepOneViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -885,6 +885,7 @@ class C2CStepThreeViewModel @Inject constructor(
         inputType: RecipientAddressModel.InputType,
         hasFocus: Boolean,
     ): Job = intent {
+        val inputType = companyInputType(inputType)
         reduce {
             // Input types without a tracked focus flag fall to the else branch and leave the state
             // unchanged.
@@ -1004,6 +1005,18 @@ class C2CStepThreeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The company form reports its phone and email as Phone and Email (mapToRecipientAddressModel);
+     * while a company recipient is selected they belong to the company fields.
+     */
+    private fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.companyInputType(
+        type: RecipientAddressModel.InputType,
+    ) = if (state.deliveryRecipientData.isIndividualRecipient) type else when (type) {
+        RecipientAddressModel.InputType.Phone -> RecipientAddressModel.InputType.ContactCompanyPhoneNumber
+        RecipientAddressModel.InputType.Email -> RecipientAddressModel.InputType.ContactCompanyEmailAddress
+        else -> type
+    }
+
     fun onDeliveryContactInfoChanged(
         inputType: RecipientAddressModel.InputType,
         newValue: Any,
@@ -1011,6 +1024,7 @@ class C2CStepThreeViewModel @Inject constructor(
         // blockingIntent applies each edit before the call returns, so fast typing updates the
         // fields in the order of the calls.
         blockingIntent {
+            val inputType = companyInputType(inputType)
             // The city id is kept outside the state so onNavigateForward can estimate the cost for
             // the newly chosen city. For CityCounty, newValue must be a CountyAndCityPickerModel; for
             // text inputs it must be a String. Any other type throws a ClassCastException at the

@@ -72,6 +72,13 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 
+import com.raldano.client.mobile.tools.mapToRecipientAddressModel
+import com.raldano.client.mobile.ui.c2c.common.contactForm.CompanyFormStepThree
+import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormStepThree
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
+import com.raldano.client.mobile.ui.utils.extension.applyBorder
+import com.raldano.client.mobile.ui.utils.theme.backgroundGrey20
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import kotlinx.coroutines.launch
 
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -118,21 +125,22 @@ fun C2cStepThree(
     // or analytics callbacks. ScrollToItem is the only one handled locally.
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
-            is C2CStepThreeSideEffect.NavigateBack -> onNavigateBack()
-            is C2CStepThreeSideEffect.NavigateForward -> onNavigateForward(sideEffect.isIndividualRecipient)
-            is C2CStepThreeSideEffect.SelectCountyAndCity -> onSelectCountyAndCityButton()
-            is C2CStepThreeSideEffect.Exit -> onExit()
-            is C2CStepThreeSideEffect.NavigateToContactsPermissionsSettings -> onNavigateToContactsPermissionsSettings()
-            is C2CStepThreeSideEffect.SetLoadingVisibility -> onLoading(sideEffect.isVisible)
-            is C2CStepThreeSideEffect.HandleError -> onError(sideEffect.exception)
-            is C2CStepThreeSideEffect.LogAnalyticEvent -> logAnalyticEvent(sideEffect.event)
-            is C2CStepThreeSideEffect.ScrollToItem -> {
+            is C2CStepThreeSideEffects.Navigation.ToStepTwo -> onNavigateBack()
+            is C2CStepThreeSideEffects.Navigation.ToNextStep -> onNavigateForward(sideEffect.hasSwitchedSteps)
+            is C2CStepThreeSideEffects.Navigation.ToCysafenSelection -> onSelectCountyAndCityButton()
+            is C2CStepThreeSideEffects.Navigation.ToHome -> onExit()
+            is C2CStepThreeSideEffects.Navigation.ToContactsPermissionsSettings -> onNavigateToContactsPermissionsSettings()
+            is C2CStepThreeSideEffects.Loading -> onLoading(sideEffect.isVisible)
+            is C2CStepThreeSideEffects.Error -> onError(sideEffect.data)
+            is C2CStepThreeSideEffects.LogAnalyticEvent -> logAnalyticEvent(sideEffect.event)
+            is C2CStepThreeSideEffects.ClearFieldsFocus -> focusManager.clearFocus()
+            is C2CStepThreeSideEffects.ScrollToPosition -> {
                 // Focus is dropped before scrolling, so the focused field lets go of the keyboard
                 // while the list animates to the requested index.
                 focusManager.clearFocus()
                 // animateScrollToItem suspends, so it needs a coroutine. This scope is tied to the
                 // composition and is cancelled when the screen leaves.
-                scope.launch { lazyListState.animateScrollToItem(sideEffect.index) }
+                scope.launch { lazyListState.animateScrollToItem(sideEffect.itemPosition) }
             }
         }
     }
@@ -185,16 +193,11 @@ fun C2CStepThreeScreen(
         modifier = modifier
             .fillMaxSize()
             .nestedScroll(scrollCoordinator.nestedScrollConnection)
-            .pointerInput(
-                null, remember(scrollCoordinator) {
-                    // The pointerInput key is null, so the input block is never restarted by
-                    // recomposition. The handler is remembered per coordinator, so a new
-                    // coordinator instance gets a new handler.
-                    C2CStepThreeScrollPointerInputHandler(
-                        scrollCoordinator = scrollCoordinator,
-                    )
-                }
-            )
+            // Marks list scrolling as user input while a pointer moves.
+            .pointerInput(scrollCoordinator) {
+                val handler = C2CStepThreeScrollPointerInputHandler(scrollCoordinator)
+                awaitPointerEventScope { with(handler) { awaitScroll() } }
+            }
             .backgroundGrey20(LocalTheme.current)
             .statusBarAppearance(LocalTheme.current.colors.white),
         verticalArrangement = Arrangement.Top,
@@ -204,14 +207,14 @@ fun C2CStepThreeScreen(
         // happens only from that sheet's positive button.
         AppToolbar(
             modifier = Modifier.whiteBackground(LocalTheme.current),
-            titleRes = R.string.c2c_step3title,
-            backNavRes = R.drawable.ic_back,
-            closeNavRes = R.drawable.ic_close_snackbar,
-            onBackButtonClick = { onBack() },
-            onXButtonClick = { onShipmentCancel() },
-            backNavTestTag = TestingTag.BACK_ARROW,
-            xButtonTestTag = TestingTag.CLOSE_PAGE_X_BUTTON,
-            titleTestTag = TestingTag.C2C_FORM_STEP_THREE_PAGE_TITLE
+            title = R.string.c2c_step3title,
+            startIcon = R.drawable.ic_back,
+            endIcon = R.drawable.ic_close_snackbar,
+            onStartClick = { onBack() },
+            onEndClick = { onShipmentCancel() },
+            startIconTag = TestingTag.BACK_ARROW,
+            endIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+            titleTag = TestingTag.C2C_FORM_STEP_THREE_PAGE_TITLE
         )
         // ========== Screen content ==========
         // The main content of the page is above the sticky bottom navigation
@@ -234,13 +237,13 @@ fun C2CStepThreeScreen(
         // The Continue button and the IME Done action on the address fields both end in onForward.
         C2CFormBottomContainer(
             modifier = Modifier.topShadow(),
-            c2CFormBottomContainerModel = state.bottomContainerModel,
-            onClick = onForward,
-            buttonTitle = stringResource(R.string.c2c_continue),
-            buttonTestTag = TestingTag.CONTINUE_BUTTON,
-            totalPriceLabel = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
-            priceDetailsCtaText = stringResource(R.string.c2c_addAddressRecipient),
-            estimatedDeliveryPriceLabel = stringResource(R.string.c2c_estimateDelivery)
+            model = state.bottomContainerModel,
+            onButtonClick = onForward,
+            buttonText = stringResource(R.string.c2c_continue),
+            tag = TestingTag.CONTINUE_BUTTON,
+            priceLabel = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
+            infoLabel = stringResource(R.string.c2c_estimateDelivery),
+            infoValue = state.bottomContainerModel.infoData?.date.orEmpty()
         )
 
         //Shipment Cancellation confirmation Dialog
@@ -250,14 +253,14 @@ fun C2CStepThreeScreen(
             BottomSheetDialogWithTitleAndSubtitle(
                 model = state.shipmentCancellationDialogModel,
                 title = stringResource(id = R.string.c2c_closeSheetTitle),
-                description = stringResource(id = R.string.c2c_closeSheetDescription),
-                positiveButtonText = stringResource(id = R.string.c2c_closeSheetConfirm),
-                positiveButtonTestTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                negativeButtonText = stringResource(id = R.string.c2c_closeSheetDecline),
-                negativeButtonTestTag = TestingTag.CANCEL_CHOICE_BUTTON,
-                onPositiveButtonClicked = onCloseC2C,
-                onNegativeButtonClicked = onHideShipmentDialog,
-                onDismissRequest = onHideShipmentDialog
+                subtitle = stringResource(id = R.string.c2c_closeSheetDescription),
+                buttonText = stringResource(id = R.string.c2c_closeSheetConfirm),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                secondaryButtonText = stringResource(id = R.string.c2c_closeSheetDecline),
+                secondaryButtonTag = TestingTag.CANCEL_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onCloseC2C,
+                onButtonClick = onHideShipmentDialog,
+                onDismiss = onHideShipmentDialog
             )
         }
     }
@@ -290,7 +293,7 @@ private fun C2CStepThreeContent(
             item {
                 // LOCKER shows the cysafen picker. Every other delivery type shows the street
                 // address fields. The contact form item below is shown for all types.
-                if (type == DeliveryType.LOCKER) {
+                if (type == DeliveryType.LockerToLocker || type == DeliveryType.HomeToLocker) {
                     LockerDeliveryItem(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         state = state,
@@ -299,7 +302,7 @@ private fun C2CStepThreeContent(
                 } else {
                     DeliveryDetails(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        model = state.recipientAddressModel,
+                        model = state.deliveryRecipientData,
                         onDone = onNavigateForward,
                         onContactInfoChanged = onContactInfoChanged,
                         onContactFocusChanged = onContactFocusChanged,
@@ -310,8 +313,8 @@ private fun C2CStepThreeContent(
             }
             item {
                 DeliveryContactForm(
-                    showIndividualRecipientCheckboxes = state.showIndividualRecipientCheckboxes,
-                    model = state.recipientAddressModel,
+                    showIndividualRecipientCheckboxes = true,
+                    model = state.deliveryRecipientData,
                     onContactInfoChanged = onContactInfoChanged,
                     onContactFocusChanged = onContactFocusChanged,
                     focusManager = focusManager,
@@ -420,7 +423,7 @@ private fun CysafenSelectedComponent(
                 Text(
                     text = lockerAddress,
                     modifier = Modifier.padding(top = 4.dp),
-                    style = LocalTheme.current.textStyles.medium15spGrey4
+                    style = LocalTheme.current.textStyles.medium14spGrey4
                 )
             }
         }
@@ -437,7 +440,7 @@ private fun CysafenSelectionComponent(modifier: Modifier = Modifier, onClick: ()
             .fillMaxWidth()
             .defaultMinSize(minWidth = OutlinedTextFieldDefaults.MinWidth)
             .heightIn(min = 56.dp)
-            .applyBorder(4f, LocalTheme.current.colors.black, 1.dp)
+            .applyBorder(4, LocalTheme.current.colors.black, 1f)
             .background(LocalTheme.current.colors.white, androidx.compose.foundation.shape.RoundedCornerShape(4.dp))
             .padding(horizontal = 12.dp)
             .clickableWithDebounceWithoutRipple { onClick() },
@@ -515,19 +518,18 @@ private fun DeliveryDetails(
     ) {
         //City Picker
         CountyAndCityPicker(
-            cityAndCountyModel = model.cityAndCountyModel,
-            onConfirmClick = { county, city, _, _ ->
-                onContactInfoChanged(RecipientAddressModel.InputType.COUNTY_AND_CITY, Pair(county, city))
+            countyAndCityPickerModel = model.cityAndCountyModel,
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
+                onContactInfoChanged(RecipientAddressModel.InputType.CityCounty, CountyAndCityPickerModel(county, countyId, city, cityId))
             },
-            showLoading = onLoading,
-            testTag = TestingTag.COUNTY_CITY_PICKER
+            onLoading = onLoading
         )
         // The extra fee section appears only for a strictly positive price. Zero hides it.
         if(model.extraPrice.priceValue > 0.0){
             ExtraPriceSection(
                 modifier = Modifier.padding(top = 6.dp),
-                pickUpExtraPriceModel = model.extraPrice,
-                infoMessageRes = R.string.c2c_deliveryDetails_infoExtraFeeDelivery
+                model = model.extraPrice,
+                stringRes = R.string.c2c_deliveryDetails_infoExtraFeeDelivery
             )
         }
         // Only street and number ask to be scrolled into view when focused. The postal field
@@ -543,31 +545,28 @@ private fun DeliveryDetails(
                     .weight(1f)
                     .padding(end = 8.dp),
                 model = model.streetInputFieldModel,
-                label = stringResource(id = R.string.addressDetails_streetDetails),
-                onStateChange = { onContactInfoChanged(RecipientAddressModel.InputType.STREET, it) },
-                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.STREET, it) },
+                hint = stringResource(id = R.string.addressDetails_streetDetails),
+                onInputChange = { onContactInfoChanged(RecipientAddressModel.InputType.Street, it) },
+                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.Street, it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = keyboardActions,
-                shouldScrollToFocusedField = true,
                 testTag = TestingTag.ADDRESS_INPUT_BOX
             )
             // Street number input field
             BasicInputField(
                 modifier = Modifier.width(96.dp),
                 model = model.streetNumberInputFiledModel,
-                label = stringResource(id = R.string.addressDetails_numberDetails),
-                onStateChange = { onContactInfoChanged(RecipientAddressModel.InputType.NUMBER, it) },
-                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.NUMBER, it) },
+                hint = stringResource(id = R.string.addressDetails_numberDetails),
+                onInputChange = { onContactInfoChanged(RecipientAddressModel.InputType.StreetNumber, it) },
+                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.StreetNumber, it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = keyboardActions,
-                isCompact = true,
-                shouldScrollToFocusedField = true,
                 testTag = TestingTag.ADDRESS_INPUT_NUMBER_BOX
             )
         }
@@ -576,9 +575,9 @@ private fun DeliveryDetails(
             BasicInputField(
                 modifier = Modifier.padding(top = 16.dp),
                 model = postalCodeModel,
-                label = stringResource(id = R.string.addressDetails_postalCode),
-                onStateChange = { onContactInfoChanged(RecipientAddressModel.InputType.POSTAL, it) },
-                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.POSTAL, it) },
+                hint = stringResource(id = R.string.addressDetails_postalCode),
+                onInputChange = { onContactInfoChanged(RecipientAddressModel.InputType.PostalCode, it) },
+                onFocusChange = { onContactFocusChanged(RecipientAddressModel.InputType.PostalCode, it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
@@ -590,8 +589,8 @@ private fun DeliveryDetails(
         BasicInputField(
             modifier = Modifier.padding(top = 16.dp),
             model = model.buildingDetailsInputFieldModel,
-            label = stringResource(id = R.string.c2c_deliveryDetails_blockDetails),
-            onStateChange = { onContactInfoChanged(RecipientAddressModel.InputType.BUILDING, it) },
+            hint = stringResource(id = R.string.c2c_deliveryDetails_blockDetails),
+            onInputChange = { onContactInfoChanged(RecipientAddressModel.InputType.BuildingDetails, it) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
@@ -624,18 +623,32 @@ private fun DeliveryContactForm(
         onPermissionRejected = onContactPermissionRejected,
         onNavigateToSettings = onContactsSettings,
         content = { selectContact ->
-            DeliveryContactFormContent(
-                showRecipientTypeCheckboxes = showIndividualRecipientCheckboxes,
-                model = model,
-                onContactInfoChanged = onContactInfoChanged,
-                onContactFocusChanged = onContactFocusChanged,
-                focusManager = focusManager,
-                keyboardController = keyboardController,
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone,
-                onIndividualRecipientSelected = onIndividualRecipientSelected,
-                onContactSelected = selectContact,
-            )
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+                // Person or company recipient; the form below follows the choice.
+                if (showIndividualRecipientCheckboxes) {
+                    ContactTypeCheckboxItem(Modifier, model.individualRecipientCheckboxModel, { onIndividualRecipientSelected(true) }, stringResource(R.string.c2c_recipientDetails_individual))
+                    ContactTypeCheckboxItem(Modifier, model.companyRecipientCheckboxModel, { onIndividualRecipientSelected(false) }, stringResource(R.string.c2c_recipientDetails_company))
+                }
+                if (model.isIndividualRecipient) ContactFormStepThree(
+                    model = model.recipientContactData,
+                    onContactChanged = { t, v -> onContactInfoChanged(t.mapToRecipientAddressModel(), v) },
+                    onContactFocusChanged = { t, f -> onContactFocusChanged(t.mapToRecipientAddressModel(), f) },
+                    focusManager = focusManager,
+                    softwareKeyboardController = keyboardController,
+                    onDonePressed = onDone,
+                    scrollCoordinator = scrollCoordinator,
+                    onContactSelectionClick = selectContact,
+                ) else CompanyFormStepThree(
+                    model = model.companyRecipientContactData,
+                    onContactChanged = { t, v -> onContactInfoChanged(t.mapToRecipientAddressModel(), v) },
+                    onContactFocusChanged = { t, f -> onContactFocusChanged(t.mapToRecipientAddressModel(), f) },
+                    focusManager = focusManager,
+                    softwareKeyboardController = keyboardController,
+                    onDonePressed = onDone,
+                    scrollCoordinator = scrollCoordinator,
+                    onContactSelectionClick = selectContact,
+                )
+            }
         }
     )
 }
@@ -699,13 +712,13 @@ private fun ContactForm(
         BottomSheetDialogWithTitleAndSubtitle(
             model = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             title = stringResource(id = R.string.contacts_missingPermission_title),
-            description = stringResource(id = R.string.contacts_missingPermission_description),
-            positiveButtonText = stringResource(id = R.string.notifications_alertPrimary),
-            onPositiveButtonClicked = {
+            subtitle = stringResource(id = R.string.contacts_missingPermission_description),
+            buttonText = stringResource(id = R.string.notifications_alertPrimary),
+            onAffirmativeButtonClicked = {
                 onNavigateToSettings()
                 showSettingsDialog.value = false
             },
-            onDismissRequest = { showSettingsDialog.value = false },
+            onDismiss = { showSettingsDialog.value = false },
         )
     }
 }
@@ -722,7 +735,7 @@ private fun ContactTypeCheckboxItem(
     Row(
         modifier = modifier
             .padding(vertical = 8.dp)
-            .clickableWithoutRipple{ onClick(!model.checked) },
+            .clickableWithoutRipple{ onClick(!model.isChecked) },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -47,6 +47,7 @@ import com.raldano.client.mobile.ui.addresses.common.components.addressitem.Addr
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainer
 import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormModel
+import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormStepTwo
 import com.raldano.client.mobile.ui.c2c.common.keyboardVisibilityAsState
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.AddressEmptyState
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.SavedAddressesContainer
@@ -188,21 +189,21 @@ private fun C2cStepTwoContent(
             .fillMaxSize()
             .background(LocalTheme.current.colors.grey20)
             .statusBarAppearance(
-                statusBarColor = LocalTheme.current.colors.white
+                color = LocalTheme.current.colors.white
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
-            toolbarText = R.string.c2c_step2title,
-            navigationIcon = R.drawable.ic_back,
-            clearIcon = R.drawable.ic_close_snackbar,
-            onNavigationIconClick = onNavigateBack,
-            onClearIconClick = onShowCancellationDialog,
-            navigationIconTag = TestingTag.BACK_ARROW,
-            closeProcessBtnTag = TestingTag.CLOSE_PAGE_X_BUTTON,
-            toolbarTextTag = TestingTag.C2C_FORM_STEP_TWO_PAGE_TITLE
+            title = R.string.c2c_step2title,
+            startIcon = R.drawable.ic_back,
+            endIcon = R.drawable.ic_close_snackbar,
+            onStartClick = onNavigateBack,
+            onEndClick = onShowCancellationDialog,
+            startIconTag = TestingTag.BACK_ARROW,
+            endIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+            titleTag = TestingTag.C2C_FORM_STEP_TWO_PAGE_TITLE
         )
 
         // Weight 1f gives this area all height left after the toolbar and bottom container. That
@@ -242,13 +243,13 @@ private fun C2cStepTwoContent(
 
         C2CFormBottomContainer(
             modifier = modifier.topShadow(),
-            bottomContainerModel = state.bottomContainerModel,
-            onNextClick = onNextClick,
-            continueText = stringResource(R.string.c2c_continue),
-            continueTextTag = TestingTag.CONTINUE_BUTTON,
-            addAddressText = stringResource(R.string.c2c_addAddressSender),
-            estimateText = stringResource(R.string.c2c_estimatePickup),
-            totalLabel = stringResource(
+            model = state.bottomContainerModel,
+            onButtonClick = onNextClick,
+            buttonText = stringResource(R.string.c2c_continue),
+            tag = TestingTag.CONTINUE_BUTTON,
+            infoLabel = stringResource(R.string.c2c_estimatePickup),
+            infoValue = state.bottomContainerModel.infoData?.date.orEmpty(),
+            priceLabel = stringResource(
                 R.string.label_with_colon_format,
                 stringResource(R.string.c2c_total)
             )
@@ -258,16 +259,16 @@ private fun C2cStepTwoContent(
         // closes the flow.
         if (state.isShipmentCancellationDialogShown) {
             BottomSheetDialogWithTitleAndSubtitle(
-                pageTitleText = stringResource(id = R.string.c2c_closeSheetTitle),
-                bottomSheetDialogWithTitleAndSubtitleModel = state.shipmentCancellationDialogModel,
-                mainActionBtnText = stringResource(id = R.string.c2c_closeSheetConfirm),
-                subtitleText = stringResource(id = R.string.c2c_closeSheetDescription),
-                mainActionBtnTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                secondActionBtnText = stringResource(id = R.string.c2c_closeSheetDecline),
-                secondActionBtnTag = TestingTag.CANCEL_CHOICE_BUTTON,
-                onMainActionBtnClick = onCloseC2C,
-                onClickedOutside = onHideShipmentCancellation,
-                onSecondActionButtonClick = onHideShipmentCancellation,
+                title = stringResource(id = R.string.c2c_closeSheetTitle),
+                model = state.shipmentCancellationDialogModel,
+                buttonText = stringResource(id = R.string.c2c_closeSheetConfirm),
+                subtitle = stringResource(id = R.string.c2c_closeSheetDescription),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                secondaryButtonText = stringResource(id = R.string.c2c_closeSheetDecline),
+                secondaryButtonTag = TestingTag.CANCEL_CHOICE_BUTTON,
+                onAffirmativeButtonClicked = onCloseC2C,
+                onDismiss = onHideShipmentCancellation,
+                onButtonClick = onHideShipmentCancellation,
             )
         }
     }
@@ -288,8 +289,8 @@ private fun HDContent(
     if (state.savedAddressesModel.addresses.isEmpty()) {
         AddressEmptyState(
             modifier = modifier,
-            addressEmptyStateModel = state.addressEmptyStateModel,
-            onAddAddress = onAddAddress,
+            model = state.addressEmptyStateModel,
+            onAddNewAddressButtonClicked = onAddAddress,
             onSuggestedAddressSelected = { item ->
                 onSuggestedAddressSelected.invoke(item)
             }
@@ -297,12 +298,11 @@ private fun HDContent(
     } else {
         SavedAddressesContainer(
             modifier = modifier,
-            savedAddressesModel = state.savedAddressesModel,
-            onAddAddress = onAddAddress,
-            onAddressSelected = onAddressSelected,
+            model = state.savedAddressesModel,
+            onAddNewAddressClick = onAddAddress,
+            onItemClick = onAddressSelected,
             onAddressChangeClick = onAddressChangeClick,
-            isUserFlow = true,
-            headerText = stringResource(id = R.string.c2c_deliveryDetails_courierHeader)
+            title = stringResource(id = R.string.c2c_deliveryDetails_courierHeader)
         ) {
             // The trailing slot shows the number of saved addresses, for example "3" for three
             // entries.
@@ -334,32 +334,16 @@ private fun LockerContent(
             LockerSelectionSection()
         }
 
-        // Each field is its own lazy item after the header item. So field i sits at list index i +
-        // 1, while `index` passed below is the position in items.
-        state.contactFormModel.items.forEachIndexed { index, item ->
-            item {
-                ContactFormItemContent(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(bottom = 24.dp),
-                    contactFormItem = item,
-                    onContactChanged = { type, value -> onContactChanged(type, value) },
-                    onDone = { onNextClick.invoke() },
-                    onContactFocusChanged = { type, isFocus ->
-                        onContactFocusChanged.invoke(type, isFocus)
-                    },
-                    rightIcon = getIconForContactFormItemIndex(
-                        state.contactFormModel,
-                        index = index,
-                        isFormAutocompletionShown = state.contactFormModel.isFormAutocompletionShown,
-                        onShowContactFormDialog = {}
-                    ),
-                    isErrorDescription = state.contactFormModel.isErrorDescription,
-                    focusManager = LocalFocusManager.current,
-                    coordinator = coordinator,
-                    index = index
-                )
-            }
+        // The sender's contact form follows the header as one item; Done on the last field goes on.
+        item {
+            ContactFormStepTwo(
+                modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
+                model = state.senderContactData,
+                onContactChanged = onContactChanged,
+                onContactFocusChanged = onContactFocusChanged,
+                onDonePressed = onNextClick,
+                scrollCoordinator = coordinator,
+            )
         }
     }
 }

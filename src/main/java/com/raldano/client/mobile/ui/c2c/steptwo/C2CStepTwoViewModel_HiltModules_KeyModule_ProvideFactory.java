@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.ui.reducers.C2CStepTwoKeyModuleFactoryHolder;
 
 /**
  * The KeySet qualifier binds this Boolean to the view model key set only.
@@ -29,10 +28,14 @@ public final class C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared INSTANCE from C2CStepTwoKeyModuleFactoryHolder. The factory has no
     // fields, so one instance serves all callers.
-    return C2CStepTwoKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return C2CStepTwoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CStepTwoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -80,7 +80,7 @@ fun AwbCardCommonContent(
         detailsContent()
         // The payment section is rendered only when the model reports it visible. When shown, it
         // sits 12dp below the details content.
-        if (model.isPaymentContainerVisible()) {
+        if (model.isPaymentContainerVisible) {
             paymentContent(
                 model = model,
                 onClick = onPayClick,
@@ -103,8 +103,8 @@ fun AwbCardCountdownTimer(
     // The second value passed to the content lambda is not used here. Only the remaining time is
     // displayed.
     CountdownTimerComponent(
-        expiresAt = expirationDate,
-        onExpire = onExpire
+        expirationDate = expirationDate,
+        onFinished = onExpire
     ) { remainingTime, _ ->
         Row(
             modifier = modifier,
@@ -377,9 +377,9 @@ private fun paymentContent(model: AwbCardModel<*>, modifier: Modifier, onClick: 
                                 }
                                 InfoElement(
                                     modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
-                                    info = mDetails.unfinishedPaymentInfoElementModel,
-                                    message = message,
-                                    title = title
+                                    model = mDetails.unfinishedPaymentInfoElementModel,
+                                    text = message,
+                                    stringResTitle = title
                                 )
                             }
                             Row(
@@ -430,11 +430,10 @@ private fun paymentContent(model: AwbCardModel<*>, modifier: Modifier, onClick: 
                     stringResource(R.string.generalOrder_refund, targetValue)
                 val annotatedRefundMessage = buildAnnotatedString {
                     append(
-                        buildAnnotatedString(
-                            fullText = refundMessage,
-                            targetValue = targetValue,
-                            customColor = LocalTheme.current.colors.black,
-                            customFontWeight = FontWeight.Medium
+                        refundMessage.buildAnnotatedString(
+                            styledText = targetValue,
+                            textColor = LocalTheme.current.colors.black,
+                            fontWeight = FontWeight.Medium
                         )
                     )
                 }
@@ -515,7 +514,7 @@ private fun paymentRow(
                         text = formatPrice(amount),
                         strokeType = StrokeType.BOTTOM_LEFT_TO_TOP_RIGHT
                     ),
-                    textStyle = LocalTheme.current.textStyles.medium12spGrey13
+                    style = LocalTheme.current.textStyles.medium12spGrey13
                 )
             }
         }
@@ -531,7 +530,7 @@ private fun payButton(awbId: Long, onClick: ((Long) -> Unit)?) {
     val padding = PaddingValues(horizontal = 16.dp, vertical = 10.dp)
     // Keyed on awbId and onClick so the button keeps the same callback until either changes. A
     // null onClick makes the tap a no-op.
-    val callback = remember(awbId, onClick) {
+    val callback: () -> Unit = remember(awbId, onClick) {
         {
             onClick?.invoke(awbId)
         }
@@ -543,7 +542,7 @@ private fun payButton(awbId: Long, onClick: ((Long) -> Unit)?) {
         textStyle = textStyle,
         backgroundColor = backgroundColor,
         borderColor = borderColor,
-        contentPadding = padding,
+        values = padding,
         onClick = callback,
         tag = TestingTag.BEGIN_PAYMENT_FLOW_BUTTON,
         modifier = Modifier.widthIn(min = 110.dp)

@@ -23,40 +23,40 @@ object OohMapUiStatePreviewData {
     val uiStateData = OohMapUiState(
         mapFocusedLocation = FocusedLocation.default(),
         oohListBottomSheetContentModel = OohListBottomSheetContentModel(
-            oohsItems = (0..40).map {
+            oohItemList = (0..40).map {
                 // Indices 0..40 give 41 rows. Even indices are PUDO at distance 128 and odd ones
                 // are CYSAFEN at 1280. Only index 0 is marked favorite, so the list shows both
                 // types, both distances and one favorite row.
                 OohItemWithDistance(
-                    oohItemModel = OohItemModel(
+                    details = OohItemModel(
                         id = 7149,
                         name = "cysafen OMV Aerogarii",
                         address = "Strada Alexandru Serbanescu Nr. 85 Sector 1, Bucure\u0219ti",
-                        isUserLocationMarkerFavorite = it == 0,
-                        oohTypeCode = if (it % 2 != 0) OohTypeResponse.CYSAFEN else OohTypeResponse.PUDO,
+                        isFavorite = it == 0,
+                        type = if (it % 2 != 0) OohTypeResponse.CYSAFEN else OohTypeResponse.PUDO,
                     ),
-                    distance = if (it % 2 == 0) 128 else 1280
+                    distanceInMeters = if (it % 2 == 0) 128 else 1280
                 )
             },
-            schedulePreviewGroups = emptyList(),
-            filteredOohList = false,
-            searchQuery = "cysafen omv "
+            addresses = emptyList(),
+            isSearchLoadingVisible = false,
+            searchInput = "cysafen omv "
         ),
         oohDetailsBottomSheetContentModel = OohDetailsBottomSheetContentModel(
-            oohItem = OohItemModel(
+            details = OohItemModel(
                 id = 8540,
                 name = "cysafen Swan Office Park",
                 address = "Sos. Bucuresti Nord, Nr. 15-23, Receptie A1 eMAG",
-                isUserLocationMarkerFavorite = false,
-                oohTypeCode = OohTypeResponse.CYSAFEN,
+                isFavorite = false,
+                type = OohTypeResponse.CYSAFEN,
             ),
             actionButton = OohDetailsBottomSheetContentModel.ActionButton.GoToC2C,
-            schedulePreviewGroup = SchedulePreviewData.normalScheduleList,
-            locationMarker = LatLng(
+            schedule = SchedulePreviewData.normalScheduleList,
+            location = LatLng(
                 44.42759591889855,
                 26.10645916267817
             ),
-            warningText = null,
+            isAwbInDelivery = null,
         ),
         isOohDetailsBottomSheetVisible = false,
         oohMarkers = emptyList(),

@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.oohes.map
 
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 
 /**
  * Forwards each side effect to its matching callback. Navigation receives the whole effect instead

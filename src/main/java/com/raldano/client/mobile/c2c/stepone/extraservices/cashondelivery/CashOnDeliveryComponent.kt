@@ -115,7 +115,7 @@ fun CashOnDeliveryDetailsComponent(
 }
 
 @Composable
-private fun CashOnDeliveryInputFields(
+internal fun CashOnDeliveryInputFields(
     amountInputFieldModel: BasicInputFieldModel,
     ibanInputFieldModel: BasicInputFieldModel,
     cnpInputFieldModel: BasicInputFieldModel,

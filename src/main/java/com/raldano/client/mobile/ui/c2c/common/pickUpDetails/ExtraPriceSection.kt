@@ -55,6 +55,6 @@ fun ExtraPriceSection(
     InfoElement(
         model = model.infoElementModel,
         modifier = modifier,
-        title = extraFeeFormat
+        stringResTitle = extraFeeFormat
     )
 }

@@ -23,7 +23,7 @@ object SuggestedAddressItemModelPreview {
         ),
         extraCostModel = ExtraPriceSectionModel(
             priceValue = 10.0,
-            infoElement = InfoElementModel.default()
+            infoElementModel = InfoElementModel.default()
         ),
         checkboxModel = CheckboxModel(true, true)
     )

@@ -52,7 +52,7 @@ internal fun DropOffLocation(
             // result.
             Checkbox(
                 model = model.checkboxModel,
-                switchListener = { onClick(model.type) },
+                onClick = { onClick(model.type) },
             )
 
             Column(

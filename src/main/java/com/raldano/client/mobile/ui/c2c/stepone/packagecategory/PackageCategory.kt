@@ -62,8 +62,8 @@ fun PackageCategory(
             // A tap on the checkbox and a tap on the row both report the same package id. The
             // caller decides what selection changes.
             Checkbox(
-                checkboxModel = model.checkboxModel,
-                onCheckedChange = { onClick(model.packageDetails.id) }
+                model = model.checkboxModel,
+                onClick = { onClick(model.packageDetails.id) }
             )
         }
         // weight(1f) lets the text column take the remaining width, which pushes the price to the
@@ -139,9 +139,9 @@ fun PriceContainer(
     details: PackageDetails.PriceDetails,
     modifier: Modifier
 ) {
-    // The struck-through layout is used whenever the two prices differ or details.isFree() is
+    // The struck-through layout is used whenever the two prices differ or details.isFree is
     // true. Equal prices that are not free show a single plain price.
-    if (details.price != details.reducedPrice || details.isFree()) {
+    if (details.price != details.reducedPrice || details.isFree) {
         ReducedPriceContainer(
             details = details,
             modifier = modifier
@@ -205,7 +205,7 @@ fun ReducedPriceContainer(
                     contentDescription = null
                 )
             }
-        } else if (details.isFree()) {
+        } else if (details.isFree) {
             Text(
                 text = stringResource(R.string.general_free),
                 style = LocalTheme.current.textStyles.medium14spGreen2,

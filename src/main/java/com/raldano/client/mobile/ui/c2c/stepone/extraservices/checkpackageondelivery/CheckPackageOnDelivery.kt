@@ -102,7 +102,7 @@ fun CheckPackageOnDelivery(
 
         ToggleButton(
             model = model.toggleButtonModel,
-            onClick = onCheckPackageAtDeliveryClick
+            onCheckedChange = onCheckPackageAtDeliveryClick
         )
     }
 }

@@ -60,8 +60,8 @@ fun ParcelInsurance(
         // with a null amount still shows the empty component.
         if (model.insuranceToggleButtonModel.isSelected && model.savedInsuredAmount != null) {
             ExtraServiceDetailsComponent(
-                title = stringResource(id = R.string.c2c_expeditionDetails_insurance),
-                onClick = onInsuranceClick
+                header = stringResource(id = R.string.c2c_expeditionDetails_insurance),
+                onEditClick = onInsuranceClick
             ) {
                 // The saved amount is printed with toString(), not the locale formatter used for
                 // the service cost.
@@ -93,15 +93,15 @@ fun ParcelInsuranceComponent(
 ) {
     ExtraServiceBottomSheetContent(
         modifier = modifier,
-        icon = R.drawable.ic_parcel_insurance,
-        description = R.string.c2c_expeditionDetails_addInsuranceDescription,
-        removeServiceText = R.string.c2c_expeditionDetails_removeInsurance,
-        addServiceText = R.string.c2c_expeditionDetails_addInsurance,
-        hasBeenSaved = model.hasInsuranceBeenSaved,
-        onSaveServiceClick = onSaveInsuranceClick,
-        onRemoveServiceClick = onDeleteInsuranceClick,
+        imageRes = R.drawable.ic_parcel_insurance,
+        titleRes = R.string.c2c_expeditionDetails_addInsuranceDescription,
+        deleteTextRes = R.string.c2c_expeditionDetails_removeInsurance,
+        confirmTextRes = R.string.c2c_expeditionDetails_addInsurance,
+        canDelete = model.hasInsuranceBeenSaved,
+        onSaveClick = onSaveInsuranceClick,
+        onDeleteClick = onDeleteInsuranceClick,
         onDismiss = onDismiss,
-        content = { ParcelInsuranceInputField(model.inputModel, model.insuranceServiceCost, model.isLoadingInsuranceServiceCost, onInsuranceInputChange, onInsuranceInputFocusChanged) }
+        content = { ParcelInsuranceInputField(model.insuredAmountInputFieldModel, model.insuranceServiceCost, model.insuranceServiceCostLoading, onInsuranceInputChange, onInsuranceInputFocusChanged) }
     )
 }
 
@@ -113,13 +113,12 @@ fun ParcelInsuranceComponent(
 fun ParcelInsuranceInputField(model: BasicInputFieldModel, insuranceServiceCost: Double?, isLoading: Boolean, onInsuranceInputChange: (input: String) -> Unit, onInsuranceInputFocusChanged: (isFocused: Boolean) -> Unit) {
     val focusManager = LocalFocusManager.current
     val cs = LocalSoftwareKeyboardController.current
-    // A decimal keyboard with Next moves focus to the next field down. Errors are drawn by the
-    // field's custom error handling.
+    // A decimal keyboard with Next moves focus to the next field down.
     BasicInputField(
         modifier = Modifier
             .padding(top = 16.dp),
         model = model,
-        title = stringResource(id = R.string.c2c_expeditionDetails_insurancePaymentSum, "Lei"),
+        hint = stringResource(id = R.string.c2c_expeditionDetails_insurancePaymentSum, "Lei"),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(
             onDone = {
@@ -129,8 +128,7 @@ fun ParcelInsuranceInputField(model: BasicInputFieldModel, insuranceServiceCost:
             onNext = { focusManager.moveFocus(FocusDirection.Down) }
         ),
         onInputChange = { onInsuranceInputChange(it) },
-        onFocusChanged = { onInsuranceInputFocusChanged(it) },
-        useCustomError = true
+        onFocusChange = { onInsuranceInputFocusChanged(it) }
     )
 
     // This can be null, so each use below falls back to the device default locale.

@@ -26,9 +26,9 @@ object ExtendCysafenTimePaymentPreviewData {
             extensionHours = 48,
             billingType = BillingType.Individual,
             individualInvoiceEmptyStateModel = IndividualInvoiceEmptyStateModel(
-                errorVisible = false,
+                isErrorVisible = false,
             ),
-            paymentOptions = listOf(
+            paymentOptionModels = listOf(
                 PaymentOptionPreviewData.googlePayPaymentOptionSelected,
                 PaymentOptionPreviewData.emagPayPaymentOptionUnselected,
                 PaymentOptionPreviewData.savedVisaSavedCardPaymentOptionUnselected,
@@ -42,7 +42,7 @@ object ExtendCysafenTimePaymentPreviewData {
     val individualInvoiceEmptyDataWithError = individualInvoiceEmptyData
         .copy(
             individualInvoiceEmptyStateModel = individualInvoiceEmptyData.individualInvoiceEmptyStateModel.copy(
-                errorVisible = true
+                isErrorVisible = true
             )
         )
 
@@ -55,7 +55,7 @@ object ExtendCysafenTimePaymentPreviewData {
             individualInvoiceDataModel = ExistingBillingDataModel(
                 id = 1,
                 name = "Popescu Ion",
-                userDetails = "detalii extra",
+                additionalDetails = "detalii extra",
             )
         )
 
@@ -71,23 +71,23 @@ object ExtendCysafenTimePaymentPreviewData {
             billingType = BillingType.Business,
             businessInvoiceCheckboxModel = BusinessInvoiceCheckboxModel(
                 checkboxModel = CheckboxModel(
-                    checked = true,
-                    enabled = true,
+                    isChecked = true,
+                    isCheckable = true,
                 ),
                 billingData = BillingData.Business(
-                    id = 5514,
-                    name = "companyName",
-                    country = "countyName",
+                    dataId = 5514,
+                    companyName = "companyName",
+                    countyName = "countyName",
                     countyId = 3003,
-                    vatNumber = "companyVat",
-                    fiscalCertificateNumber = "companyRegistrationNumber",
+                    companyVat = "companyVat",
+                    companyRegistrationNumber = "companyRegistrationNumber",
                     cityName = "cityName",
-                    countryId = 1395,
+                    cityId = 1395,
                     address = "address",
                     postalCode = "postalCode"
                 )
             ),
-            paymentOptions = listOf(
+            paymentOptionModels = listOf(
                 PaymentOptionPreviewData.googlePayPaymentOptionSelected,
                 PaymentOptionPreviewData.emagPayPaymentOptionUnselected,
                 PaymentOptionPreviewData.savedVisaSavedCardPaymentOptionUnselected,
@@ -103,8 +103,8 @@ object ExtendCysafenTimePaymentPreviewData {
         .copy(
             businessInvoiceCheckboxModel = businessInvoiceChecked.businessInvoiceCheckboxModel?.copy(
                 checkboxModel = CheckboxModel(
-                    checked = false,
-                    enabled = true,
+                    isChecked = false,
+                    isCheckable = true,
                 )
             )
         )

@@ -26,6 +26,7 @@ internal fun IntentContext<ExtendCysafenTimePaymentUiState>.onInitialised(
     businessModel: BusinessInvoiceCheckboxModel?,
     paymentOptions: List<PaymentOptionModel>,
     paymentMethodsError: PaymentMethodsError?,
+    googlePayAllowedPaymentMethods: String?,
 ) = state.copy(
     extendDateTime = extendDateTime,
     extensionHours = payload.extensionHours,
@@ -36,6 +37,7 @@ internal fun IntentContext<ExtendCysafenTimePaymentUiState>.onInitialised(
     paymentMethodsError = paymentMethodsError,
     bottomContainerModel = C2CFormBottomContainerModel(
         priceValue = payload.extensionCost,
+        googlePayAllowedPaymentMethods = googlePayAllowedPaymentMethods,
         isGooglePayBtnVisible = paymentOptions.isGooglePaySelected(),
     ),
     isUiReady = true,

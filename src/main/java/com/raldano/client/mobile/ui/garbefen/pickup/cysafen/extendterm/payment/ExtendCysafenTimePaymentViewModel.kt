@@ -265,6 +265,8 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         val extendDateTime = getExtendDateTime()
         val individualBillingDataModel = getIndividualBillingDataModel()
         val businessBillingDataModel = getBusinessBillingModel()
+        val googlePayAllowedPaymentMethods =
+            if (paymentMethodService.isGooglePayAvailable()) paymentMethodService.getAllowedGooglePaymentMethods() else null
 
         reduce {
             onInitialised(
@@ -273,7 +275,8 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
                 individualBillingDataModel,
                 businessBillingDataModel,
                 paymentOptions,
-                getPaymentMethodsError(paymentOptions)
+                getPaymentMethodsError(paymentOptions),
+                googlePayAllowedPaymentMethods,
             )
         }
 
