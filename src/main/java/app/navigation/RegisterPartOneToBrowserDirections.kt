@@ -8,16 +8,14 @@ class RegisterPartOneToBrowserDirections(
     val url: String,
     val isPayment: Boolean
 ) : NavDirections {
-    private val actionId = R.id.action_registerPartOneFragment_to_browserFragment
+    override val actionId: Int = R.id.action_registerPartOneFragment_to_browserFragment
     /**
      * These keys must match the argument names the browser destination reads.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("isPayment", this@RegisterPartOneToBrowserDirections.isPayment)
         putString("url", url)
     }
-
-    override fun getActionId(): Int = actionId
 
     /**
      * Both fields take part, so two actions that differ only in isPayment are not equal and hash

@@ -13,13 +13,11 @@ class RegisterPartOneToRegisterPartTwoDirections(
      * The timestamp is stored as a Long, so the destination must read it as a Long under the same
      * key.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("phoneNumber", phoneNumber)
         putLong("timestampOfOtpRequest", timestampOfOtpRequest)
         putBoolean("isEmailConsentFromRegister", isEmailConsentFromRegister)
     }
-
-    override fun getActionId(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -48,6 +46,6 @@ class RegisterPartOneToRegisterPartTwoDirections(
      * This initializer runs during construction, so getActionId sees it even though it is declared
      * last.
      */
-    private val actionId = R.id.action_registerPartOneFragment_to_registerPartTwoFragment
+    override val actionId: Int = R.id.action_registerPartOneFragment_to_registerPartTwoFragment
 
 }

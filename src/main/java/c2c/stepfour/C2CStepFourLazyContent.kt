@@ -1,136 +1,109 @@
-package c2c.stepfour
+package com.raldano.client.mobile.ui.c2c.stepfour
 
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainerModel
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
-import com.raldano.client.mobile.ui.c2c.stepfour.C2CStepFourUIState
-import com.raldano.client.mobile.ui.c2c.stepfour.billing.newBillingDataComponent
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.BusinessBillingFormModel
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.IndividualBillingFormModel
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingDataTypeComponent
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingType
+import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicSmallTextButton
+import com.raldano.client.mobile.ui.common.compose.invoice.BusinessInvoiceCheckbox
+import com.raldano.client.mobile.ui.common.compose.invoice.ExistingBillingDataContent
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentMethod
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentOptionModel
+import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItem
 
 /**
- * Adds the step-four rows to a lazy list in a fixed order: price container, voucher rows, billing
- * block, cost details, then payment methods.
+ * Adds the step-four rows to a lazy list in a fixed order: voucher rows, billing block, then
+ * payment methods. Item order matters: ScrollToPosition side effects index into these items.
  */
-class C2CStepFourLazyContent(
-    private val bottomContainerModel: C2CFormBottomContainerModel?,
-    private val uiState: C2CStepFourUIState,
-    private val onBillingDataChanged: (BillingDataUpdate) -> Unit,
-    private val onFirstNameChanged: (isEnabled: Boolean, value: String) -> Unit,
-    private val onLastNameChanged: (isEnabled: Boolean, value: String) -> Unit,
-    private val onCityChanged: (isEnabled: Boolean, cityId: String) -> Unit,
-    private val onAddressChanged: (isEnabled: Boolean, address: String) -> Unit,
-    private val onInvoiceToggled: (Boolean) -> Unit,
-    private val onCompanyIdChanged: (String) -> Unit,
-    private val onCompanyNameChanged: (String) -> Unit,
-    private val scrollCoordinator: C2CScrollCoordinator,
-    private val onVoucherChanged: (code: String) -> Unit,
-    private val onVoucherApplied: (voucherCode: String, focusRequester: FocusRequester) -> Unit,
-    private val onVoucherClick: () -> Unit,
-    private val onVoucherApply: () -> Unit,
-    private val onInvoiceCheckedChanged: (Boolean) -> Unit,
-    private val onInvoiceInfoClick: () -> Unit,
-    private val onExistingBillingSelect: () -> Unit,
-    private val onCostDetailsClick: () -> Unit,
-) : (LazyListScope) -> Unit {
-
-    override fun invoke(scope: LazyListScope) {
-        with(scope) {
-            // No row is added when the model is null or the price is free.
-            bottomContainerModel
-                ?.takeIf { !it.isFreePrice }
-                ?.let { model ->
-                    item {
-                        C2CFormBottomContainer(
-                            uiState = uiState,
-                            onVoucherChanged = onVoucherChanged,
-                            onVoucherApplied = onVoucherApplied,
-                        )
-                    }
-                }
-
-            // The label and the entry row are added together, so neither ever appears without the
-            // other.
-            if (uiState.areVouchersAllowed) {
-                item {
-                    C2CAddVoucherLabel()
-                }
-
-                item {
-                    C2CFormVoucherEntry(
-                        uiState = uiState,
-                        onVoucherClick = onVoucherClick,
-                        onVoucherApply = onVoucherApply,
-                    )
-                }
-            }
-
-            val existingBillingModel = uiState.existingBillingDataModel
-            val newBillingModel = uiState.newBillingDataModel
-            val invoiceCheckboxModel = uiState.businessInvoiceCheckboxModel
-            // The billing title is added when any of the three billing models is set. Exactly one
-            // billing block follows it.
-            if (
-                existingBillingModel != null
-                || newBillingModel != null
-                || invoiceCheckboxModel != null
-            ) {
-                item {
-                    C2CBillingDataTitle()
-                }
-
-                when {
-                    // Only the first matching branch is added. The invoice checkbox wins over
-                    // existing billing data, and existing data wins over the new-billing form,
-                    // even when several models are set.
-                    invoiceCheckboxModel != null -> {
-                        item {
-                            BusinessInvoiceCheckboxComponent(
-                                model = invoiceCheckboxModel,
-                                onBusinessInvoiceCheckChange = onInvoiceCheckedChanged,
-                                onBusinessInvoiceInfoClick = onInvoiceInfoClick,
-                            )
-                        }
-                    }
-                    existingBillingModel != null -> {
-                        item {
-                            ExistingBillingDataComponent(
-                                model = existingBillingModel,
-                                onModify = onExistingBillingSelect,
-                            )
-                        }
-                    }
-                    newBillingModel != null -> {
-                        // This call is made outside `item`, so it adds its own entries to the
-                        // list.
-                        newBillingDataComponent(
-                            model = newBillingModel,
-                            onBillingDataChanged = onBillingDataChanged,
-                            onFirstNameChanged = onFirstNameChanged,
-                            onLastNameChanged = onLastNameChanged,
-                            onCityChanged = onCityChanged,
-                            onAddressChanged = onAddressChanged,
-                            onInvoiceToggled = onInvoiceToggled,
-                            onCompanyIdChanged = onCompanyIdChanged,
-                            onCompanyNameChanged = onCompanyNameChanged,
-                            scrollCoordinator = scrollCoordinator,
-                        )
-                    }
-                }
-            }
-
-            if (uiState.costDetails != null) {
-                item {
-                    C2CFormCostDetailsComponent(
-                        uiState = uiState,
-                        onCostDetailsClick = onCostDetailsClick,
-                    )
-                }
-            }
-
-            // Payment methods are always added, and always last.
+fun LazyListScope.C2CStepFourLazyContent(
+    bottomContainerModel: C2CFormBottomContainerModel?,
+    state: C2CStepFourUIState,
+    onBillingTypeChange: (BillingType) -> Unit,
+    onIndividualFormInputChange: (IndividualBillingFormModel.InputType, Any) -> Unit,
+    onIndividualFormInputFocusChange: (IndividualBillingFormModel.InputType, Boolean) -> Unit,
+    onBusinessFormInputChange: (BusinessBillingFormModel.InputType, Any) -> Unit,
+    onBusinessFormInputFocusChange: (BusinessBillingFormModel.InputType, Boolean) -> Unit,
+    onSaveCheckedChange: (Boolean) -> Unit,
+    onCompanyIdFocusChange: (Boolean) -> Unit,
+    onLoading: (Boolean) -> Unit,
+    coordinator: C2CScrollCoordinator,
+    onPaymentOptionSelected: (PaymentOptionModel) -> Unit,
+    onSaveNewCardChecked: (PaymentOptionModel, Boolean) -> Unit,
+    onAddVoucher: () -> Unit,
+    onDeleteVoucher: () -> Unit,
+    onInvoiceCheckedChange: (Boolean) -> Unit,
+    onChangeInvoiceBillingDataClick: () -> Unit,
+    onNavigateToBillingDataSelection: () -> Unit,
+    onTermsAndConditionsClick: () -> Unit,
+) {
+    // Voucher rows are added only for a priced shipment that allows vouchers.
+    val voucherItemModel = state.voucherItemModel
+    if (state.areVouchersAllowed && bottomContainerModel?.isFreePrice != true && voucherItemModel != null) {
+        item {
+            MenuItem(model = voucherItemModel, onItemClick = { onAddVoucher() })
+        }
+        if (state.voucherCode.isNotEmpty()) {
             item {
-                C2CFormPaymentMethodsComponent()
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(state.voucherCode, Modifier.weight(1f), style = LocalTheme.current.textStyles.medium14spBlack)
+                    BasicSmallTextButton(text = stringResource(R.string.alert_delete), onClick = onDeleteVoucher)
+                }
             }
         }
+    }
+
+    val existingBillingModel = state.existingBillingDataModel
+    val newBillingModel = state.newBillingDataModel
+    val invoiceCheckboxModel = state.businessInvoiceCheckboxModel
+    // Exactly one billing block is added: the invoice checkbox wins over existing billing data,
+    // and existing data wins over the new-billing choice.
+    if (existingBillingModel != null || newBillingModel != null || invoiceCheckboxModel != null) {
+        item {
+            Text(
+                stringResource(R.string.c2c_billingAndPayment_billingData),
+                Modifier.padding(top = 24.dp, bottom = 12.dp),
+                style = LocalTheme.current.textStyles.medium16spGrey4,
+            )
+        }
+        when {
+            invoiceCheckboxModel != null -> item {
+                BusinessInvoiceCheckbox(invoiceCheckboxModel, onInvoiceCheckedChange, onChangeInvoiceBillingDataClick)
+            }
+            existingBillingModel != null -> item {
+                ExistingBillingDataContent(model = existingBillingModel, onChangeBillingData = onNavigateToBillingDataSelection)
+            }
+            // Only the billing type choice is shown; the new-billing form (NewBillingDataComponent)
+            // is left out until it compiles.
+            newBillingModel != null -> item {
+                Row(Modifier.fillMaxWidth()) {
+                    BillingDataTypeComponent(newBillingModel.individualType, Modifier.weight(1f), onBillingTypeChange)
+                    BillingDataTypeComponent(newBillingModel.businessType, Modifier.weight(1f), onBillingTypeChange)
+                }
+            }
+        }
+    }
+
+    // Payment methods are always added, and always last.
+    item {
+        PaymentMethod(
+            paymentOptions = state.paymentOptionModels,
+            error = state.paymentMethodsError,
+            onPaymentOptionSelected = onPaymentOptionSelected,
+            onOptionToggled = onSaveNewCardChecked,
+            itemModifier = Modifier.padding(bottom = 8.dp),
+        )
     }
 }

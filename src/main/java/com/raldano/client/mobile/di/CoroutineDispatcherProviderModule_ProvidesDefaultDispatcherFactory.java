@@ -28,7 +28,7 @@ public final class CoroutineDispatcherProviderModule_ProvidesDefaultDispatcherFa
   // The factory holds no state, so create() hands back the instance kept in
   // DefaultDispatcherHolder instead of allocating a new factory.
   public static CoroutineDispatcherProviderModule_ProvidesDefaultDispatcherFactory create() {
-    return DefaultDispatcherHolder.INSTANCE;
+    return DefaultDispatcherHolder.defaultDispatcherFactory;
   }
 
   public static CoroutineDispatcher providesDefaultDispatcher() {

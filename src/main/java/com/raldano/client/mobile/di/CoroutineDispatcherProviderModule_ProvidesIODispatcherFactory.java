@@ -28,7 +28,7 @@ public final class CoroutineDispatcherProviderModule_ProvidesIODispatcherFactory
   // The factory has no fields, so create() returns the instance kept in IoDispatcherHolder and not
   // a new one.
   public static CoroutineDispatcherProviderModule_ProvidesIODispatcherFactory create() {
-    return IoDispatcherHolder.INSTANCE;
+    return IoDispatcherHolder.ioDispatcherFactory;
   }
 
   public static CoroutineDispatcher providesIODispatcher() {

@@ -27,7 +27,7 @@ public final class CoroutineDispatcherProviderModule_ProvidesMainDispatcherFacto
 
   // The factory carries no state, so create() returns the instance held by MainDispatcherHolder.
   public static CoroutineDispatcherProviderModule_ProvidesMainDispatcherFactory create() {
-    return MainDispatcherHolder.INSTANCE;
+    return MainDispatcherHolder.mainDispatcherFactory;
   }
 
   public static CoroutineDispatcher providesMainDispatcher() {

@@ -21,9 +21,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.tools.getDeviceCapabilities
 import com.raldano.client.mobile.tools.statusBarAppearance
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.tools.topShadow
@@ -48,7 +51,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * callbacks; the layout itself is drawn by ScreenContent.
  */
 @Composable
-fun C2CStepFour(
+internal fun C2CStepFour(
     model: C2CStepFourViewModel = hiltViewModel(),
     onLoading: (Boolean) -> Unit,
     onError: (AppException) -> Unit,
@@ -122,7 +125,7 @@ fun C2CStepFour(
     ScreenContent(
         modifier = Modifier,
         state = state,
-        onContinueClick = { model.onContinueClick(context) },
+        onContinueClick = { model.onNextBtnClick(context.getDeviceCapabilities()) },
         onBack = onNavigateBack,
         onClose = model::showShipmentCancellationDialog,
         onNavigateToBillingDataSelection = model::onNavigateToBillingDataSelection,
@@ -146,7 +149,7 @@ fun C2CStepFour(
         onInvoiceCheckedChange = model::onInvoiceCheckedChanged,
         onChangeInvoiceBillingDataClick = model::onChangeInvoiceBillingDataClick,
         onGooglePayButtonClick = model::onGooglePayButtonClick,
-        onGooglePayResult = { result -> model.onGooglePayResult(result, context) },
+        onGooglePayResult = { result -> model.onGooglePayPaymentCompleted(result, context.getDeviceCapabilities()) },
         onTermsAndConditionsClick = model::onTermAndConditionsClick,
     )
 }
@@ -182,8 +185,8 @@ fun ScreenContent(
     onDismissDisabledPaymentOptionDialog: () -> Unit,
     onInvoiceCheckedChange: (Boolean) -> Unit,
     onChangeInvoiceBillingDataClick: () -> Unit,
-    onGooglePayButtonClick: ((Any?) -> Unit) -> Unit,
-    onGooglePayResult: (Any?) -> Unit,
+    onGooglePayButtonClick: ((Task<PaymentData>) -> Unit) -> Unit,
+    onGooglePayResult: (PaymentData) -> Unit,
     onTermsAndConditionsClick: () -> Unit,
 ) {
     // The status bar uses the same white as the toolbar background so the two look joined.
@@ -199,12 +202,12 @@ fun ScreenContent(
         AppToolbar(
             modifier = Modifier.background(LocalTheme.current.colors.white),
             title = R.string.c2c_step4title,
-            backIcon = R.drawable.ic_back,
-            closeIcon = R.drawable.ic_close_snackbar,
-            onBack = onBack,
-            onClose = onClose,
-            backTag = TestingTag.BACK_ARROW,
-            closeTag = TestingTag.CLOSE_PAGE_X_BUTTON,
+            startIcon = R.drawable.ic_back,
+            endIcon = R.drawable.ic_close_snackbar,
+            onStartClick = onBack,
+            onEndClick = onClose,
+            startIconTag = TestingTag.BACK_ARROW,
+            endIconTag = TestingTag.CLOSE_PAGE_X_BUTTON,
             titleTag = TestingTag.C2C_FORM_STEP_FOUR_PAGE_TITLE
         )
 
@@ -249,10 +252,10 @@ fun ScreenContent(
             C2CFormBottomContainer(
                 modifier = Modifier.topShadow(),
                 model = bottomContainerModel,
-                onPrimaryAction = onContinueClick,
-                onGooglePayClick = onGooglePayButtonClick,
-                onGooglePayResult = onGooglePayResult,
-                primaryText = stringResource(
+                onButtonClick = onContinueClick,
+                onGooglePayReady = onGooglePayButtonClick,
+                onPaymentResult = onGooglePayResult,
+                buttonText = stringResource(
                     if (state.hasSwitchedSteps.not()){
                         // Shown until hasSwitchedSteps becomes true, whatever the price.
                         R.string.c2c_continue
@@ -265,10 +268,8 @@ fun ScreenContent(
                         }
                     }
                 ),
-                primaryTextTestTag = TestingTag.CONTINUE_BUTTON,
-                sectionTitle = stringResource(R.string.c2c_addAddressSender),
-                sectionTitleTestTag = stringResource(R.string.c2c_estimatePickup),
-                totalTitle = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
+                tag = TestingTag.CONTINUE_BUTTON,
+                priceLabel = stringResource(R.string.label_with_colon_format, stringResource(R.string.c2c_total)),
             )
         }
 
@@ -279,13 +280,13 @@ fun ScreenContent(
                 model = state.shipmentCancellationDialogModel,
                 title = stringResource(R.string.c2c_closeSheetTitle),
                 subtitle = stringResource(R.string.c2c_closeSheetDescription),
-                confirmText = stringResource(R.string.c2c_closeSheetConfirm),
-                confirmTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                cancelText = stringResource(R.string.c2c_closeSheetDecline),
-                cancelTag = TestingTag.CANCEL_CHOICE_BUTTON,
-                onDismissRequest = onDismissShipmentCancellation,
-                onConfirm = onConfirmShipmentCancellation,
-                onCancel = onDismissShipmentCancellation,
+                buttonText = stringResource(R.string.c2c_closeSheetConfirm),
+                buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                secondaryButtonText = stringResource(R.string.c2c_closeSheetDecline),
+                secondaryButtonTag = TestingTag.CANCEL_CHOICE_BUTTON,
+                onButtonClick = onDismissShipmentCancellation,
+                onAffirmativeButtonClicked = onConfirmShipmentCancellation,
+                onDismiss = onDismissShipmentCancellation,
             )
         }
 
@@ -299,11 +300,11 @@ fun ScreenContent(
                     // A null or empty inactive message falls back to the generic "method
                     // unavailable" text.
                     model.inactiveMessage.isNullOrEmpty() -> stringResource(R.string.payOrder_methodUnavailable)
-                    else -> model.inactiveMessage
+                    else -> model.inactiveMessage.orEmpty()
                 },
-                confirmText = stringResource(R.string.general_understood),
-                onConfirm = onDismissDisabledPaymentOptionDialog,
-                onCancel = onDismissDisabledPaymentOptionDialog,
+                buttonText = stringResource(R.string.general_understood),
+                onAffirmativeButtonClicked = onDismissDisabledPaymentOptionDialog,
+                onDismiss = onDismissDisabledPaymentOptionDialog,
             )
         }
     }

@@ -55,6 +55,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -1159,6 +1160,8 @@ class C2CStepOneViewModel @Inject constructor(
         estimateCostJob?.cancel()
 
         estimateCostJob = intent {
+            // A new keystroke within 500 ms cancels this job before any request is sent.
+            delay(500)
             launchEstimateCostByCostType(extraServiceCostType)
         }
     }

@@ -1,6 +1,9 @@
 package com.raldano.client.mobile.ui.c2c.common.contactForm
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -11,7 +14,11 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -47,67 +54,37 @@ fun CompanyFormStepThree(
     scrollCoordinator = scrollCoordinator
 ) { keyboardActions ->
 
-    // The shared contact fields report contact input types; map them to the company form's types.
-    val companyInputType: (ContactFormModel.InputType) -> CompanyFormModel.InputType = { inputType ->
-        when (inputType) {
-            // The when is the lambda's result, so it must cover every contact input type. A new
-            // ContactFormModel.InputType will not compile until it is mapped here.
-            ContactFormModel.InputType.LastName -> CompanyFormModel.InputType.LastName
-            ContactFormModel.InputType.FirstName -> CompanyFormModel.InputType.FirstName
-            ContactFormModel.InputType.Phone -> CompanyFormModel.InputType.Phone
-            ContactFormModel.InputType.Email -> CompanyFormModel.InputType.Email
-        }
-    }
-
     Column(modifier = modifier) {
         UserDetailsLabel()
 
         // CompanyNameField reports CompanyFormModel types itself, so the callbacks are passed
         // without mapping. It is the only field here not marked as required.
         CompanyNameField(
-            model = model.companyName,
+            model = model.companyNameInputFieldModel,
             onValueChange = onContactChanged,
             onFocusChanged = onContactFocusChanged,
             keyboardActions = keyboardActions
         )
 
         // Here the label is set explicitly to the company contact text. In ContactFormStepThree
-        // the same composable is called with only a title and a click handler.
+        // the same composable is called with only a click handler.
         ContactSelection(
             modifier = Modifier.padding(top = 16.dp),
             label = stringResource(R.string.c2c_deliveryDetails_companySelectContact),
-            title = model.companyContactName,
             onClick = onContactSelectionClick
-        )
-
-        // The first and last name fields report contact input types, so their callbacks go through
-        // companyInputType. The phone and email fields below already pass company input types
-        // directly and do not need it.
-        FirstNameField(
-            model = model.firstName,
-            onValueChange = { inputType, value -> onContactChanged(companyInputType(inputType), value) },
-            onFocusChanged = { inputType, focused -> onContactFocusChanged(companyInputType(inputType), focused) },
-            keyboardActions = keyboardActions
-        )
-
-        LastNameField(
-            model = model.lastName,
-            onValueChange = { inputType, value -> onContactChanged(companyInputType(inputType), value) },
-            onFocusChanged = { inputType, focused -> onContactFocusChanged(companyInputType(inputType), focused) },
-            keyboardActions = keyboardActions
         )
 
         // PhoneField adds no spacing of its own, so the 16.dp gap above it is set here.
         PhoneField(
             modifier = Modifier.padding(top = 16.dp),
-            model = model.phone,
+            model = model.phoneInputFieldModel,
             onValueChange = { onContactChanged(CompanyFormModel.InputType.Phone, it) },
             onFocusChanged = { onContactFocusChanged(CompanyFormModel.InputType.Phone, it) },
             keyboardActions = keyboardActions
         )
 
         EmailField(
-            model = model.email,
+            model = model.emailInputFieldModel,
             onValueChange = { onContactChanged(CompanyFormModel.InputType.Email, it) },
             onFocusChanged = { onContactFocusChanged(CompanyFormModel.InputType.Email, it) },
             keyboardActions = keyboardActions
@@ -136,14 +113,14 @@ fun ContactFormStepTwo(
         UserDetailsLabel()
 
         FirstNameField(
-            model = model.firstName,
+            model = model.firstNameInputFieldModel,
             onValueChange = onContactChanged,
             onFocusChanged = onContactFocusChanged,
             keyboardActions = keyboardActions
         )
 
         LastNameField(
-            model = model.lastName,
+            model = model.lastNameInputFieldModel,
             onValueChange = onContactChanged,
             onFocusChanged = onContactFocusChanged,
             keyboardActions = keyboardActions
@@ -151,14 +128,14 @@ fun ContactFormStepTwo(
 
         PhoneField(
             modifier = Modifier.padding(top = 16.dp),
-            model = model.phone,
+            model = model.phoneInputFieldModel,
             onValueChange = { onContactChanged(ContactFormModel.InputType.Phone, it) },
             onFocusChanged = { onContactFocusChanged(ContactFormModel.InputType.Phone, it) },
             keyboardActions = keyboardActions
         )
 
         EmailField(
-            model = model.email,
+            model = model.emailInputFieldModel,
             onValueChange = { onContactChanged(ContactFormModel.InputType.Email, it) },
             onFocusChanged = { onContactFocusChanged(ContactFormModel.InputType.Email, it) },
             keyboardActions = keyboardActions
@@ -185,22 +162,21 @@ fun ContactFormStepThree(
 ) { keyboardActions ->
 
     Column(modifier = modifier) {
-        // Shows model.additionalContactName as the title. It takes the place of UserDetailsLabel
+        // Shows the default select-contact label. It takes the place of UserDetailsLabel
         // at the top of this form.
         ContactSelection(
-            title = model.additionalContactName,
             onClick = onContactSelectionClick
         )
 
         FirstNameField(
-            model = model.firstName,
+            model = model.firstNameInputFieldModel,
             onValueChange = onContactChanged,
             onFocusChanged = onContactFocusChanged,
             keyboardActions = keyboardActions
         )
 
         LastNameField(
-            model = model.lastName,
+            model = model.lastNameInputFieldModel,
             onValueChange = onContactChanged,
             onFocusChanged = onContactFocusChanged,
             keyboardActions = keyboardActions
@@ -208,14 +184,14 @@ fun ContactFormStepThree(
 
         PhoneField(
             modifier = Modifier.padding(top = 16.dp),
-            model = model.phone,
+            model = model.phoneInputFieldModel,
             onValueChange = { onContactChanged(ContactFormModel.InputType.Phone, it) },
             onFocusChanged = { onContactFocusChanged(ContactFormModel.InputType.Phone, it) },
             keyboardActions = keyboardActions
         )
 
         EmailField(
-            model = model.email,
+            model = model.emailInputFieldModel,
             onValueChange = { onContactChanged(ContactFormModel.InputType.Email, it) },
             onFocusChanged = { onContactFocusChanged(ContactFormModel.InputType.Email, it) },
             keyboardActions = keyboardActions
@@ -248,7 +224,7 @@ private fun ContactForm(
             },
             onNext = {
                 focusManager?.moveFocus(focusDirection = FocusDirection.Down)
-                scrollCoordinator.requestScrollToNextItem()
+                scrollCoordinator.updateScrollCause(C2CScrollCoordinator.ScrollCause.KEYBOARD_PUSH)
             }
         )
     )
@@ -267,17 +243,17 @@ private fun FirstNameField(
 ) = BasicInputField(
     modifier = modifier,
     model = model,
-    label = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
-    onValueChange = { onValueChange(ContactFormModel.InputType.FirstName, it) },
-    onFocusChanged = { onFocusChanged(ContactFormModel.InputType.FirstName, it) },
+    hint = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
+    onInputChange = { onValueChange(ContactFormModel.InputType.FirstName, it) },
+    onFocusChange = { onFocusChanged(ContactFormModel.InputType.FirstName, it) },
     keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Words,
         keyboardType = KeyboardType.Text,
         imeAction = ImeAction.Next
     ),
     keyboardActions = keyboardActions,
-    inputFieldTestingTag = TestingTag.FIRST_NAME_INPUT_BOX,
-    isRequired = true
+    testTag = TestingTag.FIRST_NAME_INPUT_BOX,
+    isMandatory = true
 )
 
 /**
@@ -294,17 +270,17 @@ private fun LastNameField(
 ) = BasicInputField(
     modifier = modifier.padding(top = 16.dp),
     model = model,
-    label = stringResource(R.string.c2c_deliveryDetails_senderLastName),
-    onValueChange = { onValueChange(ContactFormModel.InputType.LastName, it) },
-    onFocusChanged = { onFocusChanged(ContactFormModel.InputType.LastName, it) },
+    hint = stringResource(R.string.c2c_deliveryDetails_senderLastName),
+    onInputChange = { onValueChange(ContactFormModel.InputType.LastName, it) },
+    onFocusChange = { onFocusChanged(ContactFormModel.InputType.LastName, it) },
     keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Words,
         keyboardType = KeyboardType.Text,
         imeAction = ImeAction.Next
     ),
     keyboardActions = keyboardActions,
-    inputFieldTestingTag = TestingTag.LAST_NAME_INPUT_BOX,
-    isRequired = true
+    testTag = TestingTag.LAST_NAME_INPUT_BOX,
+    isMandatory = true
 )
 
 /**
@@ -320,16 +296,16 @@ private fun CompanyNameField(
 ) = BasicInputField(
     modifier = modifier,
     model = model,
-    label = stringResource(R.string.c2c_deliveryDetails_companyName),
-    onValueChange = { onValueChange(CompanyFormModel.InputType.CompanyName, it) },
-    onFocusChanged = { onFocusChanged(CompanyFormModel.InputType.CompanyName, it) },
+    hint = stringResource(R.string.c2c_deliveryDetails_companyName),
+    onInputChange = { onValueChange(CompanyFormModel.InputType.CompanyName, it) },
+    onFocusChange = { onFocusChanged(CompanyFormModel.InputType.CompanyName, it) },
     keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Words,
         keyboardType = KeyboardType.Text,
         imeAction = ImeAction.Next
     ),
     keyboardActions = keyboardActions,
-    inputFieldTestingTag = TestingTag.COMPANY_NAME_INPUT_BOX
+    testTag = TestingTag.COMPANY_NAME_INPUT_BOX
 )
 
 /**
@@ -348,16 +324,16 @@ private fun EmailField(
 ) = BasicInputField(
     modifier = modifier.padding(top = 16.dp),
     model = model,
-    label = label,
-    onValueChange = onValueChange,
-    onFocusChanged = onFocusChanged,
+    hint = label,
+    onInputChange = onValueChange,
+    onFocusChange = onFocusChanged,
     keyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Email,
         imeAction = ImeAction.Done
     ),
     keyboardActions = keyboardActions,
-    inputFieldTestingTag = TestingTag.EMAIL_ADDRESS_INPUT_BOX,
-    isRequired = true
+    testTag = TestingTag.EMAIL_ADDRESS_INPUT_BOX,
+    isMandatory = true
 )
 
 /**
@@ -376,10 +352,35 @@ private fun PhoneField(
 ) = PhoneNumberInputField(
     modifier = modifier,
     model = model,
-    label = label,
-    onValueChange = { countryCode, phoneNumber -> onValueChange(countryCode to phoneNumber) },
+    hint = label,
+    onPhoneNumberChange = { countryCode, phoneNumber -> onValueChange(countryCode to phoneNumber) },
     onFocusChanged = onFocusChanged,
-    keyboardActions = keyboardActions,
-    inputFieldTestingTag = TestingTag.PHONE_NUMBER_INPUT_BOX,
-    isRequired = true
+    actions = keyboardActions,
+    inputTag = TestingTag.PHONE_NUMBER_INPUT_BOX
 )
+
+/** Heading above the sender's own contact fields. */
+@Composable
+private fun UserDetailsLabel(modifier: Modifier = Modifier) =
+    Text(modifier = modifier.padding(bottom = 16.dp), text = stringResource(R.string.c2c_deliveryDetails_senderDetails))
+
+/**
+ * Clickable row that opens the phone's contacts: the label (and the chosen contact's name, when
+ * there is one) with the contact icon at the end.
+ */
+@Composable
+private fun ContactSelection(
+    modifier: Modifier = Modifier,
+    label: String = stringResource(R.string.c2c_deliveryDetails_companySelectContact),
+    title: String? = null,
+    onClick: () -> Unit
+) = Row(
+    modifier = modifier.fillMaxWidth().padding(bottom = 16.dp).clickableWithDebounceWithoutRipple(onClick),
+    verticalAlignment = Alignment.CenterVertically
+) {
+    Column(modifier = Modifier.weight(1f)) {
+        Text(text = label)
+        if (!title.isNullOrEmpty()) Text(text = title)
+    }
+    Image(painter = painterResource(R.drawable.ic_contact_selection), contentDescription = label)
+}

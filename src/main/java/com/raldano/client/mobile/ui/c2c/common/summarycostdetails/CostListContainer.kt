@@ -30,10 +30,9 @@ fun CostListContainer(
     modifier: Modifier = Modifier,
 ) {
     val borderRadius = 8f
-    val boxModifier = customShadow(
-        Modifier
-            .fillMaxWidth()
-    )
+    val boxModifier = Modifier
+        .fillMaxWidth()
+        .customShadow()
     val backgroundModifierExpanded = boxModifier.background(
         color = LocalTheme.current.colors.white,
         shape = RoundedCornerShape(borderRadius.dp),
@@ -111,21 +110,21 @@ fun CostListContainer(
                 )
                 // The amount part turns grey 12 sp for both free and reduced totals. The decimal
                 // part turns green only when free, so a reduced total keeps black decimals.
-                val priceAmountStyle: TextStyle = if (costDetails.totalCost.isFree() || costDetails.totalCost.isReduced()) {
+                val priceAmountStyle: TextStyle = if (costDetails.totalCost.isFree || costDetails.totalCost.isReduced) {
                     LocalTheme.current.textStyles.medium12spGrey5 // free or reduced
                 } else {
                     LocalTheme.current.textStyles.bold18spBlack
                 }
 
-                val priceTextStyle: TextStyle = if (costDetails.totalCost.isFree()) {
+                val priceTextStyle: TextStyle = if (costDetails.totalCost.isFree) {
                     LocalTheme.current.textStyles.bold18spGreen2 // free
                 } else {
                     LocalTheme.current.textStyles.bold18spBlack
                 }
                 PriceComponent(
-                    price = costDetails.totalCost,
-                    amountPriceStyle = priceAmountStyle,
-                    decimalPriceStyle = priceTextStyle
+                    model = costDetails.totalCost,
+                    style = priceAmountStyle,
+                    reducedStyle = priceTextStyle
                 )
             }
             // The terms text sits inside the card, below the total.
@@ -147,12 +146,12 @@ fun CostRow(
     // Free is tested before reduced, so a model that is both is styled as free. A model that is
     // neither uses 14 sp black for both parts.
     val priceStyle12Sp: TextStyle =
-        if (priceComponentModel.isFree()) LocalTheme.current.textStyles.normal12spGrey5
-        else if (priceComponentModel.isReduced()) LocalTheme.current.textStyles.medium12spGrey5
+        if (priceComponentModel.isFree) LocalTheme.current.textStyles.normal12spGrey5
+        else if (priceComponentModel.isReduced) LocalTheme.current.textStyles.medium12spGrey5
         else LocalTheme.current.textStyles.normal14spBlack
     val priceStyle14Sp: TextStyle =
-        if (priceComponentModel.isFree()) LocalTheme.current.textStyles.normal14spGreen2
-        else if (priceComponentModel.isReduced()) LocalTheme.current.textStyles.medium14spBlack
+        if (priceComponentModel.isFree) LocalTheme.current.textStyles.normal14spGreen2
+        else if (priceComponentModel.isReduced) LocalTheme.current.textStyles.medium14spBlack
         else LocalTheme.current.textStyles.normal14spBlack
 
     Row(
@@ -166,9 +165,9 @@ fun CostRow(
             style = LocalTheme.current.textStyles.normal14spBlack
         )
         PriceComponent(
-            price = priceComponentModel,
-            amountPriceStyle = priceStyle12Sp,
-            decimalPriceStyle = priceStyle14Sp
+            model = priceComponentModel,
+            style = priceStyle12Sp,
+            reducedStyle = priceStyle14Sp
         )
     }
 
@@ -185,7 +184,7 @@ fun TermsAndConditionsContainer(
 ) {
     ClickableTextComponent(
         fullText = stringResource(R.string.c2c_summary_terms),
-        clickablePartText = stringResource(R.string.c2c_summary_termsLink),
+        clickableText = stringResource(R.string.c2c_summary_termsLink),
         textStyle = LocalTheme.current.textStyles.normal14spBlack,
         onClick = onClick
     )

@@ -72,21 +72,21 @@ fun PudoLocationContainer(
             // hidden, the card shows just its 16dp top padding.
             if (model.normalScheduleList.isNotEmpty()) {
                 ScheduleContainer(
-                    schedule = model.normalScheduleList,
+                    scheduleModelList = model.normalScheduleList,
                     modifier = Modifier
                         .fillMaxWidth(fraction = 1f)
                         .padding(bottom = 16.dp),
-                    backgroundColor = LocalTheme.current.colors.grey11
+                    color = LocalTheme.current.colors.grey11
                 )
             }
 
             if (model.specialScheduleList.isNotEmpty()) {
                 ScheduleContainer(
-                    schedule = model.specialScheduleList,
+                    scheduleModelList = model.specialScheduleList,
                     modifier = Modifier
                         .fillMaxWidth(fraction = 1f)
                         .padding(bottom = 16.dp),
-                    backgroundColor = LocalTheme.current.colors.grey11
+                    color = LocalTheme.current.colors.grey11
                 )
             }
         }

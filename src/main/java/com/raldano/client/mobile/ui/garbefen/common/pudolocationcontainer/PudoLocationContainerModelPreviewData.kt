@@ -8,33 +8,33 @@ import com.raldano.client.mobile.ui.common.compose.schedule.ScheduleEntityPrevie
 internal object PudoLocationContainerModelPreviewData {
 
     /**
-     * Covers the case where both exceptionSchedule and generalSchedule are filled.
+     * Covers the case where both specialScheduleList and normalScheduleList are filled.
      */
     val modelWithSpecialSchedule = PudoLocationContainerModel(
-        name = "Demo Pickup Point Central Station",
-        address = "Sample Street 12",
-        generalSchedule = listOf(
+        pudoName = "Demo Pickup Point Central Station",
+        pudoAddress = "Sample Street 12",
+        normalScheduleList = listOf(
             ScheduleEntityPreviewData.singleDayOpened,
             ScheduleEntityPreviewData.multipleDayOpened,
             ScheduleEntityPreviewData.multipleDayClosed,
         ),
-        exceptionSchedule = listOf(
+        specialScheduleList = listOf(
             ScheduleEntityPreviewData.specialDayOpened,
             ScheduleEntityPreviewData.specialDayClosed,
         )
     )
 
     /**
-     * Same location with an empty exceptionSchedule, to preview the layout without special days.
+     * Same location with an empty specialScheduleList, to preview the layout without special days.
      */
     val modelWithoutSpecialSchedule = PudoLocationContainerModel(
-        name = "Demo Pickup Point Central Station",
-        address = "Sample Street 12",
-        generalSchedule = listOf(
+        pudoName = "Demo Pickup Point Central Station",
+        pudoAddress = "Sample Street 12",
+        normalScheduleList = listOf(
             ScheduleEntityPreviewData.singleDayOpened,
             ScheduleEntityPreviewData.multipleDayOpened,
             ScheduleEntityPreviewData.multipleDayClosed,
         ),
-        exceptionSchedule = emptyList()
+        specialScheduleList = emptyList()
     )
 }
