@@ -1,0 +1,92 @@
+package com.raldano.client.mobile
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/** Runs the real App and MainActivity against the stub server on loopback, as the launcher and the job tests do. */
+class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
+    val server = StubServer()
+    val port = server.start(0)
+    val context: Context = ApplicationProvider.getApplicationContext()
+    lateinit var controller: ActivityController<MainActivity>
+
+    init {
+        val edit = context.getSharedPreferences(BuildConfig.MOBILE_CLIENT_SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
+        edit.putString("TEST_ONLY_ENVIRONMENT_KEY", server.baseUrl())
+        prefs.forEach { (k, v) -> if (v is Boolean) edit.putBoolean(k, v) else edit.putString(k, v.toString()) }
+        edit.commit()
+    }
+
+    val activity: MainActivity get() = controller.get()
+
+    fun start(): AppRunner {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return this
+    }
+
+    /** Lets the main looper and the background work run until [done] holds or [timeoutMs] passes. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun destination(): String? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+        val id = host?.navController?.currentDestination?.id ?: return null
+        return runCatching { context.resources.getResourceEntryName(id) }.getOrNull()
+    }
+
+    /** The texts that show: those of TextViews and of Compose semantics nodes. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = mutableListOf<String>()
+        fun semantics(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            node.children.forEach { semantics(it) }
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    override fun close() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        server.stop()
+    }
+}
