@@ -1,6 +1,5 @@
 package com.raldano.client.mobile
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,11 +9,11 @@ import org.robolectric.annotation.GraphicsMode
  * The start: the stub server, the real App and MainActivity; the splash runs and picks the first
  * screen. Prints the screen, its texts and a screenshot (README: the start command).
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartLauncher {
     @Test
-    fun firstRunShowsLanguageSelection() = AppRunner().start().use { app ->
+    fun firstRunShowsLanguageSelection() = AppRunner().also { org.robolectric.shadows.ShadowLog.stream = System.out }.start().use { app ->
         app.runUntil { app.destination() != "splashFragment" && app.destination() != null }
         app.runUntil(1_000) { false }
         val shot = app.screenshot("start")

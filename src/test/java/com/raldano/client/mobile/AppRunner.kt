@@ -1,6 +1,8 @@
 package com.raldano.client.mobile
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +19,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /** Runs the real App and MainActivity against the stub server on loopback, as the launcher and the job tests do. */
@@ -31,6 +34,13 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         edit.putString("TEST_ONLY_ENVIRONMENT_KEY", server.baseUrl())
         prefs.forEach { (k, v) -> if (v is Boolean) edit.putBoolean(k, v) else edit.putString(k, v.toString()) }
         edit.commit()
+        // The device is online: a validated Wi-Fi network, as InternetConnectionServiceImpl checks.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     val activity: MainActivity get() = controller.get()
