@@ -15,7 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.raldano.client.mobile.datasource.models.local.entities.UserToken
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,6 +50,37 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
     }
 
     val activity: MainActivity get() = controller.get()
+
+    /** The program's own DI root, as Hilt_App builds it. */
+    val component: SingletonComponentImpl get() = (context as App).generatedComponent() as SingletonComponentImpl
+
+    /**
+     * A returning, signed-in user: past the language and tutorial screens, with the stub identity
+     * server's tokens for a seeded account stored through the app's own token service.
+     */
+    fun signIn(user: String = "ana.pop@example.test", password: String = "Parola123"): AppRunner {
+        context.getSharedPreferences(BuildConfig.MOBILE_CLIENT_SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean("SAMEDAY_LANGUAGE_FIRST_SELECTED", false).putBoolean("SAMEDAY_TUTORIAL_FIRST_SEEN", false).commit()
+        val form = mapOf("grant_type" to "password", "username" to user, "password" to password, "client_id" to "mobile")
+            .entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val http = URI(server.baseUrl() + "connect/token").toURL().openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.outputStream.use { it.write(form.toByteArray()) }
+        val tokens = JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
+        runBlocking {
+            component.userTokenStorageServiceImpl().saveUserTokenLocal(
+                UserToken(
+                    token = tokens["access_token"].asString,
+                    refreshToken = tokens["refresh_token"].asString,
+                    idToken = tokens["id_token"]?.asString,
+                    expireAt = System.currentTimeMillis() / 1000 + tokens["expires_in"].asLong,
+                ),
+            )
+        }
+        return this
+    }
 
     fun start(): AppRunner {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

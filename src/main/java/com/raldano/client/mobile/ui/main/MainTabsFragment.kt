@@ -25,6 +25,8 @@ import com.raldano.client.mobile.tools.hasNotificationPermissionsGranted
 import com.raldano.client.mobile.tools.navigateSafely
 import com.raldano.client.mobile.tools.openAppIfInstalled
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.PaddingType
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.ui.common.onetrust.OneTrustManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -109,6 +111,12 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
 
         val view = ComposeView(requireContext())
         view.setComposableContent {
+          // The app theme with edge-to-edge paddings, and the fragment's price and locale services.
+          SamedayAppTheme(
+            paddings = PaddingType.EdgeToEdgePaddings,
+            formatPriceService = formatPriceService,
+            localeProviderService = localeProviderService,
+          ) {
             MainTabsScreen(
                 model = viewModel,
                 activity = requireActivity(),
@@ -126,6 +134,7 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
                     }
                 }
             )
+          }
         }
         return view
     }
