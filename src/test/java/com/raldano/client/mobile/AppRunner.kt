@@ -10,9 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -120,6 +122,47 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         }
         walk(root)
         return out
+    }
+
+    /** Every view and Compose semantics node that shows, in drawing order. */
+    private fun shown(): Pair<List<View>, List<SemanticsNode>> {
+        val views = mutableListOf<View>()
+        val nodes = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { nodes += node; node.children.forEach { semantics(it) } }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            views += v
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return views to nodes
+    }
+
+    /** Clicks what shows [text] (a Compose node or a view), as a finger would: its nearest clickable holder. */
+    fun click(text: String) {
+        val (views, nodes) = shown()
+        val node = nodes.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        if (node != null) {
+            var holder: SemanticsNode? = node
+            while (holder != null && holder.config.getOrNull(SemanticsActions.OnClick) == null) holder = holder.parent
+            checkNotNull(holder) { "Nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action?.invoke()
+            return
+        }
+        var view: View? = views.lastOrNull { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "\"$text\" doesn't show" }.performClick()
+    }
+
+    /** Types [text] into the [index]-th text field that shows (Compose or view). */
+    fun type(index: Int, text: String) {
+        val (views, nodes) = shown()
+        val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        if (fields.isNotEmpty()) {
+            fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        } else {
+            (views.filterIsInstance<android.widget.EditText>()[index]).setText(text)
+        }
     }
 
     fun screenshot(name: String): File {
