@@ -5,15 +5,29 @@ import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
- * The host as Android starts an app: the manifest's content providers (FirebaseInitProvider,
- * FacebookInitProvider, androidx-startup...) are installed before Application.onCreate, a bound
- * service of the app's runs for real (Firebase sessions binds one), and the device key store's
- * stand-in is in place.
+ * The host as Android starts an app: each test runs in a new process (a sandbox of its own, so no
+ * library or app singleton outlives it; native libraries load once per JVM, so DatabaseModule's
+ * System.loadLibrary goes through Robolectric's no-op for it), the manifest's content providers
+ * (FirebaseInitProvider, FacebookInitProvider, androidx-startup...) are installed before
+ * Application.onCreate, a bound service of the app's runs for real (Firebase sessions binds one),
+ * and the device key store's stand-in is in place.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .addInstrumentedClass("com.raldano.client.mobile.di.DatabaseModule")
+            .build()
+
+    override fun getSandbox(method: FrameworkMethod): AndroidSandbox {
+        val manager = RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }.get(this)
+        (manager.javaClass.getDeclaredField("sandboxesByKey").apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        return super.getSandbox(method)
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         AndroidKeyStoreStandIn.install()
         System.setProperty("robolectric.bindRealServices", "true")
