@@ -47,6 +47,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.raldano.client.mobile.ui.home.HomepageScreen
+import app.mainTabs.navigation.MainTabsNavigationHandler2
+import com.raldano.client.mobile.datasource.models.local.enums.OohFilterType
+import com.raldano.client.mobile.ui.drawer.DrawerScreen
+import com.raldano.client.mobile.ui.drawer.DrawerSideEffects
+import com.raldano.client.mobile.ui.history.HistoryScreen
+import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
+import com.raldano.client.mobile.ui.oohes.map.OohMapScreen
+import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
 
 @Composable
 fun MainTabsScreen(
@@ -262,11 +270,14 @@ fun BottomNavigationBar(
 
 /**
  * The tab's destination in the child nav host, or null for a tab that opens a flow instead of a
- * tab screen (C2C) or whose screen is not in the graph yet.
+ * tab screen (C2C).
  */
 internal val MainTabItemModel.route: Any?
     get() = when (type) {
         MainTabItemModel.Type.Home -> MainScreenTabs.HomeScreenTab
+        MainTabItemModel.Type.Locations -> MainScreenTabs.LocationsScreenTab
+        MainTabItemModel.Type.History -> MainScreenTabs.HistoryScreenTab
+        MainTabItemModel.Type.Account -> MainScreenTabs.AccountScreenTab
         else -> null
     }
 
@@ -280,7 +291,7 @@ internal val MainTabItemModel.icon: Int
     }
 
 /**
- * The tab content under the bottom bar: a nav host on the home tab that takes only the bottom
+ * The tab content under the bottom bar: a nav host on the tab screens that takes only the bottom
  * inset of the scaffold. After a tab selection the C2C promo widget is checked again.
  */
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
@@ -310,7 +321,7 @@ internal fun MainTabsScreenContent(
         modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding())
     ) {
         mainTabsNavGraph(
-            activity, onLoading, onError, onLogAnalyticsEvent, onNavigate, onCopyToClipboard,
+            model, activity, onLoading, onError, onLogAnalyticsEvent, onNavigate, onCopyToClipboard,
             onAskForNotificationPermission, onCheckC2CPromoWidget, onHandleEmagDeepLinks
         )
     }
@@ -319,6 +330,7 @@ internal fun MainTabsScreenContent(
 /** The tab destinations of the main screen's child nav host. */
 @Suppress("LongParameterList")
 internal fun NavGraphBuilder.mainTabsNavGraph(
+    model: MainTabsViewModel,
     activity: Activity,
     onLoading: (Boolean) -> Unit,
     onError: (AppException) -> Unit,
@@ -343,6 +355,56 @@ internal fun NavGraphBuilder.mainTabsNavGraph(
             onOpenNotificationsSettings = onAskForNotificationPermission,
             onCheckC2CPromoWidget = onCheckC2CPromoWidget,
             onHandleEmagDeepLinks = onHandleEmagDeepLinks
+        )
+    }
+    composable<MainScreenTabs.LocationsScreenTab> {
+        // The Locations tab opens the map on all points with the ALL filter; the map's navigation
+        // goes through the tabs' map handler.
+        OohMapScreen(
+            onError = onError,
+            onLoading = onLoading,
+            onNavigate = remember(model, onNavigate) { MainTabsNavigationHandler2(0, model, onNavigate) },
+            onLogAnalyticsEvent = onLogAnalyticsEvent,
+            payload = OohMapPayload(ToOohNavigationIntention.SEE_ALL_OOHES, OohFilterType.ALL),
+            showNoPickupPointsInAreaSnackbar = {},
+        )
+    }
+    composable<MainScreenTabs.HistoryScreenTab> {
+        var shouldScrollToTop by remember { mutableStateOf(false) }
+        HistoryScreen(
+            onLoading = onLoading,
+            onError = onError,
+            onLogAnalyticsEvent = onLogAnalyticsEvent,
+            onNavigateTo = onNavigate,
+            shouldScrollToTop = shouldScrollToTop,
+            onScrollHandled = { shouldScrollToTop = false },
+            onCopyToClipboard = onCopyToClipboard,
+        )
+    }
+    composable<MainScreenTabs.AccountScreenTab> {
+        // The account tab is the drawer's menu; its navigation becomes the tabs' drawer navigation.
+        DrawerScreen(
+            errorHandle = onError,
+            onNavigate = { navigation ->
+                when (navigation) {
+                    is DrawerSideEffects.Navigation.ToAddresses ->
+                        onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToAddresses(navigation.navigationType))
+                    is DrawerSideEffects.Navigation.ToBillingData ->
+                        onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToBillingData(navigation.navigationType))
+                    DrawerSideEffects.Navigation.ToMyAccount -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToMyAccount)
+                    DrawerSideEffects.Navigation.ToMyCards -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToMyCards)
+                    DrawerSideEffects.Navigation.ToVouchers -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToVouchers)
+                    is DrawerSideEffects.Navigation.ToMyCysafen ->
+                        onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToMyCysafen(navigation.isGoogleServicesAvailable))
+                    DrawerSideEffects.Navigation.ToSettings -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToSettings)
+                    DrawerSideEffects.Navigation.ToSplash -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToSplash)
+                    is DrawerSideEffects.Navigation.ToBrowser -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToBrowser(navigation.url))
+                    DrawerSideEffects.Navigation.ToAutoExtend -> onNavigate(MainTabsScreenNavigation.DrawerNavigation.ToSolleVex)
+                    else -> {}
+                }
+            },
+            onLogAnalyticsEvent = onLogAnalyticsEvent,
+            onLoading = onLoading,
         )
     }
 }

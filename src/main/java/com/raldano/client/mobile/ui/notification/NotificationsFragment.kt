@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -44,12 +45,15 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setComposableContent(this) {
+              // The screen reads the app theme.
+              SamedayAppTheme {
                 NotificationsScreen(
                     onNavigateBack = { findNavController().navigateUp() },
                     onLoading = feedbackRequestListener::handleLoading,
                     onError = { error -> error?.let { handleError(it) } },
                     onNavigate = ::navigateTo,
                 )
+              }
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -47,6 +48,8 @@ class SearchAwbFragment : Hilt_SearchAwbFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setComposableContent(this) {
+          // The screen reads the app theme.
+          SamedayAppTheme {
             SearchAwbScreen(
                 loadingAnimationHandle = feedbackRequestListener::handleLoading,
                 errorHandle = { handleError(it) },
@@ -54,6 +57,7 @@ class SearchAwbFragment : Hilt_SearchAwbFragment() {
                 onGoBack = ::navigateBack,
                 onNavigateToDetails = ::navigateToDetails,
             )
+          }
         }
     }
 }

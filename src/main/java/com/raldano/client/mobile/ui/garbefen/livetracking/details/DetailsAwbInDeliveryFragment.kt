@@ -15,6 +15,7 @@ import com.raldano.client.mobile.tools.dialPhone
 import com.raldano.client.mobile.tools.openWithBrowserApp
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcut
 import com.raldano.client.mobile.ui.payment.compose.OrderPaymentFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
@@ -45,6 +46,8 @@ class DetailsAwbInDeliveryFragment : Hilt_DetailsAwbInDeliveryFragment() {
             val shouldReturnToPathFlow = shortcutService.hasShortcutFor(OrderPaymentFragment::class.java) &&
                 shortcutService.getShortcutFor(OrderPaymentFragment::class.java) is NavShortcut.ToPayment
             setComposableContent(this) {
+              // The screen reads the app theme, with the fragment's price format.
+              SamedayAppTheme(formatPriceService = formatPriceService) {
                 DetailsAwbInDeliveryScreen(
                     navigateBack = ::navigateBack,
                     navigateToCall = ::navigateToCall,
@@ -57,6 +60,7 @@ class DetailsAwbInDeliveryFragment : Hilt_DetailsAwbInDeliveryFragment() {
                     errorHandle = { handleError(it) },
                     isCompact = shouldReturnToPathFlow,
                 )
+              }
             }
         }
     }

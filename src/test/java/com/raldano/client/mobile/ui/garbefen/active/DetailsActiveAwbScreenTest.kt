@@ -1,0 +1,83 @@
+package com.raldano.client.mobile.ui.garbefen.active
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A received parcel's details from its home card: its number and its status history. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class DetailsActiveAwbScreenTest {
+    @Test
+    fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("1RDN00005002") }
+        app.click("1RDN00005002")
+        // The status history: its last step was in the Ilfov warehouse.
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().any { it.endsWith(", Ilfov") } }
+        println("DETAILS " + app.texts())
+        app.nodes().forEach { println("DNODE " + it.id + " " + it.boundsInRoot + " " + it.config.toString().take(200)) }
+        assertEquals("detailsAwbActive", app.destination())
+        assertTrue(app.texts().toString(), app.texts().contains("1RDN00005002") && app.texts().any { it.endsWith(", Ilfov") })
+    }
+
+    private fun AppRunner.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        fun walk(v: View) {
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun AppRunner.composeRoots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /**
+     * App.onCreate sets the Okta library's cache and credential source once per class loader, and
+     * Robolectric keeps the class loader between tests: let the next test's App set them again.
+     */
+    @After
+    fun resetOkta() {
+        Class.forName("com.okta.authfoundationbootstrap.CredentialBootstrap").let { it.getMethod("reset").invoke(it.getField("INSTANCE").get(null)) }
+        val field = Class.forName("com.okta.authfoundation.AuthFoundationDefaults").getDeclaredField("cache\$delegate")
+        field.isAccessible = true
+        val delegate = field.get(null)
+        delegate.javaClass.getDeclaredField("hasBeenRetrieved").apply { isAccessible = true }.setBoolean(delegate, false)
+    }
+
+    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
+    private fun AppRunner.settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}

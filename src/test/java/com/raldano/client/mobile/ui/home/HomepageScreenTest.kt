@@ -1,0 +1,71 @@
+package com.raldano.client.mobile.ui.home
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import android.view.ViewGroup
+import android.view.View
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The signed-in home: the parcels the user sends and receives, from the home summary. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HomepageScreenTest {
+    @Test
+    fun signedInHomeListsSentAndReceivedParcels(): Unit = AppRunner().signIn().start().use { app ->
+        val parcels = listOf("2RDN00006001", "1RDN00005001", "1RDN00005002")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(parcels) }
+        println("HOMETEXTS " + app.texts())
+        app.nodes().forEach { println("HNODE " + it.id + " " + it.boundsInRoot + " " + it.config.toString().take(200)) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(parcels))
+    }
+
+    private fun AppRunner.composeRoots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun AppRunner.nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val out = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun semantics(node: androidx.compose.ui.semantics.SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        composeRoots().forEach { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /**
+     * App.onCreate sets the Okta library's cache and credential source once per class loader, and
+     * Robolectric keeps the class loader between tests: let the next test's App set them again.
+     */
+    @After
+    fun resetOkta() {
+        Class.forName("com.okta.authfoundationbootstrap.CredentialBootstrap").let { it.getMethod("reset").invoke(it.getField("INSTANCE").get(null)) }
+        val field = Class.forName("com.okta.authfoundation.AuthFoundationDefaults").getDeclaredField("cache\$delegate")
+        field.isAccessible = true
+        val delegate = field.get(null)
+        delegate.javaClass.getDeclaredField("hasBeenRetrieved").apply { isAccessible = true }.setBoolean(delegate, false)
+    }
+
+    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
+    private fun AppRunner.settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
