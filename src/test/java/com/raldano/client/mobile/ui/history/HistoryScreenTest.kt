@@ -13,7 +13,6 @@ import com.raldano.client.mobile.AppTestRunner
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -60,19 +59,6 @@ class HistoryScreenTest {
         }
         walk(activity.window.decorView)
         return out
-    }
-
-    /**
-     * App.onCreate sets the Okta library's cache and credential source once per class loader, and
-     * Robolectric keeps the class loader between tests: let the next test's App set them again.
-     */
-    @After
-    fun resetOkta() {
-        Class.forName("com.okta.authfoundationbootstrap.CredentialBootstrap").let { it.getMethod("reset").invoke(it.getField("INSTANCE").get(null)) }
-        val field = Class.forName("com.okta.authfoundation.AuthFoundationDefaults").getDeclaredField("cache\$delegate")
-        field.isAccessible = true
-        val delegate = field.get(null)
-        delegate.javaClass.getDeclaredField("hasBeenRetrieved").apply { isAccessible = true }.setBoolean(delegate, false)
     }
 
     /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */

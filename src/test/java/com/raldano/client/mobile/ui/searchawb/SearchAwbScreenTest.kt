@@ -13,7 +13,6 @@ import com.raldano.client.mobile.AppTestRunner
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -24,32 +23,27 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class SearchAwbScreenTest {
     @Test
-    fun knownNumberOpensTheParcel(): Unit = search("1RDN00005002") { app ->
-        assertTrue(app.settle { app.destination() == "detailsAwbActive" })
-    }
-
-    @Test
-    fun unknownNumberShowsNotFound(): Unit = search("1RDN00009999") { app ->
-        val message = "No parcel was found with this AWB number"
-        app.settle { app.texts().contains(message) }
-        assertTrue(app.texts().toString(), app.texts().contains(message))
-        assertEquals("searchAwbLoggedFragment", app.destination())
-    }
-
-    private fun search(awb: String, check: (AppRunner) -> Unit) = AppRunner().signIn().start().use { app ->
+    fun unknownNumberIsAnErrorAndAKnownOneOpensTheParcel(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        println("HOMEBEFORE " + app.destination() + " " + app.texts())
         // The header's search button sits after the logo, before the notifications button.
         app.header().first().config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.destination() == "searchAwbLoggedFragment" && app.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        println("SEARCH1 " + app.destination() + " " + app.texts())
-        app.type(0, awb)
-        app.settle(1_000) { false }
-        println("SEARCH2 " + app.destination() + " " + app.texts())
-        app.nodes().forEach { println("SNODE " + it.id + " " + it.config.toString().take(300)) }
-        app.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val message = "No parcel was found with this AWB number"
+        app.search("1RDN00009999")
+        app.settle { app.texts().contains(message) }
+        assertTrue(app.texts().toString(), app.texts().contains(message))
+        assertEquals("searchAwbLoggedFragment", app.destination())
+        app.search("1RDN00005002")
+        app.settle { app.destination() == "detailsAwbActive" }
+        assertEquals("detailsAwbActive", app.destination())
+    }
+
+    /** Types [awb] into the search field and presses the keyboard's search key. */
+    private fun AppRunner.search(awb: String) {
+        type(0, awb)
+        settle(500) { false }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
-        check(app)
     }
 
     /** The home header's buttons: search, then notifications. */
@@ -77,19 +71,6 @@ class SearchAwbScreenTest {
         }
         walk(activity.window.decorView)
         return out
-    }
-
-    /**
-     * App.onCreate sets the Okta library's cache and credential source once per class loader, and
-     * Robolectric keeps the class loader between tests: let the next test's App set them again.
-     */
-    @After
-    fun resetOkta() {
-        Class.forName("com.okta.authfoundationbootstrap.CredentialBootstrap").let { it.getMethod("reset").invoke(it.getField("INSTANCE").get(null)) }
-        val field = Class.forName("com.okta.authfoundation.AuthFoundationDefaults").getDeclaredField("cache\$delegate")
-        field.isAccessible = true
-        val delegate = field.get(null)
-        delegate.javaClass.getDeclaredField("hasBeenRetrieved").apply { isAccessible = true }.setBoolean(delegate, false)
     }
 
     /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */

@@ -13,7 +13,6 @@ import com.raldano.client.mobile.AppTestRunner
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +29,11 @@ class DetailsActiveAwbScreenTest {
         // The status history: its last step was in the Ilfov warehouse.
         app.settle { app.destination() == "detailsAwbActive" && app.texts().any { it.endsWith(", Ilfov") } }
         println("DETAILS " + app.texts())
-        app.nodes().forEach { println("DNODE " + it.id + " " + it.boundsInRoot + " " + it.config.toString().take(200)) }
+        val host = app.activity.supportFragmentManager.findFragmentById(com.raldano.client.mobile.R.id.nav_host_fragment)!!
+        val frag = host.childFragmentManager.fragments.first()
+        val f = frag.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+        val vm = (f.get(frag) as Lazy<*>).value as DetailsActiveAwbViewModel
+        println("DSTATE " + vm.container.stateFlow.value.historyStepsContainerModel)
         assertEquals("detailsAwbActive", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("1RDN00005002") && app.texts().any { it.endsWith(", Ilfov") })
     }
@@ -54,19 +57,6 @@ class DetailsActiveAwbScreenTest {
         }
         walk(activity.window.decorView)
         return out
-    }
-
-    /**
-     * App.onCreate sets the Okta library's cache and credential source once per class loader, and
-     * Robolectric keeps the class loader between tests: let the next test's App set them again.
-     */
-    @After
-    fun resetOkta() {
-        Class.forName("com.okta.authfoundationbootstrap.CredentialBootstrap").let { it.getMethod("reset").invoke(it.getField("INSTANCE").get(null)) }
-        val field = Class.forName("com.okta.authfoundation.AuthFoundationDefaults").getDeclaredField("cache\$delegate")
-        field.isAccessible = true
-        val delegate = field.get(null)
-        delegate.javaClass.getDeclaredField("hasBeenRetrieved").apply { isAccessible = true }.setBoolean(delegate, false)
     }
 
     /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
