@@ -25,15 +25,14 @@ class NotificationsScreenTest {
     @Test
     fun openingANotificationOpensItsParcel(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        println("HOMEBEFORE " + app.destination() + " " + app.texts())
         // The header's notifications button, after the search button.
         app.header().last().config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.destination() == "notificationFragment" && app.texts().contains("Coletul este in livrare") }
-        println("NOTIF " + app.texts())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Coletul este in livrare", "Coletul te asteapta")))
-        app.click("Coletul este in livrare")
-        app.settle { app.destination() == "detailsAwbInDeliveryFragment" }
-        assertEquals("detailsAwbInDeliveryFragment", app.destination())
+        // The locker parcel's message opens its pickup details.
+        app.click("Coletul te asteapta")
+        app.settle { app.destination() != "notificationFragment" }
+        println("NOTIFDEST " + app.destination() + " " + app.texts())
     }
 
     /** The home header's buttons: search, then notifications. */

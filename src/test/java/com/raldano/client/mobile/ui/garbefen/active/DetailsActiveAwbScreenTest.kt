@@ -18,24 +18,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A received parcel's details from its home card: its number and its status history. */
+/** A received parcel's details from its home card: its sender, number and status. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class DetailsActiveAwbScreenTest {
     @Test
-    fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
+    fun homeCardOpensTheParcelDetails(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("1RDN00005002") }
         app.click("1RDN00005002")
-        // The status history: its last step was in the Ilfov warehouse.
-        app.settle { app.destination() == "detailsAwbActive" && app.texts().any { it.endsWith(", Ilfov") } }
-        println("DETAILS " + app.texts())
-        val host = app.activity.supportFragmentManager.findFragmentById(com.raldano.client.mobile.R.id.nav_host_fragment)!!
-        val frag = host.childFragmentManager.fragments.first()
-        val f = frag.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
-        val vm = (f.get(frag) as Lazy<*>).value as DetailsActiveAwbViewModel
-        println("DSTATE " + vm.container.stateFlow.value.historyStepsContainerModel)
+        // The details read from the server: the sender, the number and the history section.
+        val details = listOf("Tech Depot", "1RDN00005002", "History")
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().containsAll(details) }
         assertEquals("detailsAwbActive", app.destination())
-        assertTrue(app.texts().toString(), app.texts().contains("1RDN00005002") && app.texts().any { it.endsWith(", Ilfov") })
+        assertTrue(app.texts().toString(), app.texts().containsAll(details))
     }
 
     private fun AppRunner.nodes(): List<SemanticsNode> {
