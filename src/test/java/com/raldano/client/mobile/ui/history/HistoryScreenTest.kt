@@ -29,7 +29,6 @@ class HistoryScreenTest {
         // Delivered and cancelled parcels are history; the one in delivery is not.
         app.settle { app.texts().containsAll(listOf("1RDN00005006", "1RDN00005007")) }
         val texts = app.texts()
-        println("HISTORY " + texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("1RDN00005006", "1RDN00005007")))
         assertFalse(texts.contains("1RDN00005001"))
     }
@@ -51,6 +50,7 @@ class HistoryScreenTest {
         return out
     }
 
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
     private fun AppRunner.composeRoots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {

@@ -1,9 +1,9 @@
 package com.raldano.client.mobile.ui.home
 
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
-import android.view.ViewGroup
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import java.time.Duration
@@ -21,11 +21,10 @@ class HomepageScreenTest {
     fun signedInHomeListsSentAndReceivedParcels(): Unit = AppRunner().signIn().start().use { app ->
         val parcels = listOf("2RDN00006001", "1RDN00005001", "1RDN00005002")
         app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(parcels) }
-        println("HOMETEXTS " + app.texts())
-        app.nodes().forEach { println("HNODE " + it.id + " " + it.boundsInRoot + " " + it.config.toString().take(200)) }
         assertTrue(app.texts().toString(), app.texts().containsAll(parcels))
     }
 
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
     private fun AppRunner.composeRoots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {
@@ -33,13 +32,6 @@ class HomepageScreenTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        return out
-    }
-
-    private fun AppRunner.nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        val out = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
-        fun semantics(node: androidx.compose.ui.semantics.SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
-        composeRoots().forEach { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -27,12 +27,13 @@ class NotificationsScreenTest {
         app.settle { app.texts().contains("2RDN00006001") }
         // The header's notifications button, after the search button.
         app.header().last().config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.destination() == "notificationFragment" && app.texts().contains("Coletul este in livrare") }
+        app.settle { app.destination() == "notificationsFragment" && app.texts().contains("Coletul este in livrare") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Coletul este in livrare", "Coletul te asteapta")))
-        // The locker parcel's message opens its pickup details.
+        // The locker parcel's message (cash on delivery still to pay) opens its details.
         app.click("Coletul te asteapta")
-        app.settle { app.destination() != "notificationFragment" }
-        println("NOTIFDEST " + app.destination() + " " + app.texts())
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().contains("1RDN00005003") }
+        assertEquals("detailsAwbActive", app.destination())
+        assertTrue(app.texts().toString(), app.texts().contains("1RDN00005003"))
     }
 
     /** The home header's buttons: search, then notifications. */
@@ -52,6 +53,7 @@ class NotificationsScreenTest {
         return out
     }
 
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
     private fun AppRunner.composeRoots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {

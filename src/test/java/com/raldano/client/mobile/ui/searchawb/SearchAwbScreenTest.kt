@@ -63,6 +63,7 @@ class SearchAwbScreenTest {
         return out
     }
 
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
     private fun AppRunner.composeRoots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {

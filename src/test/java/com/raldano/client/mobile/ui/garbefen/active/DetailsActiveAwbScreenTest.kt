@@ -44,6 +44,7 @@ class DetailsActiveAwbScreenTest {
         return out
     }
 
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
     private fun AppRunner.composeRoots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {
