@@ -52,7 +52,7 @@ class DatabaseConverters {
         // A malformed or outdated stored string becomes a null field on the loaded entity instead
         // of an exception thrown out of the query.
         return try {
-            gson.fromJson(string, type)
+            gson.fromJson<Any?>(string, type)
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -18,19 +18,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A received parcel's details from its home card: its sender, number and status. */
+/** A received parcel's details from its home card: its sender, number and status history. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class DetailsActiveAwbScreenTest {
     @Test
-    fun homeCardOpensTheParcelDetails(): Unit = AppRunner().signIn().start().use { app ->
+    fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("1RDN00005002") }
         app.click("1RDN00005002")
-        // The details read from the server: the sender, the number and the history section.
-        val details = listOf("Tech Depot", "1RDN00005002", "History")
-        app.settle { app.destination() == "detailsAwbActive" && app.texts().containsAll(details) }
+        // The details, as stored for the screen: the sender, the number, and the status history
+        // whose last step was in the Ilfov warehouse.
+        val details = listOf("Tech Depot", "1RDN00005002")
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().containsAll(details) && app.texts().any { it.endsWith(", Ilfov") } }
         assertEquals("detailsAwbActive", app.destination())
-        assertTrue(app.texts().toString(), app.texts().containsAll(details))
+        assertTrue(app.texts().toString(), app.texts().containsAll(details) && app.texts().any { it.endsWith(", Ilfov") })
     }
 
     private fun AppRunner.nodes(): List<SemanticsNode> {
