@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class HistoryScreenTest {
     @Test
-    fun historyTabListsFinishedParcels(): Unit = AppRunner().signIn().start().use { app ->
+    fun historyTabListsFinishedReceivedThenSentParcels(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
         app.tab(3)
         // Delivered and cancelled parcels are history; the one in delivery is not.
@@ -31,6 +31,10 @@ class HistoryScreenTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("1RDN00005006", "1RDN00005007")))
         assertFalse(texts.contains("1RDN00005001"))
+        // The sent tab pages the user's finished C2C parcels instead.
+        app.click(app.context.getString(com.raldano.client.mobile.R.string.pastOrders_tab_sent))
+        app.settle { app.texts().contains("2RDN00006002") }
+        assertTrue(app.texts().toString(), app.texts().contains("2RDN00006002") && !app.texts().contains("1RDN00005006"))
     }
 
     /** Taps the [index]-th tab of the bottom bar (Home, Locations, C2C, History, Account). */
