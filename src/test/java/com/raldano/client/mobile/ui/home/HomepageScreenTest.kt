@@ -4,6 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import java.time.Duration
@@ -13,15 +17,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The signed-in home: the parcels the user sends and receives, from the home summary. */
+/** The signed-in home: the parcels the user sends and receives, from the home summary, and its bottom tabs. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class HomepageScreenTest {
     @Test
-    fun signedInHomeListsSentAndReceivedParcels(): Unit = AppRunner().signIn().start().use { app ->
+    fun signedInHomeListsParcelsAndTabsOpenTheirScreens(): Unit = AppRunner().signIn().start().use { app ->
         val parcels = listOf("2RDN00006001", "1RDN00005001", "1RDN00005002")
         app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(parcels) }
         assertTrue(app.texts().toString(), app.texts().containsAll(parcels))
+        // The bottom bar's Account tab shows the account menu in the tabs' host.
+        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
+        bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("Hello, Ana!") }
+        assertTrue(app.texts().toString(), app.texts().contains("Hello, Ana!") && !app.texts().contains("2RDN00006001"))
     }
 
     /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
@@ -32,6 +41,13 @@ class HomepageScreenTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
+        return out
+    }
+
+    private fun AppRunner.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        composeRoots().forEach { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
