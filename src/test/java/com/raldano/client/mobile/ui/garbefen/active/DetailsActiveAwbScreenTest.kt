@@ -1,0 +1,70 @@
+package com.raldano.client.mobile.ui.garbefen.active
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A received parcel's details from its home card: its sender, number and status history. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class DetailsActiveAwbScreenTest {
+    @Test
+    fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("1RDN00005002") }
+        app.click("1RDN00005002")
+        // The details, as stored for the screen: the sender, the number, and the status history
+        // whose last step was in the Ilfov warehouse.
+        val details = listOf("Tech Depot", "1RDN00005002")
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().containsAll(details) && app.texts().any { it.endsWith(", Ilfov") } }
+        assertEquals("detailsAwbActive", app.destination())
+        assertTrue(app.texts().toString(), app.texts().containsAll(details) && app.texts().any { it.endsWith(", Ilfov") })
+    }
+
+    private fun AppRunner.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        fun walk(v: View) {
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
+    private fun AppRunner.composeRoots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
+    private fun AppRunner.settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}

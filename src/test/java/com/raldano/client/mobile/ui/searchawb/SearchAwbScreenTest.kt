@@ -1,0 +1,88 @@
+package com.raldano.client.mobile.ui.searchawb
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Tracking a parcel by its AWB number from the home search: a known number opens it, an unknown one is an error. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class SearchAwbScreenTest {
+    @Test
+    fun unknownNumberIsAnErrorAndAKnownOneOpensTheParcel(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        // The header's search button sits after the logo, before the notifications button.
+        app.header().first().config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.destination() == "searchAwbLoggedFragment" && app.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val message = "No parcel was found with this AWB number"
+        app.search("1RDN00009999")
+        app.settle { app.texts().contains(message) }
+        assertTrue(app.texts().toString(), app.texts().contains(message))
+        assertEquals("searchAwbLoggedFragment", app.destination())
+        app.search("1RDN00005002")
+        app.settle { app.destination() == "detailsAwbActive" }
+        assertEquals("detailsAwbActive", app.destination())
+    }
+
+    /** Types [awb] into the search field and presses the keyboard's search key. */
+    private fun AppRunner.search(awb: String) {
+        type(0, awb)
+        settle(500) { false }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** The home header's buttons: search, then notifications. */
+    private fun AppRunner.header(): List<SemanticsNode> = nodes()
+        .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "sameday_homepage_logo" }
+        .map { logo -> logo.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        .first { it.size == 2 }
+
+    private fun AppRunner.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        fun walk(v: View) {
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
+    private fun AppRunner.composeRoots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
+    private fun AppRunner.settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
