@@ -23,6 +23,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +97,37 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Every Compose semantics node of the window, shown or not. */
+    fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
+        composeRoots().forEach { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
+    fun composeRoots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
+    fun settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
         }
         return false
     }

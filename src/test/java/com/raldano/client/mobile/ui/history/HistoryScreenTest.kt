@@ -42,38 +42,4 @@ class HistoryScreenTest {
         val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
         bar.children[index].config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun AppRunner.nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun semantics(node: SemanticsNode) { out += node; node.children.forEach { semantics(it) } }
-        fun walk(v: View) {
-            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
-
-    /** The Compose roots of the window: the host runs no view traversal, so [settle] lays them out. */
-    private fun AppRunner.composeRoots(): List<RootForTest> {
-        val out = mutableListOf<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
-
-    /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
-    private fun AppRunner.settle(ms: Long = 20_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            composeRoots().forEach { it.measureAndLayoutForTest() }
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 }
