@@ -295,6 +295,7 @@ public final class ActivityComponentImpl extends App_HiltComponents.ActivityC {
 			.put(WelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WelcomeViewModel_HiltModules.KeyModule.provide())
 			.put("com.raldano.client.mobile.ui.drawer.LogoutDialogViewModel", true)
 			.put("com.raldano.client.mobile.ui.common.animation.AnimationCoordinatorViewModel", true)
+			.put("com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapViewModel", true)
 			.put("com.raldano.client.mobile.ui.authenticate.register.partone.RegisterParteOneViewModel", true)
 			.put("com.raldano.client.mobile.ui.settings.notification.NotificationViewModel", true)
 			.put("com.raldano.client.mobile.ui.mycards.MyCardsViewModel", true)

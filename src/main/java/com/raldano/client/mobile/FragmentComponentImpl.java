@@ -554,12 +554,29 @@ public final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
 
 
 
+  @Override
+  public final void injectLiveTrackingAnimationCoordinatorFragment(com.raldano.client.mobile.ui.garbefen.livetracking.LiveTrackingAnimationCoordinatorFragment instance) {
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
+    com.raldano.client.mobile.ui.common.animation.AnimationCoordinatorFragment_MembersInjector.injectInternetConnectionService(instance, singletonCImpl.internetConnectionServiceProvider.get());
+    com.raldano.client.mobile.ui.garbefen.livetracking.LiveTrackingAnimationCoordinatorFragment_MembersInjector.injectShortcutService(instance, singletonCImpl.navShortcutServiceProvider.get());
+  }
 
+  @Override
+  public final void injectLiveTrackingMapFragment(com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapFragment instance) {
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
+  }
 
-
-
-
-
+  @Override
+  public final void injectBrowserFragment(com.raldano.client.mobile.ui.common.webview.BrowserFragment instance) {
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectEmagAuthenticator(instance, singletonCImpl.emagAuthenticatorProvider.get());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectFeedbackRequestListener(instance, activityCImpl.getFeedbackRequestListener());
+    com.raldano.client.mobile.ui.base.BaseFragment_MembersInjector.injectAnalyticsEventLogger(instance, activityCImpl.getAnalyticsEventLogger());
+    com.raldano.client.mobile.ui.common.webview.BrowserFragment_MembersInjector.injectHostVerificationService(instance, new com.raldano.client.mobile.datasource.services.hostverificationservice.HostVerificationServiceImpl());
+  }
 
 
 

@@ -15,7 +15,7 @@ import com.raldano.client.mobile.ui.common.webview.BrowserFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsRootFragment
 import com.raldano.client.mobile.ui.easyboxesmap.OnNewGraphIsAttachedListener
-import com.raldano.client.mobile.ui.payment.OrderPaymentFragment
+import com.raldano.client.mobile.ui.payment.compose.OrderPaymentFragment
 import com.raldano.client.mobile.ui.payment.OrderPaymentRootFragment
 import com.raldano.client.mobile.ui.utils.extension.fadeOut
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
@@ -44,7 +44,7 @@ class LiveTrackingAnimationCoordinatorFragment :
     override val bottomFragment: DetailsAwbInDeliveryFragment by lazy { DetailsAwbInDeliveryFragment() }
 
     override fun onNewGraphAttached(isAttached: Boolean) {
-        animationCoordinatorViewModel.newGraphAttached = isAttached
+        animationCoordinatorViewModel.isNewGraphAttached = isAttached
         // The flag is stored even when the fragment is not added. The toolbar is hidden while a
         // new graph is attached.
         if (isAdded) binding.toolbar.root.handleVisibility(!isAttached)
@@ -134,7 +134,7 @@ class LiveTrackingAnimationCoordinatorFragment :
                 }
             }
 
-        binding.btnFloating.setOnClickListener { maximizeBottomSheet() }
+        binding.btnFloating.setOnClickListener { animationCoordinatorViewModel.onFloatingButtonClicked() }
     }
 
     fun navigateToDeliveryOptions(
@@ -151,7 +151,7 @@ class LiveTrackingAnimationCoordinatorFragment :
                         )
                 },
             tag = "REDIRECT_FRAGMENT",
-            rightToLeftAnimation = rightToLeftAnimation,
+            skipAnimation = !rightToLeftAnimation,
         )
     }
 

@@ -36,10 +36,10 @@ fun View.handleVisibility(isVisible: Boolean) = if (isVisible) show() else hide(
 
 fun Button.disableButton() { isEnabled = false; alpha = 0.5f }
 
-fun View.fadeIn(duration: Long, onEnd: () -> Unit = {}) {
+fun View.fadeIn(duration: Long, onStart: () -> Unit = {}, onEnd: () -> Unit = {}) {
     alpha = 0f
     show()
-    animate().alpha(1f).setDuration(duration).withEndAction(onEnd).start()
+    animate().alpha(1f).setDuration(duration).withStartAction(onStart).withEndAction(onEnd).start()
 }
 
 fun View.fadeOut(duration: Long, onStart: () -> Unit = {}, onEnd: () -> Unit = {}) {

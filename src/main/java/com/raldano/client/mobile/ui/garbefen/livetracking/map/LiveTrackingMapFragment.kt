@@ -22,6 +22,7 @@ import com.raldano.client.mobile.tools.getScreenDimensions
 import com.raldano.client.mobile.tools.isGooglePlayServicesAvailableOnDevice
 import com.raldano.client.mobile.tools.shortToast
 import com.raldano.client.mobile.ui.common.animation.AnimationCoordinatorViewModel
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.LiveTrackingState
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setAsInvisible
@@ -129,7 +130,7 @@ class LiveTrackingMapFragment :
                         LiveTrackingState.WITHIN_SCHEDULED_DELIVERY_INTERVAL,
                         binding
                     )
-                    animationCoordinatorViewModel.collapsedBottomSheetHeightPercentage = 0.7f
+                    animationCoordinatorViewModel.setCollapsedBottomSheetHeightPercentage(0.7f)
 
                 }
 
@@ -137,7 +138,7 @@ class LiveTrackingMapFragment :
                     // Once the scheduled-interval or available-soon state has been applied, this
                     // state and the available-today state are ignored.
                     if (isScheduledOrAvailableSoon()) return@observe
-                    animationCoordinatorViewModel.collapsedBottomSheetHeightPercentage = 0.45f
+                    animationCoordinatorViewModel.setCollapsedBottomSheetHeightPercentage(0.45f)
                     binding.root.tag = LiveTrackingState.AVAILABLE_SOON
                     LiveTrackingStateAnimator.animateToState(
                         LiveTrackingState.AVAILABLE_SOON,
@@ -229,7 +230,7 @@ class LiveTrackingMapFragment :
                 it.rotation = courierState.orientation
                 // The camera follows the courier only while the view model asks for it. Otherwise
                 // the user's own framing is kept.
-                if (trackingViewModel.isRequiredCameraFocusedOnDelivery()) {
+                if (trackingViewModel.isRequiredCameraFocusedOnDelivery) {
                     focusCameraOnMarker(it)
                 }
             }

@@ -13,6 +13,7 @@ import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.services.SharedPreferencesService
 import com.raldano.client.mobile.di.IoDispatcher
 import com.raldano.client.mobile.tools.SingleLiveEvent
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.LiveTrackingState
 import com.raldano.client.mobile.ui.utils.LatLongAngleCalculator
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,8 +38,8 @@ class LiveTrackingMapViewModel @Inject constructor(
     private var courierLocationLiveStreamingJob: Job? = null
 
     private val _courierState =
-        MutableLiveData<CourierTrackingDetails?>()
-    val courierState: LiveData<CourierTrackingDetails?> = _courierState
+        MutableLiveData<CourierTrackingDetails>()
+    val courierState: LiveData<CourierTrackingDetails> = _courierState
 
     var isRequiredCameraFocusedOnDelivery = true
 
@@ -63,14 +64,14 @@ class LiveTrackingMapViewModel @Inject constructor(
                 var awbNb: Long = 0
                 var courierId = 0
 
-                val activeAwb = parcelRepository.getAwbsDetailsFromDatabase().activeAwb
+                val activeAwb = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb
 
                 // With no active AWB, polling still starts, using AWB 0 and courier 0.
                 if (activeAwb != null) {
                     awbNb = activeAwb.id
                 }
 
-                courierId = parcelRepository.getAwbsDetailsFromDatabase().activeAwb?.deliveryCourierId ?: 0
+                courierId = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb?.deliveryCourierId ?: 0
 
                 startStreamingCourierLiveLocation(awbNb, courierId)
             }
@@ -93,15 +94,15 @@ class LiveTrackingMapViewModel @Inject constructor(
                     // 0.
                     _courierState.postValue(
                         CourierTrackingDetails(
-                            courierLatLng = awbData.data.courierLatLng,
-                            awbLatLng = awbData.data.awbLatLng,
-                            angleFromNewToOldPosition = if (oldPosition == null) 0.0F else LatLongAngleCalculator().computeAngle(
+                            position = awbData.data.courierLatLng,
+                            awbPosition = awbData.data.awbLatLng,
+                            orientation = if (oldPosition == null) 0.0F else LatLongAngleCalculator().computeAngle(
                                 oldPosition!!,
                                 awbData.data.courierLatLng
                             ),
-                            order = awbData.data.order,
-                            isCourierClose = awbData.data.order == 0,
-                            deliveryProgress = awbData.data.order.getDeliveryProgress()
+                            numbOfOrdersAhead = awbData.data.order,
+                            hasDeliveredPackage = awbData.data.order == 0,
+                            progress = awbData.data.order.getDeliveryProgress()
                         )
                     )
                     // Saved after posting, so the next angle is measured from this fix; the first
@@ -113,11 +114,11 @@ class LiveTrackingMapViewModel @Inject constructor(
             }
             is Resource.Error -> {
                 // Errors that carry no LiveTrackingException are handled as
-                // ORDER_TO_BE_DELIVERED_TODAY.
+                // ORDER_TO_BE_DELIVERED_WITHIN_SCHEDULED_INTERVAL.
                 val exception =
                     awbData.data as? AppException.NetworkException.LiveTrackingException
                         ?: AppException.NetworkException.LiveTrackingException(
-                            AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_TO_BE_DELIVERED_TODAY,
+                            AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_TO_BE_DELIVERED_WITHIN_SCHEDULED_INTERVAL,
                             null,
                             null
                         )
@@ -141,7 +142,7 @@ class LiveTrackingMapViewModel @Inject constructor(
                 // Cancels the polling job this call runs in, so the loop ends at its next delay.
                 cancelLiveStreaming()
             }
-            exception.type == AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_TO_BE_DELIVERED_TODAY || exception.type == AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_NOT_YET_IN_DELIVERY_INTERVAL || exception.type == null -> {
+            exception.type == AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_TO_BE_DELIVERED_WITHIN_SCHEDULED_INTERVAL || exception.type == AppException.NetworkException.LiveTrackingException.ErrorType.ORDER_NOT_YET_IN_DELIVERY_INTERVAL || exception.type == null -> {
                 // Once a position has been shown, these errors leave the state unchanged and do
                 // not pause polling.
                 if (_liveTrackingState.value != LiveTrackingState.WITHIN_SCHEDULED_DELIVERY_INTERVAL) {

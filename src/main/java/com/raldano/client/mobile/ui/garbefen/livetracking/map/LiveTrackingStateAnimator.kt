@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentLiveTrackingMapBinding
+import com.raldano.client.mobile.ui.garbefen.livetracking.details.LiveTrackingState
 import com.raldano.client.mobile.ui.utils.extension.fadeIn
 import com.raldano.client.mobile.ui.utils.extension.fadeOut
 import com.raldano.client.mobile.ui.utils.extension.hide
