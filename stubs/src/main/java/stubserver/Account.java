@@ -88,6 +88,11 @@ final class Account {
             return obj("mandatory", v < i(db.settings(), "minAppVersion"), "recommended", v < i(db.settings(), "latestAppVersion"));
         });
         server.route("GET", "api/calendar-legal-days-off", r -> db.list("legalDaysOff"));
+        // Test hook: a test adds a legal day off, as the operator publishes them; answers the whole list.
+        server.route("POST", "test/legal-days-off", r -> {
+            db.list("legalDaysOff").add(obj("day", r.qi("day"), "month", r.qi("month")));
+            return db.list("legalDaysOff");
+        });
 
         // Notifications
         server.route("GET", "api/notifications", r -> {

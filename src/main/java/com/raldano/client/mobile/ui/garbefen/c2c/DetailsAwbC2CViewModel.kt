@@ -48,6 +48,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -130,8 +131,9 @@ class DetailsAwbC2CViewModel @Inject constructor(
                 }
 
                 // The timer and shortcuts are handled only after the state holds the loaded
-                // details.
-                startCountDownTimer()
+                // details. CountDownTimer ticks on the looper of the thread that makes it, and the
+                // intent may resume on an IO thread, so the timer is made on the main thread.
+                withContext(Dispatchers.Main) { startCountDownTimer() }
                 checkShortcuts()
             }
         }

@@ -1,0 +1,57 @@
+package com.raldano.client.mobile.ui.redirect
+
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.deliveryoptions.openDeliveryOptions
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Redirecting the parcel out for delivery from its options: to a saved address, a neighbour, a locker. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class RedirectScreensTest {
+    @Test
+    fun redirectToTheFavouriteAddress(): Unit = AppRunner().signIn().start().use { app ->
+        app.openDeliveryOptions("Change address")
+        app.settle { app.destination() == "redirectToOtherAddress" && app.texts().contains("Acasa") }
+        app.click("Send request")
+        app.confirmAndSeeHome("Redirectionat catre o adresa")
+    }
+
+    @Test
+    fun aNeighbourWithoutANameIsRefusedThenSent(): Unit = AppRunner().signIn().start().use { app ->
+        app.openDeliveryOptions("Neighbour")
+        app.settle { app.destination() == "fragmentRedirectToNeighbour" && app.texts().contains("Send request") }
+        app.type(1, "Str. Paris 14, ap. 4")
+        app.type(2, "722333444")
+        app.settle(500) { false }
+        app.click("Send request")
+        // The empty name is refused with its rule; nothing is asked to be confirmed.
+        app.settle { app.texts().contains("Between 1 and 50 characters") }
+        assertTrue(app.texts().toString(), app.texts().contains("Between 1 and 50 characters"))
+        assertFalse(app.texts().contains("Confirm"))
+        app.type(0, "Ion Vecinu")
+        app.settle(1000) { false } // the button takes one tap a second
+        app.click("Send request")
+        app.confirmAndSeeHome("Livrare redirectionata")
+    }
+
+    @Test
+    fun redirectToALocker(): Unit = AppRunner().signIn().start().use { app ->
+        app.openDeliveryOptions("Locker or pickup point")
+        app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Locker Piata Victoriei") }
+        app.click("Locker Piata Victoriei")
+        app.confirmAndSeeHome("Redirectionat catre un punct de ridicare")
+    }
+
+    /** Confirms on the sheet; the server records the change and the refreshed home shows the parcel's new [status]. */
+    private fun AppRunner.confirmAndSeeHome(status: String) {
+        settle { texts().contains("Confirm") }
+        click("Confirm")
+        settle { destination() == "mainTabsFragment" && texts().contains(status) }
+        assertTrue(texts().toString(), destination() == "mainTabsFragment" && texts().contains(status))
+    }
+}
