@@ -101,8 +101,9 @@ final class Commerce {
         // Cards and payments
         server.route("GET", "api/cards", r -> {
             List<JsonObject> out = new ArrayList<>();
+            // The app reads the expiry as a date (yyyy-MM-dd): the last day of the card's month.
             db.all("cards", c -> l(c, "userId") == r.uid()).forEach(c -> out.add(obj("id", c.get("id"), "cardLastFourDigits", s(c, "cardLastFourDigits"),
-                    "cardExpirationDate", s(c, "cardExpirationDate"), "cardSchemeType", c.get("cardSchemeType"))));
+                    "cardExpirationDate", YearMonth.parse(s(c, "cardExpirationDate"), CARD_DATE).atEndOfMonth().toString(), "cardSchemeType", c.get("cardSchemeType"))));
             return Store.arr(out);
         });
         server.route("POST", "api/cards", r -> payment(db, r, "card", null, 0, null));

@@ -6,11 +6,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Rating the courier of a delivered parcel found by its number. */
+/** Rating the courier of a delivered parcel found by its number: a star is required, then the rating is sent. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class RateCourierScreenTest {
@@ -25,17 +27,20 @@ class RateCourierScreenTest {
         app.settle(500) { false }
         app.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         app.settle { app.texts().contains("Rate courier") }
-        println("TEXTS details " + app.destination() + " " + app.texts())
         app.click("Rate courier")
         app.settle { app.destination() == "rateCourier" && app.texts().contains("Send") }
-        println("TEXTS rate " + app.texts())
-        val stars = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() }
-        println("TEXTS stars " + stars.size)
-        stars[4].config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle(1000) { false }
+        // Nothing is sent without a star.
         app.click("Send")
+        app.settle { app.texts().contains("Choose stars") }
+        assertTrue(app.texts().toString(), app.texts().contains("Choose stars"))
+        // The five stars, then the close button: the screen's clickables that show no text.
+        val stars = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() }
+        stars[4].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(1000) { false } // the button takes one tap a second
+        app.click("Send")
+        // The server keeps the rating; the refreshed details no longer offer one.
         app.settle { app.destination() == "detailsAwbActive" && !app.texts().contains("Rate courier") }
-        println("TEXTS rated " + app.destination() + " " + app.texts())
         assertEquals("detailsAwbActive", app.destination())
+        assertFalse(app.texts().toString(), app.texts().contains("Rate courier"))
     }
 }
