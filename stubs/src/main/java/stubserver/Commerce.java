@@ -33,7 +33,7 @@ import stubserver.StubServer.Resp;
 final class Commerce {
     private Commerce() {}
 
-    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("MM/yy");
+    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd"); // the last day the card is valid, as the app reads it
 
     static void register(StubServer server) {
         Store db = server.db;
@@ -486,7 +486,7 @@ final class Commerce {
             long cardId = db.nextId("cards", "id");
             db.list("cards").add(obj("id", cardId, "userId", p.get("userId"), "cardLastFourDigits",
                     digits.length() >= 4 ? digits.substring(digits.length() - 4) : String.format("%04d", Math.floorMod(cardId * 7331, 10000)),
-                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).format(CARD_DATE), "cardSchemeType", 1));
+                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).atEndOfMonth().format(CARD_DATE), "cardSchemeType", 1));
         }
         return p;
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class BillingDataSelectionFragment : Hilt_BillingDataSelectionFragment() {
     ): View {
         val view = ComposeView(requireContext())
         setComposableContent(view) {
-            deferredInstance.value.ComposableContent()
+            SamedayAppTheme { deferredInstance.value.ComposableContent() }
         }
         return view
     }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.openWithBrowserApp
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,10 +23,12 @@ class C2CInternationalFragment : Hilt_C2CInternationalFragment() {
         // The screen gets navigation and analytics logging as callbacks instead of a reference to
         // this fragment.
         setComposableContent(this) {
-            C2CInternationalScreen(
-                onNavigate = ::onNavigate,
-                logAnalyticEvent = analyticsEventLogger::logEvent,
-            )
+            SamedayAppTheme {
+                C2CInternationalScreen(
+                    onNavigate = ::onNavigate,
+                    logAnalyticEvent = analyticsEventLogger::logEvent,
+                )
+            }
         }
     }
 

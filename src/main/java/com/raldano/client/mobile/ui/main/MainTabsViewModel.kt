@@ -178,11 +178,29 @@ class MainTabsViewModel @Inject constructor(
         syntax.postSideEffect(MainTabsSideEffects.Error(data = error))
     }
 
+    /**
+     * The C2C steps read the saved addresses, billing data, cards and payment methods from their
+     * caches, so those load (together) before the flow opens; a failed address or billing load
+     * stops here with its error.
+     */
     internal suspend fun postNavigateToC2C(
         syntax: Syntax<MainTabsScreenUiState, MainTabsSideEffects>,
         craftedParcelType: DeliveryType?,
         cysafenSelectionResult: CysafenSelectionResult?
     ) {
+        val error = kotlin.jvm.internal.Ref.ObjectRef<AppException.NetworkException?>()
+        postLoading(syntax, true)
+        withContext(ioDispatcher) {
+            awaitAll(
+                async { addresses(error) },
+                async { billingCheck(error) },
+                async { paymentCards() },
+                async { activePaymentMethods() },
+                async { lastUsedPaymentMethod() },
+            )
+        }
+        postLoading(syntax, false)
+        error.element?.let { postError(syntax, it); return }
         syntax.postSideEffect(
             MainTabsSideEffects.Navigation.NavToC2C(craftedParcelType, cysafenSelectionResult)
         )

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -30,7 +31,7 @@ class BillingBusinessDialogFragment : Hilt_BillingBusinessDialogFragment() {
 
         return ComposeView(requireContext()).apply {
             setComposableContent(this) {
-                BillingBusinessDialogScreen(this@BillingBusinessDialogFragment)
+                SamedayAppTheme { BillingBusinessDialogScreen(this@BillingBusinessDialogFragment) }
             }
         }
     }

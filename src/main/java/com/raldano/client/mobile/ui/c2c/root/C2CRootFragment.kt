@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import app.navigation2.C2CRootNavigationHandler
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class C2CRootFragment : Hilt_C2CRootFragment() {
@@ -107,8 +108,13 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
         args.cysafenSelectionResult?.let(viewModel::setSelectedPickupCysafen)
 
         return ComposeView(requireContext()).apply {
-            // Passes the fragment so the composable can call onExitC2C.
-            setComposableContent(this) { C2CRootView(this@C2CRootFragment) }
+            // Passes the fragment so the composable can call onExitC2C; the steps read the app
+            // theme and the fragment's country and locale services.
+            setComposableContent(this) {
+                SamedayAppTheme(localeProviderService = localeProviderService, countryService = countryService) {
+                    C2CRootView(this@C2CRootFragment)
+                }
+            }
         }
     }
 

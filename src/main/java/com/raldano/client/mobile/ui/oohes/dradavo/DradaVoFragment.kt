@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.setComposableContent
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,13 +21,15 @@ class DradaVoFragment : Hilt_DradaVoFragment() {
         savedInstanceState: Bundle?,
     ): ComposeView = ComposeView(requireContext()).apply {
         setComposableContent(this) {
-            DradaVoScreen(
-                onError = { handleError(it) },
-                onLoading = feedbackRequestListener::handleLoading,
-                onNavigate = this@DradaVoFragment::onNavigate,
-                onLogAnalyticsEvent = analyticsEventLogger::logEvent,
-                onCysafenRecipientSelected = { it?.let(this@DradaVoFragment::onC2CRecipientCysafenSelected) },
-            )
+            SamedayAppTheme {
+                DradaVoScreen(
+                    onError = { handleError(it) },
+                    onLoading = feedbackRequestListener::handleLoading,
+                    onNavigate = this@DradaVoFragment::onNavigate,
+                    onLogAnalyticsEvent = analyticsEventLogger::logEvent,
+                    onCysafenRecipientSelected = { it?.let(this@DradaVoFragment::onC2CRecipientCysafenSelected) },
+                )
+            }
         }
     }
 
