@@ -33,7 +33,7 @@ import stubserver.StubServer.Resp;
 final class Commerce {
     private Commerce() {}
 
-    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("MM/yy");
+    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd"); // the last day the card is valid, as the app reads it
 
     static void register(StubServer server) {
         Store db = server.db;
@@ -101,9 +101,8 @@ final class Commerce {
         // Cards and payments
         server.route("GET", "api/cards", r -> {
             List<JsonObject> out = new ArrayList<>();
-            // The app reads the expiry as a date (yyyy-MM-dd): the last day of the card's month.
             db.all("cards", c -> l(c, "userId") == r.uid()).forEach(c -> out.add(obj("id", c.get("id"), "cardLastFourDigits", s(c, "cardLastFourDigits"),
-                    "cardExpirationDate", YearMonth.parse(s(c, "cardExpirationDate"), CARD_DATE).atEndOfMonth().toString(), "cardSchemeType", c.get("cardSchemeType"))));
+                    "cardExpirationDate", s(c, "cardExpirationDate"), "cardSchemeType", c.get("cardSchemeType"))));
             return Store.arr(out);
         });
         server.route("POST", "api/cards", r -> payment(db, r, "card", null, 0, null));
@@ -487,7 +486,7 @@ final class Commerce {
             long cardId = db.nextId("cards", "id");
             db.list("cards").add(obj("id", cardId, "userId", p.get("userId"), "cardLastFourDigits",
                     digits.length() >= 4 ? digits.substring(digits.length() - 4) : String.format("%04d", Math.floorMod(cardId * 7331, 10000)),
-                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).format(CARD_DATE), "cardSchemeType", 1));
+                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).atEndOfMonth().format(CARD_DATE), "cardSchemeType", 1));
         }
         return p;
     }
