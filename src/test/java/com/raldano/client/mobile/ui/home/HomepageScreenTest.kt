@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The signed-in home: the parcels the user sends and receives, from the home summary, and its bottom tabs. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class HomepageScreenTest {
     @Test
     fun signedInHomeListsParcelsAndTabsOpenTheirScreens(): Unit = AppRunner().signIn().start().use { app ->

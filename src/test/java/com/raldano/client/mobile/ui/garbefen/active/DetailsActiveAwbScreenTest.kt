@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** A received parcel's details from its home card: its sender, number and status history. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class DetailsActiveAwbScreenTest {
     @Test
     fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
