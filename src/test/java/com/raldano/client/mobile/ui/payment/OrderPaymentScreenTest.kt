@@ -1,5 +1,9 @@
 package com.raldano.client.mobile.ui.payment
 
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.button.PayButton
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.deliveryoptions.clickNear
@@ -28,5 +32,25 @@ class OrderPaymentScreenTest {
         app.click("Pay")
         app.settle { app.destination() == "browserComposeFragment" }
         assertEquals("browserComposeFragment", app.destination())
+    }
+
+    @Test
+    fun googlePayThatTheStandInLeavesUnpaidKeepsThePaymentScreen(): Unit = AppRunner().signIn().start().use { app ->
+        PaymentsClient.setReadyToPay(true)
+        app.settle { app.texts().contains("2RDN00006003") }
+        app.clickNear("2RDN00006003", "Pay")
+        app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("Wallet pay") }
+        // Ready to pay through its stand-in, Google Pay is offered and brings its own button.
+        app.click("Wallet pay")
+        app.settle { app.payButton() != null }
+        // The stand-in answers cancelled, as when the payer closes the sheet: nothing is paid.
+        app.payButton()!!.performClick()
+        app.settle(3000) { false }
+        assertEquals("orderPaymentFragmentCompose", app.destination())
+    }
+
+    private fun AppRunner.payButton(): View? {
+        fun find(v: View): View? = if (v is PayButton && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return windows().firstNotNullOfOrNull { find(it) }
     }
 }
