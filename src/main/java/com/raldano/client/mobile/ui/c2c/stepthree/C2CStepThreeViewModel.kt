@@ -1027,7 +1027,7 @@ class C2CStepThreeViewModel @Inject constructor(
             val inputType = companyInputType(inputType)
             // The city id is kept outside the state so onNavigateForward can estimate the cost for
             // the newly chosen city. For CityCounty, newValue must be a CountyAndCityPickerModel; for
-            // text inputs it must be a String. Any other type throws a ClassCastException at the
+            // the phone fields a Pair of (country code, number); for text inputs a String. Any other type throws a ClassCastException at the
             // cast.
             if (inputType == RecipientAddressModel.InputType.CityCounty) {
                 deliveryCityId = (newValue as CountyAndCityPickerModel).cityId
@@ -1159,8 +1159,9 @@ class C2CStepThreeViewModel @Inject constructor(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 recipientContactData = state.deliveryRecipientData.recipientContactData.copy(
                                     phoneInputFieldModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
+                                        countryCode = (newValue as Pair<*, *>).first as String,
                                         phoneNoModel = state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                            input = newValue as String,
+                                            input = newValue.second as String,
                                             errorMessage = "",
                                         ),
                                     ),
@@ -1174,8 +1175,9 @@ class C2CStepThreeViewModel @Inject constructor(
                             deliveryRecipientData = state.deliveryRecipientData.copy(
                                 companyRecipientContactData = state.deliveryRecipientData.companyRecipientContactData.copy(
                                     phoneInputFieldModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.copy(
+                                        countryCode = (newValue as Pair<*, *>).first as String,
                                         phoneNoModel = state.deliveryRecipientData.companyRecipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                            input = newValue as String,
+                                            input = newValue.second as String,
                                             errorMessage = "",
                                         ),
                                     ),

@@ -267,8 +267,12 @@ class C2CStepTwoViewModel @Inject constructor(
         return when (type) {
             ContactFormModel.InputType.FirstName -> copy(firstNameInputFieldModel = firstNameInputFieldModel.copy(input = text, errorMessage = ""))
             ContactFormModel.InputType.LastName -> copy(lastNameInputFieldModel = lastNameInputFieldModel.copy(input = text, errorMessage = ""))
+            // The phone field sends a Pair of (country code, number).
             ContactFormModel.InputType.Phone -> copy(
-                phoneInputFieldModel = phoneInputFieldModel.copy(phoneNoModel = phoneInputFieldModel.phoneNoModel.copy(input = text, errorMessage = "")),
+                phoneInputFieldModel = phoneInputFieldModel.copy(
+                    countryCode = (value as Pair<*, *>).first as String,
+                    phoneNoModel = phoneInputFieldModel.phoneNoModel.copy(input = value.second as String, errorMessage = ""),
+                ),
             )
             ContactFormModel.InputType.Email -> copy(emailInputFieldModel = emailInputFieldModel.copy(input = text, errorMessage = ""))
         }
