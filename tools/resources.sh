@@ -33,8 +33,8 @@ if [ -f "$GEN/.key" ] && [ "$(cat "$GEN/.key")" = "$KEY" ] && [ -f "$APK" ]; the
   echo "resources.sh: resources unchanged, reusing $APK"
 else
   rm -rf "$GEN" "$ASSETS" "$APK"; mkdir -p "$GEN/src" "$ASSETS"
-  # The sign-in library's redirect activity takes its scheme from the build; here the package name.
-  java "$ROOT/tools/ResPrep.java" manifest "$MANIFEST" "$OUT" "$MERGED" "webAuthenticationRedirectScheme=$PKG"
+  # The sign-in library's redirect activity takes its scheme from the build: that of the redirect URIs BaseActivity passes.
+  java "$ROOT/tools/ResPrep.java" manifest "$MANIFEST" "$OUT" "$MERGED" "webAuthenticationRedirectScheme=com.okta.oidc.example"
   ARGS=(-S "$RES")
   while IFS=$'\t' read -r dir pkg has; do
     [ "$has" = res ] && ARGS+=(-S "$OUT/$dir/res")

@@ -23,7 +23,7 @@ import stubserver.StubServer.Resp;
 
 /**
  * Stands in for the identity server: OIDC discovery, JWKS, authorize (code flow with optional
- * PKCE, sign-in by login_hint+password or sign-up by phoneNumber+otp), token (authorization_code,
+ * PKCE, sign-in by login_hint+password or sign-up by phoneNumber+otp or login_hint+acr "voc:<otp>"), token (authorization_code,
  * password, refresh_token), userinfo, end session, registration, the partner token exchange and
  * the OTP codes sent by SMS. Tokens are RS256 JWTs with the claims the app reads (sub, email,
  * given_name, family_name, name, amr, idp).
@@ -153,8 +153,13 @@ final class Identity {
         JsonObject user;
         String amr;
         try {
+            String acr = r.q("acr_values");
             if (r.q("phoneNumber") != null && r.q("otp") != null) {
                 user = signUp(r.q("phoneNumber"), r.q("otp"), Store.tree(r.query).getAsJsonObject());
+                amr = "otp";
+            } else if (r.q("login_hint") != null && acr != null && acr.startsWith("voc:")) {
+                // The app's registration: the phone number as login hint, the SMS code as "voc:<code>".
+                user = signUp(r.q("login_hint"), acr.substring(4), new JsonObject());
                 amr = "otp";
             } else if (r.q("login_hint") != null && r.q("password") != null) {
                 user = byCredentials(r.q("login_hint"), r.q("password"));
@@ -304,7 +309,8 @@ final class Identity {
         return db.byId("users", "id", c.get("sub").getAsLong());
     }
 
-    private static String issuer(Req r) { return r.baseUrl.substring(0, r.baseUrl.length() - 1); }
+    /** The issuer in https form, as OIDC clients require of an issuer (the server itself answers on loopback http). */
+    private static String issuer(Req r) { return r.baseUrl.substring(0, r.baseUrl.length() - 1).replaceFirst("^http:", "https:"); }
     private static String sep(String url) { return url.contains("?") ? "&" : "?"; }
     private static String enc(String v) { return java.net.URLEncoder.encode(v, StandardCharsets.UTF_8); }
     private static String esc(String v) { return v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;"); }

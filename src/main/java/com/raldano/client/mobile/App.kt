@@ -41,9 +41,13 @@ class App : Hilt_App(), IdentityServiceProvider {
             defaultScope = "IdentityServerApi openid profile offline_access roles"
         )
 
+        // The identity host can be overridden from preferences like the API clients
+        // (TEST_ONLY_ENVIRONMENT_KEY, as ApiServiceModule reads it).
+        val identityBaseUrl = getSharedPreferences(BuildConfig.MOBILE_CLIENT_SHARED_PREFS_NAME, MODE_PRIVATE)
+            .getString("TEST_ONLY_ENVIRONMENT_KEY", "https://identity.courier.example/")
         val client = OidcClient.createFromDiscoveryUrl(
             config,
-            "https://identity.courier.example/.well-known/openid-configuration".toHttpUrl()
+            "${identityBaseUrl}.well-known/openid-configuration".toHttpUrl()
         )
 
         // Runs once per process, before any screen reads credentials through CredentialBootstrap.

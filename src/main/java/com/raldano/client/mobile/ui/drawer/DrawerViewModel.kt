@@ -36,8 +36,9 @@ import org.orbitmvi.orbit.viewmodel.container
 class DrawerViewModel @Inject constructor(
     /** Services */
     private val userTokenStorageService: UserTokenStorageService,
-    private val authService: AuthService,
-    private val accountRepository: AccountRepository,
+    // Read by performLogout (DrawerViewModelPerformLogout.kt).
+    internal val authService: AuthService,
+    internal val accountRepository: AccountRepository,
     private val localeProviderService: LocaleProviderService,
     private val campaignDetailsRepository: CampaignDetailsRepository,
     private val solleVexService: SolleVexService,
@@ -376,9 +377,10 @@ class DrawerViewModel @Inject constructor(
     override fun onLogout(logoutReason: LogoutReason) {
         intent {
             // Logout runs on the IO dispatcher inside an intent, so the call returns before the
-            // logout finishes.
+            // logout finishes. The confirmed logout of the menu also ends the browser session and
+            // leaves for the welcome screen; a forced one only clears the local session.
             withContext(ioDispatcher) {
-                authService.logout()
+                if (logoutReason == LogoutReason.WithIntention) performLogout() else authService.logout()
             }
         }
     }

@@ -24,7 +24,7 @@ suspend fun DrawerViewModel.performLogout() {
         // Any failure, even reading account information, is shown as an error and closes the
         // delete confirmation sheet.
         intent {
-            postSideEffect(DrawerSideEffects.Error(parseNetworkException(e)))
+            postSideEffect(DrawerSideEffects.Error(e.parseNetworkException()))
         }
         dismissDeleteConfirmationBottomSheet()
     }

@@ -96,7 +96,7 @@ fun Content(
     onTermsAndConditionsCheckChange: (Boolean) -> Unit,
     onEmailConsentCheckChange: (Boolean) -> Unit,
     onFocusChanged: (Boolean) -> Unit,
-    onPhoneNumberFieldChanged: (String) -> Unit,
+    onPhoneNumberFieldChanged: (Pair<String, String>) -> Unit,
 ) {
     Box(
         modifier = modifier
@@ -146,7 +146,7 @@ private fun PhoneNumberFormField(
     onTermsAndConditionsCheckChange: (Boolean) -> Unit,
     onEmailConsentCheckChange: (Boolean) -> Unit,
     onFocusChanged: (Boolean) -> Unit,
-    onPhoneNumberFieldChanged: (String) -> Unit,
+    onPhoneNumberFieldChanged: (Pair<String, String>) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
     // The controller can be null when no software keyboard is available, so hiding it is skipped
@@ -198,7 +198,7 @@ private fun PhoneNumberFormField(
                     }),
                     options = KeyboardOptions(imeAction = ImeAction.Done),
                     enabled = state.phoneInputFieldModel.isEnabled,
-                    onPhoneNumberChange = { phoneNumber, _ -> onPhoneNumberFieldChanged(phoneNumber) },
+                    onPhoneNumberChange = { dialCode, phoneNumber -> onPhoneNumberFieldChanged(phoneNumber to dialCode) },
                     onFocusChanged = onFocusChanged,
                 )
             }

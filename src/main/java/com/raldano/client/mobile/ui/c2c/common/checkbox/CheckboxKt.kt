@@ -18,8 +18,8 @@ import com.raldano.client.mobile.ui.c2c.common.roundbackgroundicon.RoundBackgrou
 
 /**
  * Draws one of three 25 dp states. A non-checkable box is grey and ignores clicks. A checked box
- * shows a check mark. An unchecked box has a black border. onClick receives the state shown when
- * tapped, not the new state.
+ * shows a check mark. An unchecked box has a black border. onClick receives the new state (a tap
+ * on a checked box reports false).
  */
 @Composable
 fun Checkbox(
@@ -49,7 +49,7 @@ fun Checkbox(
                 .size(25.dp),
             drawableRes = R.drawable.ic_check_mark,
             padding = 5.dp,
-            onClick = remember(onClick) { { onClick?.invoke(true) } },
+            onClick = remember(onClick) { { onClick?.invoke(false) } },
             shape = shape
         )
     else Spacer(
@@ -61,6 +61,6 @@ fun Checkbox(
                     LocalTheme.current.colors.black
                 ), shape,
             )
-            .clickableWithDebounceWithoutRipple(remember(onClick) { { onClick?.invoke(false) } })
+            .clickableWithDebounceWithoutRipple(remember(onClick) { { onClick?.invoke(true) } })
     )
 }
