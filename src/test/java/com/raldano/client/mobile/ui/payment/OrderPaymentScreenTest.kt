@@ -14,20 +14,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Paying for an unpaid sent parcel from its home card: the amount and the saved cards, then the payment page. */
+/** Paying for an unpaid sent parcel (Dan's) from its home card: the amount and the saved cards, then the payment page. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class OrderPaymentScreenTest {
     @Test
-    fun payFromTheHomeCardOpensThePaymentPage(): Unit = AppRunner().signIn().start().use { app ->
+    fun payFromTheHomeCardOpensThePaymentPage(): Unit = AppRunner().signIn(DAN, "Parola456").start().use { app ->
         app.settle { app.texts().contains("2RDN00006003") }
         app.clickNear("2RDN00006003", "Pay")
         // The details open the payment screen: the server's price, the card still valid (not the expired one).
-        app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("• • • • 4242") }
+        app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("• • • • 1881") }
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("2RDN00006003", "13,39 Lei", "• • • • 4242", "Pay with new card")))
-        assertFalse(texts.any { it.contains("5100") })
-        app.click("• • • • 4242")
+        assertTrue(texts.toString(), texts.containsAll(listOf("2RDN00006003", "13,39 Lei", "• • • • 1881", "Pay with new card")))
+        assertFalse(texts.any { it.contains("0005") })
+        app.click("• • • • 1881")
         app.settle(1000) { false }
         app.click("Pay")
         app.settle { app.destination() == "browserComposeFragment" }
@@ -35,7 +35,7 @@ class OrderPaymentScreenTest {
     }
 
     @Test
-    fun googlePayThatTheStandInLeavesUnpaidKeepsThePaymentScreen(): Unit = AppRunner().signIn().start().use { app ->
+    fun googlePayThatTheStandInLeavesUnpaidKeepsThePaymentScreen(): Unit = AppRunner().signIn(DAN, "Parola456").start().use { app ->
         PaymentsClient.setReadyToPay(true)
         app.settle { app.texts().contains("2RDN00006003") }
         app.clickNear("2RDN00006003", "Pay")
@@ -48,6 +48,8 @@ class OrderPaymentScreenTest {
         app.settle(3000) { false }
         assertEquals("orderPaymentFragmentCompose", app.destination())
     }
+
+    private companion object { const val DAN = "dan.ionescu@example.test" }
 
     private fun AppRunner.payButton(): View? {
         fun find(v: View): View? = if (v is PayButton && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
