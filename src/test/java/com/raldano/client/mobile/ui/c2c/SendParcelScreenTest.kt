@@ -1,0 +1,71 @@
+package com.raldano.client.mobile.ui.c2c
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** Sending a parcel: the send tab, the five steps, and the payment page in the in-app browser. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class SendParcelScreenTest {
+    @Test
+    fun sendTabTakesAParcelThroughTheFiveStepsToPayment(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
+        bar.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+        // Both drop-off ways are active: the prompt asks; a courier picks up from the address.
+        app.settle { app.texts().contains("Pick up") }
+        app.step("Pick up") { false }
+        app.step("Continue") { app.texts().contains("Step 1") }
+        app.step("Deliver to address") { app.texts().contains("Check on delivery") }
+        // Cash on delivery: an invalid IBAN is refused before the service is added.
+        val sliders = app.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == "on_off_slider" }
+        sliders[sliders.size - 2].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("IBAN") }
+        app.type(0, "150")
+        app.type(1, "RO00INVALID")
+        app.step("Save") { app.texts().contains("Invalid IBAN") }
+        app.type(1, "RO49AAAA1B31007593840000")
+        app.type(2, "1800101400016")
+        app.step("Save") { !app.texts().contains("IBAN") }
+        // Step two offers the saved address; step three refuses an empty recipient.
+        app.step("Continue") { app.texts().contains("Str. Paris 14, ap. 3") }
+        app.step("Continue") { app.texts().contains("Step 3") }
+        app.step("Continue") { app.texts().contains("Between 1 and 50 characters") }
+        app.step("Choose county") { app.texts().contains("Cluj") }
+        app.step("Cluj") { app.texts().contains("Cluj-Napoca") }
+        app.step("Cluj-Napoca") { !app.texts().contains("Floresti") }
+        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
+            .forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().contains("Step 4") }
+        app.step("• • • • 4242") { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ion Rus", "Cost total", "22,61 Lei")))
+        // Paying creates the order, then opens the card payment page in the in-app browser.
+        app.step("Pay") { app.destination() == "browserFragment" }
+        assertEquals("browserFragment", app.destination())
+        val order = app.awbs().last()
+        assertEquals("Ion", order["recipient"].asJsonObject["firstName"].asString)
+        assertEquals(22.61, order["cost"].asJsonObject["finalTotalPriceWithVat"].asDouble, 0.001)
+        assertEquals("C2cIssueUnpaid", order["paymentStatus"].asString)
+    }
+
+    private fun AppRunner.step(text: String, done: () -> Boolean) { click(text); settle(8000, done); settle(500) { false } }
+
+    /** The parcels the stub server holds (its state is private to its package). */
+    private fun AppRunner.awbs(): List<JsonObject> {
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
+        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, "awbs")
+        return (list as JsonArray).map { it.asJsonObject }
+    }
+}
