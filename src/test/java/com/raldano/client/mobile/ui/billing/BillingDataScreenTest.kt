@@ -25,7 +25,6 @@ class BillingDataScreenTest {
         app.click(billing)
         app.settle { app.destination() == "billingDataSelectionFragment" }
         app.settle(4000) { false }
-        println("BILLING " + app.texts())
         assertEquals("billingDataSelectionFragment", app.destination())
     }
 }

@@ -52,6 +52,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -549,8 +552,11 @@ class DetailsAwbC2CViewModel @Inject constructor(
 
         // One timer runs at a time (see PinCountDownTimer.kt): each tick stores the remaining
         // seconds, and the end stores zero as expired.
+        // A CountDownTimer needs a looper, so it starts on the main thread.
         if (remainingSeconds > 0) {
-            countDownTimer = PinCountDownTimer(remainingSeconds.toLong().toMilliseconds(), this).start()
+            viewModelScope.launch(Dispatchers.Main) {
+                countDownTimer = PinCountDownTimer(remainingSeconds.toLong().toMilliseconds(), this@DetailsAwbC2CViewModel).start()
+            }
         }
     }
 
