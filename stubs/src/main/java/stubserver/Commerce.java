@@ -102,7 +102,8 @@ final class Commerce {
         server.route("GET", "api/cards", r -> {
             List<JsonObject> out = new ArrayList<>();
             db.all("cards", c -> l(c, "userId") == r.uid()).forEach(c -> out.add(obj("id", c.get("id"), "cardLastFourDigits", s(c, "cardLastFourDigits"),
-                    "cardExpirationDate", s(c, "cardExpirationDate"), "cardSchemeType", c.get("cardSchemeType"))));
+                    "cardExpirationDate", YearMonth.parse(s(c, "cardExpirationDate"), CARD_DATE).atEndOfMonth().toString(), // the app reads yyyy-MM-dd
+                    "cardSchemeType", c.get("cardSchemeType"))));
             return Store.arr(out);
         });
         server.route("POST", "api/cards", r -> payment(db, r, "card", null, 0, null));

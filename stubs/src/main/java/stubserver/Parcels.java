@@ -312,9 +312,20 @@ final class Parcels {
                 "awbActions", has(a, "actions") ? a.get("actions") : new JsonArray(), "actionsCount", actions(a),
                 "addressSource", has(a, "addressSource") ? a.get("addressSource") : 0,
                 "areRatingsAllowed", mine && st == 5 && has(a, "courierId") && !has(a, "rating"),
-                "schedulesLocationPudo", pudo && ooh != null ? Places.schedule(ooh) : null, "specialSchedulesLocationPudo", new JsonArray(),
+                "schedulesLocationPudo", pudo && ooh != null ? pudoSchedule(ooh) : null, "specialSchedulesLocationPudo", new JsonArray(),
                 "pickupAgencyDetails", null, "isToBeUpdatedAddressL2HD", false, "isPickedupFromAgency", false, "autoExtendSuccessCount", 0);
         return o;
+    }
+
+    /** A pickup point's weekly hours as a parcel lists them: date-times (yyyy-MM-ddTHH:mm:ss) on today's date. */
+    static JsonArray pudoSchedule(JsonObject ooh) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Places.schedule(ooh)) {
+            JsonObject d = e.getAsJsonObject();
+            out.add(obj("day", d.get("day"), "openingHour", Store.today() + "T" + s(d, "openingHour") + ":00",
+                    "closingHour", Store.today() + "T" + s(d, "closingHour") + ":00"));
+        }
+        return out;
     }
 
     /** All of a user's parcels waiting at one pickup point under one PIN. */
@@ -337,7 +348,7 @@ final class Parcels {
             o.addProperty("pudoName", s(ooh, "name"));
             o.addProperty("pudoAddress", address);
             o.add("awbsInPudo", Store.arr(items));
-            o.add("schedulesLocationPudo", Places.schedule(ooh));
+            o.add("schedulesLocationPudo", pudoSchedule(ooh));
             o.add("specialSchedulesLocationPudo", new JsonArray());
         } else {
             o.addProperty("lockerName", s(ooh, "name"));
@@ -431,8 +442,10 @@ final class Parcels {
         boolean mine = l(a, "recipientUserId") == uid, waiting = mine && state(a) == IN_OOH && has(a, "pin");
         boolean pudo = waiting && i(db.ooh(l(a, "oohId")), "type") == 1;
         JsonObject group = waiting ? group(db, uid, a, lang) : null;
+        // A parcel waiting under its PIN comes back as its pickup group only (the app opens the
+        // active details whenever awbActive is set).
         return obj("awbByPin", waiting && !pudo ? group : null, "awbByPinPudo", pudo ? group : null,
-                "awbActive", awb(db, a, uid, lang), "c2c", null);
+                "awbActive", waiting ? null : awb(db, a, uid, lang), "c2c", null);
     }
 
     private static Object liveTracking(Store db, Req r) {

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
 import com.raldano.client.mobile.tools.setComposableContent
-import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
 import com.raldano.client.mobile.ui.billing.ToBillingNavigatedFrom
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
-class SolleVexFragment : BaseComposeHostFragment() {
+class SolleVexFragment : Hilt_SolleVexFragment() {
 
     @Inject
     lateinit var fragmentResultListenerService: FragmentResultListenerService
@@ -81,12 +81,14 @@ class SolleVexFragment : BaseComposeHostFragment() {
         // onNavigate, and errors, loading and events to the base class handlers.
         val view = ComposeView(requireContext())
         setComposableContent(view) {
+          SamedayAppTheme {
             SolleVexScreen(
                 onNavigate = ::onNavigate,
                 onError = { handleError(it) },
                 onLoading = feedbackRequestListener::handleLoading,
                 logAnalyticEvent = analyticsEventLogger::logEvent
             )
+          }
         }
         return view
     }

@@ -29,10 +29,10 @@ class NotificationsScreenTest {
         app.header().last().config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.destination() == "notificationsFragment" && app.texts().contains("Coletul este in livrare") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Coletul este in livrare", "Coletul te asteapta")))
-        // The locker parcel's message (cash on delivery still to pay) opens its details.
+        // The locker parcel's message (cash on delivery still to pay) opens its locker details.
         app.click("Coletul te asteapta")
-        app.settle { app.destination() == "detailsAwbActive" && app.texts().contains("1RDN00005003") }
-        assertEquals("detailsAwbActive", app.destination())
+        app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().contains("1RDN00005003") }
+        assertEquals("detailsAwbCysafenFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("1RDN00005003"))
     }
 

@@ -19,6 +19,9 @@ private const val QR_CODE_SIZE_PX = 512
 /** Encodes [code] as a QR image, black modules on white, scaled to the modifier's size. */
 @Composable
 fun QRCode(code: String, modifier: Modifier = Modifier, tag: TestingTag? = TestingTag.NO_TAG) {
+    // Nothing to draw before the code is known (a screen's state before it loads): the encoder
+    // refuses empty contents.
+    if (code.isEmpty()) return
     val bitmap = remember(code) {
         val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, QR_CODE_SIZE_PX, QR_CODE_SIZE_PX, mapOf(EncodeHintType.MARGIN to 1))
         val pixels = IntArray(matrix.width * matrix.height) { i ->

@@ -17,6 +17,7 @@ import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarCont
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class OohMapFragment : Hilt_OohMapFragment() {
@@ -33,6 +34,7 @@ class OohMapFragment : Hilt_OohMapFragment() {
         // navArgs is read on first access here; a missing or null oohMapPayload argument throws
         // IllegalArgumentException.
         setComposableContent {
+          SamedayAppTheme {
             OohMapScreen(
                 onError = OohMapEventHandler(this@OohMapFragment, 0),
                 onLoading = OohMapEventHandler(this@OohMapFragment, 1),
@@ -42,6 +44,7 @@ class OohMapFragment : Hilt_OohMapFragment() {
                 onCysafenSelected = ::onC2CRecipientCysafenSelected,
                 showNoPickupPointsInAreaSnackbar = ::showNoPickupPointsInAreaMessage
             )
+          }
         }
     }
 

@@ -13,6 +13,7 @@ import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
 import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 internal class MyPickupPointsFragment : Hilt_MyPickupPointsFragment() {
@@ -30,6 +31,7 @@ internal class MyPickupPointsFragment : Hilt_MyPickupPointsFragment() {
 
         val view = ComposeView(requireContext())
         setComposableContent(view) {
+          SamedayAppTheme {
             MyPickupPointsScreen(
                 viewModel = viewModel,
                 onBackIconPressed = { findNavController().popBackStack() },
@@ -38,6 +40,7 @@ internal class MyPickupPointsFragment : Hilt_MyPickupPointsFragment() {
                 onNavigate = { navigateToPickupPointsMap() },
                 logAnalyticEvent = analyticsEventLogger::logEvent,
             )
+          }
         }
         return view
     }

@@ -17,6 +17,7 @@ import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
@@ -32,7 +33,8 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
         val view = ComposeView(requireContext())
         setComposableContent(view) {
             // The whole UI is Compose, and each callback is a reference bound to this fragment
-            // instance.
+            // instance, in the app theme.
+            SamedayAppTheme(localeProviderService = localeProviderService, formatPriceService = formatPriceService) {
             DetailsAwbCysafenScreen(
                 onGoBack = ::navigateBack,
                 loadingAnimationHandle = mainViewModel::setLoading,
@@ -43,6 +45,7 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
                 onGoToBrowser = ::openInBrowser,
                 onSaveTextToClipboard = ::copyToClipboard,
             )
+            }
         }
         return view
     }

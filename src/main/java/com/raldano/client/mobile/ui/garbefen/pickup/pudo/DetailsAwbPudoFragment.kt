@@ -19,6 +19,7 @@ import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
@@ -33,6 +34,7 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
         // happen here.
         return ComposeView(requireContext()).apply {
             setComposableContent(this) {
+              SamedayAppTheme(localeProviderService = localeProviderService, formatPriceService = formatPriceService) {
                 DetailsAwbPudoScreen(
                     onGoBack = this@DetailsAwbPudoFragment::navigateBack,
                     loadingAnimationHandle = mainViewModel::setLoading,
@@ -43,6 +45,7 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
                     onGoToBrowser = this@DetailsAwbPudoFragment::openInBrowser,
                     onSaveTextToClipboard = this@DetailsAwbPudoFragment::copyToClipboard
                 )
+              }
             }
         }
     }

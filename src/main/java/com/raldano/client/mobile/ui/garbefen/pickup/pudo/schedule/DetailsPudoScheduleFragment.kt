@@ -11,6 +11,7 @@ import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.tools.services.LocaleProviderService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 /**
  * Back navigation pops this destination; loading visibility from the screen is not acted on here.
@@ -32,10 +33,12 @@ class DetailsPudoScheduleFragment : Hilt_DetailsPudoScheduleFragment() {
             // The content is hosted in a ComposeView, so the fragment supplies navigation while
             // the screen gets its view model through Hilt.
             setComposableContent(this) {
+              SamedayAppTheme(localeProviderService = localeProviderService, formatPriceService = formatPriceService) {
                 DetailsPudoSchedule(
                     onNavigateBack = { findNavController().popBackStack() },
                     onLoading = {}
                 )
+              }
             }
         }
 

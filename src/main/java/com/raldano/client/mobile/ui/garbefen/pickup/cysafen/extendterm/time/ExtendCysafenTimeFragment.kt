@@ -15,6 +15,7 @@ import com.raldano.client.mobile.datasource.services.price.FormatPriceService
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 /**
  * Hilt injects formatPriceService. Reading it before injection throws
@@ -37,7 +38,7 @@ class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment() {
         // function references.
         return ComposeView(requireContext()).apply {
             setComposableContent(this) {
-
+              SamedayAppTheme(formatPriceService = formatPriceService) {
                 ExtendCysafenTimeBottomSheet(
                     navigateBack = ::navigateBack,
                     navigateToPayment = ::navigateToPayment,
@@ -46,6 +47,7 @@ class ExtendCysafenTimeFragment : Hilt_ExtendCysafenTimeFragment() {
                     logEvent = analyticsEventLogger::logEvent,
                     navigateToHome = ::navigateToHome,
                 )
+              }
             }
         }
     }
