@@ -27,11 +27,11 @@ class PickupDetailsScreenTest {
     }
 
     @Test
-    fun expiredLockerParcelCantBeExtended(): Unit = AppRunner().signIn().start().use { app ->
+    fun expiredLockerParcelCantBeExtended(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").start().use { app ->
         // Left in the locker 60 hours ago: past the 48 hours a locker holds a parcel.
         app.openCard("1RDN00005009")
         app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().contains("Locker Titan Parc") }
-        System.err.println("EXPIRED " + app.texts())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Term date expired", "Unavailable after expiration")))
         assertFalse(app.texts().toString(), app.texts().contains("Extend term"))
     }
 
@@ -40,9 +40,9 @@ class PickupDetailsScreenTest {
         app.openCard("1RDN00005005")
         app.settle { app.destination() == "detailsAwbPudoFragment" && app.texts().contains("Weekly schedule") }
         val texts = app.texts()
-        System.err.println("PUDO " + texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Punct de ridicare Florareasca", "1RDN00005005")))
-        assertTrue(texts.toString(), texts.any { it.contains("09:00") } && texts.any { it.contains("14:00") })
+        // Weekdays and Saturday from the point's hours; it has none on Sunday.
+        assertTrue(texts.toString(), texts.joinToString().contains("Monday - Friday, 09:00 - 19:00, Saturday, 10:00 - 14:00, Sunday, Closed"))
     }
 }
 

@@ -22,7 +22,6 @@ class OohMapScreenTest {
         app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
         app.type(0, "Floreasca")
         app.settle { app.texts().contains("Punct de ridicare Florareasca") }
-        System.err.println("MAP " + app.texts())
-        assertTrue(app.texts().toString(), app.texts().contains("Punct de ridicare Florareasca"))
+        assertTrue(app.texts().toString(), app.texts().joinToString().contains("Punct de ridicare Florareasca, Str. Floreasca 20, Sectorul 1, Bucuresti"))
     }
 }
