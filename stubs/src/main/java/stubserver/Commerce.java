@@ -33,7 +33,7 @@ import stubserver.StubServer.Resp;
 final class Commerce {
     private Commerce() {}
 
-    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("MM/yy");
+    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ISO_LOCAL_DATE; // the card's last valid day, as the app parses it
 
     static void register(StubServer server) {
         Store db = server.db;
@@ -423,7 +423,7 @@ final class Commerce {
     }
 
     static boolean expired(JsonObject card) {
-        try { return YearMonth.parse(s(card, "cardExpirationDate"), CARD_DATE).isBefore(YearMonth.now(ZoneOffset.UTC)); }
+        try { return YearMonth.from(LocalDate.parse(s(card, "cardExpirationDate"), CARD_DATE)).isBefore(YearMonth.now(ZoneOffset.UTC)); }
         catch (RuntimeException e) { return true; }
     }
 
@@ -486,7 +486,7 @@ final class Commerce {
             long cardId = db.nextId("cards", "id");
             db.list("cards").add(obj("id", cardId, "userId", p.get("userId"), "cardLastFourDigits",
                     digits.length() >= 4 ? digits.substring(digits.length() - 4) : String.format("%04d", Math.floorMod(cardId * 7331, 10000)),
-                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).format(CARD_DATE), "cardSchemeType", 1));
+                    "cardExpirationDate", YearMonth.now(ZoneOffset.UTC).plusYears(3).atEndOfMonth().format(CARD_DATE), "cardSchemeType", 1));
         }
         return p;
     }

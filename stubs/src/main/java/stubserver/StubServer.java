@@ -72,6 +72,11 @@ public final class StubServer {
         route("GET", "healthcheck", r -> db.maintenance ? Resp.text(503, "text/plain", "Unhealthy")
                 : Resp.text(200, "text/plain", "Healthy"));
         route("POST", "test/maintenance", r -> { db.maintenance = r.qb("on", true); return null; });
+        route("POST", "test/app-versions", r -> {
+            if (r.qio("min") != null) db.settings().addProperty("minAppVersion", r.qio("min"));
+            if (r.qio("latest") != null) db.settings().addProperty("latestAppVersion", r.qio("latest"));
+            return null;
+        });
     }
 
     /** Registers a handler; {name} segments become path parameters. */

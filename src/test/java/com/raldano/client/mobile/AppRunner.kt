@@ -116,8 +116,16 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
             if (v is RootForTest) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows().forEach { walk(it) }
         return out
+    }
+
+    /** The root views of every window that shows (the activity's, then dialogs and bottom sheets). */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isShown }
     }
 
     /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */
@@ -139,7 +147,7 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
     }
 
     /** The texts that show: those of TextViews and of Compose semantics nodes. */
-    fun texts(root: View = activity.window.decorView): List<String> {
+    fun texts(roots: List<View> = windows()): List<String> {
         val out = mutableListOf<String>()
         fun semantics(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
@@ -152,7 +160,7 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
             if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(root)
+        roots.forEach { walk(it) }
         return out
     }
 
@@ -167,7 +175,7 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
             if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows().forEach { walk(it) }
         return views to nodes
     }
 

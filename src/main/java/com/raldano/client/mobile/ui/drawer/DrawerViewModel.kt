@@ -380,6 +380,8 @@ class DrawerViewModel @Inject constructor(
             withContext(ioDispatcher) {
                 authService.logout()
             }
+            // Signed out, the app starts again from the splash, which opens the guest screens.
+            postSideEffect(DrawerSideEffects.Navigation.ToSplash)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.raldano.client.mobile.tools.SchemaDeeplinkDestination
 import com.raldano.client.mobile.ui.MainViewModel
 
+import com.raldano.client.mobile.tools.SamedayLinks
 import javax.inject.Inject
 
 class DeeplinkHandlerServiceImpl @Inject constructor() : DeeplinkHandlerService {
@@ -12,7 +13,7 @@ class DeeplinkHandlerServiceImpl @Inject constructor() : DeeplinkHandlerService 
         when {
             // Only the exact host matches here; links with another host and no sameday scheme
             // navigate nowhere.
-            deepLink.host == "sameday.ro" -> {
+            deepLink.host == SamedayLinks.DOMAIN_SAMEDAY -> {
                 when {
                     // The fragment is checked before the path, so an awb fragment wins whatever
                     // the path is.

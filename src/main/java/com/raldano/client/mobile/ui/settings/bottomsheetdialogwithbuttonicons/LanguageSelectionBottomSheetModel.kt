@@ -9,13 +9,12 @@ data class LanguageSelectionBottomSheetModel(
 ) {
     companion object {
         /**
-         * Every field falls back to Language.default(), so both option buttons show the same
-         * language and it is also the selected one.
+         * The two option buttons offer the two languages; the default language starts selected.
          */
         fun default(): LanguageSelectionBottomSheetModel {
             return LanguageSelectionBottomSheetModel(
-                optionButtonOneLanguage = Language.default(),
-                optionButtonTwoLanguage = Language.default(),
+                optionButtonOneLanguage = Language.PRIMARY,
+                optionButtonTwoLanguage = Language.SECONDARY,
                 selectedLanguage = Language.default()
             )
         }

@@ -1,0 +1,15 @@
+package com.raldano.client.mobile.ui.myaccount
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldano.client.mobile.AppRunner
+
+/** From the signed-in home, opens the bottom bar's Account tab (the account menu) and taps [item]. */
+fun AppRunner.openFromAccountMenu(item: String) {
+    settle { destination() == "mainTabsFragment" && nodes().any { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null } }
+    val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
+    bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
+    settle { texts().contains(item) && texts().any { it.startsWith("Hello") } }
+    click(item)
+}
