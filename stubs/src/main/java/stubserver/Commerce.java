@@ -423,7 +423,7 @@ final class Commerce {
     }
 
     static boolean expired(JsonObject card) {
-        try { return YearMonth.parse(s(card, "cardExpirationDate"), CARD_DATE).isBefore(YearMonth.now(ZoneOffset.UTC)); }
+        try { return YearMonth.from(LocalDate.parse(s(card, "cardExpirationDate"), CARD_DATE)).isBefore(YearMonth.now(ZoneOffset.UTC)); }
         catch (RuntimeException e) { return true; }
     }
 
