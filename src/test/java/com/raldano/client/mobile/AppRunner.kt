@@ -1,6 +1,8 @@
 package com.raldano.client.mobile
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Bitmap
@@ -26,8 +28,10 @@ import java.net.URLEncoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
@@ -35,6 +39,20 @@ import stubserver.StubServer
 class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
     val server = StubServer()
     val port = server.start(0)
+
+    init {
+        // Where the host creates App lazily (@LazyApplication), the settings are on disk before App.onCreate
+        // reads them, as they are when a process starts: the sign-in client reads TEST_ONLY_ENVIRONMENT_KEY there.
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir").resolve("shared_prefs")
+        val file = dir.resolve(BuildConfig.MOBILE_CLIENT_SHARED_PREFS_NAME + ".xml").toFile()
+        if (!file.exists()) {
+            dir.toFile().mkdirs()
+            val entries = (prefs + ("TEST_ONLY_ENVIRONMENT_KEY" to server.baseUrl())).entries.joinToString("") { (k, v) ->
+                if (v is Boolean) "<boolean name=\"$k\" value=\"$v\" />" else "<string name=\"$k\">$v</string>"
+            }
+            file.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?><map>$entries</map>")
+        }
+    }
     val context: Context = ApplicationProvider.getApplicationContext()
     lateinit var controller: ActivityController<MainActivity>
 
@@ -84,6 +102,36 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         }
         return this
     }
+
+    /**
+     * Plays the browser of the sign-in library's flow: creates its ForegroundActivity from the intent
+     * the app started, opens the page that activity launches with [form] added (what the user types),
+     * and hands the page's redirect to the library's RedirectActivity. Returns the redirect.
+     */
+    fun browse(form: Map<String, String> = emptyMap()): String {
+        // The flow's loading animation runs all along: frames come at the display's pace, not at once.
+        ShadowChoreographer.setPaused(true)
+        val started = shadowOf(context as android.app.Application)
+        var intent: Intent? = null
+        check(settle(10_000) { started.nextStartedActivity?.also { intent = it } != null }) { "The sign-in flow started no activity" }
+        val foreground = Robolectric.buildActivity(activityClass(intent!!.component!!.className), intent).setup()
+        var view: Intent? = null
+        check(settle(10_000) { started.nextStartedActivity?.also { view = it } != null }) { "The sign-in flow opened no page" }
+        val page = view!!.data.toString() + form.entries.joinToString("") { (k, v) -> "&" + k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val http = URI(page).toURL().openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val redirect = checkNotNull(http.getHeaderField("Location")) { "The page did not redirect: " + http.responseCode }
+        // The redirect goes to the activity whose filter takes it, as Android resolves a link.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = checkNotNull(context.packageManager.resolveActivity(back, 0)) { "No activity takes $redirect" }
+        Robolectric.buildActivity(activityClass(target.activityInfo.name), back).setup()
+        foreground.newIntent(checkNotNull(started.nextStartedActivity)).pause().stop()
+        ShadowChoreographer.setPaused(false)
+        return redirect
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(name: String) = Class.forName(name) as Class<android.app.Activity>
 
     fun start(): AppRunner {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
