@@ -31,4 +31,11 @@ class AppLinksTest {
 
     @Test
     fun webLinkWithAnAwbOpensTheParcel(): Unit = AppRunner().signIn().start().use { it.follow("https://courier.example/#awb=1RDN00005002", "detailsAwbActive") }
+
+    @Test
+    fun sendAParcelWebLinkOpensStepOne(): Unit = AppRunner().signIn().start().use {
+        it.follow("https://courier.example/trimite-colete", "c2cRootFragment")
+        it.settle { it.texts().contains("Step 1") || it.texts().contains("Pick up") }
+        assertEquals(it.texts().toString(), true, it.texts().contains("Step 1"))
+    }
 }
