@@ -46,8 +46,9 @@ class BillingBusinessViewModel @Inject constructor(
     override val container: Container<BillingBusinessUiState, BillingBusinessSideEffects>
 
     /**
-     * True only when the form starts from cached business data. A failed company lookup sets it
-     * back to false, so later submits and focus losses run the lookup again.
+     * True when the form starts from cached business data or a company lookup succeeded. Editing
+     * the id or a failed lookup sets it back to false, so later submits and focus losses run the
+     * lookup again.
      */
     private var businessValidated = false
 
@@ -361,6 +362,7 @@ class BillingBusinessViewModel @Inject constructor(
 
         when (val result = billingRepository.validateBusinessByIdentifier(companyId)) {
             is Resource.Success -> {
+                businessValidated = true
                 reduce {
                     state.copy(
                         companyIdInputFieldModel = state.companyIdInputFieldModel.copy(
@@ -395,7 +397,7 @@ class BillingBusinessViewModel @Inject constructor(
                     is AppException.NetworkException.GeneralNetworkException -> reduce {
                         state.copy(
                             companyIdInputFieldModel = state.companyIdInputFieldModel.copy(
-                                errorMessage = result.data.message ?: ""
+                                errorMessage = result.data.description ?: ""
                             )
                         )
                     }

@@ -145,6 +145,10 @@ class BillingDataTabsViewModel @Inject constructor(
                                 existingPrimary?.id ?: -1,
                             )
                         },
+                        isAddNewBillingButtonVisible = result.data.isNotEmpty(),
+                        isConfirmSelectionButtonVisible = billingTabsScreen.isPartOfPaymentFlow && result.data.isNotEmpty(),
+                        isEmptyState = result.data.isEmpty(),
+                        isScreenReady = true,
                     )
                 }
             }
