@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Settings from the account menu: choosing English in the language sheet stores it; with notifications
@@ -23,12 +24,26 @@ class SettingsScreenTest {
     fun changingTheLanguageToEnglish(): Unit = AppRunner().signIn().start().use { app ->
         app.openFromAccountMenu("Settings")
         app.settle { app.destination() == "settingsFragmentCompose" }
+        // The language sheet animates every frame: frames come as the clock moves, not at once.
+        ShadowChoreographer.setPaused(true)
         app.click("Language")
         app.settle { app.texts().contains("English") }
         app.click("English")
         app.settle { app.texts().contains("Confirm") }
-        app.click("Confirm")
-        app.settle(5000) { false }
+        // The app restarts itself to apply the language: its process exit is caught here.
+        val exits = mutableListOf<Int>()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) { exits += status; throw SecurityException("exit") }
+        })
+        try {
+            app.click("Confirm")
+            app.settle(5000) { exits.isNotEmpty() }
+        } catch (_: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(0, exits.first())
         assertEquals("EN", app.context.getSharedPreferences(com.raldano.client.mobile.BuildConfig.MOBILE_CLIENT_SHARED_PREFS_NAME, 0).getString("LANGUAGE_KEY", null))
     }
 
