@@ -1,10 +1,8 @@
 package com.raldano.client.mobile.ui.autoextend
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,8 +40,7 @@ class SolleVexScreenTest {
 
     private fun AppRunner.accountTab() {
         settle { texts().contains("2RDN00006001") }
-        val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
+        tapAccountTab()
         settle { texts().contains("Favorite pickup point") }
     }
 }

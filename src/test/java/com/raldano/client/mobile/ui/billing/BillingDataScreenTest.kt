@@ -1,10 +1,8 @@
 package com.raldano.client.mobile.ui.billing
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import com.raldano.client.mobile.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +15,7 @@ import org.robolectric.annotation.Config
 class BillingDataScreenTest {
     private fun AppRunner.openBilling() {
         settle { texts().contains("2RDN00006001") }
-        val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
+        tapAccountTab()
         val billing = context.getString(R.string.sideMenu_billing)
         settle { texts().contains(billing) }
         click(billing)

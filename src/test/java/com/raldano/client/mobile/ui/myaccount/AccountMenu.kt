@@ -5,11 +5,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 
-/** From the signed-in home, opens the bottom bar's Account tab (the account menu) and taps [item]. */
-fun AppRunner.openFromAccountMenu(item: String) {
+/** From the signed-in home, taps the bottom bar's Account tab (the account menu). */
+fun AppRunner.tapAccountTab() {
     settle { destination() == "mainTabsFragment" && nodes().any { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null } }
     val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
     bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** From the signed-in home, opens the bottom bar's Account tab (the account menu) and taps [item]. */
+fun AppRunner.openFromAccountMenu(item: String) {
+    tapAccountTab()
     settle { texts().contains(item) && texts().any { it.startsWith("Hello") } }
     click(item)
 }

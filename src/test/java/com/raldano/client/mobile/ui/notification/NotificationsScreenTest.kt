@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.searchawb.header
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,10 +36,4 @@ class NotificationsScreenTest {
         assertEquals("detailsAwbCysafenFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("1RDN00005003"))
     }
-
-    /** The home header's buttons: search, then notifications. */
-    private fun AppRunner.header(): List<SemanticsNode> = nodes()
-        .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "sameday_homepage_logo" }
-        .map { logo -> logo.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        .first { it.size == 2 }
 }

@@ -45,10 +45,10 @@ class SearchAwbScreenTest {
         nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
     }
-
-    /** The home header's buttons: search, then notifications. */
-    private fun AppRunner.header(): List<SemanticsNode> = nodes()
-        .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "sameday_homepage_logo" }
-        .map { logo -> logo.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        .first { it.size == 2 }
 }
+
+/** The home header's buttons: search, then notifications. */
+internal fun AppRunner.header(): List<SemanticsNode> = nodes()
+    .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "sameday_homepage_logo" }
+    .map { logo -> logo.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+    .first { it.size == 2 }
