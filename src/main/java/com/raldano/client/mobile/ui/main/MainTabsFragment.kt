@@ -6,6 +6,7 @@ import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
 import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import androidx.navigation.NavDirections
 import android.Manifest
 import android.os.Build
@@ -193,7 +194,20 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
             is MainTabsScreenNavigation.CommonNavigation.ToC2C ->
                 directions.actionMainTabsFragmentToC2CRootFragment(target.preferredDeliveryType, target.cysafenSelectionResult)
             MainTabsScreenNavigation.CommonNavigation.ToC2CInternational -> directions.actionMainTabsFragmentToC2CInternationalFragment()
-            is MainTabsScreenNavigation.DrawerNavigation.ToMyCysafen -> directions.actionMainTabsFragmentToGraphMyCysafen()
+            // The drawer's event carries whether Play services are on the device: without them a
+            // warning shows instead of the screen.
+            is MainTabsScreenNavigation.DrawerNavigation.ToMyCysafen -> if (target.isGoogleServicesAvailable) {
+                directions.actionMainTabsFragmentToGraphMyCysafen()
+            } else {
+                feedbackRequestListener.displaySnackbar(
+                    CustomisedSnackbarContent(
+                        title = R.string.cysafenSelection_locationNotFoundTitle,
+                        description = R.string.userInteractionError_googlePlayServicesUnavailable,
+                        feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
+                    )
+                )
+                null
+            }
             is MainTabsScreenNavigation.DrawerNavigation.ToBillingData ->
                 directions.actionMainTabsFragmentToBillingDataSelectionFragment(target.navigationType)
             MainTabsScreenNavigation.DrawerNavigation.ToMyAccount -> directions.actionMainTabsFragmentToMyAccountFragment()

@@ -187,8 +187,9 @@ class MyPickupPointsViewModel @Inject constructor(
             when (response) {
                 is Resource.Success -> {
                     logAnalyticsEvent(FirebaseCustomEventName.DELETE_CYSAFEN)
+                    // The deletion is done: the confirmation sheet closes.
                     reduce {
-                        state
+                        state.copy(oohToBeDeleted = null)
                     }
                     // The list is fetched again instead of removing the item locally, so the
                     // screen shows the server's data.
@@ -207,7 +208,7 @@ class MyPickupPointsViewModel @Inject constructor(
 
     fun onDismissDialogButtonClicked() = intent {
         reduce {
-            state
+            state.copy(oohToBeDeleted = null)
         }
     }
 
