@@ -1,7 +1,6 @@
 package C9
 
 import android.content.Context
-import coil.util._Utils
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.raldano.client.mobile.BuildConfig
@@ -20,11 +19,11 @@ class DependencyFactory(
 
             // Types 1 and 2 both return the same cache directory.
             1 -> {
-                return _Utils.getSafeCacheDir(context)
+                return checkNotNull(context.cacheDir) { "cacheDir == null" }.apply { mkdirs() }
             }
 
             2 -> {
-                return _Utils.getSafeCacheDir(context)
+                return checkNotNull(context.cacheDir) { "cacheDir == null" }.apply { mkdirs() }
             }
 
             else -> {

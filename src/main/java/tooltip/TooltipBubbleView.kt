@@ -24,13 +24,13 @@ class TooltipBubbleView(context: Context) : FrameLayout(context) {
         LayoutInflater.from(context).inflate(
             R.layout.com_facebook_tooltip_bubble,
                 this)
-        topPointer = findViewById(
-                R.id.com_facebook_tooltip_bubble_view_top_pointer)
-        bottomPointer = findViewById(
-                R.id.com_facebook_tooltip_bubble_view_bottom_pointer)
-        bodyFrame = findViewById(
-                R.id.com_facebook_body_frame)
-        closeButton = findViewById(
-                R.id.com_facebook_button_xout)
+        topPointer = findViewById<ImageView>(
+                R.id.com_facebook_tooltip_bubble_view_top_pointer)!!
+        bottomPointer = findViewById<ImageView>(
+                R.id.com_facebook_tooltip_bubble_view_bottom_pointer)!!
+        bodyFrame = findViewById<View>(
+                R.id.com_facebook_body_frame)!!
+        closeButton = findViewById<ImageView>(
+                R.id.com_facebook_button_xout)!!
     }
 }

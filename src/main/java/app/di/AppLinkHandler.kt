@@ -7,7 +7,6 @@ import androidx.navigation.ui.NavigationUI
 import com.facebook.applinks.AppLinkData
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.navigation.NavigationBarView
-import com.google.common.util.concurrent.a1_2
 import com.raldano.client.mobile.MainActivity
 
 /**
@@ -42,7 +41,8 @@ class AppLinkHandler : AppLinkData.CompletionHandler, OnSuccessListener<Void>,
 
     override fun onSuccess(result: Void?) {
         val context = this.owner as Context
-        val editor = a1_2.I(context).edit()
+        val editor = (context.applicationContext ?: context)
+            .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
         // The flag is stored under proxy_retention only once the task succeeds.
         editor.putBoolean("proxy_retention", this.proxyRetention)
         editor.apply()

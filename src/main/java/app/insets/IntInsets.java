@@ -70,11 +70,10 @@ public final class IntInsets implements WindowInsets
     @Override
     public String toString()
     {
-        return androidx.constraintlayout.motion.widget.i_2.p(new StringBuilder("Insets(left=").append(this.left)
+        return new StringBuilder("Insets(left=").append(this.left)
                 .append(", top=").append(this.top)
                 .append(", right=").append(this.right)
-                .append(", bottom="),
-                this.bottom,
-                ')');
+                .append(", bottom=").append(this.bottom)
+                .append(')').toString();
     }
 };

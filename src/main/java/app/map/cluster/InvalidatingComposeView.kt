@@ -9,7 +9,7 @@ class InvalidatingComposeView(
     context: Context,
     val content: @Composable () -> Unit,
 ) : AbstractComposeView(context) {
-    var onInvalidated: com.google.maps.android.compose.clustering.a_2? = null
+    var onInvalidated: (() -> Unit)? = null
 
     @Composable
     override fun Content() {

@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * A one-off navigation event; state is untouched and the url passes unchanged.
  */
-internal suspend fun Syntax<DrawerState, DrawerSideEffects>.displayBrowserContent(url: String) = postSideEffect(
+internal suspend fun Syntax<DrawerUiState, DrawerSideEffects>.displayBrowserContent(url: String) = postSideEffect(
     DrawerSideEffects.Navigation.ToBrowser(url = url)
 )

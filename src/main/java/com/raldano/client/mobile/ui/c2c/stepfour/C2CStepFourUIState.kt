@@ -33,6 +33,7 @@ data class C2CStepFourUIState(
     val businessInvoiceCheckboxModel: BusinessInvoiceCheckboxModel?,
     val hasSwitchedSteps: Boolean,
     val costDetails: CostDetails?,
+    val selectedPaymentOptionLabelText: String = "",
 ) {
     companion object {
         /**

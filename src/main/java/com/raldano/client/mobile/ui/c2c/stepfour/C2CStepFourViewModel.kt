@@ -465,6 +465,13 @@ internal class C2CStepFourViewModel @Inject constructor(
         syntax.postSideEffect(C2CStepFourSideEffect.Loading(isLoading))
     }
 
+    suspend fun updateSelectedPaymentOptionLabel(
+        syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
+        label: String
+    ) {
+        syntax.reduce { state.copy(selectedPaymentOptionLabelText = label) }
+    }
+
     fun updateBillingState(
         business: BillingData.Business?,
         isInvoiceNeeded: Boolean? = null,
@@ -1155,6 +1162,60 @@ internal class C2CStepFourViewModel @Inject constructor(
     ) {
         analyticsEvents.forEach {
             postSideEffect(C2CStepFourSideEffect.LogAnalyticEvent(it))
+        }
+    }
+
+    private suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.selectBillingData(
+        isScreenForward: Boolean,
+    ) {
+        val primaryBillingData = billingCache.getPrimaryBillingData()
+        // Below the price threshold, only the business invoice checkbox changes and the existing
+        // and new billing models are left as they are. A primary billing data that is not Business
+        // is passed on as null.
+        if (priceThresholdCache.isExceeded().not()) {
+            updateBusinessInvoiceCheckbox(
+                existingBillingDataModel = primaryBillingData as? BillingData.Business,
+                isScreenForward = isScreenForward
+            )
+        } else {
+            val individualBillingDataModel = selectBillingData(
+                primaryBillingData,
+                null,
+                null,
+                state.hasPostalCode
+            )
+            val currentNewBillingDataModel = state.newBillingDataModel
+            // Rebuild the new billing form whenever either model is missing
+            val newBillingDataModel =
+                if (individualBillingDataModel != null && currentNewBillingDataModel != null) {
+                    currentNewBillingDataModel
+                } else {
+                    c2cPayloadCache.getC2CPayloadCachedData()?.let {
+                        // These are passed through so the cache write inside
+                        // buildNewBillingDataModel keeps the user's payment option and card.
+                        val selectedPaymentOption =
+                            it.stepFour.selectedPaymentOption
+                        val selectedPaymentCardId =
+                            it.stepFour.selectedPaymentCardId
+                        buildNewBillingDataModel(
+                            it.copy(
+                                stepFour = it.stepFour.copy(
+                                    selectedBillingDetails = BillingDetails.default(),
+                                )
+                            ),
+                            selectedPaymentOption,
+                            selectedPaymentCardId,
+                        )
+                    } ?: NewBillingDataModel.default()
+                }
+            // The existing model is replaced even when it is null, which clears any earlier
+            // selection.
+            reduce {
+                state.copy(
+                    existingBillingDataModel = individualBillingDataModel,
+                    newBillingDataModel = newBillingDataModel,
+                )
+            }
         }
     }
 
