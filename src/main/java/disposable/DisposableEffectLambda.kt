@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import com.google.firebase.perf.util.a_2
+import android.graphics.Rect
 import com.raldano.client.mobile.ui.garbefen.c2c.DetailsAwbC2CUiState
 
 class DisposableEffectLambda(
@@ -25,7 +25,13 @@ class DisposableEffectLambda(
                 val view = primary as View
                 val isKeyboardOpen = secondary as MutableState<Boolean>
 
-                val listener = a_2(view, isKeyboardOpen)
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                    // As keyboardVisibilityAsState: open when it hides over 15% of the root view.
+                    val rect = Rect()
+                    view.getWindowVisibleDisplayFrame(rect)
+                    val screenHeight = view.rootView.height
+                    isKeyboardOpen.value = screenHeight - rect.bottom > screenHeight * 0.15
+                }
 
                 // The same listener object is removed from the same observer on dispose, so it
                 // does not outlive the effect.
