@@ -9,6 +9,6 @@ internal class AwaitGpsDataLambda(
     private val viewModel: OohMapViewModel,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
-        return viewModel.gpsLocationProvider.awaitForGPSData()
+        return viewModel.gpsLocationProviderService.awaitForGPSData()
     }
 }

@@ -53,10 +53,10 @@ import org.orbitmvi.orbit.viewmodel.container
 class OohMapViewModel @Inject constructor(
     private val pickupPointRepository: PickupPointRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val gpsLocationProviderService: GPSLocationProviderService,
+    internal val gpsLocationProviderService: GPSLocationProviderService,
     private val localeProviderService: LocaleProviderService,
     private val scheduleModelCalculatorService: ScheduleModelCalculatorService,
-    private val googleMapAddressRepository: GoogleMapAddressRepository,
+    internal val googleMapAddressRepository: GoogleMapAddressRepository,
     private val parcelRepository: ParcelRepository,
     private val geolocationRepository: GeolocationRepository,
     private val oohLocationsCachedDataService: OohLocationsCachedDataService,
