@@ -4,10 +4,12 @@ import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import com.raldano.client.mobile.R
+import com.google.gson.JsonArray
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
 /** Billing data, person or company, from the account menu. */
 @RunWith(AppTestRunner::class)
@@ -28,18 +30,38 @@ class BillingDataScreenTest {
         assertTrue(app.texts().contains("Ana Pop"))
     }
 
+    private fun AppRunner.openCompanyForm(code: String): String {
+        openBilling()
+        click(context.getString(R.string.billing_legalPerson))
+        val addNew = context.getString(R.string.c2c_billingAndPayment_addNew)
+        settle { texts().contains(addNew) }
+        click(addNew)
+        val save = context.getString(R.string.account_save)
+        settle { texts().contains(save) }
+        type(0, code)
+        click(save)
+        return save
+    }
+
     /** A company code with a wrong check digit is refused with the error the server computes. */
     @Test
     fun wrongCompanyCodeIsRefused(): Unit = AppRunner().signIn().start().use { app ->
-        app.openBilling()
-        app.click(app.context.getString(R.string.billing_legalPerson))
-        val addNew = app.context.getString(R.string.c2c_billingAndPayment_addNew)
-        app.settle { app.texts().contains(addNew) }
-        app.click(addNew)
-        val save = app.context.getString(R.string.account_save)
-        app.settle { app.texts().contains(save) }
-        app.type(0, "18547291")
-        app.click(save)
+        app.openCompanyForm("18547291")
         assertTrue(app.settle { app.texts().contains("The company identifier is not valid") })
+    }
+
+    /** A registered company code fills the form from the server's lookup; saving then stores the company. */
+    @Test
+    fun validCompanyCodeFillsTheFormAndSaves(): Unit = AppRunner().signIn().start().use { app ->
+        val save = app.openCompanyForm("RO18547290")
+        assertTrue(app.texts().toString(), app.settle { app.texts().containsAll(listOf("Atelier Nord SRL", "J40/1234/2006", "Str. Fabricii 7")) })
+        app.settle(1200) { false }
+        app.click(save)
+        app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Atelier Nord SRL") }
+        assertTrue(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
+        // The server holds the company for the user (its state is private to its package).
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server)
+        val billing = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, "billing") as JsonArray
+        assertTrue(billing.toString(), billing.any { it.toString().contains("Atelier Nord SRL") && it.toString().contains("18547290") })
     }
 }
