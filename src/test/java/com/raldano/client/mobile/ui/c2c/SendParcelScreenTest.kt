@@ -7,6 +7,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
+import com.raldano.client.mobile.ui.oohes.dradavo.step
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,7 @@ class SendParcelScreenTest {
         app.step("Save") { app.texts().contains("Invalid IBAN") }
         app.type(1, "RO49AAAA1B31007593840000")
         app.type(2, "1800101400016")
+        app.settle(1200) { false } // a second tap within a second is not taken
         app.step("Save") { !app.texts().contains("IBAN") }
         // Step two offers the saved address; step three refuses an empty recipient.
         app.step("Continue") { app.texts().contains("Str. Paris 14, ap. 3") }
@@ -50,17 +53,42 @@ class SendParcelScreenTest {
         app.step("Continue") { app.texts().contains("Step 4") }
         app.step("• • • • 4242") { false }
         app.step("Continue") { app.texts().contains("Step 5") }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ion Rus", "Cost total", "22,61 Lei")))
+        // The summary: 19 Lei, cash on delivery's 2,50 Lei tax (the minimum), VAT.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ion Rus", "2,50 Lei", "Cost total", "25,58 Lei")))
         // Paying creates the order, then opens the card payment page in the in-app browser.
         app.step("Pay") { app.destination() == "browserFragment" }
         assertEquals("browserFragment", app.destination())
         val order = app.awbs().last()
         assertEquals("Ion", order["recipient"].asJsonObject["firstName"].asString)
-        assertEquals(22.61, order["cost"].asJsonObject["finalTotalPriceWithVat"].asDouble, 0.001)
+        assertEquals(150.0, order["cashOnDelivery"].asDouble, 0.001)
+        assertEquals(25.58, order["cost"].asJsonObject["finalTotalPriceWithVat"].asDouble, 0.001)
         assertEquals("C2cIssueUnpaid", order["paymentStatus"].asString)
     }
 
-    private fun AppRunner.step(text: String, done: () -> Boolean) { click(text); settle(8000, done); settle(500) { false } }
+    /** Step four's estimate with a voucher: an unknown code is refused, a valid one lowers the price as the server computes it. */
+    @Test
+    fun aVoucherLowersTheEstimatedCost(): Unit = AppRunner().signIn().use { app ->
+        app.sendToSearchedLocker()
+        listOf("Ion", "Rus", "722123456", "ion.rus@example.test").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().contains("19,04 Lei") }
+        app.step("Add") { app.destination() == "voucherFragment" && app.texts().contains("Apply") }
+        app.settle(1500) { false } // the saved vouchers load, which clears the input
+        app.click("New")
+        app.type(0, "NOSUCH1")
+        // The server doesn't know the code: the screen stays, and step four gets no voucher.
+        app.click("Apply")
+        app.settle(3000) { false }
+        assertEquals("voucherFragment", app.destination())
+        app.type(0, "BUNVENIT25")
+        app.settle(1200) { false }
+        // Home to locker, small parcel: 16 Lei less the campaign's 25%, with VAT.
+        app.step("Apply") { app.destination() == "c2cRootFragment" && app.texts().contains("BUNVENIT25") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 4", "BUNVENIT25", "14,28 Lei")))
+        // Step five's summary: the locker chosen at step three and the lowered total.
+        app.step("• • • • 4242") { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("To cysafen: Locker Piata Unirii Cluj, Piata Unirii 1", "12,00 Lei", "14,28 Lei")))
+    }
 
     /** The parcels the stub server holds (its state is private to its package). */
     private fun AppRunner.awbs(): List<JsonObject> {

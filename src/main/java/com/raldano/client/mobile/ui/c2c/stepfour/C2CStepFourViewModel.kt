@@ -49,6 +49,8 @@ import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.tools.services.LocalizedResourceService
 import com.raldano.client.mobile.tools.toAnalyticEventParamString
 import com.raldano.client.mobile.tools.toLogisticServiceType
+import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItemModel
+import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
 import com.raldano.client.mobile.ui.billing.model.BillingData
 import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
 import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomContainerModel
@@ -925,8 +927,12 @@ internal class C2CStepFourViewModel @Inject constructor(
                     googlePayAllowedPaymentMethods = allowedPaymentMethods,
                     isGooglePayBtnVisible = isGooglePaySelected,
                 ),
+                voucherItemModel = MenuItemModel(TypeOfMenuItem.Voucher),
                 voucherCode = appliedVoucher?.voucherCode ?: "",
-                areVouchersAllowed = cachedAwbServices.isNotEmpty(),
+                // Vouchers stay allowed when no service matches the delivery method's service type.
+                areVouchersAllowed = cachedAwbServices
+                    .find { it.awbServiceType == payloadCachedData.stepOne.deliveryMethodType.toLogisticServiceType() }
+                    ?.areVouchersAllowed ?: true,
                 businessInvoiceCheckboxModel = invoiceCheckboxModel,
                 paymentOptionModels = paymentOptions,
                 paymentMethodsError = errorObject,

@@ -289,6 +289,15 @@ class C2CStepOneViewModel @Inject constructor(
                     )
                 }
             } else {
+                // Valid input switches the service on, so the estimate below keeps it in the cache.
+                reduce {
+                    state.copy(
+                        parcelInsuranceModel = state.parcelInsuranceModel.copy(
+                            insuranceToggleButtonModel = state.parcelInsuranceModel.insuranceToggleButtonModel.copy(isSelected = true)
+                        ),
+                        parcelInsuranceEditModel = processedParcelInsuranceModel
+                    )
+                }
                 estimateCostByCostType(ExtraServiceCostType.INSURANCE)
             }
         }
@@ -532,6 +541,15 @@ class C2CStepOneViewModel @Inject constructor(
                     )
                 }
             } else {
+                // Valid input switches the service on, so the estimate below keeps it in the cache.
+                reduce {
+                    state.copy(
+                        cashOnDeliveryModel = state.cashOnDeliveryModel.copy(
+                            toggleButtonModel = state.cashOnDeliveryModel.toggleButtonModel.copy(isSelected = true)
+                        ),
+                        cashOnDeliveryEditModel = processedCashOnDeliveryModel
+                    )
+                }
                 estimateCostByCostType(ExtraServiceCostType.CASH_ON_DELIVERY)
             }
         }
@@ -937,8 +955,8 @@ class C2CStepOneViewModel @Inject constructor(
                     bottomContainerModel = bottomContainerModel,
                 )
 
-                // The cache is written only when the toggle in the resulting model is selected.
-                // This function does not change the toggle itself.
+                // The cache is written only when the toggle in the resulting model is selected; the
+                // save handlers switch it on before this runs.
                 when (type) {
                     ExtraServiceCostType.INSURANCE -> {
                         if (parcelInsuranceModel.insuranceToggleButtonModel.isSelected) {

@@ -17,26 +17,34 @@ import org.robolectric.annotation.Config
 class DradaVoScreenTest {
     @Test
     fun stepThreeSearchesALockerAndTakesItBack(): Unit = AppRunner().signIn().use { app ->
-        // Remote Config as fetched from the console with the search-screen flag on (the host can't reach Firebase).
-        val config = app.component.firebaseRemoteConfigurationServiceProvider.get()
-        listOf("c2cDradaVoScreen", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
-        app.start()
-        app.settle { app.texts().contains("2RDN00006001") }
-        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[2].config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.texts().contains("Pick up") }
-        app.step("Pick up") { false }
-        app.step("Continue") { app.texts().contains("Step 1") }
-        app.step("Deliver to cysafen") { false }
-        app.step("Continue") { app.texts().contains("Str. Paris 14, ap. 3") }
-        app.step("Continue") { app.texts().contains("Pick cysafen") }
-        app.step("Pick cysafen") { app.destination() == "dradaVoFragment" }
-        app.type(0, "Unirii")
-        app.settle { app.texts().contains("Locker Piata Unirii Cluj") }
-        app.step("Locker Piata Unirii Cluj") { app.destination() == "c2cRootFragment" && app.texts().contains("Locker Piata Unirii Cluj") }
+        app.sendToSearchedLocker()
         assertEquals("c2cRootFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 3", "Locker Piata Unirii Cluj", "Piata Unirii 1")))
     }
-
-    private fun AppRunner.step(text: String, done: () -> Boolean) { click(text); settle(8000, done); settle(500) { false } }
 }
+
+/**
+ * Starts the app with Remote Config's search-screen flag on (as fetched from the console; the host can't reach
+ * Firebase), sends a parcel from home to a locker and, at step three, picks the locker by searching "Unirii".
+ */
+fun AppRunner.sendToSearchedLocker() {
+    val config = component.firebaseRemoteConfigurationServiceProvider.get()
+    listOf("c2cDradaVoScreen", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
+    start()
+    settle { texts().contains("2RDN00006001") }
+    val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
+    bar.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+    settle { texts().contains("Pick up") }
+    step("Pick up") { false }
+    step("Continue") { texts().contains("Step 1") }
+    step("Deliver to cysafen") { false }
+    step("Continue") { texts().contains("Str. Paris 14, ap. 3") }
+    step("Continue") { texts().contains("Pick cysafen") }
+    step("Pick cysafen") { destination() == "dradaVoFragment" }
+    type(0, "Unirii")
+    settle { texts().contains("Locker Piata Unirii Cluj") }
+    step("Locker Piata Unirii Cluj") { destination() == "c2cRootFragment" && texts().contains("Locker Piata Unirii Cluj") }
+}
+
+/** Taps [text], waits for [done], then lets the screen settle. */
+fun AppRunner.step(text: String, done: () -> Boolean) { click(text); settle(8000, done); settle(500) { false } }
