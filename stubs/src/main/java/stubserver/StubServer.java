@@ -77,6 +77,7 @@ public final class StubServer {
             if (r.qio("latest") != null) db.settings().addProperty("latestAppVersion", r.qio("latest"));
             return null;
         });
+        route("POST", "test/international", r -> { db.settings().addProperty("isC2CInternationalEnabled", r.qb("on", true)); return null; });
     }
 
     /** Registers a handler; {name} segments become path parameters. */

@@ -255,8 +255,8 @@ class MainTabsViewModel @Inject constructor(
 
     /**
      * With the prompt asked for and both a locker and a home drop-off offered by the active
-     * services, the drop-off prompt is shown; otherwise it goes straight to C2C with the preferred
-     * type, or the one drop-off type offered.
+     * services, or international sending switched on, the drop-off prompt is shown; otherwise it
+     * goes straight to C2C with the preferred type, or the one drop-off type offered.
      */
     fun navigateToC2C(
         isShowPromptNecessary: Boolean = false,
@@ -269,6 +269,9 @@ class MainTabsViewModel @Inject constructor(
         }
         postLoading(this, true)
         val services = withContext(ioDispatcher) { c2cRepository.getLogisticServices() }
+        // The app settings switch international sending on; a failed load leaves it off.
+        val isInternational = (withContext(ioDispatcher) { appSettingsRepository.getAppSettings() } as? Resource.Success)
+            ?.data?.isC2CInternationalEnabled == true
         postLoading(this, false)
         when (services) {
             is Resource.Error -> postError(this, services.data)
@@ -276,14 +279,14 @@ class MainTabsViewModel @Inject constructor(
                 val active = services.data.filter { it.isActiveForLogged }
                 val locker = active.getFirstDeliveryTypeByDropOffType(DropOffLocationType.Cysafen)
                 val home = active.getFirstDeliveryTypeByDropOffType(DropOffLocationType.Home)
-                if (locker != null && home != null) {
+                if (isInternational || (locker != null && home != null)) {
                     reduce {
                         state.copy(
                             c2cDropOffSelectionPromptModel = DropOffMethodSelectionModel(
                                 lockerDeliveryTypeOption = locker,
                                 homeDeliveryTypeOption = home,
                                 cysafenSelectionResult = cysafenSelectionResult,
-                                isC2CInternationalAvailable = false
+                                isC2CInternationalAvailable = isInternational
                             )
                         )
                     }
