@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui;
 
-import uifactories.AppThemeViewModelHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +19,15 @@ public final class AppThemeViewModel_Factory implements Factory<AppThemeViewMode
   }
 
   public static AppThemeViewModel_Factory create() {
-    // Hands back the factory held in AppThemeViewModelHolder rather than allocating one.
-    return AppThemeViewModelHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static AppThemeViewModel newInstance() {
     return new AppThemeViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final AppThemeViewModel_Factory INSTANCE = new AppThemeViewModel_Factory();
   }
 }

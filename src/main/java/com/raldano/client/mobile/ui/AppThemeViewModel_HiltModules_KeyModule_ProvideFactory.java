@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui;
 
-import uifactories.AppThemeKeySetHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,11 +20,15 @@ public final class AppThemeViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static AppThemeViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Hands back the factory held in AppThemeKeySetHolder rather than allocating one.
-    return AppThemeKeySetHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return AppThemeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AppThemeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppThemeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

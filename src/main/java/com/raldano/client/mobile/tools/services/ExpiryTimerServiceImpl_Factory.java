@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.ScrollToTopCallback;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +19,15 @@ public final class ExpiryTimerServiceImpl_Factory implements Factory<ExpiryTimer
   }
 
   public static ExpiryTimerServiceImpl_Factory create() {
-    // Hands back the factory held in ScrollToTopCallback rather than allocating one.
-    return ScrollToTopCallback.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static ExpiryTimerServiceImpl newInstance() {
     return new ExpiryTimerServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final ExpiryTimerServiceImpl_Factory INSTANCE = new ExpiryTimerServiceImpl_Factory();
   }
 }

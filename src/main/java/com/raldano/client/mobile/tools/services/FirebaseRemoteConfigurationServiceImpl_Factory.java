@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.FirebaseRemoteConfigurationHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,11 +20,15 @@ public final class FirebaseRemoteConfigurationServiceImpl_Factory implements Fac
   }
 
   public static FirebaseRemoteConfigurationServiceImpl_Factory create() {
-    // Hands back the factory held in FirebaseRemoteConfigurationHolder rather than allocating one.
-    return FirebaseRemoteConfigurationHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static FirebaseRemoteConfigurationServiceImpl newInstance() {
     return new FirebaseRemoteConfigurationServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final FirebaseRemoteConfigurationServiceImpl_Factory INSTANCE = new FirebaseRemoteConfigurationServiceImpl_Factory();
   }
 }

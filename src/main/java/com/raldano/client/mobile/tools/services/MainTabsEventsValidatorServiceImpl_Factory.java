@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.MainTabsEventsValidatorHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,11 +20,15 @@ public final class MainTabsEventsValidatorServiceImpl_Factory implements Factory
   }
 
   public static MainTabsEventsValidatorServiceImpl_Factory create() {
-    // Hands back the factory held in MainTabsEventsValidatorHolder rather than allocating one.
-    return MainTabsEventsValidatorHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static MainTabsEventsValidatorServiceImpl newInstance() {
     return new MainTabsEventsValidatorServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final MainTabsEventsValidatorServiceImpl_Factory INSTANCE = new MainTabsEventsValidatorServiceImpl_Factory();
   }
 }

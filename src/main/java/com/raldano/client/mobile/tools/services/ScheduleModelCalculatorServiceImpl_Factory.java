@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.ContentEncryptionHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,11 +20,15 @@ public final class ScheduleModelCalculatorServiceImpl_Factory implements Factory
   }
 
   public static ScheduleModelCalculatorServiceImpl_Factory create() {
-    // Hands back the factory held in ContentEncryptionHelper rather than allocating one.
-    return ContentEncryptionHelper.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static ScheduleModelCalculatorServiceImpl newInstance() {
     return new ScheduleModelCalculatorServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final ScheduleModelCalculatorServiceImpl_Factory INSTANCE = new ScheduleModelCalculatorServiceImpl_Factory();
   }
 }

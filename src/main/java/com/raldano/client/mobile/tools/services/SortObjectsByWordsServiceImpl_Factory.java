@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.SortObjectsByWordsServiceHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +19,15 @@ public final class SortObjectsByWordsServiceImpl_Factory implements Factory<Sort
   }
 
   public static SortObjectsByWordsServiceImpl_Factory create() {
-    // Hands back the factory held in SortObjectsByWordsServiceHolder rather than allocating one.
-    return SortObjectsByWordsServiceHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static SortObjectsByWordsServiceImpl newInstance() {
     return new SortObjectsByWordsServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final SortObjectsByWordsServiceImpl_Factory INSTANCE = new SortObjectsByWordsServiceImpl_Factory();
   }
 }

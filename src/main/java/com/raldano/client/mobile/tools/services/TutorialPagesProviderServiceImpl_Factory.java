@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.tools.services;
 
-import servicefactories.TutorialPagesHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +19,15 @@ public final class TutorialPagesProviderServiceImpl_Factory implements Factory<T
   }
 
   public static TutorialPagesProviderServiceImpl_Factory create() {
-    // Hands back the factory held in TutorialPagesHolder rather than allocating one.
-    return TutorialPagesHolder.INSTANCE;
+    // Hands back the factory held in InstanceHolder rather than allocating one.
+    return InstanceHolder.INSTANCE;
   }
 
   public static TutorialPagesProviderServiceImpl newInstance() {
     return new TutorialPagesProviderServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final TutorialPagesProviderServiceImpl_Factory INSTANCE = new TutorialPagesProviderServiceImpl_Factory();
   }
 }

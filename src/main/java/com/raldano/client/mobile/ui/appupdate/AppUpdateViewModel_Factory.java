@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.appupdate;
 
-import appupdatefactories.AppUpdateViewModelFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +16,7 @@ public final class AppUpdateViewModel_Factory implements Factory<AppUpdateViewMo
   }
 
   public static AppUpdateViewModel_Factory create() {
-    return AppUpdateViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -25,5 +24,9 @@ public final class AppUpdateViewModel_Factory implements Factory<AppUpdateViewMo
    */
   public static AppUpdateViewModel newInstance() {
     return new AppUpdateViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final AppUpdateViewModel_Factory INSTANCE = new AppUpdateViewModel_Factory();
   }
 }

@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.appupdate;
 
-import appupdatefactories.AppUpdateKeyModuleProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +16,14 @@ public final class AppUpdateViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static AppUpdateViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AppUpdateKeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return AppUpdateViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AppUpdateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppUpdateViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import internationalfactories.InternationalViewModelFactory;
-
 /**
  * The view model takes no dependencies, so this factory holds no state and needs no providers.
  */
@@ -21,10 +19,14 @@ public final class C2CInternationalViewModel_Factory implements Factory<C2CInter
 
   public static C2CInternationalViewModel_Factory create() {
     // Returns a shared instance, since nothing differs between uses of a stateless factory.
-    return InternationalViewModelFactory.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CInternationalViewModel newInstance() {
     return new C2CInternationalViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CInternationalViewModel_Factory INSTANCE = new C2CInternationalViewModel_Factory();
   }
 }

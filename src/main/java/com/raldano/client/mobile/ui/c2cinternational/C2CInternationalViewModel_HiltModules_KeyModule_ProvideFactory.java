@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import internationalfactories.InternationalKeyModuleProvideFactory;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
@@ -18,11 +16,15 @@ public final class C2CInternationalViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static C2CInternationalViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance, because this factory keeps no state between calls.
-    return InternationalKeyModuleProvideFactory.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     // Always returns true, since the key-set entry only signals that the view model is present.
     return C2CInternationalViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CInternationalViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CInternationalViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ProvideFactoryHolder;
-
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
@@ -24,11 +22,15 @@ public final class DetailsAwbActiveViewModel_HiltModules_KeyModule_ProvideFactor
      * The factory holds no state, so one shared instance serves every caller.
      */
     public static DetailsAwbActiveViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
         // Fails fast if the module method ever yields null.
         return Preconditions.checkNotNullFromProvides(DetailsAwbActiveViewModel_HiltModules.KeyModule.provide());
     }
+
+  private static final class InstanceHolder {
+    static final DetailsAwbActiveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailsAwbActiveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

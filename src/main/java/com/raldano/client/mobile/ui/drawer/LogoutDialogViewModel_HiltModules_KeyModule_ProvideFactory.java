@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.drawer;
 
-import drawerholder.LogoutDialogViewModelKeyFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,11 +22,15 @@ public final class LogoutDialogViewModel_HiltModules_KeyModule_ProvideFactory im
 
   // Returns one shared holder instance, since the factory keeps no state.
   public static LogoutDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LogoutDialogViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // This throws on null, but provide() returns a constant, so it never fails.
     return Preconditions.checkNotNullFromProvides(LogoutDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final LogoutDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LogoutDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

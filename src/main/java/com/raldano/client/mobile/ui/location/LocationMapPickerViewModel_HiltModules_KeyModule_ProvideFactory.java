@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.KeyModuleProvideFactoryHolder;
-
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
@@ -19,11 +17,15 @@ public final class LocationMapPickerViewModel_HiltModules_KeyModule_ProvideFacto
   // Shared singleton instance of this factory
   public static LocationMapPickerViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory holds no state, so one shared instance serves every caller.
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     // Delegates to the module, so the value is defined in one place only.
     return LocationMapPickerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final LocationMapPickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationMapPickerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

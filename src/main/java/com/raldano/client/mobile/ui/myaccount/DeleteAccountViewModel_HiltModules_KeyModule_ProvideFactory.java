@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import myaccountfactories.DeleteAccountKeyFactoryHolder;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
@@ -18,13 +16,17 @@ public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance held by DeleteAccountKeyFactoryHolder instead of building a new one.
+    // Returns the instance held by InstanceHolder instead of building a new one.
     // The factory holds no state.
-    return DeleteAccountKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null key from KeyModule.provide() raises an exception here instead of entering the set.
     return Preconditions.checkNotNullFromProvides(DeleteAccountViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notificationfactories.ContentEncryptionHelper;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -21,13 +19,17 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static NotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance held in ContentEncryptionHelper.INSTANCE instead of building a new
+    // Returns the instance held in InstanceHolder.INSTANCE instead of building a new
     // factory.
-    return ContentEncryptionHelper.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   // Always true; only the map key carries meaning.
   public static boolean provide() {
     return NotificationsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final NotificationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

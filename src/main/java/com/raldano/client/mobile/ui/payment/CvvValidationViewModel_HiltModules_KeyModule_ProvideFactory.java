@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.CvvValidationKeyFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -23,11 +21,15 @@ public final class CvvValidationViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static CvvValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE instead of building a new factory. The factory keeps no state.
-    return CvvValidationKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if KeyModule.provide returns null.
     return Preconditions.checkNotNullFromProvides(CvvValidationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final CvvValidationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CvvValidationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.postponedeivery;
 
-import screenactions.InstanceHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,5 +27,9 @@ public final class PostponeDeliveryViewModel_HiltModules_KeyModule_ProvideFactor
    */
   public static boolean provide() {
     return PostponeDeliveryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PostponeDeliveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostponeDeliveryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

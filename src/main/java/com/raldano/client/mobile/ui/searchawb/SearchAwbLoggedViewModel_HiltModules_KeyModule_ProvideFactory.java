@@ -6,14 +6,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import searchawbfactories.SearchAwbProvideFactoryHolder;
-
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class SearchAwbLoggedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static SearchAwbLoggedViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return SearchAwbProvideFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     /**
@@ -27,4 +25,8 @@ public final class SearchAwbLoggedViewModel_HiltModules_KeyModule_ProvideFactory
     public String get() {
         return provide();
     }
+
+  private static final class InstanceHolder {
+    static final SearchAwbLoggedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchAwbLoggedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

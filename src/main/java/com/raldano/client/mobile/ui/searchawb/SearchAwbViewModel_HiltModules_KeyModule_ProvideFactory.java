@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.searchawb;
 
-import holders.InstanceHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,5 +25,9 @@ public final class SearchAwbViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static boolean provide() {
     return SearchAwbViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SearchAwbViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchAwbViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

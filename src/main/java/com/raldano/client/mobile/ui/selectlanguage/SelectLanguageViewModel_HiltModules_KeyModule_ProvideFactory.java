@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import instanceholders.SelectLanguageKeyModuleFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -23,12 +21,16 @@ public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
 
   // Returns one shared instance, which is enough because the factory holds no state.
   public static SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SelectLanguageKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the module method returns null, so the key set never holds
     // null.
     return Preconditions.checkNotNullFromProvides(SelectLanguageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -23,7 +23,7 @@ public final class SettingsScreenViewModel_HiltModules_KeyModule_ProvideFactory 
    * The factory holds no fields, so one shared instance can serve every caller.
    */
   public static SettingsScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SettingsScreenKeys.provideFactory;
+    return SettingsScreenKeys.factory;
   }
 
   /**

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repositoryholders.CysafenRepositoryMapperFactoryHolder;
-
 /**
  * The mapper has no dependencies, so this factory has no fields.
  */
@@ -23,10 +21,14 @@ public final class CysafenRepositoryMapper_Factory implements Factory<CysafenRep
    * Returns the holder's INSTANCE instead of allocating a new factory.
    */
   public static CysafenRepositoryMapper_Factory create() {
-    return CysafenRepositoryMapperFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CysafenRepositoryMapper newInstance() {
     return new CysafenRepositoryMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final CysafenRepositoryMapper_Factory INSTANCE = new CysafenRepositoryMapper_Factory();
   }
 }

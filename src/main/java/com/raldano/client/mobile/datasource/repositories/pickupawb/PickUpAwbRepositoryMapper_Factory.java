@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import pickupawbholders.PickUpAwbMapperFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +19,14 @@ public final class PickUpAwbRepositoryMapper_Factory implements Factory<PickUpAw
    * factory. get() still builds a new mapper on each call.
    */
   public static PickUpAwbRepositoryMapper_Factory create() {
-    return PickUpAwbMapperFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static PickUpAwbRepositoryMapper newInstance() {
     return new PickUpAwbRepositoryMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final PickUpAwbRepositoryMapper_Factory INSTANCE = new PickUpAwbRepositoryMapper_Factory();
   }
 }

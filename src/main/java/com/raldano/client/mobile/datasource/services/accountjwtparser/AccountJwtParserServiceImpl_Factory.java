@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import jwtparserholders.AccountJwtParserFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -19,10 +17,14 @@ public final class AccountJwtParserServiceImpl_Factory implements Factory<Accoun
   public static AccountJwtParserServiceImpl_Factory create() {
     // Returns the holder's INSTANCE instead of allocating a factory. Parsers returned by get() are
     // still distinct on each call.
-    return AccountJwtParserFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static AccountJwtParserServiceImpl newInstance() {
     return new AccountJwtParserServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final AccountJwtParserServiceImpl_Factory INSTANCE = new AccountJwtParserServiceImpl_Factory();
   }
 }

@@ -19,7 +19,7 @@ public final class AnalyticsEventHandlerServiceImpl_Factory implements Factory<A
   public static AnalyticsEventHandlerServiceImpl_Factory create() {
     // create() hands back the holder's INSTANCE with no allocation. get() and newInstance()
     // construct a new AnalyticsEventHandlerServiceImpl on every call.
-    return AnalyticsFactoryHolder.INSTANCE;
+    return AnalyticsFactoryHolder.factory;
   }
 
   public static AnalyticsEventHandlerServiceImpl newInstance() {

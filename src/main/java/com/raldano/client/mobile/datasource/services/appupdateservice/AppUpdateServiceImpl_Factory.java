@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import appupdateholders.AppUpdateServiceFactoryHolder;
-
 /**
  * There are no fields here, and get() builds a new AppUpdateServiceImpl on every call.
  */
@@ -23,10 +21,14 @@ public final class AppUpdateServiceImpl_Factory implements Factory<AppUpdateServ
    * Hands back the holder's INSTANCE, so no factory is constructed here.
    */
   public static AppUpdateServiceImpl_Factory create() {
-    return AppUpdateServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static AppUpdateServiceImpl newInstance() {
     return new AppUpdateServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final AppUpdateServiceImpl_Factory INSTANCE = new AppUpdateServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import brightnessholders.BrightnessControllerServiceFactoryHolder;
-
 /**
  * With no dependencies and no fields, get() simply constructs a new
  * BrightnessControllerServiceImpl each time.
@@ -24,10 +22,14 @@ public final class BrightnessControllerServiceImpl_Factory implements Factory<Br
    * Returns the holder's INSTANCE rather than a new factory object.
    */
   public static BrightnessControllerServiceImpl_Factory create() {
-    return BrightnessControllerServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static BrightnessControllerServiceImpl newInstance() {
     return new BrightnessControllerServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final BrightnessControllerServiceImpl_Factory INSTANCE = new BrightnessControllerServiceImpl_Factory();
   }
 }

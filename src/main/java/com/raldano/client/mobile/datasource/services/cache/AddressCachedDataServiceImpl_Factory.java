@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.AddressCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() returns the single shared instance from
- * AddressCachedDataServiceFactoryHolder instead of allocating a factory.
+ * InstanceHolder instead of allocating a factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class AddressCachedDataServiceImpl_Factory implements Factory<Addre
   }
 
   public static AddressCachedDataServiceImpl_Factory create() {
-    return AddressCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class AddressCachedDataServiceImpl_Factory implements Factory<Addre
    */
   public static AddressCachedDataServiceImpl newInstance() {
     return new AddressCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final AddressCachedDataServiceImpl_Factory INSTANCE = new AddressCachedDataServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import cacheholders.CysafenCachedDataServiceFactoryHolder;
-
 /**
  * With no fields to hold an instance, each get() returns a distinct CysafenCachedDataServiceImpl.
  */
@@ -23,10 +21,14 @@ public final class CysafenCachedDataServiceImpl_Factory implements Factory<Cysaf
    * The factory comes from the holder, so repeated create() calls do not construct one.
    */
   public static CysafenCachedDataServiceImpl_Factory create() {
-    return CysafenCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CysafenCachedDataServiceImpl newInstance() {
     return new CysafenCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final CysafenCachedDataServiceImpl_Factory INSTANCE = new CysafenCachedDataServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import cacheholders.DaysOffCachedDataServiceFactoryHolder;
-
 /**
  * get() constructs a new DaysOffCachedDataServiceImpl on each call. Any reuse has to happen
  * outside this factory.
@@ -24,10 +22,14 @@ public final class DaysOffCachedDataServiceImpl_Factory implements Factory<DaysO
    * No allocation happens here, because the factory object comes from the holder.
    */
   public static DaysOffCachedDataServiceImpl_Factory create() {
-    return DaysOffCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DaysOffCachedDataServiceImpl newInstance() {
     return new DaysOffCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final DaysOffCachedDataServiceImpl_Factory INSTANCE = new DaysOffCachedDataServiceImpl_Factory();
   }
 }

@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.GeolocationCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() always returns the shared INSTANCE from
- * GeolocationCachedDataServiceFactoryHolder, never a new factory.
+ * InstanceHolder, never a new factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class GeolocationCachedDataServiceImpl_Factory implements Factory<G
   }
 
   public static GeolocationCachedDataServiceImpl_Factory create() {
-    return GeolocationCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class GeolocationCachedDataServiceImpl_Factory implements Factory<G
    */
   public static GeolocationCachedDataServiceImpl newInstance() {
     return new GeolocationCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final GeolocationCachedDataServiceImpl_Factory INSTANCE = new GeolocationCachedDataServiceImpl_Factory();
   }
 }

@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.LockersByCityCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() always returns the shared INSTANCE from
- * LockersByCityCachedDataServiceFactoryHolder, never a new factory.
+ * InstanceHolder, never a new factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class LockersByCityCachedDataServiceImpl_Factory implements Factory
   }
 
   public static LockersByCityCachedDataServiceImpl_Factory create() {
-    return LockersByCityCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class LockersByCityCachedDataServiceImpl_Factory implements Factory
    */
   public static LockersByCityCachedDataServiceImpl newInstance() {
     return new LockersByCityCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final LockersByCityCachedDataServiceImpl_Factory INSTANCE = new LockersByCityCachedDataServiceImpl_Factory();
   }
 }

@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.OohLocationsCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() always returns the shared INSTANCE from
- * OohLocationsCachedDataServiceFactoryHolder, never a new factory.
+ * InstanceHolder, never a new factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class OohLocationsCachedDataServiceImpl_Factory implements Factory<
   }
 
   public static OohLocationsCachedDataServiceImpl_Factory create() {
-    return OohLocationsCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class OohLocationsCachedDataServiceImpl_Factory implements Factory<
    */
   public static OohLocationsCachedDataServiceImpl newInstance() {
     return new OohLocationsCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final OohLocationsCachedDataServiceImpl_Factory INSTANCE = new OohLocationsCachedDataServiceImpl_Factory();
   }
 }

@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.ParcelCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() returns the shared INSTANCE from
- * ParcelCachedDataServiceFactoryHolder rather than a new factory.
+ * InstanceHolder rather than a new factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class ParcelCachedDataServiceImpl_Factory implements Factory<Parcel
   }
 
   public static ParcelCachedDataServiceImpl_Factory create() {
-    return ParcelCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class ParcelCachedDataServiceImpl_Factory implements Factory<Parcel
    */
   public static ParcelCachedDataServiceImpl newInstance() {
     return new ParcelCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final ParcelCachedDataServiceImpl_Factory INSTANCE = new ParcelCachedDataServiceImpl_Factory();
   }
 }

@@ -5,11 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.VoucherWithServiceCachedDataServiceFactoryHolder;
-
 /**
  * Factory with no dependencies. create() always returns the shared INSTANCE from
- * VoucherWithServiceCachedDataServiceFactoryHolder, never a new factory.
+ * InstanceHolder, never a new factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +19,7 @@ public final class VoucherWithServiceCachedDataServiceImpl_Factory implements Fa
   }
 
   public static VoucherWithServiceCachedDataServiceImpl_Factory create() {
-    return VoucherWithServiceCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class VoucherWithServiceCachedDataServiceImpl_Factory implements Fa
    */
   public static VoucherWithServiceCachedDataServiceImpl newInstance() {
     return new VoucherWithServiceCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final VoucherWithServiceCachedDataServiceImpl_Factory INSTANCE = new VoucherWithServiceCachedDataServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import deeplinkholder.DeeplinkFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +19,14 @@ public final class DeeplinkHandlerServiceImpl_Factory implements Factory<Deeplin
    * Shares the holder's single factory, since this class has no fields.
    */
   public static DeeplinkHandlerServiceImpl_Factory create() {
-    return DeeplinkFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DeeplinkHandlerServiceImpl newInstance() {
     return new DeeplinkHandlerServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final DeeplinkHandlerServiceImpl_Factory INSTANCE = new DeeplinkHandlerServiceImpl_Factory();
   }
 }

@@ -21,7 +21,7 @@ public final class FragmentResultListenerServiceImpl_Factory implements Factory<
    * This factory has no state, so the holder's one instance serves all callers.
    */
   public static FragmentResultListenerServiceImpl_Factory create() {
-    return FragmentResultListenerFactoryHolder.INSTANCE;
+    return FragmentResultListenerFactoryHolder.factory;
   }
 
   public static FragmentResultListenerServiceImpl newInstance() {

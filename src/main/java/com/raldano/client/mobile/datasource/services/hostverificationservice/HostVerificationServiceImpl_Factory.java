@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import servicefactories.HostVerificationFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,14 +19,18 @@ public final class HostVerificationServiceImpl_Factory implements Factory<HostVe
   }
 
   /**
-   * Returns the shared factory from HostVerificationFactoryHolder rather than allocating a new one
+   * Returns the shared factory from InstanceHolder rather than allocating a new one
    * per call.
    */
   public static HostVerificationServiceImpl_Factory create() {
-    return HostVerificationFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static HostVerificationServiceImpl newInstance() {
     return new HostVerificationServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final HostVerificationServiceImpl_Factory INSTANCE = new HostVerificationServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ibanvalidationholder.IbanValidationFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +19,14 @@ public final class IbanValidationServiceImpl_Factory implements Factory<IbanVali
    * Reuses the holder's shared factory, since this class keeps no fields.
    */
   public static IbanValidationServiceImpl_Factory create() {
-    return IbanValidationFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static IbanValidationServiceImpl newInstance() {
     return new IbanValidationServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final IbanValidationServiceImpl_Factory INSTANCE = new IbanValidationServiceImpl_Factory();
   }
 }

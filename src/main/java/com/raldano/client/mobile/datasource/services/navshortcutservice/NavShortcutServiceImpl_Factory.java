@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navshortcutholder.NavShortcutFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +19,14 @@ public final class NavShortcutServiceImpl_Factory implements Factory<NavShortcut
    * Hands back the holder's shared factory, since this class has no fields.
    */
   public static NavShortcutServiceImpl_Factory create() {
-    return NavShortcutFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static NavShortcutServiceImpl newInstance() {
     return new NavShortcutServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final NavShortcutServiceImpl_Factory INSTANCE = new NavShortcutServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notificationactionsholder.NotificationActionsFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +19,14 @@ public final class NotificationActionsProviderServiceImpl_Factory implements Fac
    * This factory has no state, so the holder's single instance serves every caller.
    */
   public static NotificationActionsProviderServiceImpl_Factory create() {
-    return NotificationActionsFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static NotificationActionsProviderServiceImpl newInstance() {
     return new NotificationActionsProviderServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final NotificationActionsProviderServiceImpl_Factory INSTANCE = new NotificationActionsProviderServiceImpl_Factory();
   }
 }

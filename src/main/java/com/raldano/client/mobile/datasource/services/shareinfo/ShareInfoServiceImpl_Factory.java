@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import instanceholders.ShareInfoFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -25,10 +23,14 @@ public final class ShareInfoServiceImpl_Factory implements Factory<ShareInfoServ
   public static ShareInfoServiceImpl_Factory create() {
     // With no dependencies, every caller gets the one shared factory from the holder. get() still
     // builds a new service each time.
-    return ShareInfoFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ShareInfoServiceImpl newInstance() {
     return new ShareInfoServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final ShareInfoServiceImpl_Factory INSTANCE = new ShareInfoServiceImpl_Factory();
   }
 }

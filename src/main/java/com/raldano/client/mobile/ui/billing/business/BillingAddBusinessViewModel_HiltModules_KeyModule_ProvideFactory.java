@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import de.ProvideFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -19,11 +17,15 @@ public final class BillingAddBusinessViewModel_HiltModules_KeyModule_ProvideFact
 
   public static BillingAddBusinessViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance, which is enough because the factory holds no state.
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails at once if provide() returns null, because the key set may not contain null.
     return Preconditions.checkNotNullFromProvides(BillingAddBusinessViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final BillingAddBusinessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillingAddBusinessViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

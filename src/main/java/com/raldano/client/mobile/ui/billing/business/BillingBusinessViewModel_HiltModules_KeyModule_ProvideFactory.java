@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ui.lambdas.KeyModuleProvideFactories;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -17,9 +15,9 @@ public final class BillingBusinessViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static BillingBusinessViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared instance from KeyModuleProvideFactories, not a new object. This factory
+    // Returns the shared instance from InstanceHolder, not a new object. This factory
     // has no fields, so one instance serves every caller.
-    return KeyModuleProvideFactories.instance;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +25,9 @@ public final class BillingBusinessViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static boolean provide() {
     return BillingBusinessViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BillingBusinessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillingBusinessViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.KeyModuleProvideFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -23,11 +21,15 @@ public final class BillingAddIndividualViewModel_HiltModules_KeyModule_ProvideFa
 
   // Returns one shared instance from a holder, since this factory keeps no state.
   public static BillingAddIndividualViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   // Throws instead of passing on null if the module method ever returns null.
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(BillingAddIndividualViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final BillingAddIndividualViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillingAddIndividualViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -21,7 +21,7 @@ public final class BillingDataTabsViewModel_HiltModules_KeyModule_ProvideFactory
    * factory.
    */
   public static BillingDataTabsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return BillingTabsModule.PROVIDE_FACTORY;
+    return BillingTabsModule.viewModelFactory;
   }
 
   /**

@@ -15,7 +15,7 @@ public final class C2CRootViewModel_HiltModules_KeyModule_ProvideFactory impleme
      * Returns the shared instance held by C2cRootViewModelKey rather than a new factory.
      */
     public static C2CRootViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return C2cRootViewModelKey.INSTANCE;
+        return C2cRootViewModelKey.factory;
     }
 
     public static boolean provide() {

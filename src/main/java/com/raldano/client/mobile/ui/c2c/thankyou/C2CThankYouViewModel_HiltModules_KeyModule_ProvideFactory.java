@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import thankyoufactories.ThankYouKeyModuleProvideFactory;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
@@ -20,10 +18,14 @@ public final class C2CThankYouViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static C2CThankYouViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance instead of allocating. The factory has no state, so one object
     // serves every caller.
-    return ThankYouKeyModuleProvideFactory.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return C2CThankYouViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CThankYouViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CThankYouViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

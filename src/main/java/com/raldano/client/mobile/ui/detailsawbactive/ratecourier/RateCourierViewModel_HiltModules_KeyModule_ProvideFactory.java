@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.detailsawbactive.ratecourier;
 
-import holders.RateCourierKeyModuleInstanceHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,7 +13,7 @@ public final class RateCourierViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     // Returns a shared instance. The factory holds no state.
     public static RateCourierViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return RateCourierKeyModuleInstanceHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -26,4 +25,8 @@ public final class RateCourierViewModel_HiltModules_KeyModule_ProvideFactory imp
         // Always true, boxed.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final RateCourierViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RateCourierViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

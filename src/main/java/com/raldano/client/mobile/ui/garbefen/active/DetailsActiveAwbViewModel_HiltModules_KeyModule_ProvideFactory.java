@@ -26,7 +26,7 @@ public final class DetailsActiveAwbViewModel_HiltModules_KeyModule_ProvideFactor
   // This hands back the single instance held in DetailsActiveAwbFactoryHolder instead of
   // allocating. The factory has no fields, so one instance serves every caller.
   public static DetailsActiveAwbViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DetailsActiveAwbFactoryHolder.INSTANCE;
+    return DetailsActiveAwbFactoryHolder.FACTORY;
   }
 
   // This always returns true, because KeyModule.provide does.

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import guestkeys.KeyModuleProvideFactories;
-
 /**
  * Supplies the DetailsAwbGuestViewModel key string for the Hilt view model key set.
  */
@@ -23,11 +21,15 @@ public final class DetailsAwbGuestViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static DetailsAwbGuestViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns a shared instance instead of a new factory per call.
-        return KeyModuleProvideFactories.DETAILS_AWB_GUEST_KEY_MODULE_FACTORY;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
         // A null from KeyModule.provide() throws here instead of entering the set.
         return Preconditions.checkNotNullFromProvides(DetailsAwbGuestViewModel_HiltModules.KeyModule.provide());
     }
+
+  private static final class InstanceHolder {
+    static final DetailsAwbGuestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailsAwbGuestViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -23,7 +23,7 @@ public final class DradaVoScreenViewModel_HiltModules_KeyModule_ProvideFactory i
   public static DradaVoScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE instead of constructing a new factory. The class has no state,
     // so any instance gives the same result.
-    return DradaVoFactoryHolder.INSTANCE;
+    return DradaVoFactoryHolder.factory;
   }
 
   public static boolean provide() {

@@ -17,7 +17,7 @@ public final class MyPickupPointsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static MyPickupPointsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PickupPointsModule.factory;
+    return PickupPointsModule.FACTORY;
   }
 
   public static boolean provide() {

@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.payment.compose;
 
-import jalroVia.OrderPaymentFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +16,14 @@ public final class OrderPaymentViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static OrderPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return OrderPaymentFactoryHolder.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return OrderPaymentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final OrderPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

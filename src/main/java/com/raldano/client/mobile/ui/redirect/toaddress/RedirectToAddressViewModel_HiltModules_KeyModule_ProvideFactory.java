@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.redirect.toaddress;
 
-import ui.handlers.ProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,10 +17,14 @@ public final class RedirectToAddressViewModel_HiltModules_KeyModule_ProvideFacto
 
     // Returns one shared holder instance. The factory has no state, so all callers can share it.
     public static RedirectToAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
         return RedirectToAddressViewModel_HiltModules.KeyModule.provide();
     }
+
+  private static final class InstanceHolder {
+    static final RedirectToAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedirectToAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

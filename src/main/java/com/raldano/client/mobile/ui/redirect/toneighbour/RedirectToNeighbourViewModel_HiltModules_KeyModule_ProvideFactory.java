@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.redirect.toneighbour;
 
-import holders.KeyModuleFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +16,7 @@ public final class RedirectToNeighbourViewModel_HiltModules_KeyModule_ProvideFac
      * serves every caller.
      */
     public static RedirectToNeighbourViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return KeyModuleFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -29,4 +28,8 @@ public final class RedirectToNeighbourViewModel_HiltModules_KeyModule_ProvideFac
         // Boxes the constant true from KeyModule.provide().
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final RedirectToNeighbourViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedirectToNeighbourViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

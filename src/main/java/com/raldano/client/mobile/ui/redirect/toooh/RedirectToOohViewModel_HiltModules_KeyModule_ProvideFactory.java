@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.redirect.toooh;
 
-import redirect.KeyModuleFactories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +18,14 @@ public final class RedirectToOohViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static RedirectToOohViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The factory holds no state, so all callers get the single shared instance.
-        return KeyModuleFactories.redirectToOohKeyModuleProvideFactory;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
         return RedirectToOohViewModel_HiltModules.KeyModule.provide();
     }
+
+  private static final class InstanceHolder {
+    static final RedirectToOohViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedirectToOohViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

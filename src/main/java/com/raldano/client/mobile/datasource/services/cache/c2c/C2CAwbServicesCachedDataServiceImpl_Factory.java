@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.c2c.C2CAwbServicesCacheFactoryHolder;
-
 /**
  * get() never reuses a service. Each call goes through newInstance() and its constructor, so two
  * requests give two separate objects.
@@ -24,13 +22,17 @@ public final class C2CAwbServicesCachedDataServiceImpl_Factory implements Factor
         return newInstance();
     }
 
-    // This returns the object stored in C2CAwbServicesCacheFactoryHolder.instance rather than
+    // This returns the object stored in InstanceHolder.instance rather than
     // constructing a factory.
     public static C2CAwbServicesCachedDataServiceImpl_Factory create() {
-        return C2CAwbServicesCacheFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static C2CAwbServicesCachedDataServiceImpl newInstance() {
         return new C2CAwbServicesCachedDataServiceImpl();
     }
+
+  private static final class InstanceHolder {
+    static final C2CAwbServicesCachedDataServiceImpl_Factory INSTANCE = new C2CAwbServicesCachedDataServiceImpl_Factory();
+  }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CBillingStateCacheServiceFactoryHolder;
-
 /**
  * Each get() makes a new C2CBillingStateCacheServiceImpl, and this factory never returns an
  * earlier one.
@@ -24,10 +22,14 @@ public final class C2CBillingStateCacheServiceImpl_Factory implements Factory<C2
    * Callers receive the holder's INSTANCE, not a factory built per call.
    */
   public static C2CBillingStateCacheServiceImpl_Factory create() {
-    return C2CBillingStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CBillingStateCacheServiceImpl newInstance() {
     return new C2CBillingStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CBillingStateCacheServiceImpl_Factory INSTANCE = new C2CBillingStateCacheServiceImpl_Factory();
   }
 }

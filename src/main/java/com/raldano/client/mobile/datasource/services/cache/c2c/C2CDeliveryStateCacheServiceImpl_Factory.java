@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CDeliveryStateCacheServiceFactoryHolder;
-
 /**
  * get() delegates to newInstance(), so every request yields a new
  * C2CDeliveryStateCacheServiceImpl.
@@ -25,10 +23,14 @@ public final class C2CDeliveryStateCacheServiceImpl_Factory implements Factory<C
    * holder.
    */
   public static C2CDeliveryStateCacheServiceImpl_Factory create() {
-    return C2CDeliveryStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CDeliveryStateCacheServiceImpl newInstance() {
     return new C2CDeliveryStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CDeliveryStateCacheServiceImpl_Factory INSTANCE = new C2CDeliveryStateCacheServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CDispatchStateCacheServiceFactoryHolder;
-
 /**
  * No dependencies are injected, and no C2CDispatchStateCacheServiceImpl is kept between get()
  * calls.
@@ -24,10 +22,14 @@ public final class C2CDispatchStateCacheServiceImpl_Factory implements Factory<C
    * Returns the holder's INSTANCE, so no factory object is allocated on this path.
    */
   public static C2CDispatchStateCacheServiceImpl_Factory create() {
-    return C2CDispatchStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CDispatchStateCacheServiceImpl newInstance() {
     return new C2CDispatchStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CDispatchStateCacheServiceImpl_Factory INSTANCE = new C2CDispatchStateCacheServiceImpl_Factory();
   }
 }

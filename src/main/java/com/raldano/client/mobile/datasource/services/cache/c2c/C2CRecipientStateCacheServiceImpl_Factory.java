@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CRecipientStateCacheServiceFactoryHolder;
-
 /**
  * Two get() calls give two different C2CRecipientStateCacheServiceImpl objects, since nothing here
  * keeps one.
@@ -24,10 +22,14 @@ public final class C2CRecipientStateCacheServiceImpl_Factory implements Factory<
    * Takes no providers because the service has no dependencies, and returns the holder's INSTANCE.
    */
   public static C2CRecipientStateCacheServiceImpl_Factory create() {
-    return C2CRecipientStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CRecipientStateCacheServiceImpl newInstance() {
     return new C2CRecipientStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CRecipientStateCacheServiceImpl_Factory INSTANCE = new C2CRecipientStateCacheServiceImpl_Factory();
   }
 }

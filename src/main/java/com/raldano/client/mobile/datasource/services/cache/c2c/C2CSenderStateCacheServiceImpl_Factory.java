@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CSenderStateCacheServiceFactoryHolder;
-
 /**
  * No state is held, so each get() constructs a new C2CSenderStateCacheServiceImpl.
  */
@@ -23,10 +21,14 @@ public final class C2CSenderStateCacheServiceImpl_Factory implements Factory<C2C
    * The factory is taken from the holder's INSTANCE instead of being built here.
    */
   public static C2CSenderStateCacheServiceImpl_Factory create() {
-    return C2CSenderStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CSenderStateCacheServiceImpl newInstance() {
     return new C2CSenderStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CSenderStateCacheServiceImpl_Factory INSTANCE = new C2CSenderStateCacheServiceImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.c2c.C2CSuggestedAddressesCacheFactoryHolder;
-
 /**
  * No state is kept, so get() and newInstance() behave the same. Each one builds a new
  * suggested-addresses service.
@@ -24,13 +22,17 @@ public final class C2CSuggestedAddressesCachedDataServiceImpl_Factory implements
         return newInstance();
     }
 
-    // Returns the factory held in C2CSuggestedAddressesCacheFactoryHolder.instance, so repeated
+    // Returns the factory held in InstanceHolder.instance, so repeated
     // calls return that one object.
     public static C2CSuggestedAddressesCachedDataServiceImpl_Factory create() {
-        return C2CSuggestedAddressesCacheFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static C2CSuggestedAddressesCachedDataServiceImpl newInstance() {
         return new C2CSuggestedAddressesCachedDataServiceImpl();
     }
+
+  private static final class InstanceHolder {
+    static final C2CSuggestedAddressesCachedDataServiceImpl_Factory INSTANCE = new C2CSuggestedAddressesCachedDataServiceImpl_Factory();
+  }
 }

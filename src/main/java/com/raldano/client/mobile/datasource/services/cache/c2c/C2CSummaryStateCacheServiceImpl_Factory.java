@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2CSummaryStateCacheServiceFactoryHolder;
-
 /**
  * Every get() returns a newly constructed C2CSummaryStateCacheServiceImpl, never a previous one.
  */
@@ -23,10 +21,14 @@ public final class C2CSummaryStateCacheServiceImpl_Factory implements Factory<C2
    * Returns the holder's INSTANCE, so create() allocates nothing.
    */
   public static C2CSummaryStateCacheServiceImpl_Factory create() {
-    return C2CSummaryStateCacheServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2CSummaryStateCacheServiceImpl newInstance() {
     return new C2CSummaryStateCacheServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2CSummaryStateCacheServiceImpl_Factory INSTANCE = new C2CSummaryStateCacheServiceImpl_Factory();
   }
 }

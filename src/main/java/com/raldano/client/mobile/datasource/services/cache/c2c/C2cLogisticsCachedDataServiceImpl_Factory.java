@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import c2ccacheholders.C2cLogisticsCachedDataServiceFactoryHolder;
-
 /**
  * The service has no dependencies and nothing is cached, so each get() yields a new
  * C2cLogisticsCachedDataServiceImpl.
@@ -24,10 +22,14 @@ public final class C2cLogisticsCachedDataServiceImpl_Factory implements Factory<
    * Hands out the holder's INSTANCE rather than constructing a factory.
    */
   public static C2cLogisticsCachedDataServiceImpl_Factory create() {
-    return C2cLogisticsCachedDataServiceFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static C2cLogisticsCachedDataServiceImpl newInstance() {
     return new C2cLogisticsCachedDataServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final C2cLogisticsCachedDataServiceImpl_Factory INSTANCE = new C2cLogisticsCachedDataServiceImpl_Factory();
   }
 }

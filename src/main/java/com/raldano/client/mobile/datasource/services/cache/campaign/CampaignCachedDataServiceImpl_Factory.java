@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.campaign.CampaignCacheFactoryHolder;
-
 /**
  * Each get() constructs a new campaign cache service, and nothing in this class keeps a reference
  * to it.
@@ -24,13 +22,17 @@ public final class CampaignCachedDataServiceImpl_Factory implements Factory<Camp
         return newInstance();
     }
 
-    // Every call returns the object held in CampaignCacheFactoryHolder.instance rather than a
+    // Every call returns the object held in InstanceHolder.instance rather than a
     // newly built factory.
     public static CampaignCachedDataServiceImpl_Factory create() {
-        return CampaignCacheFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static CampaignCachedDataServiceImpl newInstance() {
         return new CampaignCachedDataServiceImpl();
     }
+
+  private static final class InstanceHolder {
+    static final CampaignCachedDataServiceImpl_Factory INSTANCE = new CampaignCachedDataServiceImpl_Factory();
+  }
 }

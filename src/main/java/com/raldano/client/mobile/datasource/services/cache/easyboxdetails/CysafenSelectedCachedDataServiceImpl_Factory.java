@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.cysafen.CysafenSelectedCacheFactoryHolder;
-
 /**
  * No dependencies are needed, and each get() returns a separately constructed selected-cysafen
  * cache service.
@@ -24,13 +22,17 @@ public final class CysafenSelectedCachedDataServiceImpl_Factory implements Facto
         return newInstance();
     }
 
-    // The factory comes from CysafenSelectedCacheFactoryHolder.instance. No new factory is created
+    // The factory comes from InstanceHolder.instance. No new factory is created
     // per call.
     public static CysafenSelectedCachedDataServiceImpl_Factory create() {
-        return CysafenSelectedCacheFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static CysafenSelectedCachedDataServiceImpl newInstance() {
         return new CysafenSelectedCachedDataServiceImpl();
     }
+
+  private static final class InstanceHolder {
+    static final CysafenSelectedCachedDataServiceImpl_Factory INSTANCE = new CysafenSelectedCachedDataServiceImpl_Factory();
+  }
 }

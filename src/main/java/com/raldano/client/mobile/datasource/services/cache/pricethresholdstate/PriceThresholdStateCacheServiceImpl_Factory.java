@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.pricethreshold.PriceThresholdStateCacheFactoryHolder;
-
 /**
  * get() delegates to newInstance(), so every request produces a distinct price-threshold state
  * cache service.
@@ -25,12 +23,16 @@ public final class PriceThresholdStateCacheServiceImpl_Factory implements Factor
     }
 
     public static PriceThresholdStateCacheServiceImpl_Factory create() {
-        // Returns the object held in PriceThresholdStateCacheFactoryHolder.instance, so repeated
+        // Returns the object held in InstanceHolder.instance, so repeated
         // calls share one factory.
-        return PriceThresholdStateCacheFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static PriceThresholdStateCacheServiceImpl newInstance() {
         return new PriceThresholdStateCacheServiceImpl();
     }
+
+  private static final class InstanceHolder {
+    static final PriceThresholdStateCacheServiceImpl_Factory INSTANCE = new PriceThresholdStateCacheServiceImpl_Factory();
+  }
 }

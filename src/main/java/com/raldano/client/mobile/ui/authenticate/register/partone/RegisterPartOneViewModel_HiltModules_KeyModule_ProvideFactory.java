@@ -17,7 +17,7 @@ public final class RegisterPartOneViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static RegisterPartOneViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return RegisterPartOneKeys.INSTANCE;
+    return RegisterPartOneKeys.factory;
   }
 
   public static boolean provide() {

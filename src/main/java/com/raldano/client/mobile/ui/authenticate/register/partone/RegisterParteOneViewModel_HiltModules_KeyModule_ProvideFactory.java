@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import registerkeys.RegisterParteOneKeyFactoryHolder;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
@@ -18,9 +16,9 @@ public final class RegisterParteOneViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static RegisterParteOneViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared INSTANCE from RegisterParteOneKeyFactoryHolder rather than a new factory
+    // Returns the shared INSTANCE from InstanceHolder rather than a new factory
     // per call.
-    return RegisterParteOneKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +27,9 @@ public final class RegisterParteOneViewModel_HiltModules_KeyModule_ProvideFactor
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(RegisterParteOneViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final RegisterParteOneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterParteOneViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

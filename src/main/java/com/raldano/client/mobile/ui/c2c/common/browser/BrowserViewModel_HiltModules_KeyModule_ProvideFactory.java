@@ -1,6 +1,5 @@
 package com.raldano.client.mobile.ui.c2c.common.browser;
 
-import browser.BrowserModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,8 +16,8 @@ public final class BrowserViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static BrowserViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared PROVIDE_FACTORY held by BrowserModule, so no new factory is built.
-    return BrowserModule.PROVIDE_FACTORY;
+    // Returns the shared PROVIDE_FACTORY held by InstanceHolder, so no new factory is built.
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -26,5 +25,9 @@ public final class BrowserViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static boolean provide() {
     return BrowserViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BrowserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrowserViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import deliveryoptionfactories.DetailsAwbViewBehaviourImplFactoryHolder;
-
 /**
  * Builds DetailsAwbViewBehaviourImpl through its no-argument constructor. Each get() returns a new
  * instance.
@@ -21,14 +19,18 @@ public final class DetailsAwbViewBehaviourImpl_Factory implements Factory<Detail
   }
 
   /**
-   * Returns the single factory held by DetailsAwbViewBehaviourImplFactoryHolder rather than
+   * Returns the single factory held by InstanceHolder rather than
    * creating one.
    */
   public static DetailsAwbViewBehaviourImpl_Factory create() {
-    return DetailsAwbViewBehaviourImplFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DetailsAwbViewBehaviourImpl newInstance() {
     return new DetailsAwbViewBehaviourImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final DetailsAwbViewBehaviourImpl_Factory INSTANCE = new DetailsAwbViewBehaviourImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import paymentstatusfactories.PaymentStatusConfigBehaviourImplFactoryHolder;
-
 /**
  * Builds PaymentStatusConfigBehaviourImpl through its no-argument constructor. Each get() returns
  * a new instance.
@@ -21,14 +19,18 @@ public final class PaymentStatusConfigBehaviourImpl_Factory implements Factory<P
   }
 
   /**
-   * Returns the single factory held by PaymentStatusConfigBehaviourImplFactoryHolder rather than
+   * Returns the single factory held by InstanceHolder rather than
    * creating one.
    */
   public static PaymentStatusConfigBehaviourImpl_Factory create() {
-    return PaymentStatusConfigBehaviourImplFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static PaymentStatusConfigBehaviourImpl newInstance() {
     return new PaymentStatusConfigBehaviourImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final PaymentStatusConfigBehaviourImpl_Factory INSTANCE = new PaymentStatusConfigBehaviourImpl_Factory();
   }
 }

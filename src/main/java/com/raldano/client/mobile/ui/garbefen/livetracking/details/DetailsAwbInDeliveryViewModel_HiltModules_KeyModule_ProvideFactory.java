@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.InstanceHolder;
-
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,5 +22,9 @@ public final class DetailsAwbInDeliveryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static boolean provide() {
     return DetailsAwbInDeliveryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DetailsAwbInDeliveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailsAwbInDeliveryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import pudosupport.ProvideFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -18,10 +16,14 @@ public final class DetailsAwbPudoViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static DetailsAwbPudoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance, since the factory has no state.
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return DetailsAwbPudoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DetailsAwbPudoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailsAwbPudoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

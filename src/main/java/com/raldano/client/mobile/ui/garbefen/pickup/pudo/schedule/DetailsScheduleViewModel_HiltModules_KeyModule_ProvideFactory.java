@@ -18,7 +18,7 @@ public final class DetailsScheduleViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static DetailsScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared instance from the holder instead of building a new factory.
-    return DetailsScheduleViewModelFactoryHolder.INSTANCE;
+    return DetailsScheduleViewModelFactoryHolder.viewModelFactory;
   }
 
   public static boolean provide() {
