@@ -16,21 +16,21 @@ object BillingIndividualPreviewData {
             isDeleteButtonVisible = true,
             isDeleteConfirmationBottomSheetVisible = false,
             firstNameInputFieldModel = BasicInputFieldModel(
-                value = "Jane"
+                input = "Jane"
             ),
             lastNameInputFieldModel = BasicInputFieldModel(
-                value = "Sample"
+                input = "Sample"
             ),
             cityAndCountyModel = CountyAndCityPickerModel(
                 county = "Cluj",
                 city = "Cluj-Napoca"
             ),
             addressInputFieldModel = BasicInputFieldModel(
-                value = "Str. Exemplu 1"
+                input = "Str. Exemplu 1"
             ),
             bottomSheetConfirmationDialogModel = BottomSheetConfirmationDialogModel(),
             postalCodeInputFieldModel = BasicInputFieldModel(
-                value = "1234"
+                input = "1234"
             )
         )
 }

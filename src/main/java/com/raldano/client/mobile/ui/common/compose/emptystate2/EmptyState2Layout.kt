@@ -61,14 +61,14 @@ fun EmptyState2Component(
 
         Text(
             text = title,
-            modifier = Modifier.testTag(titleTag),
+            modifier = Modifier.testTag(titleTag ?: TestingTag.NO_TAG),
             textAlign = TextAlign.Center,
             style = LocalTheme.current.textStyles.medium18spBlack
         )
 
         Text(
             text = description,
-            modifier = Modifier.testTag(descriptionTag),
+            modifier = Modifier.testTag(descriptionTag ?: TestingTag.NO_TAG),
             textAlign = TextAlign.Center,
             style = LocalTheme.current.textStyles.normal14spGrey3
         )

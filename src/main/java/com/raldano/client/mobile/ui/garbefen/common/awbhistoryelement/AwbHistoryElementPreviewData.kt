@@ -6,7 +6,7 @@ import com.raldano.client.mobile.ui.garbefen.active.statuscontainer.AwbStatusDet
 import java.util.Calendar
 
 // Preview
-private object AwbHistoryElementPreviewData {
+internal object AwbHistoryElementPreviewData {
     /**
      * Current step with no connector, as when the history has a single entry. statusStateName is
      * non-blank, so these previews never reach the mapper fallback.
@@ -17,7 +17,7 @@ private object AwbHistoryElementPreviewData {
             AwbStatus.ORDER_OF_PARCELS_PLACED,
             AwbStatusDetailsModel.Extras(
                 false,
-                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
             ),
             DeliveryLocation.Cysafen,
             Calendar.getInstance().time,
@@ -36,7 +36,7 @@ private object AwbHistoryElementPreviewData {
             AwbStatus.LOADED_IN_OOH,
             AwbStatusDetailsModel.Extras(
                 false,
-                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
             ),
             DeliveryLocation.Cysafen,
             Calendar.getInstance().time,
@@ -55,7 +55,7 @@ private object AwbHistoryElementPreviewData {
             AwbStatus.IN_COURIER_WAREHOUSE,
             AwbStatusDetailsModel.Extras(
                 false,
-                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
             ),
             DeliveryLocation.Cysafen,
             Calendar.getInstance().time,
@@ -74,7 +74,7 @@ private object AwbHistoryElementPreviewData {
             AwbStatus.IN_COURIER_WAREHOUSE,
             AwbStatusDetailsModel.Extras(
                 false,
-                AwbStatusDetailsModel.Extras.Id.DeniedByRecipient
+                AwbStatusDetailsModel.Extras.ExtraId.DeniedByRecipient
             ),
             DeliveryLocation.Cysafen,
             Calendar.getInstance().time,

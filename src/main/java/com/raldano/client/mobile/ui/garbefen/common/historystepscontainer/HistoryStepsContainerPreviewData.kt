@@ -8,7 +8,7 @@ object HistoryStepsContainerPreviewData {
      * and the bottom step.
      */
     val normalListOfSteps = HistoryStepsContainerModel(
-        listOfAwbHistory = listOf(
+        historySteps = listOf(
             AwbHistoryElementPreviewData.firstElement,
             AwbHistoryElementPreviewData.middleElement,
             AwbHistoryElementPreviewData.middleElement,

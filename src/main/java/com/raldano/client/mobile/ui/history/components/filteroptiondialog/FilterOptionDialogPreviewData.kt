@@ -11,16 +11,16 @@ internal object FilterOptionDialogPreviewData {
     val data = FilterOptionDialogModel(
         options = listOf(
             HistoryTypeItemModel.default().copy(
-                historyType = HistoryType.HistorySubtype.ALL,
-                selected = true
+                historySubtype = HistoryType.HistorySubtype.ALL,
+                isSelected = true
             ),
             HistoryTypeItemModel.default().copy(
-                historyType = HistoryType.HistorySubtype.DELIVERED,
-                selected = false
+                historySubtype = HistoryType.HistorySubtype.DELIVERED,
+                isSelected = false
             ),
             HistoryTypeItemModel.default().copy(
-                historyType = HistoryType.HistorySubtype.CANCELED,
-                selected = false
+                historySubtype = HistoryType.HistorySubtype.CANCELED,
+                isSelected = false
             ),
         )
     )

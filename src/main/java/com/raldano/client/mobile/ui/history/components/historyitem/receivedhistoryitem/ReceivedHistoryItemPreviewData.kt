@@ -12,7 +12,7 @@ object ReceivedHistoryItemPreviewData {
      * The first four samples all use id 1100L, so they are not distinguishable by id.
      */
     val receivedDeliveredItemWithSuccessData = HistoryCardModel(
-        id = 1100L,
+        awbId = 1100L,
         details = HistoryCardModel.Details.ReceivedParcels(
             "1EMGLN133900200",
             AwbStatus.PARCELS_DELIVERED,
@@ -35,7 +35,7 @@ object ReceivedHistoryItemPreviewData {
      * This is identical to the previous sample except for the second-to-last boolean.
      */
     val receivedDeliveredItemAtAgencyWithSuccessData = HistoryCardModel(
-        id = 1100L,
+        awbId = 1100L,
         details = HistoryCardModel.Details.ReceivedParcels(
             "1EMGLN133900200",
             AwbStatus.PARCELS_DELIVERED,
@@ -59,7 +59,7 @@ object ReceivedHistoryItemPreviewData {
      * and a non-empty fifth string.
      */
     val receivedDeliveredItemAtCysafenData = HistoryCardModel(
-        id = 1100L,
+        awbId = 1100L,
         details = HistoryCardModel.Details.ReceivedParcels(
             "1EMGLN133900607",
             AwbStatus.PARCELS_DELIVERED,
@@ -82,7 +82,7 @@ object ReceivedHistoryItemPreviewData {
      * Here null stands where the delivered samples carry a timestamp string.
      */
     val receivedCancelledBySenderItemData = HistoryCardModel(
-        id = 1100L,
+        awbId = 1100L,
         details = HistoryCardModel.Details.ReceivedParcels(
             "1EMGLN133900200",
             AwbStatus.SENDER_CANCELLED,
@@ -104,7 +104,7 @@ object ReceivedHistoryItemPreviewData {
      * This uses a separate id, 1200L, and sets four booleans the cancelled sample leaves false.
      */
     val receivedExpiredWithAutoExtend = HistoryCardModel(
-        id = 1200L,
+        awbId = 1200L,
         details = HistoryCardModel.Details.ReceivedParcels(
             "1EMGLN133900200",
             AwbStatus.EXPIRED_CANCELLED,

@@ -14,7 +14,7 @@ internal class HandleErrorReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<AppException, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<AppException, Any?> {
 
     override fun invoke(p1: AppException) {
         (this.receiver as ExtendCysafenTimeFragment).handleError(p1)

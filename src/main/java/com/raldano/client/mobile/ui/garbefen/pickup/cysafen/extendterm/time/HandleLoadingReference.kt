@@ -14,7 +14,7 @@ internal class HandleLoadingReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Boolean, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         (this.receiver as FeedbackRequestListener).handleLoading(p1)

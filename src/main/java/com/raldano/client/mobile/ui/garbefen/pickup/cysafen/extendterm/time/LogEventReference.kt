@@ -15,7 +15,7 @@ internal class LogEventReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<AnalyticsEvent, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<AnalyticsEvent, Any?> {
 
     override fun invoke(p1: AnalyticsEvent) {
         (this.receiver as AnalyticsEventLogger).logEvent(p1)

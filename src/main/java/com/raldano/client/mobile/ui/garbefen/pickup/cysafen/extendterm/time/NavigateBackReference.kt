@@ -13,7 +13,7 @@ internal class NavigateBackReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         (this.receiver as ExtendCysafenTimeFragment).navigateBack()

@@ -14,7 +14,7 @@ internal class NavigateToPaymentReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<PickUpTermsExtensionPayload, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<PickUpTermsExtensionPayload, Any?> {
 
     override fun invoke(pickUpTermsPayload: PickUpTermsExtensionPayload) {
         (this.receiver as ExtendCysafenTimeFragment).navigateToPayment(pickUpTermsPayload)
