@@ -57,7 +57,7 @@ class EstimateCostReducer(val estimateResponse: EstimateCostResponse) {
                         // or null (null becomes 0.0). Unchecked ones keep their previous cost
                         // model.
                         it.copy(extraCostModel = ExtraPriceSectionModel(
-                            amount = estimateResponse.finalPickupCircleTax?.toDouble() ?: 0.0,
+                            priceValue = estimateResponse.finalPickupCircleTax?.toDouble() ?: 0.0,
                             infoElementModel = InfoElementModel.default()
                         ))
                     }

@@ -30,7 +30,7 @@ class DetailsAwbCysafenReducer(
                 null,
                 null,
                 null,
-                isLoaded = true
+                isUiReady = true
             )
 
             else -> (context.state as DetailsAwbPudoUIState).copy(

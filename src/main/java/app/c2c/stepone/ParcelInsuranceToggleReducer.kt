@@ -15,7 +15,7 @@ class ParcelInsuranceToggleReducer(
         0 -> context.state.copy(
             parcelInsuranceModel = context.state.parcelInsuranceModel.copy(
                 insuranceToggleButtonModel = context.state.parcelInsuranceModel.insuranceToggleButtonModel.copy(
-                    selected = true
+                    isSelected = true
                 )
             ),
             parcelInsuranceEditModel = model

@@ -66,7 +66,7 @@ fun OohMarkerContent(item: OohItemWithDistance) {
         // Without a distance, only the icon is shown.
         if (distanceInMeters != null) {
             Text(
-                text = getTextDistance(distanceInMeters.toInt()),
+                text = distanceInMeters.toInt().getTextDistance(),
                 modifier = Modifier.padding(top = 4.dp),
                 style = LocalTheme.current.textStyles.medium10spBlack
             )

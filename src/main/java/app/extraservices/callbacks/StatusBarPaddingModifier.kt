@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.tools.pxToDp
 
 class StatusBarPaddingModifier(
@@ -21,6 +22,6 @@ class StatusBarPaddingModifier(
         // Keyed on color and inset height, so the drawer is rebuilt only when one of them changes.
         val statusBarBitmap = remember(color, x) { StatusBarDrawer(color, x) }
         // The top padding equals the painted strip's height, so the content starts just below it.
-        return modifier.drawBehind(statusBarBitmap).padding(top = x.pxToDp())
+        return modifier.drawBehind(statusBarBitmap).padding(top = pxToDp(x).dp)
     }
 }

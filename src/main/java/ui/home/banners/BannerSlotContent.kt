@@ -77,7 +77,7 @@ class BannerSlotContent : @Composable (Any?, Any?) -> Unit {
                 } else {
                     // If no locale provider is present, the device default locale is used.
                     val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
-                    stringResource(label) to timerState.getExpiryDate().formatTimeWith("EEEE, d MMM HH:mm", locale)
+                    stringResource(label) to timerState.expiryDate.formatTimeWith("EEEE, d MMM HH:mm", locale)
                 }
                 val (labelText, valueText) = text1
                 Row(

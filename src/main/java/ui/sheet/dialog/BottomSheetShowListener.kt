@@ -50,7 +50,7 @@ class BottomSheetShowListener(val fragment: BaseComposeHostBottomSheetDialogFrag
             // keeps that one.
             bottomSheetDialog.findViewById<View>(AppResources.id.design_bottom_sheet)
                     ?.let { view ->
-                        val bottomSheetBehavior: BottomSheetBehavior<*> =
+                        val bottomSheetBehavior: BottomSheetBehavior<View> =
                             BottomSheetBehavior.from(view)
                         fragment.bottomSheetBehavior = bottomSheetBehavior
                     }
