@@ -27,7 +27,7 @@ class PaymentOptionLambda(
                 val context = p1 as IntentContext<OrderPaymentUiState>
                 val state = context.state.copy(
                     paymentOptionModels = context.state.paymentOptionModels.map { it.updateIsSelected(it == model) },
-                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePaySelected = model is PaymentOptionModel.GooglePay)
+                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePayBtnVisible = model is PaymentOptionModel.GooglePay)
                 )
                 return state
             }
@@ -39,7 +39,7 @@ class PaymentOptionLambda(
                 val context = p1 as IntentContext<C2CStepFourUIState>
                 val state = context.state.copy(
                     paymentOptionModels = context.state.paymentOptionModels.map { it.updateIsSelected(it == model) },
-                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePaySelected = model is PaymentOptionModel.GooglePay)
+                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePayBtnVisible = model is PaymentOptionModel.GooglePay)
                 )
                 return state
             }
@@ -51,7 +51,7 @@ class PaymentOptionLambda(
                 val context = p1 as IntentContext<ExtendCysafenTimePaymentUiState>
                 val state = context.state.copy(
                     paymentOptionModels = context.state.paymentOptionModels.map { it.updateIsSelected(it == model) },
-                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePaySelected = model is PaymentOptionModel.GooglePay)
+                    bottomContainerModel = context.state.bottomContainerModel?.copy(isGooglePayBtnVisible = model is PaymentOptionModel.GooglePay)
                 )
                 return state
             }

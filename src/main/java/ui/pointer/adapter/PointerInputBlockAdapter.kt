@@ -11,7 +11,7 @@ class PointerInputBlockAdapter(
     /**
      * The block itself is the delegate, so equality and hashing follow it.
      */
-    override val functionDelegate: Function<*> = block
+    override fun getFunctionDelegate(): Function<*> = block
 
     /**
      * Two adapters are equal when they wrap the same function object, even if they are separate
@@ -19,13 +19,13 @@ class PointerInputBlockAdapter(
      */
     override fun equals(other: Any?): Boolean {
         return (other is PointerInputEventHandler && other is FunctionAdapter)
-                && (functionDelegate == other.functionDelegate)
+                && (getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * The hash follows the wrapped block, in line with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override suspend operator fun PointerInputScope.invoke() {
         this.block()
