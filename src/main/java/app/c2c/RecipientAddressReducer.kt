@@ -27,36 +27,36 @@ class RecipientAddressReducer(
             deliveryRecipientData =
                 state.deliveryRecipientData.copy(
                     streetInputFieldModel = state.deliveryRecipientData.streetInputFieldModel.copy(
-                        value = streetName
+                        input = streetName
                     ),
                     streetNumberInputFiledModel =
                         state.deliveryRecipientData.streetNumberInputFiledModel.copy(
-                            value = streetNumber
+                            input = streetNumber
                         ),
                     buildingDetailsInputFieldModel =
                         state.deliveryRecipientData.buildingDetailsInputFieldModel.copy(
-                            value = buildingDetails
+                            input = buildingDetails
                         ),
                     recipientContactData =
                         state.deliveryRecipientData.recipientContactData.copy(
                             lastNameInputFieldModel =
                                 state.deliveryRecipientData.recipientContactData.lastNameInputFieldModel.copy(
-                                    value = lastName
+                                    input = lastName
                                 ),
                             firstNameInputFieldModel =
                                 state.deliveryRecipientData.recipientContactData.firstNameInputFieldModel.copy(
-                                    value = firstName
+                                    input = firstName
                                 ),
                             phoneInputFieldModel =
                                 state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.copy(
                                     phoneNoModel =
                                         state.deliveryRecipientData.recipientContactData.phoneInputFieldModel.phoneNoModel.copy(
-                                            value = phoneNumber
+                                            input = phoneNumber
                                         )
                                 ),
                             emailInputFieldModel =
                                 state.deliveryRecipientData.recipientContactData.emailInputFieldModel.copy(
-                                    value = email
+                                    input = email
                                 )
                         ),
                     cityAndCountyModel =
@@ -66,7 +66,7 @@ class RecipientAddressReducer(
                         ),
                     postalCodeModel =
                         state.deliveryRecipientData.postalCodeModel?.copy(
-                            value = postalCode ?: ""
+                            input = postalCode ?: ""
                         )
                 )
         )
