@@ -25,7 +25,7 @@ class LiveTrackingMapItem(
     val maxHeight: Dp,
     val uiState: DetailsAwbInDeliveryUiState,
     val interactive: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyItemScope
