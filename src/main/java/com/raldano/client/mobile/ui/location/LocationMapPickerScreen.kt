@@ -7,6 +7,8 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.Box
@@ -565,13 +567,23 @@ private fun ScreenContent(
         // The sheet rests low over the map with the address to confirm, and is dragged up to search.
         val density = LocalDensity.current
         val screenHeightPx = constraints.maxHeight.toFloat()
-        val anchoredState = remember { AnchoredDraggableState(AddressesMapBottomSheetAnchors.PartiallyExpanded) }
-        LaunchedEffect(screenHeightPx) {
-            anchoredState.updateAnchors(DraggableAnchors {
-                AddressesMapBottomSheetAnchors.PartiallyExpanded at screenHeightPx - density.run { 280.dp.toPx() }
-                AddressesMapBottomSheetAnchors.Expanded at density.run { 48.dp.toPx() }
-            })
+        val anchors = DraggableAnchors {
+            AddressesMapBottomSheetAnchors.PartiallyExpanded at screenHeightPx - density.run { 280.dp.toPx() }
+            AddressesMapBottomSheetAnchors.Expanded at density.run { 48.dp.toPx() }
         }
+        // settle(velocity), which the sheet's content calls from its first focus event, needs the
+        // anchors, thresholds and specs from the start.
+        val anchoredState = remember {
+            AnchoredDraggableState(
+                AddressesMapBottomSheetAnchors.PartiallyExpanded,
+                anchors,
+                positionalThreshold = { distance -> distance / 2 },
+                velocityThreshold = { density.run { 125.dp.toPx() } },
+                snapAnimationSpec = tween(),
+                decayAnimationSpec = exponentialDecay(),
+            )
+        }
+        LaunchedEffect(screenHeightPx) { anchoredState.updateAnchors(anchors) }
         val sheetOffset = anchoredState.offset.takeUnless { it.isNaN() } ?: screenHeightPx
         SideEffect {
             bottomSheetPaddingFraction.floatValue = sheetOffset

@@ -1,13 +1,23 @@
 package com.raldano.client.mobile.ui.addresses
 
+import android.location.Address
+import android.location.Geocoder
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.location.LocationMapPickerViewModel
 import com.raldano.client.mobile.ui.myaccount.openFromAccountMenu
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Delivery addresses from the account menu: a new address needs a street; county and city come from their pickers. */
 @RunWith(AppTestRunner::class)
@@ -35,5 +45,39 @@ class AddressesScreenTest {
         app.settle { app.destination() == "addressesFragment" && app.texts().contains("Str. Lunga") }
         val shown = app.texts().joinToString(" | ")
         assertTrue(shown, listOf("Str. Paris 14", "Str. Lunga", "407280", "Floresti", "Cluj").all { it in shown })
+    }
+
+    @Test
+    @Config(shadows = [ClujGeocoder::class])
+    fun pointChosenOnTheMapFillsCountyAndCity(): Unit = AppRunner().signIn().start().use { app ->
+        app.openFromAccountMenu("Addresses")
+        app.settle { app.texts().contains("Add new address") }
+        app.click("Add new address")
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose from map") }
+        app.click("Choose from map")
+        app.settle { app.destination() == "locationMapPickerFragment" }
+        // Without Play services the map never loads; the test stops its camera over a point, as the
+        // map reports it to the picker when it stops moving.
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[LocationMapPickerViewModel::class.java]
+            .onCameraIdle(LatLng(46.7470, 23.4900))
+        app.settle { app.texts().contains("Confirm") }
+        assertTrue(app.texts().toString(), app.texts().contains("Strada Eroilor 5"))
+        app.click("Confirm")
+        // The address form matches the place's county and city against the server's lists.
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Cluj, Floresti") }
+        assertTrue(app.texts().toString(), app.texts().contains("Cluj, Floresti"))
+    }
+}
+
+/** The device's geocoder (none answers under the host): the place at Floresti, Cluj, as a device names it. */
+@Implements(Geocoder::class)
+class ClujGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+        listener.onGeocode(mutableListOf(Address(Locale("ro")).apply {
+            thoroughfare = "Strada Eroilor"; subThoroughfare = "5"; locality = "Florești"; adminArea = "Județul Cluj"
+            setLatitude(latitude); setLongitude(longitude)
+        }))
     }
 }

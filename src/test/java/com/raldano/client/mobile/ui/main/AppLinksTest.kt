@@ -6,28 +6,60 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Links into the running app, as the manifest's intent filters deliver them to MainActivity. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class AppLinksTest {
-    private fun AppRunner.follow(link: String, destination: String) {
-        settle { destination() == "mainTabsFragment" && texts().contains("2RDN00006001") }
+    private fun AppRunner.open(link: String) {
         // MainActivity reads links through Firebase Dynamic Links, which on a device asks Google Play
         // services; this host has none, so the link comes as an opened dynamic link carries it.
         val data = DynamicLinkData(null, link, 0, 0L, null, null)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))
             .putExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", SafeParcelableSerializer.serializeToBytes(data)))
+    }
+
+    private fun AppRunner.follow(link: String, destination: String) {
+        settle { destination() == "mainTabsFragment" && texts().contains("2RDN00006001") }
+        open(link)
         settle { destination() == destination }
-        assertEquals(texts().toString(), destination, destination())
+        assertEquals(link + " " + texts(), destination, destination())
     }
 
     @Test
-    fun schemeLinkOpensItsScreen(): Unit = AppRunner().signIn().start().use { it.follow("sameday://vouchers", "voucherFragment") }
+    fun schemeLinksOpenTheirScreensThroughTheSignedInHome(): Unit = AppRunner().signIn().start().use { app ->
+        // The cards and map screens animate without end: frames come as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        // Each host leaves a shortcut that the signed-in home takes; the sending ones carry their delivery type.
+        listOf(
+            "vouchers" to "voucherFragment", "cards" to "fragmentMyCards", "addresses" to "addressesFragment",
+            "pickupPoint" to "cysafenMapFragmentNewDesign", "c2c" to "c2cRootFragment",
+            "h2h" to DeliveryType.HomeToHome, "h2l" to DeliveryType.HomeToLocker,
+            "l2h" to DeliveryType.LockerToHome, "l2l" to DeliveryType.LockerToLocker,
+        ).forEach { (host, expected) ->
+            app.follow("sameday://$host", expected as? String ?: "c2cRootFragment")
+            val type = app.activity.navController.currentBackStackEntry?.arguments?.get("deliveryType")
+            assertEquals(host, (expected as? DeliveryType), type)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    @Test
+    fun schemeLinkLeavesASignedOutUserOnWelcome(): Unit =
+        AppRunner(mapOf("SAMEDAY_LANGUAGE_FIRST_SELECTED" to false, "SAMEDAY_TUTORIAL_FIRST_SEEN" to false)).start().use { app ->
+            app.settle { app.destination() == "welcomeFragment" }
+            app.open("sameday://cards")
+            app.settle(3_000) { false }
+            assertEquals("welcomeFragment", app.destination())
+            assertFalse(app.activity.shortcutService.hasAnyShortcutSaved())
+        }
 
     @Test
     fun webLinkWithAnAwbOpensTheParcel(): Unit = AppRunner().signIn().start().use { it.follow("https://courier.example/#awb=1RDN00005002", "detailsAwbActive") }
