@@ -6,6 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.MainActivity
 import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +61,19 @@ class AppLinksTest {
             assertEquals("welcomeFragment", app.destination())
             assertFalse(app.activity.shortcutService.hasAnyShortcutSaved())
         }
+
+    @Test
+    fun shortLinkOpensTheLinkItStandsFor(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("2RDN00006001") }
+        ShadowChoreographer.setPaused(true)
+        // A plain link as the intent filter hands it over: the short-link host's service reads its target.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/c4rds?url=sameday%3A%2F%2Fcards"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.context.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        app.controller.newIntent(link)
+        app.settle { app.destination() == "fragmentMyCards" }
+        assertEquals("fragmentMyCards", app.destination())
+    }
 
     @Test
     fun webLinkWithAnAwbOpensTheParcel(): Unit = AppRunner().signIn().start().use { it.follow("https://courier.example/#awb=1RDN00005002", "detailsAwbActive") }
