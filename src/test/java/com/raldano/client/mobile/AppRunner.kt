@@ -126,6 +126,8 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         val target = checkNotNull(context.packageManager.resolveActivity(back, 0)) { "No activity takes $redirect" }
         Robolectric.buildActivity(activityClass(target.activityInfo.name), back).setup()
         foreground.newIntent(checkNotNull(started.nextStartedActivity)).pause().stop()
+        // The app's activity comes back to the front (App holds it as the identity service while resumed).
+        if (::controller.isInitialized) controller.pause().resume()
         ShadowChoreographer.setPaused(false)
         return redirect
     }

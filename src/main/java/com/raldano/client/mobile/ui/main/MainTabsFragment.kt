@@ -7,6 +7,7 @@ import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.R
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -206,7 +207,12 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
                 openAddressInOtherApps(target.address, target.location)
                 null
             }
-            // Sign-out and the system settings pages are not reached from the tabs in this graph.
+            // After the menu's logout: back to the splash, kept, then into the guest graph, as the account screen does.
+            MainTabsScreenNavigation.DrawerNavigation.ToSplash -> {
+                findNavController().navigate(R.id.graph_guest, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build())
+                null
+            }
+            // The system settings pages are not reached from the tabs in this graph.
             else -> null
         }
         direction?.let { findNavController().navigateSafely(it) }
