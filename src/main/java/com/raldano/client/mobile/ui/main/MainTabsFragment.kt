@@ -207,9 +207,9 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
                 openAddressInOtherApps(target.address, target.location)
                 null
             }
-            // After the menu's logout: back to the splash, kept, then into the guest graph, as the account screen does.
+            // After the menu's logout: what lies above the logged graph is popped, then the guest graph opens on top.
             MainTabsScreenNavigation.DrawerNavigation.ToSplash -> {
-                findNavController().navigate(R.id.graph_guest, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build())
+                findNavController().navigate(R.id.graph_guest, null, NavOptions.Builder().setPopUpTo(R.id.graph_logged, false).build())
                 null
             }
             // The system settings pages are not reached from the tabs in this graph.

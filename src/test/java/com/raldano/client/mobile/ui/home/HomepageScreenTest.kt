@@ -10,12 +10,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import java.net.URI
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The signed-in home: the parcels the user sends and receives, from the home summary, and its bottom tabs. */
 @RunWith(AppTestRunner::class)
@@ -31,5 +36,22 @@ class HomepageScreenTest {
         bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.texts().contains("Hello, Ana!") }
         assertTrue(app.texts().toString(), app.texts().contains("Hello, Ana!") && !app.texts().contains("2RDN00006001"))
+    }
+
+    @Test
+    fun refusedTokenRefreshSignsOutToTheWelcomeScreen(): Unit = AppRunner().signIn().use { app ->
+        val tokens = app.component.userTokenStorageServiceImpl()
+        val token = checkNotNull(runBlocking { tokens.getUserToken() })
+        // The session was ended at the identity server (its end-session endpoint) and the access token has expired since.
+        URI(app.server.baseUrl() + "connect/endsession?id_token_hint=" + token.idToken).toURL().readText()
+        runBlocking { tokens.saveUserTokenLocal(token.copy(expireAt = 0)) }
+        // The session-expired snackbar is a sheet that animates every frame: frames come as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        // The home's first call refreshes the token, which the server refuses (invalid_grant): the app signs out.
+        app.start()
+        app.settle { app.destination() == "welcomeFragment" && app.texts().contains("Expired") }
+        assertEquals("welcomeFragment", app.destination())
+        assertTrue(app.texts().toString(), app.texts().contains("Expired"))
+        assertNull(runBlocking { tokens.getUserToken() })
     }
 }
