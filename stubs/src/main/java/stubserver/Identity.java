@@ -23,7 +23,8 @@ import stubserver.StubServer.Resp;
 
 /**
  * Stands in for the identity server: OIDC discovery, JWKS, authorize (code flow with optional
- * PKCE, sign-in by login_hint+password or sign-up by phoneNumber+otp or login_hint+acr "voc:<otp>"), token (authorization_code,
+ * PKCE, sign-in by login_hint+password, by an external provider's email (acr "eipd:<provider>"), or sign-up by
+ * phoneNumber+otp or login_hint+acr "voc:<otp>"), token (authorization_code,
  * password, refresh_token), userinfo, end session, registration, the partner token exchange and
  * the OTP codes sent by SMS. Tokens are RS256 JWTs with the claims the app reads (sub, email,
  * given_name, family_name, name, amr, idp).
@@ -151,7 +152,7 @@ final class Identity {
         StubServer.check(redirect != null && r.q("client_id") != null, "client_id and redirect_uri are required");
         StubServer.check("code".equals(r.q("response_type")), "Only response_type=code is supported");
         JsonObject user;
-        String amr;
+        String amr, idp = "local";
         try {
             String acr = r.q("acr_values");
             if (r.q("phoneNumber") != null && r.q("otp") != null) {
@@ -164,6 +165,15 @@ final class Identity {
             } else if (r.q("login_hint") != null && r.q("password") != null) {
                 user = byCredentials(r.q("login_hint"), r.q("password"));
                 amr = "pwd";
+            } else if (r.q("login_hint") != null && acr != null && acr.startsWith("eipd:")) {
+                // Sign-in through an external provider ("eipd:Google"): its page gives back the account's email,
+                // which signs in the user who has it, or makes an account for it.
+                String email = r.q("login_hint").trim().toLowerCase();
+                StubServer.check(Store.validEmail(email), "The email is not valid");
+                user = db.find("users", u -> email.equalsIgnoreCase(s(u, "email")));
+                if (user == null) db.list("users").add(user = obj("id", db.nextId("users", "id"), "email", email, "culture", "ro"));
+                amr = "external";
+                idp = acr.substring(5);
             } else {
                 return Resp.text(200, "text/html; charset=utf-8", loginPage(r));
             }
@@ -174,7 +184,7 @@ final class Identity {
         String code = UUID.randomUUID().toString();
         db.list("authCodes").add(obj("code", code, "userId", user.get("id"), "clientId", r.q("client_id"),
                 "redirectUri", redirect, "nonce", r.q("nonce"), "challenge", r.q("code_challenge"),
-                "method", r.q("code_challenge_method"), "amr", amr, "expires", Store.now().plusSeconds(300)));
+                "method", r.q("code_challenge_method"), "amr", amr, "idp", idp, "expires", Store.now().plusSeconds(300)));
         return Resp.redirect(redirect + sep(redirect) + "code=" + code + (r.q("state") != null ? "&state=" + enc(r.q("state")) : ""));
     }
 
@@ -212,7 +222,7 @@ final class Identity {
                 throw oauth("invalid_grant", "code_verifier does not match");
             JsonObject user = db.byId("users", "id", Store.l(c, "userId"));
             if (user == null) throw oauth("invalid_grant", "The account no longer exists");
-            return tokens(r, user, s(c, "clientId"), s(c, "nonce"), s(c, "amr"), "local");
+            return tokens(r, user, s(c, "clientId"), s(c, "nonce"), s(c, "amr"), s(c, "idp"));
         }
         throw oauth("unsupported_grant_type", "grant_type " + grant + " is not supported");
     }
