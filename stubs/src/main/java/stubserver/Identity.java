@@ -162,9 +162,6 @@ final class Identity {
                 // The app's registration: the phone number as login hint, the SMS code as "voc:<code>".
                 user = signUp(r.q("login_hint"), acr.substring(4), new JsonObject());
                 amr = "otp";
-            } else if (r.q("login_hint") != null && r.q("password") != null) {
-                user = byCredentials(r.q("login_hint"), r.q("password"));
-                amr = "pwd";
             } else if (r.q("login_hint") != null && acr != null && acr.startsWith("eipd:")) {
                 // Sign-in through an external provider ("eipd:Google"): its page gives back the account's email,
                 // which signs in the user who has it, or makes an account for it.
@@ -174,6 +171,9 @@ final class Identity {
                 if (user == null) db.list("users").add(user = obj("id", db.nextId("users", "id"), "email", email, "culture", "ro"));
                 amr = "external";
                 idp = acr.substring(5);
+            } else if (r.q("login_hint") != null && r.q("password") != null) {
+                user = byCredentials(r.q("login_hint"), r.q("password"));
+                amr = "pwd";
             } else {
                 return Resp.text(200, "text/html; charset=utf-8", loginPage(r));
             }

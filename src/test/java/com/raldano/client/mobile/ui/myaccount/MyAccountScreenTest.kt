@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class MyAccountScreenTest {
     @Test
     fun savedFirstNameGreetsInTheMenu(): Unit = AppRunner().signIn().start().use { app ->
@@ -37,6 +36,7 @@ class MyAccountScreenTest {
     }
 
     @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     fun logoutEndsTheSessionAndOpensTheWelcomeScreen(): Unit = AppRunner().signIn().start().use { app ->
         val refresh = token(app)!!.refreshToken
         // The confirmation sheet animates every frame: frames come as the clock moves, not at once.
@@ -56,6 +56,7 @@ class MyAccountScreenTest {
     }
 
     @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     fun deletedAccountCanNoLongerSignIn(): Unit = AppRunner().signIn().start().use { app ->
         ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Account")
