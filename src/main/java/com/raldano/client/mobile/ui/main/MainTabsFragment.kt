@@ -8,6 +8,7 @@ import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -220,7 +221,12 @@ class MainTabsFragment : Hilt_MainTabsFragment() {
                 openAddressInOtherApps(target.address, target.location)
                 null
             }
-            // Sign-out and the system settings pages are not reached from the tabs in this graph.
+            // After the menu's logout: what lies above the logged graph is popped, then the guest graph opens on top.
+            MainTabsScreenNavigation.DrawerNavigation.ToSplash -> {
+                findNavController().navigate(R.id.graph_guest, null, NavOptions.Builder().setPopUpTo(R.id.graph_logged, false).build())
+                null
+            }
+            // The system settings pages are not reached from the tabs in this graph.
             else -> null
         }
         direction?.let { findNavController().navigateSafely(it) }
