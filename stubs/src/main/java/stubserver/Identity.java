@@ -84,7 +84,7 @@ final class Identity {
             String token = r.f("token");
             JsonObject user = token == null ? null : db.find("users", u -> token.equals(s(u, "partnerToken")));
             if (user == null) throw oauth("invalid_grant", "The partner token is not known");
-            JsonObject t = tokens(r, user, r.f("client_id"), null, "ext", r.f("idp") != null ? r.f("idp") : "partner");
+            JsonObject t = tokens(r, user, r.f("client_id"), null, "external", r.f("idp") != null ? r.f("idp") : "partner");
             return obj("access_token", t.get("access_token"), "expires_in", t.get("expires_in"), "refresh_token", t.get("refresh_token"));
         });
         server.route("POST", "api/otp/send", r -> {

@@ -57,11 +57,12 @@ class BillingDataScreenTest {
         assertTrue(app.texts().toString(), app.settle { app.texts().containsAll(listOf("Atelier Nord SRL", "J40/1234/2006", "Str. Fabricii 7")) })
         app.settle(1200) { false }
         app.click(save)
-        app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Atelier Nord SRL") }
-        assertTrue(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
         // The server holds the company for the user (its state is private to its package).
         val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server)
-        val billing = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, "billing") as JsonArray
-        assertTrue(billing.toString(), billing.any { it.toString().contains("Atelier Nord SRL") && it.toString().contains("18547290") })
+        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+        fun billing() = list.invoke(db, "billing") as JsonArray
+        val stored = app.settle { billing().any { it.toString().contains("Atelier Nord SRL") && it.toString().contains("18547290") } }
+        assertTrue(billing().toString(), stored)
+        assertTrue(app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Atelier Nord SRL") })
     }
 }

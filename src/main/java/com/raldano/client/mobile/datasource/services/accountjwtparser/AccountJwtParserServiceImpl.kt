@@ -3,6 +3,7 @@ package com.raldano.client.mobile.datasource.services.accountjwtparser
 import com.nimbusds.jwt.JWTParser
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
 import com.raldano.client.mobile.tools.AccountJwtParser
+import com.raldano.client.mobile.tools.Constants
 import javax.inject.Inject
 
 /**
@@ -20,7 +21,7 @@ class AccountJwtParserServiceImpl @Inject constructor() : AccountJwtParserServic
             lastName = claim(AccountJwtParser.ARG_FAMILY_NAME_KEY),
             phoneNumber = claim("phone_number").orEmpty(),
             // Accounts signed in through a partner identity provider are external.
-            external = "ext" in amr,
+            external = Constants.IdentityServer.AUTH_METHOD_REFERENCE_EXTERNAL in amr,
             idp = claim(AccountJwtParser.ARG_IDP_KEY).orEmpty(),
             userId = claims.subject.orEmpty()
         )
