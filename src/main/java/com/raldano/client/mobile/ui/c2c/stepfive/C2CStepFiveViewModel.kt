@@ -49,15 +49,15 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class C2CStepFiveViewModel @Inject constructor(
-    private val c2cPayloadCachedService: C2CPayloadCachedDataService,
+    internal val c2cPayloadCachedService: C2CPayloadCachedDataService,
     private val c2cRepository: C2CRepository,
     internal val campaignRepository: CampaignRepository,
     private val c2cAwbServicesCache: C2CAwbServicesCachedDataService,
     private val languageServiceProvider: LanguageProviderService,
-    private val paymentMethodService: PaymentMethodService,
-    private val voucherWithServiceCachedDataService: VoucherWithServiceCachedDataService,
-    private val c2cCreateAwbService: C2CCreateAwbService,
-    private val firebaseRemoteConfigurationService: FirebaseRemoteConfigurationService,
+    internal val paymentMethodService: PaymentMethodService,
+    internal val voucherWithServiceCachedDataService: VoucherWithServiceCachedDataService,
+    internal val c2cCreateAwbService: C2CCreateAwbService,
+    internal val firebaseRemoteConfigurationService: FirebaseRemoteConfigurationService,
     private val estimateCostService: EstimateCostService,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     fragmentResultListenerService: FragmentResultListenerService,
@@ -309,11 +309,11 @@ class C2CStepFiveViewModel @Inject constructor(
         )
     }
 
-    private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.navigateTo(
+    internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.navigateTo(
         navigation: C2CStepFiveSideEffect.Navigation
     ) = postSideEffect(navigation)
 
-    private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postError(e: AppException) =
+    internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postError(e: AppException) =
         postSideEffect(C2CStepFiveSideEffect.Error(e))
 
     private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postLoading(isLoading: Boolean) =
@@ -325,7 +325,7 @@ class C2CStepFiveViewModel @Inject constructor(
         }
     }
 
-    private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postEvent(event: AnalyticsEvent) =
+    internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postEvent(event: AnalyticsEvent) =
         postSideEffect(C2CStepFiveSideEffect.LogAnalyticEvent(event))
 
     private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.updateCostDetails() {
@@ -377,7 +377,7 @@ class C2CStepFiveViewModel @Inject constructor(
      * The request runs on the IO dispatcher. Any error response drops the voucher from the cache,
      * so it is not reused.
      */
-    private suspend fun validateVoucher(voucher: ValidatedVoucherWithService) {
+    internal suspend fun validateVoucher(voucher: ValidatedVoucherWithService) {
         val response = withContext(ioDispatcher) {
             validateVoucherResponse(voucher)
         }
@@ -388,7 +388,7 @@ class C2CStepFiveViewModel @Inject constructor(
      * On success, cost details are recomputed from the cached payload instead of the response
      * body.
      */
-    private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.estimateCost() {
+    internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.estimateCost() {
         val estimateCost = estimateCostService.estimateCost()
 
         when (estimateCost) {
@@ -426,7 +426,7 @@ class C2CStepFiveViewModel @Inject constructor(
     /**
      * Analytics events are posted before loading is cleared, then exactly one navigation follows.
      */
-    private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.createC2CAwb(
+    internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.createC2CAwb(
         payload: C2CPayload,
         method: PaymentMethod
     ) {
@@ -470,7 +470,7 @@ class C2CStepFiveViewModel @Inject constructor(
      * Without a selected Google Pay method, only the loading indicator is cleared and the cache is
      * left as it is.
      */
-    private fun checkGooglePaySelection(payload: C2CPayload) = intent {
+    internal fun checkGooglePaySelection(payload: C2CPayload) = intent {
         // This payload keeps the chosen option only (stepFour.selectedPaymentOption); the Google
         // Pay token is read when the payment completes, so only the loading indicator is cleared.
         postLoading(false)

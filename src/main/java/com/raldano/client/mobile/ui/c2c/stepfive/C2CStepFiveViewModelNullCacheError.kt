@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Reports a missing cached value as an error side effect and leaves state unchanged.
  */
-private suspend fun Syntax<C2CStepFiveState, C2CStepFiveSideEffect>.postNullCacheError() =
+private suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.postNullCacheError() =
     postSideEffect(C2CStepFiveSideEffect.Error(AppException.NullCacheException))

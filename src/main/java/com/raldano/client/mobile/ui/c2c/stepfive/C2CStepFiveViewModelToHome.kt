@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Only posts navigation to home and leaves state untouched.
  */
 private suspend fun C2CStepFiveViewModel.navigateToHome(
-    syntax: Syntax<C2CStepFiveState, C2CStepFiveSideEffect>,
+    syntax: Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>,
 ) {
     syntax.navigateTo(C2CStepFiveSideEffect.Navigation.ToHome)
 }

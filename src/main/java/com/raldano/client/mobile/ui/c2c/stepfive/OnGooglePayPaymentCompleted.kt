@@ -6,37 +6,33 @@ import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequest
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun Syntax<C2CStepFiveState, C2CStepFiveSideEffect>.onGooglePayPaymentCompleted(
+internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.onGooglePayPaymentCompleted(
     viewModel: C2CStepFiveViewModel,
     data: PaymentData,
     body: DeviceCapabilitiesRequestBody,
 ) {
-    val token = viewModel.gpayWrapper.getGooglePaymentTokenFromResponse(data)
+    val token = viewModel.paymentMethodService.getGooglePaymentTokenFromResponse(data)
 
     // Without a token, nothing is posted and no AWB is created. Below, data names the cached
     // payload and shadows the PaymentData parameter.
     if (token == null) return
 
     // pull cached data
-    val data = viewModel.cacheInteractor.getC2CPayloadCachedData()
+    val data = viewModel.c2cPayloadCachedService.getC2CPayloadCachedData()
 
     // no data -> show error
     if (data == null) {
         // Unlike a missing token, a missing cache is reported through postError.
-        viewModel.postError(this, exception = AppException.NullCacheException)
+        with(viewModel) { postError(AppException.NullCacheException) }
         return
     }
 
     // map data
     val paymentMethod = PaymentMethod.GooglePay(
         token = token,
-        requestBody = body,
+        deviceCapabilitiesRequestBody = body,
     )
 
     // create awb
-    viewModel.createC2CAwb(
-        syntax = this,
-        data = data,
-        method = paymentMethod,
-    )
+    with(viewModel) { createC2CAwb(payload = data, method = paymentMethod) }
 }

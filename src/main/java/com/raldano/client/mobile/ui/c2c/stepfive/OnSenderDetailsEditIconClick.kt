@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Sender details are edited back in step two of the flow.
  */
-internal suspend fun Syntax<C2CStepFiveState, C2CStepFiveSideEffect>.onSenderDetailsEditIconClick() {
+internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.onSenderDetailsEditIconClick() {
     // navigate to step two
     postSideEffect(C2CStepFiveSideEffect.Navigation.ToStepTwo)
 }

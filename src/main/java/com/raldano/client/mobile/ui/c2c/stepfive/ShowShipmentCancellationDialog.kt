@@ -3,14 +3,12 @@ package com.raldano.client.mobile.ui.c2c.stepfive
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Sets only showDialog. Other shipmentCancellationData fields are left unchanged.
+ * Sets only isShipmentCancellationDialogShown. The dialog model is left unchanged.
  */
-internal suspend fun Syntax<C2CStepFiveState, C2CStepFiveSideEffect>.showShipmentCancellationDialog() {
+internal suspend fun Syntax<C2CStepFiveUiState, C2CStepFiveSideEffect>.showShipmentCancellationDialog() {
     reduce {
         return@reduce state.copy(
-            shipmentCancellationData = state.shipmentCancellationData.copy(
-                showDialog = true
-            )
+            isShipmentCancellationDialogShown = true
         )
     }
 }

@@ -91,7 +91,7 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 internal class C2CStepFourViewModel @Inject constructor(
     private val c2cRepository: C2CRepository,
-    private val c2cPayloadCache: C2CPayloadCachedDataService,
+    internal val c2cPayloadCache: C2CPayloadCachedDataService,
     private val c2cAwbServicesCachedDataService: C2CAwbServicesCachedDataService,
     private val campaignCache: CampaignCachedDataService,
     private val paymentCardsCachedDataService: PaymentCardsCachedDataService,
@@ -103,7 +103,7 @@ internal class C2CStepFourViewModel @Inject constructor(
     private val localeProvider: LocaleProviderService,
     private val campaignRepository: CampaignRepository,
     private val fragmentResultListenerService: FragmentResultListenerService,
-    private val paymentMethodService: PaymentMethodService,
+    internal val paymentMethodService: PaymentMethodService,
     private val voucherWithServiceCache: VoucherWithServiceCachedDataService,
     private val priceThresholdCache: PriceThresholdStateCacheService,
     private val c2cCreateAwbService: C2CCreateAwbService,
@@ -332,7 +332,7 @@ internal class C2CStepFourViewModel @Inject constructor(
         }
     }
 
-    private suspend fun postError(
+    internal suspend fun postError(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
         e: AppException
     ) {
@@ -540,7 +540,7 @@ internal class C2CStepFourViewModel @Inject constructor(
         postSideEffect(C2CStepFourSideEffect.Navigation.ToHome)
     }
 
-    private suspend fun createC2CAwb(
+    internal suspend fun createC2CAwb(
         syntax: Syntax<C2CStepFourUIState, C2CStepFourSideEffect>,
         cachedData: C2CPayload,
         paymentMethod: PaymentMethod

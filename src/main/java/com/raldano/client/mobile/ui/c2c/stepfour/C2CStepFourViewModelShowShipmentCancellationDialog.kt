@@ -4,7 +4,7 @@ internal fun C2CStepFourViewModel.showShipmentCancellationDialog() {
     intent {
         // This only raises the flag; the cached payload stays untouched.
         reduce {
-            state.copy(isShipmentCancellationDialogVisible = true)
+            state.copy(isShipmentCancellationDialogShown = true)
         }
     }
 }

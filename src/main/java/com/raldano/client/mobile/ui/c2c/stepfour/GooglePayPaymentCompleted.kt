@@ -13,10 +13,10 @@ internal suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.googlePay
 ) {
     // If no token can be extracted, the handler ends silently with no error posted.
     val googlePaymentToken: String =
-        model.googlePaymentTokenExtractor.getGooglePaymentTokenFromResponse(data) ?: return
+        model.paymentMethodService.getGooglePaymentTokenFromResponse(data) ?: return
     // A missing cached payload is reported as NullCacheException rather than dropped silently.
     val c2CPayloadCachedData = model.c2cPayloadCache.getC2CPayloadCachedData()
         ?: return model.postError(this, AppException.NullCacheException)
     val pay = PaymentMethod.GooglePay(googlePaymentToken, body)
-    model.processGooglePayment(this, c2CPayloadCachedData, pay)
+    model.createC2CAwb(this, c2CPayloadCachedData, pay)
 }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Only the state changes; no side effect is posted.
  */
 internal suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.hideShipmentCancellationDialog() {
-  reduce { state.asHideCancellationShipmentDialog() }
+  reduce { state.copy(isShipmentCancellationDialogShown = false) }
 }

@@ -13,6 +13,12 @@ internal suspend fun Syntax<C2CStepFourUIState, C2CStepFourSideEffect>.invoiceCh
         postSideEffect(C2CStepFourSideEffect.Navigation.ToAddInvoiceBillingDataDialog)
         return
     }
-    model.updateBillingData(businessInvoiceCheckboxModel.billingData, isChecked)
-    reduce { state.onInvoiceCheckedChanged(businessInvoiceCheckboxModel, isChecked) }
+    model.updateBillingState(businessInvoiceCheckboxModel.billingData, isChecked)
+    reduce {
+        state.copy(
+            businessInvoiceCheckboxModel = businessInvoiceCheckboxModel.copy(
+                checkboxModel = businessInvoiceCheckboxModel.checkboxModel.copy(isChecked = isChecked)
+            ),
+        )
+    }
 }

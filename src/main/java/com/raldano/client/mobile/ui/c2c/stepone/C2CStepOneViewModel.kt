@@ -73,13 +73,13 @@ class C2CStepOneViewModel @Inject constructor(
     private val c2cPayloadCachedService: C2CPayloadCachedDataService,
     private val languageServiceProvider: LanguageProviderService,
     private val textInputValidationService: TextInputValidationService,
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val accountRepository: AccountRepository,
     private val c2cAwbServicesCachedService: C2CAwbServicesCachedDataService,
     private val fragmentResultListenerService: FragmentResultListenerService,
     private val localeProviderService: LocaleProviderService,
-    private val stepOneValidatorService: StepOneValidatorService,
-    private val voucherWithServiceCachedDataService: VoucherWithServiceCachedDataService,
+    internal val stepOneValidatorService: StepOneValidatorService,
+    internal val voucherWithServiceCachedDataService: VoucherWithServiceCachedDataService,
     private val estimateCostService: EstimateCostService,
     savedStateHandle: SavedStateHandle,
     clarityService: ClarityService,
@@ -104,7 +104,7 @@ class C2CStepOneViewModel @Inject constructor(
      * exit path has to reset it: validation failure, estimate error, and onNavigateToNextStep
      * after it posts NavigateToFillForm.
      */
-    private var isNavigating = false
+    internal var isNavigating = false
 
     /**
      * This holds the live estimate started while insurance is typed. The Save handlers return
@@ -853,7 +853,7 @@ class C2CStepOneViewModel @Inject constructor(
      * On any error the voucher is deleted from the cache. Later request bodies then carry the
      * cached campaign id instead of a voucher code.
      */
-    private suspend fun validateVoucher(
+    internal suspend fun validateVoucher(
         voucherWithService: ValidatedVoucherWithService
     ) {
         val response = withContext(ioDispatcher) {
@@ -988,7 +988,7 @@ class C2CStepOneViewModel @Inject constructor(
      * isServiceCostLoading, not through the global Loading side effect. On any error serviceCost
      * becomes null, and the stale flag is cleared only on success.
      */
-    private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.launchEstimateCostByCostType(
+    internal suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.launchEstimateCostByCostType(
         type: ExtraServiceCostType
     ) {
         reduce {
@@ -1171,7 +1171,7 @@ class C2CStepOneViewModel @Inject constructor(
         estimateCostJob = null
     }
 
-    private fun launchEstimateCostWithDebounce(
+    internal fun launchEstimateCostWithDebounce(
         extraServiceCostType: ExtraServiceCostType
     ) {
         // cancel previous estimate request
@@ -1279,7 +1279,7 @@ class C2CStepOneViewModel @Inject constructor(
      * This is the full estimate for the current selections. The stale flag is cleared only on
      * success, and the response is returned so callers can stop on an error.
      */
-    private suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.estimateCost(): Resource<EstimateCostResponse>? {
+    internal suspend fun Syntax<C2CStepOneUIState, C2CStepOneSideEffect>.estimateCost(): Resource<EstimateCostResponse>? {
         postLoading(loading = true)
 
         val estimateCostRequestBody = createEstimateRequestBody()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.raldano.client.mobile.datasource.models.local.c2c.DropOffLocationType
 import com.raldano.client.mobile.ui.c2c.stepone.dropofflocation.DropOffLocation
 import com.raldano.client.mobile.ui.c2c.stepone.dropofflocation.DropOffLocationModel
 
@@ -13,7 +14,7 @@ internal fun DropOffLocationItem(
     scope: LazyItemScope,
     index: Int,
     models: List<DropOffLocationModel>,
-    onLocationSelected: (model: DropOffLocationModel) -> Unit,
+    onLocationSelected: (type: DropOffLocationType) -> Unit,
     allLocations: List<DropOffLocationModel>
 ) {
     // Throws if index is outside models.

@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun C2CStepOneViewModel.launchCashOnDeliveryEstimate(
     syntax: Syntax<C2CStepOneUIState, C2CStepOneSideEffect>
 ) {
-    launchEstimateCostByCostType(syntax, costType = ExtraServiceCostType.CASH_ON_DELIVERY)
+    syntax.launchEstimateCostByCostType(type = ExtraServiceCostType.CASH_ON_DELIVERY)
 }

@@ -9,10 +9,10 @@ internal class LaunchEstimateCostWithDebounceAction(
     private val costType: ExtraServiceCostType,
 ) {
 
-    suspend operator fun invoke(context: Syntax<C2CStepOneUIState, Any>) {
+    suspend operator fun invoke(context: Syntax<C2CStepOneUIState, C2CStepOneSideEffect>) {
         // Waits 500 ms first; if this coroutine is cancelled during the wait, no estimate is
         // requested.
         delay(500)
-        model.launchEstimateCostByCostType(context, costType)
+        with(model) { context.launchEstimateCostByCostType(costType) }
     }
 }

@@ -5,7 +5,7 @@ import com.raldano.client.mobile.tools.toLogisticServiceType
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend inline fun C2CStepOneViewModel.onCampaignEnabled(
-    syntax: Syntax<C2CStepOneState, C2CStepOneSideEffect>,
+    syntax: Syntax<C2CStepOneUIState, C2CStepOneSideEffect>,
     deliveryType: DeliveryType,
     isCampaignEnabled: Boolean
 ) {
@@ -19,5 +19,5 @@ internal suspend inline fun C2CStepOneViewModel.onCampaignEnabled(
             validateVoucher(it)
         }
     // The cost is re-estimated whether or not a cached voucher was found
-    estimateCost(syntax)
+    syntax.estimateCost()
 }

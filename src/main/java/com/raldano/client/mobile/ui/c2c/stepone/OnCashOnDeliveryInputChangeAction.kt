@@ -9,7 +9,7 @@ internal class OnCashOnDeliveryInputChangeAction(
     private val input: String,
     private val inputType: CashOnDeliveryModel.InputType,
 ) {
-    suspend operator fun invoke(context: Syntax<C2CStepOneUIState, Any>) {
+    suspend operator fun invoke(context: Syntax<C2CStepOneUIState, C2CStepOneSideEffect>) {
 
         // Without an open edit model the input is dropped.
         val cashOnDeliveryModel = context.state.cashOnDeliveryEditModel ?: return
@@ -18,7 +18,7 @@ internal class OnCashOnDeliveryInputChangeAction(
             model.stepOneValidatorService.onInputChanged(
                 input = input,
                 inputType = inputType,
-                model = cashOnDeliveryModel,
+                cashOnDeliveryModel = cashOnDeliveryModel,
             )
 
         // The edited value is stored even when invalid, so the field keeps what was typed.
@@ -36,7 +36,7 @@ internal class OnCashOnDeliveryInputChangeAction(
             }
 
             model.launchEstimateCostWithDebounce(
-                costType = ExtraServiceCostType.CASH_ON_DELIVERY,
+                extraServiceCostType = ExtraServiceCostType.CASH_ON_DELIVERY,
             )
         }
     }

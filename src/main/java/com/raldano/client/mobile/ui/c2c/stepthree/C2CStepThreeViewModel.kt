@@ -77,7 +77,7 @@ class C2CStepThreeViewModel @Inject constructor(
     private val campaignRepository: CampaignRepository,
     private val countryService: CountryService,
     private val voucherWithServiceCachedDataService: VoucherWithServiceCachedDataService,
-    private val contactRepository: ContactRepository,
+    internal val contactRepository: ContactRepository,
     private val firebaseRemoteConfigurationService: FirebaseRemoteConfigurationService,
     private val estimateCostService: EstimateCostService,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -85,7 +85,7 @@ class C2CStepThreeViewModel @Inject constructor(
 ) : ContainerHost<C2CStepThreeUIState, C2CStepThreeSideEffects>, DefaultLifecycleObserver,
     ViewModel() {
     // City id of the recipient address, used for home deliveries
-    private var deliveryCityId: Int? = null
+    internal var deliveryCityId: Int? = null
 
     init {
         clarityService.setScreenName(this)
@@ -1291,7 +1291,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * at any step posts an error and stops the chain, but Loading(false) is still posted. No
      * loading indicator is shown when the cache is empty.
      */
-    private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.getNewCampaign() {
+    internal suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.getNewCampaign() {
         val deliveryType = c2cPayloadCachedService.getC2CPayloadCachedData()?.stepOne?.deliveryMethodType
         if (deliveryType == null) {
             postSideEffect(C2CStepThreeSideEffects.Error(AppException.NullCacheException))
@@ -1422,7 +1422,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * The cost is estimated first, then the delivery date. A failed cost estimate still lets the
      * date estimate run, since estimateCost only posts its error.
      */
-    private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.initializeCostAndDeliveryDateEstimate(
+    internal suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.initializeCostAndDeliveryDateEstimate(
         deliveryCityId: Int,
     ) {
         estimateCost(deliveryCityId)
@@ -1482,7 +1482,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * On success the response is stored in the state, on error it is posted. The response is
      * returned either way so onNavigateForward can decide whether to move on.
      */
-    private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.estimateCost(
+    internal suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.estimateCost(
         deliveryCityId: Int?,
     ): Resource<EstimateCostResponse>? {
         val response = withContext(ioDispatcher) {
@@ -1531,7 +1531,7 @@ class C2CStepThreeViewModel @Inject constructor(
      * No date estimate is made for Cysafen drop-offs, or when the pickup city id cannot be
      * resolved. Errors from the request are posted.
      */
-    private suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.calculateDeliveryDateEstimate(
+    internal suspend fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.calculateDeliveryDateEstimate(
         deliveryCityId: Int,
     ) {
         val c2cData = c2cPayloadCachedService.getC2CPayloadCachedData()

@@ -14,10 +14,10 @@ internal suspend inline fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>
             // -1 marks an address without a selected city
             it.cityId.takeUnless { it == -1 }
         }?.also {
-            // Estimates run before pickupCityId is stored; a missing stepThree, address or city
+            // Estimates run before deliveryCityId is stored; a missing stepThree, address or city
             // skips all of it.
-            viewModel.initializeCostAndDeliveryDateEstimate(this, it)
-            viewModel.pickupCityId = it
+            with(viewModel) { initializeCostAndDeliveryDateEstimate(it) }
+            viewModel.deliveryCityId = it
         }
     }
 }

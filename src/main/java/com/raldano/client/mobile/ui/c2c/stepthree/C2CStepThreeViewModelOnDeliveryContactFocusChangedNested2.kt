@@ -5,12 +5,14 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend inline fun Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>.`C2CStepThreeViewModelOnDeliveryContactFocusChanged`(
     viewModel: C2CStepThreeViewModel,
 ) {
-    // The loader covers both estimates, and pickupCityId is stored only after they return.
+    // The loader covers both estimates, and deliveryCityId is stored only after they return.
     postSideEffect(C2CStepThreeSideEffects.Loading(true))
     state.deliveryRecipientData.cityAndCountyModel.cityId.also { cityId ->
-        viewModel.calculateDeliveryDateEstimate(this, cityId)
-        viewModel.estimateCost(this, cityId)
-        viewModel.pickupCityId = cityId
+        with(viewModel) {
+            calculateDeliveryDateEstimate(cityId)
+            estimateCost(cityId)
+        }
+        viewModel.deliveryCityId = cityId
     }
     postSideEffect(C2CStepThreeSideEffects.Loading(false))
 }

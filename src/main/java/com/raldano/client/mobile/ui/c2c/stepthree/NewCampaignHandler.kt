@@ -9,7 +9,7 @@ class NewCampaignHandler(
         syntax : Syntax<C2CStepThreeUIState, C2CStepThreeSideEffects>,
     ) {
         // This intent's syntax is handed over, so campaign loading runs inside the current intent.
-        viewModel.getNewCampaign(syntax)
+        with(viewModel) { syntax.getNewCampaign() }
     }
 
 }

@@ -75,7 +75,7 @@ class C2CStepTwoViewModel @Inject constructor(
     private val fragmentResultListenerService: FragmentResultListenerService,
     internal val campaignRepository: CampaignRepository,
     private val c2cSuggestedAddressesCachedDataService: C2CSuggestedAddressesCachedDataService,
-    private val suggestedAddressesRepository: SuggestedAddressesRepository,
+    internal val suggestedAddressesRepository: SuggestedAddressesRepository,
     private val languageProviderService: LanguageProviderService,
     private val estimateCostService: EstimateCostService,
     clarityService: ClarityService,

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Reports the error as a side effect and leaves state untouched.
  */
-suspend fun Syntax<C2CStepTwoState, C2CStepTwoSideEffects>.postNullCacheError() =
+suspend fun Syntax<C2CStepTwoUIState, C2CStepTwoSideEffects>.postNullCacheError() =
     postSideEffect(C2CStepTwoSideEffects.Error(AppException.NullCacheException))
