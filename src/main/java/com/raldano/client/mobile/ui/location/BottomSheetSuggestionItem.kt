@@ -30,15 +30,15 @@ internal class BottomSheetSuggestionItem(
     ) {
         val item = items[index]
         LocationItem(
-            item = item,
-            onItemClick = remember(focusManager, keyboardController, onItemClick, item, scope, draggableState) {
+            address = item,
+            onClick = remember(focusManager, keyboardController, onItemClick, item, scope, draggableState) {
                 PlaceSelectAction(
                     focusManager = focusManager,
                     keyboardController = keyboardController,
-                    onItemClick = onItemClick,
-                    item = item,
+                    onPlaceSelected = { onItemClick(item) },
+                    details = item,
                     scope = scope,
-                    draggableState = draggableState
+                    anchoredState = draggableState
                 )
             }
         )

@@ -8,9 +8,9 @@ import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 private suspend fun centerCameraOnFocus(
     googleMap: GoogleMap,
     currentState: LocationMapPickerUiState,
-    mapViewDimensions: Point?
+    mapViewDimensions: Point
 ) {
-    // Only Address, Initialised and UserMarker re-zoom the camera, and FocusCameraCallback runs
+    // Only Address, Initialised and UserMarker re-zoom the camera, and MapFocusCallback runs
     // when the animation ends. Every other focus type leaves the camera untouched.
     when (currentState.mapFocusedLocation.type) {
 
@@ -22,10 +22,10 @@ private suspend fun centerCameraOnFocus(
             val currentTarget = googleMap.projection.visibleRegion.latLngBounds.center
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(currentTarget, 15f),
-                FocusCameraCallback(
-                    googleMap = googleMap,
-                    mapViewDimensions = mapViewDimensions,
-                    currentState = currentState
+                MapFocusCallback(
+                    map = googleMap,
+                    point = mapViewDimensions,
+                    uiState = currentState
                 )
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.raldano.client.mobile.ui.location.sheet.AddressesMapBottomSheetAnchors
+import com.raldano.client.mobile.ui.location.sheet.settleToCollapse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ internal class KeyboardDismissAction(
         keyboardController?.hide()
         focusManager.clearFocus()
         scope.launch {
-            collapseSheet(anchoredState)
+            settleToCollapse(anchoredState, 0f)
         }
     }
 }

@@ -5,13 +5,14 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.raldano.client.mobile.datasource.models.local.googlemapplacesapi.LocationDetails
 import com.raldano.client.mobile.ui.location.sheet.AddressesMapBottomSheetAnchors
+import com.raldano.client.mobile.ui.location.sheet.settleToCollapse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class PlaceSelectAction(
     private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,
-    private val onPlaceSelected: (String) -> Unit,
+    private val onPlaceSelected: (String?) -> Unit,
     private val details: LocationDetails,
     private val scope: CoroutineScope,
     private val anchoredState: AnchoredDraggableState<AddressesMapBottomSheetAnchors>,
@@ -25,7 +26,7 @@ internal class PlaceSelectAction(
         keyboardController?.hide()
         onPlaceSelected(details.placeId)
         scope.launch {
-            collapseSheetAfterSelect(anchoredState)
+            settleToCollapse(anchoredState, 0f)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class SheetFocusListener(
     override fun invoke(state: FocusState) {
         if (state.isFocused) {
             // Launched in scope so the focus callback returns without waiting for the sheet.
-            scope.launch { showSheetOnFocus(anchoredState) }
+            scope.launch { BottomSheetExpandAction(anchoredState)() }
         }
     }
 }

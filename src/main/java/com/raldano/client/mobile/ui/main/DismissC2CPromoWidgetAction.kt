@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal class DismissC2CPromoWidgetAction {
     suspend fun run(
-        syntax: Syntax<MainTabsUiState, *>
+        syntax: Syntax<MainTabsScreenUiState, *>
     ) {
         // Only this flag changes; the copy keeps every other state field.
-        syntax.reduce { state.copy(showC2CPromoWidget = false) }
+        syntax.reduce { state.copy(c2cPromoWidgetModel = state.c2cPromoWidgetModel.copy(isVisible = false)) }
     }
 }

@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal class DismissComingSoonBottomSheetDialogAction {
     suspend fun run(
-        syntax: Syntax<MainTabsUiState, *>
+        syntax: Syntax<MainTabsScreenUiState, *>
     ) {
         // Only this flag changes; the copy keeps every other state field.
-        syntax.reduce { state.copy(showComingSoonBottomSheetDialog = false) }
+        syntax.reduce { state.copy(comingSoonModel = state.comingSoonModel.copy(isVisible = false)) }
     }
 }

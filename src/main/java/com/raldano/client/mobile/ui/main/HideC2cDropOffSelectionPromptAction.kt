@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal class HideC2cDropOffSelectionPromptAction {
     suspend fun run(
-        syntax: Syntax<MainTabsUiState, *>
+        syntax: Syntax<MainTabsScreenUiState, *>
     ) {
-        // Only this flag changes; the copy keeps every other state field.
-        syntax.reduce { state.copy(showC2cDropOffSelectionPrompt = false) }
+        // Only the prompt is cleared; the copy keeps every other state field.
+        syntax.reduce { state.copy(c2cDropOffSelectionPromptModel = null) }
     }
 }

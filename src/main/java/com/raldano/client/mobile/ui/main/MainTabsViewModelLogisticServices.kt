@@ -4,7 +4,7 @@ import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apiresponses.C2CAwbService
 import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
-import com.raldano.client.mobile.tools.deliveryType
+import com.raldano.client.mobile.tools.getDeliveryType
 import com.raldano.client.mobile.tools.toLogisticServiceType
 import kotlin.jvm.internal.Ref
 
@@ -43,7 +43,7 @@ internal suspend fun MainTabsViewModel.logisticServices(
             // Tells the caller that the fallback changed the type, so deliveryTypeRef is set only
             // when it differs.
             if (deliveryType != null && logisticServiceType != deliveryType.toLogisticServiceType()) {
-                deliveryTypeRef.element = logisticServiceType.deliveryType
+                deliveryTypeRef.element = logisticServiceType.getDeliveryType()
             }
             // Adds every active service, not just the chosen one. The list is appended to, not
             // cleared.

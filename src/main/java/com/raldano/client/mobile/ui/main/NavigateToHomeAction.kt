@@ -1,9 +1,9 @@
 package com.raldano.client.mobile.ui.main
 
+import com.raldano.client.mobile.ui.main.bottomnav.MainTabItemModel
+
 internal suspend fun MainTabsViewModel.navigateToHome() = intent {
-    reduce {
-        UpdateCurrentTabState(getDefaultTab())
-    }
+    updateSelectedItemAction(MainTabItemModel.Type.Home, this)
     // The default tab is set in state before ResetToHome is posted.
     postSideEffect(MainTabsSideEffects.ResetToHome)
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Loading is switched on before the repository write and off only after withContext returns.
  */
-suspend fun Syntax<*, *>.updateUserPreferencesForC2CPromo(viewModel: MainTabsViewModel) {
+suspend fun Syntax<MainTabsScreenUiState, MainTabsSideEffects>.updateUserPreferencesForC2CPromo(viewModel: MainTabsViewModel) {
     viewModel.postLoading(this, true)
     // The repository write runs on the view model's IO dispatcher instead of the caller's context.
     withContext(viewModel.ioDispatcher) {

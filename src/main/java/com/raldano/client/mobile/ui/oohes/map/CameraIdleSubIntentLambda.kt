@@ -8,8 +8,10 @@ internal class CameraIdleSubIntentLambda(
     private val bounds: LatLngBounds,
 ) : suspend (Syntax<OohMapUiState, OohMapSideEffects>) -> Unit {
     override suspend operator fun invoke(syntax: Syntax<OohMapUiState, OohMapSideEffects>) {
-        viewModel.getOohesInArea(syntax, bounds)
-        // Loading is turned off only after getOohesInArea returns, so it covers the area fetch.
-        viewModel.postLoading(syntax, false)
+        with(viewModel) {
+            syntax.getOohesInArea(bounds)
+            // Loading is turned off only after getOohesInArea returns, so it covers the area fetch.
+            syntax.postLoading(false)
+        }
     }
 }

@@ -4,11 +4,11 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal class CloseOohDetailsBottomSheetClickLambda : suspend (Syntax<OohMapUiState, OohMapSideEffects>) -> Unit {
     override suspend operator fun invoke(syntax: Syntax<OohMapUiState, OohMapSideEffects>) {
-        // Hides the sheet and clears selectedOoh in one reduce, so they change together.
+        // Hides the sheet and clears its details in one reduce, so they change together.
         syntax.reduce {
             state.copy(
-                showOohDetailsBottomSheet = false,
-                selectedOoh = null,
+                isOohDetailsBottomSheetVisible = false,
+                oohDetailsBottomSheetContentModel = null,
             )
         }
     }

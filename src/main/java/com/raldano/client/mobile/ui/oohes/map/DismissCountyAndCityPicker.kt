@@ -6,10 +6,8 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Hides the county and city picker.
  */
 internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.dismissCountyAndCityPicker() = reduce {
-    // Only the picker flag changes; all other navigation state is kept as is.
+    // Only the picker flag changes; all other state is kept as is.
     state.copy(
-        navigationState = state.navigationState.copy(
-            isCountyAndCityPickerShown = false
-        )
+        isCountyAndCityPickerVisible = false
     )
 }

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Hides the dialog pointing the user to the app's permission settings.
  */
 internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.dismissPermissionsSettingsDialog() = reduce {
-    // Only the permissions flag is cleared; other navigation state is untouched.
+    // Only the permissions flag is cleared; other location state is untouched.
     state.copy(
-        navigationState = state.navigationState.copy(areAppPermissionsShown = false)
+        userLocationStatus = state.userLocationStatus.copy(isGoToPermissionsDialogVisible = false)
     )
 }

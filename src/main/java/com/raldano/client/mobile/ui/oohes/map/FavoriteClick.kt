@@ -12,7 +12,7 @@ internal suspend fun OohMapViewModel.fetchFavoriteUpdate(item: OohItemModel) =
         when (item.type) {
             // Exactly one id field is filled, chosen by type; the when has no else, so a new type
             // must be added here.
-            OohTypeResponse.CYSAFEN -> OohIdRequestBody(cysafenId = item.id)
+            OohTypeResponse.CYSAFEN -> OohIdRequestBody(lockerId = item.id)
             OohTypeResponse.PUDO -> OohIdRequestBody(pudoId = item.id)
         }
     )

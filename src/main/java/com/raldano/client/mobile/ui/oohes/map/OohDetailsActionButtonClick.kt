@@ -11,10 +11,10 @@ internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.oohDetailsActionBu
     item: OohItemModel
 ) = postSideEffect(
     OohMapSideEffects.Navigation.ToC2C(
-        parcelSearchResult = CysafenSelectionResult(
-            address = item.address,
-            locationName = item.name,
-            cysafenId = item.id
+        cysafenSelectionResult = CysafenSelectionResult(
+            lockerAddress = item.address,
+            lockerName = item.name,
+            easyPostId = item.id
         )
     )
 )

@@ -51,13 +51,13 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class OohMapViewModel @Inject constructor(
-    private val pickupPointRepository: PickupPointRepository,
+    internal val pickupPointRepository: PickupPointRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     internal val gpsLocationProviderService: GPSLocationProviderService,
     private val localeProviderService: LocaleProviderService,
     private val scheduleModelCalculatorService: ScheduleModelCalculatorService,
     internal val googleMapAddressRepository: GoogleMapAddressRepository,
-    private val parcelRepository: ParcelRepository,
+    internal val parcelRepository: ParcelRepository,
     private val geolocationRepository: GeolocationRepository,
     private val oohLocationsCachedDataService: OohLocationsCachedDataService,
 ) : ContainerHost<OohMapUiState, OohMapSideEffects>, ViewModel() {
@@ -79,14 +79,14 @@ class OohMapViewModel @Inject constructor(
 
     private var intention: ToOohNavigationIntention? = null
     private var landingLocation: LatLng? = null
-    private var favoriteOoh: OohItemModel? = null
+    internal var favoriteOoh: OohItemModel? = null
     /**
      * Guards the one-time initial camera focus in setScreenAsInitialised and
      * updateUiWithUserLocation.
      */
     private var screenInitialised = false
-    private var filterBySupportedPayment: Boolean = false
-    private var optionalFlag: Boolean? = null
+    internal var filterBySupportedPayment: Boolean = false
+    internal var optionalFlag: Boolean? = null
     private var shouldNotifyIfSortedListEmpty = false
     // The city whose full list was last merged in, and that list.
     private var dominantCity = ""
@@ -101,7 +101,7 @@ class OohMapViewModel @Inject constructor(
     /**
      * Stays CYSAFEN until initPayload sets it. It is used by every box request.
      */
-    private var filterType: OohFilterType = OohFilterType.CYSAFEN
+    internal var filterType: OohFilterType = OohFilterType.CYSAFEN
     private var sortedOohList: List<OohItemWithDistance> = emptyList()
 
     // Favorite first, then the closest ones
@@ -175,7 +175,7 @@ class OohMapViewModel @Inject constructor(
             }
         }
 
-    private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getOohesInArea(bounds: LatLngBounds) {
+    internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getOohesInArea(bounds: LatLngBounds) {
         // Waits 500 ms after the camera goes idle before requesting boxes for the bounds.
         delay(500L)
         val result = getOohesInAreaRequest(bounds)
@@ -778,7 +778,7 @@ class OohMapViewModel @Inject constructor(
             }
         }
 
-    private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getFavoriteOoh() =
+    internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getFavoriteOoh() =
         with(pickupPointRepository.getOohLocations()) {
             when (this) {
                 is Resource.Success -> data.getAllFavorite().firstOrNull()?.let { oohLocation ->
@@ -798,7 +798,7 @@ class OohMapViewModel @Inject constructor(
             }
         }
 
-    private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getFavoriteOohGeolocation(favoriteOoh: OohItemModel): LatLng? {
+    internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.getFavoriteOohGeolocation(favoriteOoh: OohItemModel): LatLng? {
         val searchResult =
             pickupPointRepository.searchOohLocationsByFilter(favoriteOoh.name, filterType)
 
@@ -942,7 +942,7 @@ class OohMapViewModel @Inject constructor(
         reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(searchInput = "")) }
     }
 
-    private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.resetSearchedElements() {
+    internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.resetSearchedElements() {
         reduce {
             state.copy(
                 oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
@@ -1040,7 +1040,7 @@ class OohMapViewModel @Inject constructor(
         postSideEffect(OohMapSideEffects.OnError(exception))
     }
 
-    private suspend fun Syntax<OohMapUiState, OohMapSideEffects>.postLoading(isLoading: Boolean) {
+    internal suspend fun Syntax<OohMapUiState, OohMapSideEffects>.postLoading(isLoading: Boolean) {
         postSideEffect(OohMapSideEffects.OnLoading(isLoading))
     }
 

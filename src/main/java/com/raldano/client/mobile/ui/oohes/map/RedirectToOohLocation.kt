@@ -16,6 +16,6 @@ internal suspend fun OohMapViewModel.redirectToOohLocation(
         // item.id goes into the field matching the item's type; the when has no else, so a new
         // type must be added here.
         OohTypeResponse.PUDO -> OohIdRequestBody(pudoId = item.id)
-        OohTypeResponse.CYSAFEN -> OohIdRequestBody(cysafenId = item.id)
+        OohTypeResponse.CYSAFEN -> OohIdRequestBody(lockerId = item.id)
     }
 )

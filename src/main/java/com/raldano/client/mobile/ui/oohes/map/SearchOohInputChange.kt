@@ -21,6 +21,6 @@ internal suspend fun OohMapViewModel.onSearchOohInputChange(
     // Reset only when shrinking below 3, e.g. 3 → 2 trimmed characters; typing 1 → 2 keeps the
     // results.
     if (newInputLength < 3 && newInputLength < previousInputLength) {
-        resetSearchedElements(syntax)
+        syntax.resetSearchedElements()
     }
 }

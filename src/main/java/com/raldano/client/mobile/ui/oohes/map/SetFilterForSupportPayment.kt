@@ -10,8 +10,8 @@ internal suspend fun OohMapViewModel.setFilterForSupportPayment(intention: ToOoh
         // optionalFlag changes only here.
         ToOohNavigationIntention.REDIRECT_TO_ANOTHER -> {
             val garbeFen = parcelRepository.getAwbsDetailsFromDatabase()
-            filterBySupportedPayment = garbeFen.hasCashOnDeliveryAndNotPaid()
-            optionalFlag = garbeFen.isAwbInDelivery()
+            filterBySupportedPayment = garbeFen?.hasCashOnDeliveryAndNotPaid() == true
+            optionalFlag = garbeFen?.isAwbInDelivery()
         }
 
         else -> filterBySupportedPayment = false

@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Returns whatever getFavoriteOoh yields; no reducer runs here.
  */
-internal suspend fun OohMapViewModel.setScreenAsInitialisedFavorite(syntax: Syntax<OohMapUiState, *>): Any? {
-    return getFavoriteOoh(syntax)
+internal suspend fun OohMapViewModel.setScreenAsInitialisedFavorite(syntax: Syntax<OohMapUiState, OohMapSideEffects>): Any? {
+    return syntax.getFavoriteOoh()
 }
