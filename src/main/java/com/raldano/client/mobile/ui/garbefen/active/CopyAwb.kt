@@ -5,4 +5,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Posts a one-shot side effect carrying the AWB text; state stays unchanged.
  */
-internal suspend fun Syntax<DetailsActiveAwbState, DetailsActiveAwbSideEffect>.copyAwb(parcelAwb: String) = postSideEffect(SideEffect.OnCopyToClipboard(parcelAwb))
+internal suspend fun Syntax<DetailsActiveAwbUiState, DetailsActiveAwbSideEffect>.copyAwb(parcelAwb: String) = postSideEffect(DetailsActiveAwbSideEffect.OnCopyToClipboard(parcelAwb))

@@ -62,11 +62,11 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class DetailsActiveAwbViewModel @Inject constructor(
-    private val parcelRepository: ParcelRepository,
-    private val pickupPointRepository: PickupPointRepository,
+    internal val parcelRepository: ParcelRepository,
+    internal val pickupPointRepository: PickupPointRepository,
     private val geolocationRepository: GeolocationRepository,
-    private val addressRepository: AddressRepository,
-    private val rateRepository: RatingRepository,
+    internal val addressRepository: AddressRepository,
+    internal val rateRepository: RatingRepository,
     fragmentResultListenerService: FragmentResultListenerService,
     navShortcutService: NavShortcutService,
     @IoDispatcher val ioDispatcher: CoroutineDispatcher,

@@ -3,4 +3,4 @@ package com.raldano.client.mobile.ui.garbefen.active
 /**
  * Same lookup as activeAwbFromDatabase; other stored AWB details are dropped.
  */
-internal suspend fun DetailsActiveAwbViewModel.getActiveGarbeFenFromDatabase() = parcelRepository.getAwbsDetailsFromDatabase().activeAwb
+internal suspend fun DetailsActiveAwbViewModel.getActiveGarbeFenFromDatabase() = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb

@@ -1,7 +1,7 @@
 package com.raldano.client.mobile.ui.garbefen.active
 
 import com.raldano.client.mobile.datasource.Resource
-import com.raldano.client.mobile.ui.garbefen.active.RateCourierForm
+import com.raldano.client.mobile.datasource.models.apiresponses.RateCourierForm
 
 /**
  * Requires Resource.Success holding a RateCourierForm; any other resource throws

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Errors go out as a one-off side effect and are not kept in state.
  */
-private suspend fun Syntax<DetailsAwbC2CState, DetailsAwbC2CSideEffects>.postError(
+private suspend fun Syntax<DetailsAwbC2CUiState, DetailsAwbC2CSideEffects>.postError(
     exception: AppException,
 ) = postSideEffect(DetailsAwbC2CSideEffects.Error(exception))

@@ -2,7 +2,7 @@ package com.raldano.client.mobile.ui.garbefen.livetracking.details
 
 import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun Syntax<DetailsAwbInDeliveryState, DetailsAwbInDeliverySideEffects>.copyAwbClick(
+internal suspend fun Syntax<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects>.copyAwbClick(
     awbNumber: String
 ) {
     // State is left unchanged; whoever collects the side effect does the copying.

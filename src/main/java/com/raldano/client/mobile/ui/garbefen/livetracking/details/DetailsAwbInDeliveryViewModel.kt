@@ -71,7 +71,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     private val sharedPreferencesService: SharedPreferencesService,
     private val localeProviderService: LocaleProviderService,
     private val localizedResourceService: LocalizedResourceService,
-    private val paymentMethodsRepository: PaymentMethodsRepository,
+    internal val paymentMethodsRepository: PaymentMethodsRepository,
     clarityService: ClarityService,
 ) : ViewModel(), ContainerHost<DetailsAwbInDeliveryUiState, DetailsAwbInDeliverySideEffects> {
 
@@ -311,7 +311,7 @@ internal class DetailsAwbInDeliveryViewModel @Inject constructor(
     }
 
     // Returns the delay in milliseconds until the next courier status request
-    private suspend fun getCourierStatus(courierId: Int, packageId: Long): Long =
+    internal suspend fun getCourierStatus(courierId: Int, packageId: Long): Long =
         when (val resource = courierRepository.getCourierStatus(courierId, packageId)) {
             is Resource.Success -> {
                 handleCourierResponse(resource.data)

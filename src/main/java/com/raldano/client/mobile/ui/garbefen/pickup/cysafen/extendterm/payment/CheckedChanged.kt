@@ -15,13 +15,7 @@ internal suspend fun ExtendCysafenTimePaymentViewModel.onCheckedChanged(
         syntax.postSideEffect(ExtendCysafenTimePaymentSideEffects.Navigation.ToAddBillingBusinessData)
     } else {
         // Toggles the business invoice checkbox
-        syntax.reduce {
-            // A null checkbox model stays null, so this does nothing.
-            state.copy(
-                businessInvoiceCheckboxModel = checkboxModel?.copy(
-                    checkboxModel = userCheckboxModel?.copy(isChecked = !userCheckboxModel.isChecked)
-                )
-            )
-        }
+        // A null checkbox model stays null, so this does nothing.
+        syntax.reduce { toggleBusinessInvoiceChecked() }
     }
 }

@@ -63,14 +63,14 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
     private val fragmentResultListenerService: FragmentResultListenerService,
     private val localeProviderService: LocaleProviderService,
     private val analyticsEventHandlerService: AnalyticsEventHandlerService,
-    private val paymentMethodService: PaymentMethodService,
-    private val paymentRepository: PaymentRepository,
-    private val cysafenTermExtensionRepository: CysafenTermExtensionRepository,
+    internal val paymentMethodService: PaymentMethodService,
+    internal val paymentRepository: PaymentRepository,
+    internal val cysafenTermExtensionRepository: CysafenTermExtensionRepository,
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val priceThresholdStateCacheService: PriceThresholdStateCacheService,
     private val sharedPrefsService: SharedPreferencesService,
     private val solleVexService: SolleVexService,
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : ViewModel(),
     ContainerHost<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>,
     DefaultLifecycleObserver {
@@ -295,7 +295,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         savedStateHandle[SAVED_STATE_KEY] = false
     }
 
-    private suspend fun checkBusinessBillingDataChanged(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
+    internal suspend fun checkBusinessBillingDataChanged(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
         val businessInvoiceCheckboxModel = syntax.state.businessInvoiceCheckboxModel
         val businessBillingData = businessInvoiceCheckboxModel?.checkboxModel
 
@@ -310,7 +310,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         postLoading(syntax, false)
     }
 
-    private suspend fun checkIndividualBillingDataChanged(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
+    internal suspend fun checkIndividualBillingDataChanged(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
         val individualBillingDataModel = getIndividualBillingDataModel()
 
         syntax.reduce { onIndividualBillingDataChanged(individualBillingDataModel) }
@@ -403,7 +403,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         payload: PickUpTermsPayload
     ) = syntax.postSideEffect(ExtendCysafenTimePaymentSideEffects.Navigation.ToExtendTime(payload))
 
-    private suspend fun performPayment(
+    internal suspend fun performPayment(
         syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>,
         paymentMethod: PaymentMethod
     ) {
@@ -539,7 +539,7 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
         postAnalyticsEvent(syntax, billingEvent)
     }
 
-    private suspend fun onPaymentSuccessful(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
+    internal suspend fun onPaymentSuccessful(syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>) {
         verifyPaymentCompletionEvents(syntax)
 
         // The extension duration is sent as a string parameter.

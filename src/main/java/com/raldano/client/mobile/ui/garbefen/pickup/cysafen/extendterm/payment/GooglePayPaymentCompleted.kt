@@ -16,8 +16,8 @@ internal suspend fun ExtendCysafenTimePaymentViewModel.onGooglePayPaymentComplet
     if (googlePaymentToken != null) {
         // The device capabilities travel with the token in the payment request.
         val googlePayRequest = PaymentMethod.GooglePay(
-            googlePaymentToken = googlePaymentToken,
-            deviceCapabilities = requestBody,
+            token = googlePaymentToken,
+            deviceCapabilitiesRequestBody = requestBody,
         )
 
         performPayment(syntax, googlePayRequest)

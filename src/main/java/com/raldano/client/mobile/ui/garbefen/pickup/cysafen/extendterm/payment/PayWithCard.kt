@@ -5,8 +5,8 @@ import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequest
 import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentOptionModel
 import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun ExtendCysafenTimePaymentViewModel.payWithCard(
-    syntax: Syntax<ExtendCysafenTimePaymentUiState, Any>,
+internal suspend fun ExtendCysafenTimePaymentViewModel.payWithCard(
+    syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>,
     deviceCapabilities: DeviceCapabilitiesRequestBody
 ) {
 

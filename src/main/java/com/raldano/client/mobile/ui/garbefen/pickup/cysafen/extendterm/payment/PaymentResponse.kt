@@ -5,5 +5,5 @@ import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequest
 /**
  * Returns the repository result as is and reduces no state.
  */
-suspend fun ExtendCysafenTimePaymentViewModel.paymentResponse(paymentRequestBody: ExtendAwbDischargeDateRequestBody) =
+internal suspend fun ExtendCysafenTimePaymentViewModel.paymentResponse(paymentRequestBody: ExtendAwbDischargeDateRequestBody) =
     paymentRepository.payExtendAwbDischargeDate(paymentRequestBody)

@@ -2,7 +2,7 @@ package com.raldano.client.mobile.ui.garbefen.pickup.cysafen.extendterm.payment
 
 import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun ExtendCysafenTimePaymentViewModel.saveState(
+internal suspend fun ExtendCysafenTimePaymentViewModel.saveState(
     syntax: Syntax<ExtendCysafenTimePaymentUiState, Any>
 ) {
     savedStateHandle["CYSAFEN_EXTEND_PAYMENT_SAVED_STATE_KEY"] = true

@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.Syntax
  * The when has no else branch, so a new BillingType value will not compile until it is handled
  * here.
  */
-suspend fun ExtendCysafenTimePaymentViewModel.setFragmentResultListeners(
-    syntax: Syntax<ExtendCysafenTimePaymentUiState, Any>
+internal suspend fun ExtendCysafenTimePaymentViewModel.setFragmentResultListeners(
+    syntax: Syntax<ExtendCysafenTimePaymentUiState, ExtendCysafenTimePaymentSideEffects>
 ) = when (syntax.state.billingType) {
     BillingType.Individual -> checkIndividualBillingDataChanged(syntax)
     BillingType.Business -> checkBusinessBillingDataChanged(syntax)
