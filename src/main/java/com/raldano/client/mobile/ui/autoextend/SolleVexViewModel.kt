@@ -52,12 +52,12 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class SolleVexViewModel @Inject constructor(
     private val autoExtendService: SolleVexService,
-    private val cardsRepository: CardsDetailsRepository,
+    internal val cardsRepository: CardsDetailsRepository,
     private val paymentCardsCachedData: PaymentCardsCachedDataService,
     private val localeProviderService: LocaleProviderService,
     private val billingCachedDataService: BillingCachedDataService,
     private val priceThresholdStateCacheService: PriceThresholdStateCacheService,
-    private val autoExtendRepository: SolleVexRepository,
+    internal val autoExtendRepository: SolleVexRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val fragmentResultListenerService: FragmentResultListenerService,
     private val savedStateHandle: SavedStateHandle,

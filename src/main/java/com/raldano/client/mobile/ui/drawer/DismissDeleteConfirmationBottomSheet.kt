@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Only this flag changes; every other state field is kept by copy.
  */
-internal suspend fun Syntax<DrawerState, DrawerSideEffects>.dismissDeleteConfirmationBottomSheet() = reduce {
-    state.copy(isDeleteConfirmationBottomSheetShown = false)
+internal suspend fun Syntax<DrawerUiState, DrawerSideEffects>.dismissDeleteConfirmationBottomSheet() = reduce {
+    state.copy(isConfirmLogoutBottomSheetVisible = false)
 }

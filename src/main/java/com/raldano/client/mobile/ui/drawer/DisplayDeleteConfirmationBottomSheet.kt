@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * The evaluation flag is not cleared, so both sheets can be flagged shown.
  */
-internal suspend fun Syntax<DrawerState, DrawerSideEffects>.displayDeleteConfirmationBottomSheet() = reduce {
-    state.copy(isDeleteConfirmationBottomSheetShown = true)
+internal suspend fun Syntax<DrawerUiState, DrawerSideEffects>.displayDeleteConfirmationBottomSheet() = reduce {
+    state.copy(isConfirmLogoutBottomSheetVisible = true)
 }

@@ -35,12 +35,12 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class DrawerViewModel @Inject constructor(
     /** Services */
-    private val userTokenStorageService: UserTokenStorageService,
+    internal val userTokenStorageService: UserTokenStorageService,
     // Read by performLogout (DrawerViewModelPerformLogout.kt).
     internal val authService: AuthService,
     internal val accountRepository: AccountRepository,
     private val localeProviderService: LocaleProviderService,
-    private val campaignDetailsRepository: CampaignDetailsRepository,
+    internal val campaignDetailsRepository: CampaignDetailsRepository,
     private val solleVexService: SolleVexService,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     clarityService: ClarityService,
@@ -69,7 +69,7 @@ class DrawerViewModel @Inject constructor(
      * Set only in initialise() and read by the guarded navigation intents. It stays false until
      * the onCreate intent has run, so those intents do nothing before then.
      */
-    private var isUserLoggedIn: Boolean = false
+    internal var isUserLoggedIn: Boolean = false
 
     override val container: Container<DrawerUiState, DrawerSideEffects> =
         container(
@@ -98,7 +98,7 @@ class DrawerViewModel @Inject constructor(
     /**
      * Assign the corresponding values for the "My Account" items, according to the user's info
      */
-    private suspend fun getUserActionItems(): List<MenuItemModel> {
+    internal suspend fun getUserActionItems(): List<MenuItemModel> {
         return mutableListOf(
             MenuItemModel(TypeOfMenuItem.Account),
             MenuItemModel(TypeOfMenuItem.Addresses),

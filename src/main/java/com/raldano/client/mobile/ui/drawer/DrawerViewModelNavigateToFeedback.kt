@@ -5,4 +5,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Only posts a one-off navigation side effect; the view state stays unchanged.
  */
-suspend fun Syntax<DrawerViewState, DrawerSideEffects>.navigateToFeedback() = postSideEffect(DrawerSideEffects.Navigation.ToFeedback)
+suspend fun Syntax<DrawerUiState, DrawerSideEffects>.navigateToFeedback() = postSideEffect(DrawerSideEffects.Navigation.ToFeedback)

@@ -11,11 +11,11 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Dismissing the prompt by click is logged as an app evaluation with method NO. Nothing navigates
  * and the state does not change.
  */
-suspend fun Syntax<DrawerViewState, DrawerSideEffects>.onFeedbackDismissWithClick() = postSideEffect(
+suspend fun Syntax<DrawerUiState, DrawerSideEffects>.onFeedbackDismissWithClick() = postSideEffect(
     DrawerSideEffects.LogAnalyticsEvent(
         FirebaseAnalyticsEvent.Custom(
-            eventName = FirebaseCustomEventName.APP_EVALUATE,
-            parameters = mutableMapOf(
+            name = FirebaseCustomEventName.APP_EVALUATE,
+            stringValuesMap = mutableMapOf(
                 FirebaseCustomParamKey.METHOD to FirebaseParamStringValue.NO.value
             )
         )

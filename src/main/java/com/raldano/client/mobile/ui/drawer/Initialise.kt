@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun Syntax<DrawerState, DrawerSideEffects>.initialise(viewModel: DrawerViewModel) {
+internal suspend fun Syntax<DrawerUiState, DrawerSideEffects>.initialise(viewModel: DrawerViewModel) {
     // Takes only the first token emission, so later login changes never update this flag.
     viewModel.isUserLoggedIn = viewModel.userTokenStorageService.loadUserToken().map { it != null }.first()
     // A null first name becomes empty.
@@ -12,8 +12,8 @@ internal suspend fun Syntax<DrawerState, DrawerSideEffects>.initialise(viewModel
     val userActionsList = viewModel.getUserActionItems()
     reduce {
         state.copy(
-            userName = userName,
-            userActionsList = userActionsList,
+            userFirstName = userName,
+            userActions = userActionsList,
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.raldano.client.mobile.ui.technicalissue;
 
-import coroutines.SuspendIntrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,7 +25,7 @@ public final class DismissSideEffectCollector implements FlowCollector {
       Object result = syntax.postSideEffect(TechnicalIssueSideEffects.OnDismiss.INSTANCE, continuation);
       // If posting suspends, the marker has to be returned unchanged. Returning Unit would let the
       // flow carry on as though posting had finished.
-      if (result == SuspendIntrinsics.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return result;
       }
       return Unit.INSTANCE;

@@ -50,11 +50,11 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class OrderPaymentViewModel @Inject constructor(
     private val cardsDetailsRepository: CardsDetailsRepository,
-    private val parcelRepository: ParcelRepository,
+    internal val parcelRepository: ParcelRepository,
     private val localeProviderService: LocaleProviderService,
     private val analyticsEventHandlerService: AnalyticsEventHandlerService,
     private val paymentMethodService: PaymentMethodService,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentRepository: PaymentRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     fragmentResultListenerService: FragmentResultListenerService
 ) : ViewModel(), ContainerHost<OrderPaymentUiState, OrderPaymentSideEffects> {
