@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 
 /** Runs the real App and MainActivity against the stub server on loopback, as the launcher and the job tests do. */
@@ -41,6 +42,11 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
     val port = server.start(0)
 
     init {
+        // Frames come as the clock moves ([settle] moves it 16 ms a step), as a display gives them: the loading
+        // animations loop for as long as they show, and would ask for frames without end inside one looper idle.
+        ShadowChoreographer.setPaused(true)
+        // The device has been on a while, as when an app starts: tap debouncers count from time zero.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         // Where the host creates App lazily (@LazyApplication), the settings are on disk before App.onCreate
         // reads them, as they are when a process starts: the sign-in client reads TEST_ONLY_ENVIRONMENT_KEY there.
         val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists(BuildConfig.APPLICATION_ID + "-dataDir").resolve("shared_prefs")
@@ -109,8 +115,6 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
      * and hands the page's redirect to the library's RedirectActivity. Returns the redirect.
      */
     fun browse(form: Map<String, String> = emptyMap()): String {
-        // The flow's loading animation runs all along: frames come at the display's pace, not at once.
-        ShadowChoreographer.setPaused(true)
         val started = shadowOf(context as android.app.Application)
         var intent: Intent? = null
         check(settle(10_000) { started.nextStartedActivity?.also { intent = it } != null }) { "The sign-in flow started no activity" }
@@ -128,7 +132,6 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         foreground.newIntent(checkNotNull(started.nextStartedActivity)).pause().stop()
         // The app's activity comes back to the front (App holds it as the identity service while resumed).
         if (::controller.isInitialized) controller.pause().resume()
-        ShadowChoreographer.setPaused(false)
         return redirect
     }
 

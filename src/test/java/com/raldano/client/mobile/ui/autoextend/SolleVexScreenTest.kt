@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Automatic extension of the locker deadline, from the Account tab; a remote-config flag gates it. */
 @RunWith(AppTestRunner::class)
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowChoreographer
 class SolleVexScreenTest {
     @Test
     fun withoutTheRemoteFlagTheAccountMenuHasNoAutoExtension(): Unit = AppRunner().signIn().start().use { app ->
-        ShadowChoreographer.setPaused(true)
         app.accountTab()
         assertFalse(app.texts().toString(), app.texts().contains("Automatic extension"))
     }
@@ -27,8 +25,6 @@ class SolleVexScreenTest {
         // Remote Config as fetched from the console with the flag on (the host can't reach Firebase).
         val config = app.component.firebaseRemoteConfigurationServiceProvider.get()
         listOf("solleVexEnabled", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
-        // The settings screen animates every frame: frames come at the frame interval as the clock moves.
-        ShadowChoreographer.setPaused(true)
         app.start()
         app.accountTab()
         app.settle { app.texts().contains("Automatic extension") }

@@ -27,7 +27,7 @@ class HistoryScreenTest {
         app.settle { app.texts().contains("2RDN00006001") }
         app.tab(3)
         // Delivered and cancelled parcels are history; the one in delivery is not.
-        app.settle { app.texts().containsAll(listOf("1RDN00005006", "1RDN00005007")) }
+        app.settle { app.texts().containsAll(listOf("1RDN00005006", "1RDN00005007")) && !app.texts().contains("1RDN00005001") }
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("1RDN00005006", "1RDN00005007")))
         assertFalse(texts.contains("1RDN00005001"))

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The signed-in home: the parcels the user sends and receives, from the home summary, and its bottom tabs. */
 @RunWith(AppTestRunner::class)
@@ -34,7 +33,7 @@ class HomepageScreenTest {
         // The bottom bar's Account tab shows the account menu in the tabs' host.
         val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
         bar.children[4].config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.texts().contains("Hello, Ana!") }
+        app.settle { app.texts().contains("Hello, Ana!") && !app.texts().contains("2RDN00006001") }
         assertTrue(app.texts().toString(), app.texts().contains("Hello, Ana!") && !app.texts().contains("2RDN00006001"))
     }
 
@@ -45,8 +44,6 @@ class HomepageScreenTest {
         // The session was ended at the identity server (its end-session endpoint) and the access token has expired since.
         URI(app.server.baseUrl() + "connect/endsession?id_token_hint=" + token.idToken).toURL().readText()
         runBlocking { tokens.saveUserTokenLocal(token.copy(expireAt = 0)) }
-        // The session-expired snackbar is a sheet that animates every frame: frames come as the clock moves.
-        ShadowChoreographer.setPaused(true)
         // The home's first call refreshes the token, which the server refuses (invalid_grant): the app signs out.
         app.start()
         app.settle { app.destination() == "welcomeFragment" && app.texts().contains("Expired") }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Links into the running app, as the manifest's intent filters deliver them to MainActivity. */
 @RunWith(AppTestRunner::class)
@@ -36,8 +35,6 @@ class AppLinksTest {
 
     @Test
     fun schemeLinksOpenTheirScreensThroughTheSignedInHome(): Unit = AppRunner().signIn().start().use { app ->
-        // The cards and map screens animate without end: frames come as the clock moves.
-        ShadowChoreographer.setPaused(true)
         // Each host leaves a shortcut that the signed-in home takes; the sending ones carry their delivery type.
         listOf(
             "vouchers" to "voucherFragment", "cards" to "fragmentMyCards", "addresses" to "addressesFragment",
@@ -65,7 +62,6 @@ class AppLinksTest {
     @Test
     fun shortLinkOpensTheLinkItStandsFor(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("2RDN00006001") }
-        ShadowChoreographer.setPaused(true)
         // A plain link as the intent filter hands it over: the short-link host's service reads its target.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/c4rds?url=sameday%3A%2F%2Fcards"))
             .addCategory(Intent.CATEGORY_BROWSABLE)

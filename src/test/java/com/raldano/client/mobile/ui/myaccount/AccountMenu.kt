@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** From the signed-in home, taps the bottom bar's Account tab (the account menu). */
 fun AppRunner.tapAccountTab() {
@@ -15,12 +14,7 @@ fun AppRunner.tapAccountTab() {
 
 /** From the signed-in home, opens the bottom bar's Account tab (the account menu) and taps [item]. */
 fun AppRunner.openFromAccountMenu(item: String) {
-    // The menu's loading animation asks for frames without end: while it shows, frames come as the
-    // clock moves, not at once; the screen opened then runs in the mode the test chose.
-    val paused = ShadowChoreographer.isPaused()
-    ShadowChoreographer.setPaused(true)
     tapAccountTab()
     settle { texts().contains(item) && texts().any { it.startsWith("Hello") } }
     click(item)
-    ShadowChoreographer.setPaused(paused)
 }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * My account and the account menu: the edited profile is saved on the server and greets in the menu; logging out and
@@ -39,8 +38,6 @@ class MyAccountScreenTest {
     @LazyApplication(LazyApplication.LazyLoad.ON)
     fun logoutEndsTheSessionAndOpensTheWelcomeScreen(): Unit = AppRunner().signIn().start().use { app ->
         val refresh = token(app)!!.refreshToken
-        // The confirmation sheet animates every frame: frames come as the clock moves, not at once.
-        ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Logout")
         app.settle { app.texts().contains("Confirm") }
         app.settle(1000) { false }
@@ -58,7 +55,6 @@ class MyAccountScreenTest {
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     fun deletedAccountCanNoLongerSignIn(): Unit = AppRunner().signIn().start().use { app ->
-        ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Account")
         app.settle { app.destination() == "myAccountFragment" && app.texts().contains("Delete account") }
         app.click("Delete account")

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Saved cards from the account menu: the list marks an expired card, a card is deleted, and adding one opens the registration page. */
 @RunWith(AppTestRunner::class)
@@ -19,8 +18,6 @@ import org.robolectric.shadows.ShadowChoreographer
 class MyCardsScreenTest {
     @Test
     fun listDeleteAndAdd(): Unit = AppRunner().signIn().start().use { app ->
-        // The confirmation sheet animates every frame: frames come as the clock moves, not at once.
-        ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Cards")
         app.settle { app.texts().contains("• • • • 5100") }
         assertEquals(app.texts().toString(), listOf("• • • • 4242", "12/29", "• • • • 5100", "01/21", "Expired card"),

@@ -32,7 +32,8 @@ class PostponeDeliveryScreenTest {
         val next = generateSequence(dayOff.plusDays(1)) { it.plusDays(1) }.first { it.weekday() && (it.dayOfMonth to it.monthValue) !in daysOff }
         app.start()
         app.openDeliveryOptions("Delay")
-        app.settle { app.destination() == "postponeDelivery" && app.texts().contains("Available days") }
+        val first = dayOff.dayOfMonth.toString()
+        app.settle { app.destination() == "postponeDelivery" && app.texts().any { it == first || it.startsWith("$first ") } }
         app.clickDay(dayOff)
         app.settle(1000) { false }
         assertFalse(app.texts().toString(), app.texts().any { it.startsWith("Postpone to") })

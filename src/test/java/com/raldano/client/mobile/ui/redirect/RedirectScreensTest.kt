@@ -42,7 +42,7 @@ class RedirectScreensTest {
     @Test
     fun redirectToALocker(): Unit = AppRunner().signIn().start().use { app ->
         app.openDeliveryOptions("Locker or pickup point")
-        app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Locker Piata Victoriei") }
+        app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Locker Piata Victoriei") && !app.texts().contains("2RDN00006001") }
         app.click("Locker Piata Victoriei")
         app.confirmAndSeeHome("Redirectionat catre un punct de ridicare")
     }

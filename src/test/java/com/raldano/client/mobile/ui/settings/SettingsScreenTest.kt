@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Settings from the account menu: choosing English in the language sheet stores it; with notifications
@@ -23,9 +22,7 @@ class SettingsScreenTest {
     @Test
     fun changingTheLanguageToEnglish(): Unit = AppRunner().signIn().start().use { app ->
         app.openFromAccountMenu("Settings")
-        app.settle { app.destination() == "settingsFragmentCompose" }
-        // The language sheet animates every frame: frames come as the clock moves, not at once.
-        ShadowChoreographer.setPaused(true)
+        app.settle { app.destination() == "settingsFragmentCompose" && app.texts().contains("Language") }
         app.click("Language")
         app.settle { app.texts().contains("English") }
         app.click("English")

@@ -16,7 +16,7 @@ class VoucherScreenTest {
     @Test
     fun unknownCodeIsAnErrorAndAKnownOneIsSaved(): Unit = AppRunner().signIn().start().use { app ->
         app.openFromAccountMenu("My vouchers")
-        app.settle { app.destination() == "voucherFragment" && app.texts().contains("Apply") }
+        app.settle { app.destination() == "voucherFragment" && app.texts().containsAll(listOf("Apply", "New")) }
         app.click("New")
         app.type(0, "NOSUCH1")
         app.click("Apply")

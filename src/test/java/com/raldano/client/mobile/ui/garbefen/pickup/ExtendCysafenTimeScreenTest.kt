@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Paying to keep a parcel longer in the locker: the terms the server offers, then the payment step. */
 @RunWith(AppTestRunner::class)
@@ -24,9 +23,6 @@ class ExtendCysafenTimeScreenTest {
     fun extendTermListsTheOffersAndGoesToPayment(): Unit = AppRunner().signIn().start().use { app ->
         app.openCard("1RDN00005003")
         app.settle { app.texts().contains("Extend term") }
-        // The sheet is a Compose popup that checks its place every frame: frames come at the
-        // frame interval as the clock moves, not each time one is asked for.
-        ShadowChoreographer.setPaused(true)
         app.click("Extend term")
         app.settle { app.destination() == "extendCysafenTimeFragment" && app.sheetTexts().size > 3 }
         // The server's terms, each with its price and the deadline it would give.

@@ -16,7 +16,7 @@ class PickupDetailsScreenTest {
     @Test
     fun lockerCardShowsPinDeadlineAndCashToPay(): Unit = AppRunner().signIn().start().use { app ->
         app.openCard("1RDN00005003")
-        app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().contains("Locker Piata Victoriei") }
+        app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().containsAll(listOf("Scan QR code", "Extend term")) }
         val texts = app.texts()
         // The PIN shows digit by digit under the QR code; both parcels under that PIN and the
         // cash on delivery still to pay for the first one.
@@ -30,7 +30,7 @@ class PickupDetailsScreenTest {
     fun expiredLockerParcelCantBeExtended(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").start().use { app ->
         // Left in the locker 60 hours ago: past the 48 hours a locker holds a parcel.
         app.openCard("1RDN00005009")
-        app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().contains("Locker Titan Parc") }
+        app.settle { app.destination() == "detailsAwbCysafenFragment" && app.texts().contains("Term date expired") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Term date expired", "Unavailable after expiration")))
         assertFalse(app.texts().toString(), app.texts().contains("Extend term"))
     }

@@ -21,7 +21,8 @@ class OohMapScreenTest {
         bar.children[1].config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
         app.type(0, "Floreasca")
-        app.settle { app.texts().contains("Punct de ridicare Florareasca") }
-        assertTrue(app.texts().toString(), app.texts().joinToString().contains("Punct de ridicare Florareasca, Str. Floreasca 20, Sectorul 1, Bucuresti"))
+        val found = "Punct de ridicare Florareasca, Str. Floreasca 20, Sectorul 1, Bucuresti"
+        app.settle { app.texts().joinToString().contains(found) }
+        assertTrue(app.texts().toString(), app.texts().joinToString().contains(found))
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Favourite pickup points from the account menu, which first asks whether Google Play services are on the device. */
 @RunWith(AppTestRunner::class)
@@ -25,13 +24,12 @@ class MyPickupPointsScreenTest {
     @Test
     @Config(shadows = [PlayServicesOnDevice::class])
     fun withPlayServicesTheMenuOpensTheUsersPickupPoints(): Unit = AppRunner().signIn().start().use { app ->
-        // The removal sheet animates every frame: frames come as the clock moves, not at once.
-        ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Favorite pickup point")
-        app.settle { app.destination() == "myPickupPointsFragmentCompose" && app.texts().contains("Punct de ridicare Florareasca") }
         // The user's points as the server keeps them: the locker is a favourite, the pickup point is not.
-        assertEquals(app.texts().toString(), listOf("Favourite point", "Locker Piata Victoriei", "Bd. Aviatorilor 2, Sectorul 1, Bucuresti",
-            "Punct de ridicare Florareasca", "Str. Floreasca 20, Sectorul 1, Bucuresti", "Cysafen"), app.texts().dropWhile { it != "Favourite point" })
+        val points = listOf("Favourite point", "Locker Piata Victoriei", "Bd. Aviatorilor 2, Sectorul 1, Bucuresti",
+            "Punct de ridicare Florareasca", "Str. Floreasca 20, Sectorul 1, Bucuresti", "Cysafen")
+        app.settle { app.destination() == "myPickupPointsFragmentCompose" && app.texts().dropWhile { it != "Favourite point" } == points }
+        assertEquals(app.texts().toString(), points, app.texts().dropWhile { it != "Favourite point" })
         app.tapBeside("Punct de ridicare Florareasca", before = true)
         assertTrue(app.texts().toString(), app.settle { app.texts().count { it == "Favourite point" } == 2 })
         // Removing it: the sheet asks first; the point stays listed (a parcel goes there) but is no favourite any more.
@@ -47,7 +45,6 @@ class MyPickupPointsScreenTest {
 
     @Test
     fun withoutPlayServicesTheMenuWarnsInstead(): Unit = AppRunner().signIn().start().use { app ->
-        ShadowChoreographer.setPaused(true)
         app.openFromAccountMenu("Favorite pickup point")
         app.settle { app.texts().contains("Play services are not available on this device.") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Location not found", "Play services are not available on this device.")))
