@@ -143,17 +143,6 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         return this
     }
 
-    /** Lets the main looper and the background work run until [done] holds or [timeoutMs] passes. */
-    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     /** Every Compose semantics node of the window, shown or not. */
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()

@@ -14,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 class StartLauncher {
     @Test
     fun firstRunShowsLanguageSelection() = AppRunner().also { org.robolectric.shadows.ShadowLog.stream = System.out }.start().use { app ->
-        app.runUntil { app.destination() != "splashFragment" && app.destination() != null }
-        app.runUntil(1_000) { false }
+        app.settle { app.destination() != "splashFragment" && app.destination() != null }
+        app.settle(1_000) { false }
         val shot = app.screenshot("start")
         println("Screen: ${app.destination()}\nTexts: ${app.texts()}\nScreenshot: ${shot.absolutePath}")
         assertEquals("languageFragment", app.destination())
