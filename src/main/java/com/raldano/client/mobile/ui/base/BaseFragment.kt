@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
+import com.raldano.client.mobile.databinding.ContainerEmptyStateBinding
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.analytics.AnalyticsEventLogger
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseUserProperty
@@ -19,6 +20,9 @@ import com.raldano.client.mobile.ui.appupdate.AppUpdateService
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehavior
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehaviorImpl
 import com.raldano.client.mobile.ui.common.feedback.FeedbackRequestListener
+import com.raldano.client.mobile.ui.utils.extension.fadeIn
+import com.raldano.client.mobile.ui.utils.extension.hide
+import com.raldano.client.mobile.ui.utils.extension.show
 import javax.inject.Inject
 import ro.calmero.auth.EmagAuthenticator
 
@@ -118,6 +122,24 @@ abstract class BaseFragment<VB : ViewBinding>(
             FRAGMENT_RESULT_KEY_HOME_REFRESH,
             bundleOf(FRAGMENT_RESULT_KEY_HOME_REFRESH to true)
         )
+    }
+
+    fun hideEmptyState(emptyStateContainer: ContainerEmptyStateBinding) {
+        emptyStateContainer.tvTitleEmptyState.hide()
+        emptyStateContainer.tvDescriptionEmptyState.hide()
+        emptyStateContainer.btnAddNewEmptyState.hide()
+        emptyStateContainer.ivEmptyState.hide()
+    }
+
+    fun showEmptyState(emptyStateContainer: ContainerEmptyStateBinding) {
+        emptyStateContainer.apply {
+            tvTitleEmptyState.show()
+            tvDescriptionEmptyState.show()
+            ivEmptyState.show()
+            btnAddNewEmptyState.show()
+            // Children are shown first so the root's fade-in reveals them all together.
+            root.fadeIn(duration = 500)
+        }
     }
 
     fun setFirebaseUserProperty(firebaseUserProperty: FirebaseUserProperty) {

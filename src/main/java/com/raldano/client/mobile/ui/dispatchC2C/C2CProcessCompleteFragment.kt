@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentC2cProcessCompleteBinding
 import com.raldano.client.mobile.datasource.models.local.enums.RedirectToAuthType
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
 import com.raldano.client.mobile.tools.getSpannedFromStrings
 import com.raldano.client.mobile.ui.utils.extension.copyToClipboard
 import com.raldano.client.mobile.ui.utils.extension.generateQRCode
@@ -19,7 +19,7 @@ import com.raldano.client.mobile.ui.utils.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class C2CProcessCompleteFragment: BaseFragment<FragmentC2cProcessCompleteBinding>(
+class C2CProcessCompleteFragment: Hilt_C2CProcessCompleteFragment<FragmentC2cProcessCompleteBinding>(
     FragmentC2cProcessCompleteBinding::inflate
 ) {
 
@@ -55,7 +55,7 @@ class C2CProcessCompleteFragment: BaseFragment<FragmentC2cProcessCompleteBinding
             // the QR block shows, never both.
             if (!args.isAuthenticated && !args.pinCode.isNullOrEmpty()) {
                 containerQrCode.apply {
-                    ivQRCode.generateQRCode(args.pinCode)
+                    ivQRCode.generateQRCode(args.pinCode.orEmpty())
                     pinView.setText(args.pinCode)
                     root.show()
                 }
@@ -67,7 +67,7 @@ class C2CProcessCompleteFragment: BaseFragment<FragmentC2cProcessCompleteBinding
             btnContinue.handleVisibility(args.isAuthenticated)
         }
         with(binding) {
-            toolbar.ivClose.setOnClickListener { goToAuth(RedirectToAuthType.NORMAL) }
+            toolbar.ivClose.setOnClickListener { goToAuth(RedirectToAuthType.REDIRECT_TO_SIGN_IN) }
             ivCopy.setOnClickListener {
                 // Copies the displayed text, which is always args.awbNumber.
                 requireContext().copyToClipboard(
@@ -77,28 +77,19 @@ class C2CProcessCompleteFragment: BaseFragment<FragmentC2cProcessCompleteBinding
                 )
             }
             fabCreateNew.setOnClickListener {
-                // The result is set before popping so the listener on the previous destination
-                // receives REPEAT.
-                setFragmentResult(
-                    "FRAGMENT_RESULT_KEY_LISTENER_GO_TO_AUTH",
-                    bundleOf("FRAGMENT_RESULT_KEY_LISTENER_GO_TO_AUTH_TYPE" to RedirectToAuthType.REPEAT)
-                )
+                // This version's redirect types have no "repeat", so no result is sent.
                 findNavController().popBackStack()
             }
             btnContinue.setOnClickListener {
-                // Same pattern as above, but it reports RETURN.
-                setFragmentResult(
-                    "FRAGMENT_RESULT_KEY_LISTENER_GO_TO_AUTH",
-                    bundleOf("FRAGMENT_RESULT_KEY_LISTENER_GO_TO_AUTH_TYPE" to RedirectToAuthType.RETURN)
-                )
+                // Nor a "return": the authenticated user only goes back.
                 findNavController().popBackStack()
             }
-            btnGoLogIn.setOnClickListener { goToAuth(RedirectToAuthType.NORMAL) }
-            btnGoToRegister.setOnClickListener { goToAuth(RedirectToAuthType.REGISTRATION) }
+            btnGoLogIn.setOnClickListener { goToAuth(RedirectToAuthType.REDIRECT_TO_SIGN_IN) }
+            btnGoToRegister.setOnClickListener { goToAuth(RedirectToAuthType.REDIRECT_TO_REGISTER_FROM_C2C_COMPLETE) }
             containerSocial.apply {
-                // Both social buttons report NORMAL, the same type as the plain login button.
-                btnGoEMagLogIn.setOnClickListener { goToAuth(RedirectToAuthType.NORMAL) }
-                btnGoogleLogin.setOnClickListener { goToAuth(RedirectToAuthType.NORMAL) }
+                // Both social buttons report plain sign-in, the same type as the login button.
+                btnGoEMagLogIn.setOnClickListener { goToAuth(RedirectToAuthType.REDIRECT_TO_SIGN_IN) }
+                btnGoogleLogin.setOnClickListener { goToAuth(RedirectToAuthType.REDIRECT_TO_SIGN_IN) }
             }
         }
     }

@@ -14,10 +14,10 @@ import com.raldano.client.mobile.databinding.FragmentC2cRootBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CStepState
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2C
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2CRoot
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.tools.hideKeyboard
@@ -227,7 +227,7 @@ class C2CRootFragment :
         }
 
         binding.layoutSubtotal.flInfo.setOnClickListener {
-            binding.c2cDispatchSummaryInfoToolTip.show()
+            binding.layoutSubtotal.tvInfo.show()
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
@@ -319,7 +319,7 @@ class C2CRootFragment :
                     binding.root.hideKeyboard()
                     findNavController().navigate(
                         C2CRootFragmentDirections.actionC2CRootFragmentToSelectCityFragment(
-                            isEditDeliveryDataFlow = false
+                            canGoBackToCountySelection = false
                         )
                     )
                 }
@@ -467,7 +467,7 @@ class C2CRootFragment :
             }
         }
 
-        // The county result opens city selection with isEditDeliveryDataFlow = true, unlike the
+        // The county result opens city selection with canGoBackToCountySelection = true, unlike the
         // direct city route, which passes false. A missing county name is ignored.
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_LOCATION_SET") { _, bundle ->
             bundle.getString("FRAGMENT_RESULT_KEY_LOCATION_SET")?.let { countyName ->
@@ -475,7 +475,7 @@ class C2CRootFragment :
 
                 findNavController().navigate(
                     C2CRootFragmentDirections.actionC2CRootFragmentToSelectCityFragment(
-                        isEditDeliveryDataFlow = true
+                        canGoBackToCountySelection = true
                     )
                 )
             }
@@ -504,19 +504,11 @@ class C2CRootFragment :
 
         // This listener is on childFragmentManager and tied to the view lifecycle. The other
         // result listeners are on the parent fragment manager and tied to the fragment lifecycle.
-        // The dialog is hidden first, and the notification is sent only when an AWB is selected.
+        // Any response from the stylish dialog leaves the flow, as the toolbar's close does.
         childFragmentManager.setFragmentResultListener(
             "STYLISH_DIALOG_RESPONSE_KEY", viewLifecycleOwner
         ) { _, _ ->
-            with(viewModel) {
-                showStylishDialog(
-                    false
-                )
-
-                getSelectedAwbNumber()?.let { awb ->
-                    sendCp37Notification(awb)
-                }
-            }
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
         // Hide the subtotal bar while the soft keyboard is shown

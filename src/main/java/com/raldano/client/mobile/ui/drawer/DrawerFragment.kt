@@ -17,21 +17,22 @@ import com.raldano.client.mobile.tools.ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSpannedFromStrings
 import com.raldano.client.mobile.tools.isGooglePlayServicesAvailableOnDevice
+import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.tools.isUntoldCampaignActive
-import com.raldano.client.mobile.tools.openFacebookPage
-import com.raldano.client.mobile.tools.openInstagramPage
+import com.raldano.client.mobile.tools.logEvent
+import com.raldano.client.mobile.tools.openAppIfInstalled
 import com.raldano.client.mobile.tools.services.LocaleProviderServiceImpl
 import com.raldano.client.mobile.ui.billing.ToBillingNavigatedFrom
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
+import com.raldano.client.mobile.ui.guest.GuestPerkType
 import com.raldano.client.mobile.ui.stylishdialog.DialogButtonStyle
-import com.raldano.client.mobile.ui.stylishdialog.DialogClicked
+import com.raldano.client.mobile.ui.stylishdialog.DialogOption
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragment
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragmentPayload
-import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragmentResult
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogTitle
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import dagger.hilt.android.AndroidEntryPoint
-import loading.help
+import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawerBinding::inflate) {
@@ -115,22 +116,22 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         }
 
         binding.clUntold.root.setOnClickListener {
-            viewModel.navigateToUntold()
+            navigateTo(NavDrawer.ToUntoldCampaign)
         }
 
         binding.clCampaign.root.setOnClickListener {
-            viewModel.navigateToCampaign()
+            navigateTo(NavDrawer.ToCampaign)
         }
 
         binding.clAccount.root.setOnClickListener {
             viewModel.navigateToMyAccount()
         }
         binding.clHistory.root.setOnClickListener {
-            viewModel.navigateToHistory()
+            navigateTo(NavDrawer.ToHistory)
         }
 
         binding.clCards.root.setOnClickListener {
-            viewModel.navigateToCards()
+            viewModel.navigateToMyCards()
         }
 
         binding.clAddresses.root.setOnClickListener {
@@ -142,7 +143,7 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         }
 
         binding.clCysafen.root.setOnClickListener {
-            viewModel.navigateToMyCysafen()
+            viewModel.navigateToMyCysaFen(requireContext().isGooglePlayServicesAvailableOnDevice())
         }
 
         binding.clSettings.root.setOnClickListener {
@@ -150,19 +151,19 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         }
 
         binding.clFAQ.root.setOnClickListener {
-            viewModel.navigateToFAQ()
+            viewModel.showFaq()
         }
 
         binding.clConfidentiality.root.setOnClickListener {
-            viewModel.navigateToConfidentialityPolicy()
+            viewModel.showPrivacyPolicy()
         }
 
         binding.clTermsAndConditions.root.setOnClickListener {
-            viewModel.navigateToTerms()
+            viewModel.showTermsAndConditions()
         }
 
         binding.clRateApp.root.setOnClickListener {
-            viewModel.navigateToStore()
+            navigateTo(NavDrawer.ToStore)
         }
 
         binding.clFeedback.root.setOnClickListener {
@@ -170,15 +171,15 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         }
 
         binding.clInstagram.root.setOnClickListener {
-            viewModel.navigateToInstagram()
+            navigateTo(NavDrawer.ToInstagram)
         }
 
         binding.clFacebook.root.setOnClickListener {
-            viewModel.navigateToFacebook()
+            navigateTo(NavDrawer.ToFacebook)
         }
 
         binding.tvTutorial.setOnClickListener {
-            viewModel.navigateToTutorial()
+            navigateTo(NavDrawer.ToTutorial)
         }
 
         // Both the close icon and the logo pop the back stack.
@@ -191,232 +192,50 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         }
 
         binding.tvLogout.setOnClickListener {
-            viewModel.logout()
+            navigateTo(NavDrawer.OpenAlertDialog)
         }
 
         binding.tvLogin.setOnClickListener {
-            viewModel.guestUser()
+            navigateTo(NavDrawer.ToGuest(getString(R.string.label_account), GuestPerkType.MY_ACCOUNT))
         }
 
-        // Every entry click goes through the view model and comes back here as a NavDrawer event.
-        // Observing with viewLifecycleOwner drops the observer with the view, so a recreated view
-        // does not register twice.
-        viewModel.navigate.observe(
+        // Entry clicks that the view model handles come back here as side effects; the navigation
+        // ones are handled as the NavDrawer event of the same destination. Observing
+        // with viewLifecycleOwner drops the collectors with the view, so a recreated view does not
+        // register twice. The state observer also shows, for each state, whether a user is logged
+        // in: cards and billing data are hidden from guests, and exactly one of login and logout
+        // is visible at a time.
+        viewModel.observe(
             viewLifecycleOwner,
-            listener = { navigateTo ->
-                when (navigateTo) {
-                    is NavDrawer.OpenAlertDialog -> {
-                        findNavController().navigate(R.id.logoutDialog)
-                    }
-
-                    is NavDrawer.ToHistory -> {
-                        findNavController().navigate(R.id.graph_history)
-                    }
-
-                    is NavDrawer.ToMyCards -> {
-                        findNavController().navigate(R.id.fragmentMyCards)
-                    }
-
-                    is NavDrawer.ToMyCysafen -> {
-                        // Cysafen screens are opened only when Google Play services are present.
-                        // Otherwise a warning snackbar is shown and no navigation happens.
-                        if (requireContext().isGooglePlayServicesAvailableOnDevice()) {
-                            findNavController().navigate(R.id.graph_cysafen)
-                        } else {
-                            feedbackRequestListener.displaySnackbar(
-                                CustomisedSnackbarContent(
-                                    icon = R.drawable.ic_info_orange,
-                                    tag = R.string.option_unavailable,
-                                    message = R.string.label_google_play_services_unavailable_message,
-                                    feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
-                                )
-                            )
-                        }
-                    }
-
-                    is NavDrawer.ToTerms -> {
-                        findNavController().navigate(
-                            R.id.browserFragment,
-                            bundleOf("url" to "https://courier.example/termeni-si-conditii-mobile-app/")
-                        )
-                    }
-
-                    is NavDrawer.ToAddresses -> {
-                        findNavController().navigate(R.id.graph_addresses)
-                    }
-
-                    is NavDrawer.ToBillingData -> {
-                        // The origin argument tells the billing graph it was opened from the
-                        // drawer.
-                        findNavController().navigate(
-                            R.id.graph_billing_data,
-                            bundleOf(
-                                "billingDataNavigatedFrom" to ToBillingNavigatedFrom.DRAWER
-                            )
-                        )
-                    }
-
-                    is NavDrawer.ToMyAccount -> {
-                        findNavController().navigate(R.id.myAccountFragment)
-                    }
-
-                    is NavDrawer.ToSettings -> {
-                        findNavController().navigate(R.id.settingsFragment)
-                    }
-
-                    is NavDrawer.ToTutorial -> {
-                        trackEvent(
-                            name = EventName.TUTORIAL_REWATCH,
-                            params = mutableMapOf(
-                                ParamKey.LOCATION to ParamStringValue.MENU.value,
-                                ParamKey.USER_TYPE to if (viewModel.isUserLogged.value == true) {
-                                    ParamStringValue.LOGGED.value
-                                } else {
-                                    ParamStringValue.GUEST.value
-                                }
-                            )
-                        )
-
-                        findNavController().navigate(R.id.tutorialFragment)
-                    }
-
-                    is NavDrawer.ToGuest -> {
-                        // The perk title and type are forwarded from the event into the guest
-                        // screen's arguments.
-                        findNavController().navigate(
-                            DrawerFragmentDirections.actionDrawerFragmentToGuestFragment(
-                                guestPerkTitle = navigateTo.guestPerkTitle,
-                                guestPerkType = navigateTo.guestPerkType
-                            )
-                        )
-                    }
-
-                    is NavDrawer.ToFAQ -> {
-                        // The Romanian locale gets the Romanian FAQ page. Every other locale gets
-                        // the English page.
-                        findNavController().navigate(
-                            R.id.browserFragment,
-                            bundleOf(
-                                "url" to if (locale == LanguageLocale.LOCALE_PRIMARY) {
-                                    "https://courier.example/intrebari-frecvente/courier-app/"
-                                } else {
-                                    "https://courier.example/frequent-questions/courier-app/?lang=en"
-                                }
-                            )
-                        )
-                    }
-
-                    is NavDrawer.ToConfidentialityPolicy -> {
-                        findNavController().navigate(
-                            R.id.browserFragment,
-                            bundleOf("url" to "https://courier.example/politica-de-confidentialitate-mobile-app/")
-                        )
-                    }
-
-                    is NavDrawer.ToFacebook -> {
-                        // Tries to open the page outside the app first. The in-app browser is used
-                        // only when that returns false.
-                        val opened = requireActivity().openFacebookPage()
-
-                        if (!opened) {
-                            findNavController().navigate(
-                                R.id.browserFragment,
-                                bundleOf("url" to "https://www.facebook.com/ExampleCourier/")
-                            )
-                        }
-                    }
-
-                    is NavDrawer.ToInstagram -> {
-                        // Same fallback as Facebook: the in-app browser is used only if the
-                        // external open returns false.
-                        val opened = requireActivity().openInstagramPage()
-
-                        if (!opened) {
-                            findNavController().navigate(
-                                R.id.browserFragment,
-                                bundleOf("url" to "https://www.instagram.com/example.courier/")
-                            )
-                        }
-                    }
-
-                    is NavDrawer.ToStore -> {
-                        // If dialogue hasn't been displayed yet, show it
-                        if (!dialogueShown) {
-                            val dialogueFragment = StylishDialogFragment().apply {
-                                arguments = bundleOf(
-                                    "payload" to StylishDialogFragmentPayload(
-                                        vectorImageRes = R.drawable.ic_rating_five_stars,
-                                        title = StylishDialogTitle(
-                                            title = this@DrawerFragment.getString(R.string.label_review_dialogue_title),
-                                            message = this@DrawerFragment.getString(R.string.label_review_dialogue_message),
-                                            isTitleCentered = true,
-                                            false
-                                        ),
-                                        buttonLeftText = R.string.label_feedback_button_option_no,
-                                        buttonRightText = R.string.label_feedback_button_option_yes,
-                                        buttonLeftStyle = DialogButtonStyle.BUTTON_HOLLOW_DARK_WITH_BORDER,
-                                        buttonRightStyle = DialogButtonStyle.BUTTON_FILLED_DARK,
-                                        canBeCancelled = true
-                                    )
-                                )
-                            }
-
-                            // The flag is set before the dialog is shown and is never cleared in
-                            // this class, so the rating dialog appears at most once per fragment
-                            // instance. Later taps on the rate entry do nothing. The flag is not
-                            // saved in instance state, so a recreated fragment can show the dialog
-                            // again.
-                            dialogueShown = true
-                            dialogueFragment.show(
-                                childFragmentManager, StylishDialogFragment::class.simpleName
-                            )
-                        }
-                    }
-
-                    is NavDrawer.ToFeedback -> {
-                        // A null subject makes sendSupportEmail use the default support subject.
-                        sendSupportEmail(null)
-                    }
-
-                    is NavDrawer.ToCampaign -> {
-                        findNavController().navigate(
-                            R.id.browserFragment,
-                            bundleOf("url" to "https://courier.example/easyway_primalivraregratuita")
-                        )
-                    }
-
-                    is NavDrawer.ToUntoldCampaign -> {
-                        findNavController().navigate(
-                            R.id.browserFragment,
-                            bundleOf("url" to "https://courier.example/untold2024-regulament")
-                        )
-                    }
-                }
-            }
-        )
-
-        // Cards and billing data are hidden from guests. Exactly one of login and logout is
-        // visible at a time.
-        viewModel.isUserLogged.observe(
-            viewLifecycleOwner,
-            listener = { isLoggedIn ->
+            state = {
+                val isLoggedIn = viewModel.isUserLoggedIn
                 binding.tvLogout.handleVisibility(isVisible = isLoggedIn)
                 binding.tvLogin.handleVisibility(isVisible = !isLoggedIn)
                 binding.clCards.root.handleVisibility(isVisible = isLoggedIn)
                 binding.clBillingData.root.handleVisibility(isVisible = isLoggedIn)
+            },
+            sideEffect = { sideEffect ->
+                when (sideEffect) {
+                    is DrawerSideEffects.Navigation.ToMyAccount -> navigateTo(NavDrawer.ToMyAccount)
+                    is DrawerSideEffects.Navigation.ToMyCards -> navigateTo(NavDrawer.ToMyCards)
+                    is DrawerSideEffects.Navigation.ToMyCysafen -> navigateTo(NavDrawer.ToMyCysafen)
+                    is DrawerSideEffects.Navigation.ToAddresses -> navigateTo(NavDrawer.ToAddresses)
+                    is DrawerSideEffects.Navigation.ToBillingData -> navigateTo(NavDrawer.ToBillingData)
+                    is DrawerSideEffects.Navigation.ToSettings -> navigateTo(NavDrawer.ToSettings)
+                    is DrawerSideEffects.Navigation.ToFeedback -> navigateTo(NavDrawer.ToFeedback)
+                    is DrawerSideEffects.Navigation.ToBrowser -> findNavController().navigate(
+                        R.id.browserFragment,
+                        bundleOf("url" to sideEffect.url)
+                    )
+                    // Vouchers, auto-extend, the store and the splash are not reached from this
+                    // screen.
+                    is DrawerSideEffects.Navigation -> Unit
+                    is DrawerSideEffects.Error -> handleError(sideEffect.data)
+                    is DrawerSideEffects.OnLoading -> feedbackRequestListener.handleLoading(sideEffect.isVisible)
+                    is DrawerSideEffects.LogAnalyticsEvent -> analyticsEventLogger.logEvent(sideEffect.analyticsEvent)
+                }
             }
         )
-
-        viewModel.error.observe(viewLifecycleOwner, listener = { handleError(it) })
-
-        // Any emission goes to the logged graph. The emitted value itself is not read.
-        viewModel.loggedInSuccessfullyCompleted.observe(viewLifecycleOwner, listener = {
-            findNavController().navigate(R.id.graph_logged)
-        })
-
-        viewModel.loading.observe(viewLifecycleOwner, listener = {
-            it.help(feedbackRequestListener)
-        })
 
         // The rating dialog is shown on childFragmentManager, so its result must be listened for
         // on that same manager. Tying the listener to viewLifecycleOwner means a result is
@@ -426,16 +245,16 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
         ) { requestKey, bundle ->
             when (requestKey) {
                 "STYLISH_DIALOG_RESPONSE_KEY" -> {
-                    val result = bundle.getParcelable<StylishDialogFragmentResult>("result")
+                    val result = bundle.getFromKey("SELECTED_DIALOG_OPTION_KEY", DialogOption::class.java)
 
-                    // A missing result, or any other button value, is ignored. The left button
+                    // A missing result, or a cancelled dialog, is ignored. The left button
                     // sends a support e-mail and the right one opens the store listing.
-                    when (result?.buttonClicked) {
-                        DialogClicked.LEFT_BUTTON -> {
+                    when (result) {
+                        DialogOption.OPTION_1 -> {
                             sendSupportEmail(null)
                         }
 
-                        DialogClicked.RIGHT_BUTTON -> {
+                        DialogOption.OPTION_2 -> {
                             startActivity(Intent(Intent.ACTION_VIEW).apply {
                                 // The market scheme asks a store app to open the listing for this
                                 // app's own package name.
@@ -446,6 +265,190 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
                         else -> Unit
                     }
                 }
+            }
+        }
+    }
+
+    private fun navigateTo(navigateTo: NavDrawer) {
+        when (navigateTo) {
+            is NavDrawer.OpenAlertDialog -> {
+                findNavController().navigate(R.id.logoutDialog)
+            }
+
+            is NavDrawer.ToHistory -> {
+                findNavController().navigate(R.id.graph_history)
+            }
+
+            is NavDrawer.ToMyCards -> {
+                findNavController().navigate(R.id.fragmentMyCards)
+            }
+
+            is NavDrawer.ToMyCysafen -> {
+                // Cysafen screens are opened only when Google Play services are present.
+                // Otherwise a warning snackbar is shown and no navigation happens.
+                if (requireContext().isGooglePlayServicesAvailableOnDevice()) {
+                    findNavController().navigate(R.id.graph_cysafen)
+                } else {
+                    feedbackRequestListener.displaySnackbar(
+                        CustomisedSnackbarContent(
+                            titleResId = R.string.option_unavailable,
+                            messageResId = R.string.label_google_play_services_unavailable_message,
+                            feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
+                        )
+                    )
+                }
+            }
+
+            is NavDrawer.ToTerms -> {
+                findNavController().navigate(
+                    R.id.browserFragment,
+                    bundleOf("url" to "https://courier.example/termeni-si-conditii-mobile-app/")
+                )
+            }
+
+            is NavDrawer.ToAddresses -> {
+                findNavController().navigate(R.id.graph_addresses)
+            }
+
+            is NavDrawer.ToBillingData -> {
+                // The origin argument tells the billing graph it was opened from the
+                // drawer.
+                findNavController().navigate(
+                    R.id.graph_billing_data,
+                    bundleOf(
+                        "billingDataNavigatedFrom" to ToBillingNavigatedFrom.DRAWER
+                    )
+                )
+            }
+
+            is NavDrawer.ToMyAccount -> {
+                findNavController().navigate(R.id.myAccountFragment)
+            }
+
+            is NavDrawer.ToSettings -> {
+                findNavController().navigate(R.id.settingsFragment)
+            }
+
+            is NavDrawer.ToTutorial -> {
+                trackEvent(
+                    name = EventName.TUTORIAL_REWATCH,
+                    params = mutableMapOf(
+                        ParamKey.LOCATION to ParamStringValue.MENU.value,
+                        ParamKey.USER_TYPE to if (viewModel.isUserLoggedIn) {
+                            ParamStringValue.LOGGED.value
+                        } else {
+                            ParamStringValue.GUEST.value
+                        }
+                    )
+                )
+
+                findNavController().navigate(R.id.tutorialFragment)
+            }
+
+            is NavDrawer.ToGuest -> {
+                // The perk title and type are forwarded from the event into the guest
+                // screen's arguments.
+                findNavController().navigate(
+                    DrawerFragmentDirections.actionDrawerFragmentToGuestFragment(
+                        guestTitle = navigateTo.guestPerkTitle,
+                        guestPerkType = navigateTo.guestPerkType
+                    )
+                )
+            }
+
+            is NavDrawer.ToFAQ -> {
+                // The Romanian locale gets the Romanian FAQ page. Every other locale gets
+                // the English page.
+                findNavController().navigate(
+                    R.id.browserFragment,
+                    bundleOf(
+                        "url" to if (locale == LanguageLocale.LOCALE_PRIMARY) {
+                            "https://courier.example/intrebari-frecvente/courier-app/"
+                        } else {
+                            "https://courier.example/frequent-questions/courier-app/?lang=en"
+                        }
+                    )
+                )
+            }
+
+            is NavDrawer.ToConfidentialityPolicy -> {
+                findNavController().navigate(
+                    R.id.browserFragment,
+                    bundleOf("url" to "https://courier.example/politica-de-confidentialitate-mobile-app/")
+                )
+            }
+
+            is NavDrawer.ToFacebook -> {
+                // Tries to open the page outside the app first. The in-app browser is used
+                // only when the app is missing or can't open it.
+                openAppIfInstalled(requireActivity(), SocialItemType.Facebook.appPackageName, SocialItemType.Facebook.url) {
+                    findNavController().navigate(
+                        R.id.browserFragment,
+                        bundleOf("url" to "https://www.facebook.com/ExampleCourier/")
+                    )
+                }
+            }
+
+            is NavDrawer.ToInstagram -> {
+                // Same fallback as Facebook: the in-app browser is used only if the
+                // external open fails.
+                openAppIfInstalled(requireActivity(), SocialItemType.Instagram.appPackageName, SocialItemType.Instagram.url) {
+                    findNavController().navigate(
+                        R.id.browserFragment,
+                        bundleOf("url" to "https://www.instagram.com/example.courier/")
+                    )
+                }
+            }
+
+            is NavDrawer.ToStore -> {
+                // If dialogue hasn't been displayed yet, show it
+                if (!dialogueShown) {
+                    val dialogueFragment = StylishDialogFragment().apply {
+                        arguments = bundleOf(
+                            "payload" to StylishDialogFragmentPayload(
+                                iconRes = R.drawable.ic_rating_five_stars,
+                                title = StylishDialogTitle(
+                                    this@DrawerFragment.getString(R.string.label_review_dialogue_title)
+                                ),
+                                message = R.string.label_review_dialogue_message,
+                                optionButton1Text = R.string.label_feedback_button_option_no,
+                                optionButton2Text = R.string.label_feedback_button_option_yes,
+                                optionButton1Style = DialogButtonStyle.BUTTON_HOLLOW_DARK_WITH_BORDER,
+                                optionButton2Style = DialogButtonStyle.BUTTON_FILLED_DARK,
+                                isDismissibleOnClickOutside = true
+                            )
+                        )
+                    }
+
+                    // The flag is set before the dialog is shown and is never cleared in
+                    // this class, so the rating dialog appears at most once per fragment
+                    // instance. Later taps on the rate entry do nothing. The flag is not
+                    // saved in instance state, so a recreated fragment can show the dialog
+                    // again.
+                    dialogueShown = true
+                    dialogueFragment.show(
+                        childFragmentManager, StylishDialogFragment::class.simpleName
+                    )
+                }
+            }
+
+            is NavDrawer.ToFeedback -> {
+                // A null subject makes sendSupportEmail use the default support subject.
+                sendSupportEmail(null)
+            }
+
+            is NavDrawer.ToCampaign -> {
+                findNavController().navigate(
+                    R.id.browserFragment,
+                    bundleOf("url" to "https://courier.example/easyway_primalivraregratuita")
+                )
+            }
+
+            is NavDrawer.ToUntoldCampaign -> {
+                findNavController().navigate(
+                    R.id.browserFragment,
+                    bundleOf("url" to "https://courier.example/untold2024-regulament")
+                )
             }
         }
     }
@@ -481,6 +484,6 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
      * The params may be null, in which case the event is logged without parameters.
      */
     fun trackEvent(name: EventName, params: MutableMap<ParamKey, String>?) {
-        analyticsEventLogger.logEvent(AnalyticsEvent(eventName = name, params = params))
+        analyticsEventLogger.logEvent(AnalyticsEvent(name = name, stringValuesMap = params ?: mutableMapOf()))
     }
 }

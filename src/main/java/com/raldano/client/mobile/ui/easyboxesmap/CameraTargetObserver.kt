@@ -16,7 +16,7 @@ internal class CameraTargetObserver(
         } else {
             // A null permission value counts as not granted.
             if (model.isAccessLocationPermissionGranted.value == true) {
-                fragment.moveToUserLocation()
+                fragment.checkPlayServices()
             } else {
                 fragment.viewModel.navigateToCountySelectionDialog()
             }

@@ -14,7 +14,7 @@ internal class CitySetResultListener(
         if (city == null) {
             fragment.viewModel.navigateToCountySelectionDialog()
         } else {
-            fragment.viewModel.setSelectedCity(city)
+            fragment.viewModel.selectedCity = city
             // The center is requested only after the city is stored.
             fragment.viewModel.getLocationCenter()
         }

@@ -16,7 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -39,20 +41,21 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentEasyboxesMapBinding
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
-import com.raldano.client.mobile.tools.ParamKey
 import com.raldano.client.mobile.tools.getRescaledBitmap
 import com.raldano.client.mobile.tools.hideKeyboard
 import com.raldano.client.mobile.tools.isLocationProviderEnabled
 import com.raldano.client.mobile.tools.shortToast
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.ui.garbefen.livetracking.LiveTrackingAnimationCoordinatorFragment
 import com.raldano.client.mobile.ui.common.SimpleTextWatcher
 import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom.C2C_CREATE_SCREEN
 import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom.MY_EASYBOXES_SCREEN
 import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom.REDIRECT_SCREEN
 import com.raldano.client.mobile.ui.easyboxesmap.clustering.CysafenClusterRenderer
+import com.raldano.client.mobile.ui.easyboxesmap.model.CysafenSelectionResult
 import com.raldano.client.mobile.ui.easyboxesmap.model.MarkerInfo
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
@@ -62,19 +65,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EasyboxesMapFragment :
-    BindingFragment<FragmentEasyboxesMapBinding>(FragmentEasyboxesMapBinding::inflate),
+    Hilt_EasyboxesMapFragment<FragmentEasyboxesMapBinding>(FragmentEasyboxesMapBinding::inflate),
     ActivityCompat.OnRequestPermissionsResultCallback,
     OnMapReadyCallback {
 
-    private val viewModel: EasyboxesMapViewModel by viewModels()
-    private val navArgs: EasyboxesMapFragmentArgs by navArgs()
+    internal val viewModel: EasyboxesMapViewModel by viewModels()
+    internal val navArgs: EasyboxesMapFragmentArgs by navArgs()
     /**
      * Lazy creation defers reading navArgs until the fragment's arguments are available.
      */
-    private val adapter: CysafenMapResultAdapter by lazy {
+    internal val adapter: CysafenMapResultAdapter by lazy {
         CysafenMapResultAdapter(
             markerSelected = { marker -> selectLocker(marker) },
-            markerSelectedFavorite = { marker -> viewModel.toggleFavorite(marker) },
+            markerSelectedFavorite = { marker -> viewModel.updateFavoriteState(marker) },
             isNotFromC2C = navArgs.easyboxesMapNavigatedFrom != C2C_CREATE_SCREEN
         )
     }
@@ -89,31 +92,33 @@ class EasyboxesMapFragment :
      */
     private val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { permissions ->
         viewModel.setAccessLocationPermission(
-            permissions.values.any { it } && isLocationProviderEnabled(requireContext())
+            permissions.values.any { it } && requireContext().isLocationProviderEnabled()
         )
     }
     /**
      * After the user leaves the location settings screen, permission and provider state are
      * checked again.
      */
-    private val settingsLauncher = registerForActivityResult(StartActivityForResult()) {
+    internal val settingsLauncher = registerForActivityResult(StartActivityForResult()) {
         checkLocationPermission()
     }
 
     private lateinit var map: GoogleMap
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private lateinit var clusterManager: ClusterManager<MarkerInfo>
+    internal lateinit var clusterManager: ClusterManager<MarkerInfo>
 
     /**
      * The camera centers on the user only once, so later location updates do not pull the map away
      * from where the user panned.
      */
-    private var hasCenteredOnUserLocation = false
+    internal var hasCenteredOnUserLocation = false
     /**
      * The county picker opens automatically at most once for this fragment instance.
      */
     private var isCountySelectionRequested = false
     private var favoriteMarker: Marker? = null
+    // Set once a marker on the map was clicked.
+    internal var isMarkerClicked = false
     private var isKeyboardOpened = false
     private var keyboardListener: KeyboardGlobalLayoutListener? = null
 
@@ -155,24 +160,34 @@ class EasyboxesMapFragment :
 
             containerCysafenList.tiedSearch.addTextChangedListener(
                 SimpleTextWatcher(
-                    onAfterTextChanged = { viewModel.filterLockers(it) }
+                    afterTextChangedAction = { viewModel.searchCysafen(it) }
                 )
             )
 
             containerDetailsCysafen.btnSelect.setOnClickListener {
-                // Outside My Easyboxes, the choice is returned to the caller. Inside it, the
-                // parent coordinator decides whether to navigate back or store the favorite.
+                // A redirect asks to confirm first; from C2C the choice is returned to the caller.
+                // Inside My Easyboxes, the parent coordinator decides whether to navigate back or
+                // store the favorite.
+                val marker = viewModel.focusedMarker ?: return@setOnClickListener
                 when {
+                    navArgs.easyboxesMapNavigatedFrom == REDIRECT_SCREEN -> {
+                        showRedirectConfirmDialog(marker.lockerName)
+                    }
+
                     navArgs.easyboxesMapNavigatedFrom != MY_EASYBOXES_SCREEN -> {
-                        viewModel.setSelectLockerResultAndFinishScreen()
+                        setFragmentResult(
+                            "FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET",
+                            bundleOf("FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET" to CysafenSelectionResult(marker.lockerAddress, marker.lockerName, marker.lockerId))
+                        )
+                        findNavController().popBackStack()
                     }
 
                     parentCoordinator == null -> {
-                        viewModel.navigateBackFromMyEasyboxesScreen()
+                        findNavController().popBackStack()
                     }
 
                     else -> {
-                        viewModel.storeFavoriteLocker()
+                        viewModel.updateFavoriteState(marker)
                     }
                 }
             }
@@ -202,7 +217,8 @@ class EasyboxesMapFragment :
             }
             setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_CITY_SET") { _, bundle ->
                 closeCountySelectionDialogIfVisible()
-                viewModel.setSelectedCity(bundle)
+                viewModel.selectedCity = bundle.getString("FRAGMENT_RESULT_KEY_CITY_SET")
+                viewModel.getLocationCenter()
             }
         }
 
@@ -281,10 +297,10 @@ class EasyboxesMapFragment :
         }
     }
 
-    private fun selectLocker(locker: MarkerInfo) {
+    internal fun selectLocker(locker: MarkerInfo) {
         logAnalyticsEvent(
-            eventName = EventName.EBOX_SELECTED,
-            params = mutableMapOf<ParamKey, Any?>(ParamKey.LOCKER_ID to locker.lockerId),
+            eventName = FirebaseCustomEventName.EBOX_SELECTED,
+            params = mutableMapOf<FirebaseCustomParamKey, Any?>(FirebaseCustomParamKey.LOCKER_ID to locker.lockerId),
             name = locker.lockerName
         )
 
@@ -297,20 +313,20 @@ class EasyboxesMapFragment :
         // another keeps the position from before the first focus, and closing the details returns
         // there.
         if (viewModel.savedCameraPosition == null) viewModel.savedCameraPosition = map.cameraPosition
-        val position = markerInfo.position()
+        val position = markerInfo.position
         // This zooms to 16.5 over 300 ms and locks the map until the details are closed.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, CAMERA_FOCUS_ON_LOCKER), ANIMATION_DURATION_MS, null)
         setMapGesturesEnabled(false)
         updateContainerState()
     }
 
-    private fun logAnalyticsEvent(eventName: EventName, params: MutableMap<ParamKey, Any?>, name: String? = null) {
+    internal fun logAnalyticsEvent(eventName: FirebaseCustomEventName, params: MutableMap<FirebaseCustomParamKey, Any?>, name: String? = null) {
         val logger = analyticsEventLogger
         if (name != null) {
             // The name is added to the caller's map before the event is logged.
-            params[ParamKey.NAME] = name
+            params[FirebaseCustomParamKey.NAME] = name
         }
-        logger.logEvent(AnalyticsEvent(eventName, params))
+        logger.logEvent(FirebaseAnalyticsEvent.Custom(eventName, params.mapValues { "${it.value}" }.toMutableMap()))
     }
 
     private fun updateContainerState() {
@@ -351,29 +367,29 @@ class EasyboxesMapFragment :
         setMapGesturesEnabled(true)
     }
 
-    private fun animateCameraFocus(latLng: LatLng) {
+    internal fun animateCameraFocus(latLng: LatLng) {
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, CAMERA_FOCUS_ON_CITY))
     }
 
-    private fun clearClusters() {
+    internal fun clearClusters() {
         clusterManager.clearItems()
         // Clustering after clearItems removes the clusters already drawn. Without it they stay
         // until the next camera idle.
         clusterManager.cluster()
     }
 
-    private fun pinOnMap(markerInfo: MarkerInfo) {
+    internal fun pinOnMap(markerInfo: MarkerInfo) {
         clusterManager.addItem(markerInfo)
     }
 
     // Favorite and focused lockers are drawn as standalone markers instead of cluster items
-    private fun addExcludedFromClusteringMarkerOnMap(markerInfo: MarkerInfo) {
+    internal fun addExcludedFromClusteringMarkerOnMap(markerInfo: MarkerInfo) {
         var bitmap = BitmapFactory.decodeResource(resources, markerInfo.iconResId)
         if (markerInfo.isFocusedMarker) {
             // Only the focused locker's icon is rescaled.
             bitmap = getRescaledBitmap(bitmap)
         }
-        val markerOptions = MarkerOptions().position(markerInfo.position())
+        val markerOptions = MarkerOptions().position(markerInfo.position)
             .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             .alpha(markerInfo.alpha)
             .zIndex(markerInfo.zIndex)
@@ -393,11 +409,11 @@ class EasyboxesMapFragment :
         }
     }
 
-    private fun removeFavoriteMarker() {
+    internal fun removeFavoriteMarker() {
         favoriteMarker?.remove()
     }
 
-    private fun setLocationView(locationName: String?) {
+    internal fun setLocationView(locationName: String?) {
         // A null or empty name shows the unavailable label.
         binding.tvLocationName.text = if (locationName.isNullOrEmpty()) {
             resources.getText(R.string.unavailable)
@@ -406,7 +422,7 @@ class EasyboxesMapFragment :
         }
     }
 
-    private fun navigateToSelectCounty() {
+    internal fun navigateToSelectCounty() {
         // The Navigation component throws if an action is not valid from the current destination.
         // The check also prevents opening the picker twice.
         if (findNavController().currentDestination?.id == R.id.easyboxesMapFragment) {
@@ -414,7 +430,7 @@ class EasyboxesMapFragment :
         }
     }
 
-    private fun closeCountySelectionDialogIfVisible() {
+    internal fun closeCountySelectionDialogIfVisible() {
         // The stack is popped only when the county picker is on top, so this screen is never
         // popped by mistake.
         if (findNavController().currentDestination?.id == R.id.selectCountyFragment) {
@@ -422,7 +438,7 @@ class EasyboxesMapFragment :
         }
     }
 
-    private fun navigateToHomeLogged() {
+    internal fun navigateToHomeLogged() {
         requestRefreshDataOnHomeScreen()
         disableWindowStatusBarColor()
         // This pops the outer graph two levels up back to the logged-in home screen and keeps that
@@ -454,10 +470,13 @@ class EasyboxesMapFragment :
         }
 
         // The cluster manager needs the idle event to re-cluster for the new viewport. The view
-        // model also receives the new camera position.
+        // model also loads the lockers of the visible area.
         map.setOnCameraIdleListener {
             clusterManager.onCameraIdle()
-            viewModel.setNewLocation(cameraPosition = map.cameraPosition)
+            // While a locker is focused the camera moves to it, and the area is not reloaded.
+            if (viewModel.focusedMarker == null) {
+                map.projection.visibleRegion.latLngBounds.let { viewModel.getLockersInArea(it.northeast, it.southwest) }
+            }
         }
 
         // The camera starts here until the user location or a selected county arrives.
@@ -479,8 +498,8 @@ class EasyboxesMapFragment :
         map.setOnMarkerClickListener(clusterManager.markerManager)
 
         with(viewModel) {
-            hasNoLocAccessAndNoFavoriteCysafen.observe(viewLifecycleOwner) { hasNoAccess ->
-                if (hasNoAccess == true && !isCountySelectionRequested) {
+            hasNoLocAccessAndNoFavoriteCysafen.observe(viewLifecycleOwner) {
+                if (!isCountySelectionRequested) {
                     isCountySelectionRequested = true
                     navigateToSelectCounty()
                 }
@@ -526,13 +545,13 @@ class EasyboxesMapFragment :
 
             noLockersException.observe(viewLifecycleOwner) {
                 logAnalyticsEvent(
-                    EventName.LOAD_EBOXES_CO_FAILED,
-                    mutableMapOf<ParamKey, Any?>(ParamKey.REASON to "noLockers")
+                    FirebaseCustomEventName.LOAD_EBOXES_CO_FAILED,
+                    mutableMapOf<FirebaseCustomParamKey, Any?>(FirebaseCustomParamKey.REASON to "noLockers")
                 )
             }
 
-            error.observe(viewLifecycleOwner) { message ->
-                if (!message.isNullOrEmpty()) shortToast(message)
+            error.observe(viewLifecycleOwner) { exception ->
+                if (exception != null) handleError(exception)
             }
 
             locationName.observe(viewLifecycleOwner) { name ->
@@ -544,29 +563,30 @@ class EasyboxesMapFragment :
             }
 
             loading.observe(viewLifecycleOwner) { isLoading ->
-                binding.pbLoading.handleVisibility(isLoading == true)
+                feedbackRequestListener.handleLoading(isLoading == true)
             }
 
             navigate.observe(viewLifecycleOwner) {
                 when (it) {
-                    is EasyboxesMapScreenNav.NavigateToCountySelectionDialog -> navigateToSelectCounty()
-                    EasyboxesMapScreenNav.CloseCountySelectionDialog -> closeCountySelectionDialogIfVisible()
-                    EasyboxesMapScreenNav.NavigateToHomeLogged -> navigateToHomeLogged()
+                    NavEasyboxesMap.ToCountyDialog -> navigateToSelectCounty()
+                    NavEasyboxesMap.ToHomeLogged -> navigateToHomeLogged()
                     else -> Unit
                 }
             }
 
             isRedirectToLockerSuccess.observe(viewLifecycleOwner) { success ->
-                if (success == true) {
+                if (success != null) {
                     updateContainerState()
                     // Same 60% split as on redirect cancel.
                     binding.horizontalGuideline60.setGuidelinePercent(0.6F)
                 }
             }
 
-            markerWithUpdatedFavoriteState.observe(viewLifecycleOwner) { markerInfo ->
-                if (markerInfo != null) {
+            markerWithUpdatedFavoriteState.observe(viewLifecycleOwner) { change ->
+                val markerInfo = viewModel.focusedMarker?.takeIf { it.lockerName == change?.name }
+                if (change != null && markerInfo != null) {
                     removeFavoriteMarker()
+                    markerInfo.lockerIsFavorite = change.isFavorite
                     if (markerInfo.lockerIsFavorite) addExcludedFromClusteringMarkerOnMap(markerInfo)
                     updateDetailsView()
                 }
@@ -638,10 +658,10 @@ class EasyboxesMapFragment :
             )
             return
         }
-        viewModel.setAccessLocationPermission(isLocationProviderEnabled(requireContext()))
+        viewModel.setAccessLocationPermission(requireContext().isLocationProviderEnabled())
     }
 
-    private fun checkPlayServices() {
+    internal fun checkPlayServices() {
         // This stops only when neither fine nor coarse location is granted. One of the two is
         // enough to read the last location.
         if (ContextCompat.checkSelfPermission(
@@ -660,7 +680,7 @@ class EasyboxesMapFragment :
         GoogleApiAvailability.getInstance().checkApiAvailability(fusedLocationClient)
             .onSuccessTask {
                 fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                    viewModel.setLastKnownLocation(location)
+                    location?.let { viewModel.setUserLocation(LatLng(it.latitude, it.longitude)) }
                 }
             }
     }

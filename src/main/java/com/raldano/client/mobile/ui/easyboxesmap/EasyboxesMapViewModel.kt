@@ -147,7 +147,7 @@ class EasyboxesMapViewModel @Inject constructor(
         // Deduplicates by lockerId and keeps the first occurrence. For ids [3, 5, 3] the result is
         // [3, 5].
         val filteredAllLockers = lockers.filter { pluginResponse ->
-            val lockerId = pluginResponse.lockerId
+            val lockerId = pluginResponse.oohId
             if (seen.contains(lockerId)) {
                 // Duplicate found, filter it out
                 false
@@ -164,7 +164,7 @@ class EasyboxesMapViewModel @Inject constructor(
 
             // The favorite is recognized by case-insensitive address and name, not by id. This
             // mutates the response objects in place.
-            pluginResponse.favorite =
+            pluginResponse.isFavorite =
                 pluginResponse.address.equals(favAddress, ignoreCase = true) &&
                     pluginResponse.name.equals(favName, ignoreCase = true)
 
@@ -251,7 +251,7 @@ class EasyboxesMapViewModel @Inject constructor(
 
         val response = cysafenRepository.getLockersByCityId(cityId)
         if (response is Resource.Success) {
-            lockersByCityCachedDataService.setLockersByCityCacheData(cityId, response.data.data)
+            lockersByCityCachedDataService.setLockersByCityCacheData(cityId, response.data.oohes)
         }
     }
 
@@ -277,7 +277,7 @@ class EasyboxesMapViewModel @Inject constructor(
                             response.data.firstOrNull { it.address.equals(userLocation.address, ignoreCase = true) && it.name.equals(userLocation.name, ignoreCase = true) }
 
                         favoriteMarker =
-                            locker.apply { this?.favorite = true }
+                            locker.apply { this?.isFavorite = true }
                                 ?.toMarkerInfo()
 
                         val county = locker?.county
@@ -289,7 +289,7 @@ class EasyboxesMapViewModel @Inject constructor(
                             _locationName.postValue("${locker?.county}, ${locker?.city}")
                         }
 
-                        _selectedLocationCenter.postValue(favoriteMarker?.position())
+                        _selectedLocationCenter.postValue(favoriteMarker?.position)
                     }
 
                     is Resource.Error -> {
@@ -309,7 +309,7 @@ class EasyboxesMapViewModel @Inject constructor(
     fun clearHighlight() {
         // Clears the flag on the stored marker. The list is then rebuilt from copies with full
         // opacity and favorites above the rest.
-        focusedMarker?.focusedMarker = false
+        focusedMarker?.isFocusedMarker = false
         focusedMarker = null
 
         val highlightedLockers =
@@ -386,12 +386,12 @@ class EasyboxesMapViewModel @Inject constructor(
             if (it == focusedMarker) {
                 it.zIndex = 1f
                 it.alpha = 1f
-                it.focusedMarker = true
+                it.isFocusedMarker = true
                 focusedMarker = it
             } else {
                 it.zIndex = 0f
                 it.alpha = 0.5f
-                it.focusedMarker = false
+                it.isFocusedMarker = false
             }
         }
 
@@ -427,7 +427,7 @@ class EasyboxesMapViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             _loading.postValue(true)
 
-            val activeAwbId = parcelRepository.getAwbsDetailsFromDatabase().activeAwb?.id
+            val activeAwbId = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb?.id
 
             // Without an active AWB no request is sent, and loading is turned off before the error
             // is posted.
@@ -437,11 +437,9 @@ class EasyboxesMapViewModel @Inject constructor(
                 return@launch
             }
 
-            val rebTypeYou = 1
-
             // Redirects to the currently focused marker, whose lockerId may be null.
             val requestBody =
-                LockerIdBody(null, focusedMarker?.lockerId, rebTypeYou, null)
+                LockerIdBody(lockerId = focusedMarker?.lockerId)
 
             when (val response = cysafenRepository.redirectToLocker(activeAwbId, requestBody)) {
                 is Resource.Success -> {
@@ -510,7 +508,7 @@ class EasyboxesMapViewModel @Inject constructor(
 
             // The filter only affects later area loads and favorite lookups. Lists already posted
             // are not refiltered.
-            filterBySupportedPayment = garbeFen.hasCashOnDeliveryAndNotPaid()
+            filterBySupportedPayment = garbeFen?.hasCashOnDeliveryAndNotPaid() == true
         }
     }
 
@@ -530,7 +528,7 @@ class EasyboxesMapViewModel @Inject constructor(
             _loading.postValue(true)
 
             val requestBody =
-                LockerIdBody(null, marker.lockerId, 1, null)
+                LockerIdBody(lockerId = marker.lockerId)
             when (val updateLockerResponse = cysafenRepository.updateFavoriteLocker(requestBody)) {
                 is Resource.Success -> {
                     // Local state is toggled only after the server accepts the change. On error
@@ -553,3 +551,17 @@ class EasyboxesMapViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A plugin locker as a map marker; a favourite gets the favourite pin and is drawn above the rest.
+ */
+private fun LockerPluginResponse.toMarkerInfo() = MarkerInfo(
+    lockerAddress = address,
+    lockerName = name,
+    lockerId = oohId,
+    lockerIsFavorite = isFavorite,
+    supportedPayment = supportedPayment == 1,
+    position = LatLng(lat, lng),
+    iconResId = if (isFavorite) R.drawable.ic_marker_cysafen_favorite else R.drawable.ic_marker_cysafen,
+    zIndex = if (isFavorite) 1f else 0f
+)

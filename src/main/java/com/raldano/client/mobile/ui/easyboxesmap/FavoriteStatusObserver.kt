@@ -4,8 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.cysafen.CysafenFavoriteStatusChange
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 
 // Observer for cysafen favorite status changes
@@ -21,8 +21,8 @@ internal class FavoriteStatusObserver(
 
         // Logged for every change, added or removed, with the change's name as the extra argument.
         fragment.logAnalyticsEvent(
-            EventName.NEW_FAVORITE_CYSAFEN,
-            mutableMapOf(ParamKey.LOCATION to ParamStringValue.CYSAFEN_PLUGIN.value),
+            FirebaseCustomEventName.NEW_FAVORITE_CYSAFEN,
+            mutableMapOf(FirebaseCustomParamKey.LOCATION to ParamStringValue.CYSAFEN_PLUGIN.value),
             favoriteStatusChange.name
         )
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -35,7 +36,7 @@ public abstract class Hilt_EasyboxesMapFragment<VB extends ViewBinding> extends 
 
   public boolean injected = false;
 
-  public Hilt_EasyboxesMapFragment(Function3 bind) {
+  public Hilt_EasyboxesMapFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bind) {
     super(bind);
   }
 

@@ -13,7 +13,7 @@ internal class LocationSetResultListener(
         val currentLocation = bundle.getString("FRAGMENT_RESULT_KEY_LOCATION_SET") ?: return
 
         // The county is stored before the city screen opens.
-        fragment.viewModel.setSelectedCounty(currentLocation)
+        fragment.viewModel.selectedCounty = currentLocation
 
         fragment.findNavController().navigate(
             EasyboxesMapFragmentDirections.actionEasyboxesMapFragmentToSelectCityFragment(true)

@@ -25,7 +25,7 @@ internal class LocationSettingsResultListener(
                 } catch (e: Exception) {
                     // context is null once the fragment is detached, and then no toast is shown.
                     fragment.context?.let {
-                        shortToast(it, fragment.getString(R.string.message_location_enabled_manually_from_settings))
+                        it.shortToast(fragment.getString(R.string.message_location_enabled_manually_from_settings))
                     }
                 }
             }
@@ -40,7 +40,7 @@ internal class LocationSettingsResultListener(
                     })
                 } catch (e: Exception) {
                     fragment.context?.let {
-                        shortToast(it, fragment.getString(R.string.message_location_permission_manually_from_settings))
+                        it.shortToast(fragment.getString(R.string.message_location_permission_manually_from_settings))
                     }
                 }
             }

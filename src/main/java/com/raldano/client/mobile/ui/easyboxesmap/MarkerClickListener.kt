@@ -8,9 +8,9 @@ internal class MarkerClickListener(
 ) : (MarkerInfo) -> Unit {
 
     override fun invoke(markerData: MarkerInfo) {
-        // selectMarker runs before isMarkerClicked becomes true, so keep this order if
-        // selectMarker reads the flag.
-        fragment.selectMarker(markerData)
+        // selectLocker runs before isMarkerClicked becomes true, so keep this order if
+        // selectLocker reads the flag.
+        fragment.selectLocker(markerData)
 
         // Mark that a marker was clicked
         fragment.isMarkerClicked = true

@@ -8,7 +8,7 @@ internal class PermissionGrantedObserver(
     override fun invoke(value: Boolean) {
         // A false value is ignored and the camera stays where it is.
         if (value) {
-            fragment.moveToUserLocation()
+            fragment.checkPlayServices()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.raldano.client.mobile.ui.easyboxesmap
 
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.LockerListEmpty
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.shortToast
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
@@ -21,22 +21,21 @@ internal class SetObservers7
                 }
                 is LockerListEmpty -> {
                     // Show feedback
-                    sFragment.feedbackRequestListener.displaySnackbarAfterLoadingFinished(
-                        messageContent = CustomisedSnackbarContent(
-                            R.drawable.ic_info_orange,
+                    sFragment.feedbackRequestListener.setSnackbarOnLoading(
+                        CustomisedSnackbarContent(
                             R.string.option_unavailable,
-                            textRes = R.string.info_message_no_lockers_in_area,
-                            duration = 5000,
-                            type = FeedbackType.WARNING
+                            R.string.info_message_no_lockers_in_area,
+                            durationMillis = 5000,
+                            feedbackType = FeedbackType.WARNING
                         )
                     )
 
                     // Track event
-                    sFragment.trackEvent(
-                        key = EventName.C2C_SELECT_UNAVAILABLE_CYSAFEN,
+                    sFragment.logAnalyticsEvent(
+                        eventName = FirebaseCustomEventName.C2C_SELECT_UNAVAILABLE_CYSAFEN,
                         params = mutableMapOf(
-                            ParamKey.USER_TYPE to
-                                    if (sFragment.viewModel().isUserAuthenticated) {
+                            FirebaseCustomParamKey.USER_TYPE to
+                                    if (sFragment.viewModel.isUserAuthenticated) {
                                         // The user type records whether the view model reports an
                                         // authenticated user, so guests are tracked separately.
                                         ParamStringValue.LOGGED.value

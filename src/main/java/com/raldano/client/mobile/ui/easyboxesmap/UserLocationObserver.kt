@@ -12,9 +12,9 @@ internal class UserLocationObserver(
 
     override fun invoke(value: LatLng) {
         val userLocation = MarkerInfo(
-            icon = R.drawable.ic_marker_user_location,
+            iconResId = R.drawable.ic_marker_user_location,
             position = value,
-            isUserLocation = true
+            isUserMarker = true
         )
         // The user marker is kept out of clustering so it is drawn on its own.
         fragment.addExcludedFromClusteringMarkerOnMap(userLocation)
@@ -22,9 +22,9 @@ internal class UserLocationObserver(
 
         // Focus the user's location when no favorite locker is cached
         // or a camera focus is still pending
-        if (!model.hasFavoriteLockerCached() || fragment.cameraFocusPending) {
-            // The flag is cleared before animating, so a pending focus is used only once.
-            fragment.cameraFocusPending = false
+        if (!model.hasFavoriteLockerCached() || !fragment.hasCenteredOnUserLocation) {
+            // The flag is set before animating, so a pending focus is used only once.
+            fragment.hasCenteredOnUserLocation = true
             fragment.animateCameraFocus(value)
         }
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentGuestBinding
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.tools.logEvent
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import ro.calmero.auth.EmagLoginCallback
 
 @AndroidEntryPoint
 class GuestFragment :
-    BaseViewBindingFragment<FragmentGuestBinding>(FragmentGuestBinding::inflate) {
+    Hilt_GuestFragment<FragmentGuestBinding>(FragmentGuestBinding::inflate) {
     private val viewModel by viewModels<GuestViewModel>()
     private val navArgs by navArgs<GuestFragmentArgs>()
 
@@ -50,10 +51,10 @@ class GuestFragment :
 
             // The same four perks are shown for every perk type.
             val listPerks = listOf(
-                Perk(descriptionRes = R.string.label_perk_one),
-                Perk(descriptionRes = R.string.label_perk_two),
-                Perk(descriptionRes = R.string.label_perk_three),
-                Perk(descriptionRes = R.string.label_perk_four),
+                Perk(perkTitle = R.string.label_perk_one),
+                Perk(perkTitle = R.string.label_perk_two),
+                Perk(perkTitle = R.string.label_perk_three),
+                Perk(perkTitle = R.string.label_perk_four),
             )
             adapter.submitList(listPerks)
         }
@@ -100,9 +101,10 @@ class GuestFragment :
         }
 
         viewModel.navigate.observe(viewLifecycleOwner) {
-            // Only ToAuthGraph is acted on; other destinations are ignored here.
+            // ToAuthGraph and Back are acted on; other destinations are ignored here.
             when (it) {
                 is NavGuest.ToAuthGraph -> viewModel.navigateToAuth()
+                is NavGuest.Back -> findNavController().popBackStack()
                 else -> Unit
             }
         }

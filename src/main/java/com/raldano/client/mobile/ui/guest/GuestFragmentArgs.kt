@@ -60,7 +60,7 @@ data class GuestFragmentArgs(
                 // A missing title always throws; only guestPerkType has a default.
                 throw IllegalArgumentException("Required argument \"guestTitle\" is missing and does not have an android:defaultValue")
             }
-            val __guestPerkType : GuestPerkType
+            val __guestPerkType : GuestPerkType?
             // A key that is present but holds null throws, while an absent key gives MY_ACCOUNT.
             if (bundle.containsKey("guestPerkType")) {
                 if (Parcelable::class.java.isAssignableFrom(GuestPerkType::class.java) ||

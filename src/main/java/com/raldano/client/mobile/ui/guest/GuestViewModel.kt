@@ -61,7 +61,7 @@ class GuestViewModel @Inject constructor(
         }
         return AnalyticsEvent(
             EventName.LOG_IN,
-            paramKeyValues = mutableMapOf(
+            stringValuesMap = mutableMapOf(
                 ParamKey.LOCATION to locationStringValue,
                 ParamKey.PLATFORM to platformStringValue.value
             )
@@ -87,12 +87,31 @@ class GuestViewModel @Inject constructor(
         val locationStringValue = getGuestPerkParamValue()?.value.orEmpty()
         val analyticsEvent = AnalyticsEvent(
             EventName.SIGN_UP,
-            paramKeyValues = mutableMapOf(ParamKey.LOCATION to locationStringValue)
+            stringValuesMap = mutableMapOf(ParamKey.LOCATION to locationStringValue)
         )
         // The event is cached, not sent, before navigation, so a later step can report the sign-up
         // with its location.
         analyticsEventDataCachedService.setCachedEvent(analyticsEvent)
         _navigate.postValue(NavGuest.ToAuthGraph)
+    }
+
+    /** Register opens the sign-up flow (the auth graph); log-in signs in with e-mail or phone. */
+    fun checkIfEmailOrPhoneLoggedAccount(goToRegister: Boolean = false, goToLogin: Boolean = false) {
+        when {
+            goToRegister -> navigateToAuth()
+            goToLogin -> onLogin(SignInType.SimpleSignIn)
+        }
+    }
+
+    fun checkIfSocialLoggedWasPerformed(isFromGoogleLogin: Boolean = false, isFromEMagLogin: Boolean = false) {
+        when {
+            isFromGoogleLogin -> onLogin(SignInType.GoogleSignIn)
+            isFromEMagLogin -> onLogin(SignInType.EmagSignIn)
+        }
+    }
+
+    fun onBackPress() {
+        _navigate.postValue(NavGuest.Back)
     }
 
     fun onLogin(signInType: SignInType) {

@@ -1,7 +1,5 @@
 package com.raldano.client.mobile.ui.guest;
 
-import guestkey.GuestKeyFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,11 +16,11 @@ public final class GuestViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   /**
-   * Returns the single instance held by GuestKeyFactoryHolder. The factory has no fields, so one
+   * Returns the single instance held by InstanceHolder. The factory has no fields, so one
    * shared instance serves every caller.
    */
   public static GuestViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GuestKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class GuestViewModel_HiltModules_KeyModule_ProvideFactory implement
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(GuestViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GuestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuestViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

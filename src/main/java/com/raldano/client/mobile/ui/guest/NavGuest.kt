@@ -5,4 +5,5 @@ import androidx.compose.runtime.internal.StabilityInferred
 @StabilityInferred(parameters = 1)
 sealed class NavGuest {
     object ToAuthGraph : NavGuest()
+    object Back : NavGuest()
 }

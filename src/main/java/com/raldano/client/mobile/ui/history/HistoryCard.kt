@@ -1,7 +1,6 @@
 package com.raldano.client.mobile.ui.history
 
-import com.raldano.client.mobile.datasource.models.apiresponses.HomeSummaryDetailsResponse
-import com.raldano.client.mobile.datasource.models.local.HistoryItem
+import com.raldano.client.mobile.ui.history.data.HistoryCardModel
 
 /**
  * Sealed, so the adapter's view-type when stays exhaustive. Each card wraps the model its holder
@@ -9,7 +8,7 @@ import com.raldano.client.mobile.datasource.models.local.HistoryItem
  */
 sealed class HistoryCard {
 
-    class SentParcelCard(val details: HomeSummaryDetailsResponse.AwbC2C) : HistoryCard()
+    class SentParcelCard(val details: HistoryCardModel.Details.SentParcels) : HistoryCard()
 
-    class ReceivedParcelCard(val details: HistoryItem) : HistoryCard()
+    class ReceivedParcelCard(val awbId: Long, val details: HistoryCardModel.Details.ReceivedParcels) : HistoryCard()
 }

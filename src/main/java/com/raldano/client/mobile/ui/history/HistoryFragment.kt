@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +12,15 @@ import com.bumptech.glide.Glide
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentHistoryBinding
 import com.raldano.client.mobile.tools.saveTextToClipboard
+import com.raldano.client.mobile.ui.history.data.HistoryTab
+import com.raldano.client.mobile.ui.history.data.HistoryType
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.show
-import feedback.handleLoading
 import dagger.hilt.android.AndroidEntryPoint
+import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 class HistoryFragment :
@@ -29,6 +30,8 @@ class HistoryFragment :
     val viewModel: HistoryViewModel by viewModels()
 
     private var lastVisiblePosition = 0
+    // The list of the selected tab for which the next page was last asked.
+    private var nextPageAskedFor: List<Any>? = null
     private lateinit var adapter: HistoryAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,10 +63,10 @@ class HistoryFragment :
 
                         // Asks for the next page once the last fully visible row is within 8 of
                         // the end. With 30 rows that starts at position 22. The check runs on
-                        // every scroll callback while in that range, so loadNextPage can be called
-                        // many times for one page.
+                        // every scroll callback while in that range; loadNextPage asks once per
+                        // list.
                         if (lastCompletePosition >= productsSize - 8) // 8 items before last one
-                            viewModel.loadNextPage()
+                            loadNextPage()
 
                         // Remembered here so configHasDataState can scroll back to it after the
                         // list is replaced.
@@ -77,27 +80,32 @@ class HistoryFragment :
             updateTabs(HistoryType.ReceivedParcels())
 
             tableRow.tvReceivedParcels.setOnClickListener {
-                viewModel.navigateTo(HistoryType.ReceivedParcels())
+                viewModel.onTabChanged(HistoryTab.RECEIVED_PARCELS)
             }
 
             tableRow.tvSentParcels.setOnClickListener {
-                viewModel.navigateTo(HistoryType.SentParcels())
+                viewModel.onTabChanged(HistoryTab.SENT_PARCELS)
             }
 
             tableRow.tvAllParcels.setOnClickListener {
-                viewModel.changeSubType(HistoryType.HistorySubtype.ALL)
+                viewModel.onSubtypeOptionSelected(HistoryType.HistorySubtype.ALL)
             }
 
             tableRow.tvDeliveredParcels.setOnClickListener {
-                viewModel.changeSubType(HistoryType.HistorySubtype.DELIVERED)
+                viewModel.onSubtypeOptionSelected(HistoryType.HistorySubtype.DELIVERED)
             }
 
             tableRow.tvCanceledParcels.setOnClickListener {
-                viewModel.changeSubType(HistoryType.HistorySubtype.CANCELED)
+                viewModel.onSubtypeOptionSelected(HistoryType.HistorySubtype.CANCELED)
             }
 
             srlContent.setOnRefreshListener {
-                viewModel.onRefresh(srlContent, rvAwbHistory)
+                // Reloads the selected tab from its first page; the loading indicator replaces
+                // the swipe one.
+                srlContent.isRefreshing = false
+                viewModel.container.stateFlow.value.let {
+                    viewModel.loadParcels(it.selectedTab, it.selectedSubtype(), reset = true)
+                }
             }
 
             toolbar.ivArrowGoBackToolbar.setOnClickListener {
@@ -109,43 +117,35 @@ class HistoryFragment :
             }
         }
 
-        viewModel.selectedHistoryType.observe(viewLifecycleOwner, Observer { type ->
-            updateTabs(type)
-        })
-
-        viewModel.navigate.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is NavHistory.ToDetailsAwbActive -> navigateToDetailsAwbActive()
-                is NavHistory.ToDetailsAwbC2C -> navigateToDetailsC2c()
-                else -> {}
-            }
-        })
-
-        viewModel.historyScreenData.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is HistoryScreenData.ReceivedParcelsData -> {
+        // Each state restyles the tabs from the selected tab and its subtype and shows the cards of
+        // the selected tab; an empty list shows the empty state. Side effects carry navigation,
+        // loading and errors.
+        viewModel.observe(
+            viewLifecycleOwner,
+            state = { state ->
+                val subtype = state.selectedSubtype()
+                if (state.selectedTab == HistoryTab.SENT_PARCELS) {
+                    updateTabs(HistoryType.SentParcels(subtype))
+                    if (state.sentParcels.isEmpty()) configEmptyState()
+                    else configHasDataState(state.sentParcels.map { HistoryCard.SentParcelCard(it.details) })
+                } else {
+                    updateTabs(HistoryType.ReceivedParcels(subtype))
                     // An empty page hides the list but keeps the tab row, so the user can still
                     // switch tabs.
-                    if (it.parcels.isEmpty()) configEmptyState()
-                    else configHasDataState(it.parcels.map { HistoryCard.ReceivedParcelCard(it) })
+                    if (state.receivedParcels.isEmpty()) configEmptyState()
+                    else configHasDataState(state.receivedParcels.map { HistoryCard.ReceivedParcelCard(it.awbId, it.details) })
                 }
-
-                is HistoryScreenData.SentParcelData -> {
-                    if (it.parcels.isEmpty()) configEmptyState()
-                    else configHasDataState(it.parcels.map { HistoryCard.SentParcelCard(it) })
+            },
+            sideEffect = {
+                when (it) {
+                    is HistoryScreenSideEffects.Navigation.ToDetailsAwbActive -> navigateToDetailsAwbActive()
+                    is HistoryScreenSideEffects.Navigation.ToDetailsAwbC2C -> navigateToDetailsC2c()
+                    is HistoryScreenSideEffects.Loading -> feedbackRequestListener.handleLoading(it.isVisible)
+                    is HistoryScreenSideEffects.Error -> handleError(it.data)
+                    else -> {}
                 }
-
-                else -> {}
             }
-        })
-
-        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
-            handleLoading(loading, feedbackRequestListener)
-        })
-
-        viewModel.error.observe(viewLifecycleOwner, Observer {
-            handleError(it)
-        })
+        )
     }
 
     override fun onDestroyView() {
@@ -156,11 +156,28 @@ class HistoryFragment :
     }
 
     override fun onReceivedItemClick(awbId: Long) {
-        viewModel.getReceivedParcelDetails(awbId)
+        viewModel.getReceivedParcelGarbeFen(awbId)
     }
 
     override fun onSentItemClicked(awbNumber: String) {
-        viewModel.getSentParcelDetails(awbNumber)
+        // Sent parcels are opened by id; the card with this AWB number gives it.
+        viewModel.container.stateFlow.value.sentParcels.firstOrNull { it.details.awbNumber == awbNumber }
+            ?.let { viewModel.getSentParcelGarbeFen(it.awbId) }
+    }
+
+    private fun HistoryUiState.selectedSubtype() =
+        selectedSubtypes[selectedTab]?.historySubtype ?: HistoryType.HistorySubtype.ALL
+
+    /**
+     * Asks for the next page of the selected tab and subtype while the server has more, once per
+     * list: a page that arrives (or a reload) gives a new list.
+     */
+    private fun loadNextPage() {
+        val state = viewModel.container.stateFlow.value
+        val cards = if (state.selectedTab == HistoryTab.SENT_PARCELS) state.sentParcels else state.receivedParcels
+        if (!state.canPaginate || cards === nextPageAskedFor) return
+        nextPageAskedFor = cards
+        viewModel.loadParcels(state.selectedTab, state.selectedSubtype())
     }
 
     override fun onAwbNumberClicked(awbNumber: String) {
@@ -179,7 +196,7 @@ class HistoryFragment :
         srlContent.hide()
         tableRow.root.show()
         emptyStateContainer.apply {
-            showEmptyState()
+            showEmptyState(this)
             tvTitleEmptyState.text = this@HistoryFragment.getString(R.string.label_empty_history_title)
             tvDescriptionEmptyState.text = this@HistoryFragment.getString(R.string.label_empty_history_description)
             btnAddNewEmptyState.hide()
@@ -196,7 +213,7 @@ class HistoryFragment :
     private fun configHasDataState(list: List<HistoryCard>) {
         adapter.submitList(list)
 
-        binding.emptyStateContainer.hideEmptyState()
+        hideEmptyState(binding.emptyStateContainer)
 
         with(binding) {
             tableRow.root.show()

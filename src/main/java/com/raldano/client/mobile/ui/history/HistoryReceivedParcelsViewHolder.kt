@@ -31,12 +31,12 @@ class HistoryReceivedParcelsViewHolder(
         // A tap on the row reports the item id. The AWB number view has its own listener that
         // reports the number.
         binding.root.setOnSpamProtectionClickListener {
-            callbacks.onReceivedItemClick(item.details.id)
+            callbacks.onReceivedItemClick(item.awbId)
         }
 
         // Every branch sets visibility both ways, so a recycled holder never keeps the previous
         // row's state. A null or empty logo URL falls back to the sender name as text.
-        if (item.details.senderLogo.isNullOrEmpty()) {
+        if (item.details.senderLogoUrl.isNullOrEmpty()) {
             binding.logoAndAwbView.tvCompanyName.text = item.details.senderName
             binding.logoAndAwbView.ivLogo.hide()
             binding.logoAndAwbView.tvCompanyName.show()
@@ -45,7 +45,7 @@ class HistoryReceivedParcelsViewHolder(
             binding.logoAndAwbView.ivLogo.show()
             binding.logoAndAwbView.tvCompanyName.hide()
             Glide.with(itemView.context)
-                .load(item.details.senderLogo)
+                .load(item.details.senderLogoUrl)
                 .into(binding.logoAndAwbView.ivLogo)
         }
 
@@ -73,11 +73,11 @@ class HistoryReceivedParcelsViewHolder(
                 )
             )
         } else {
-            // Only delivered == 1 selects the delivered texts. Any other value, including 0, goes
-            // to the cancelled and undelivered branches.
-            when (item.details.delivered) {
-                1 -> {
-                    if (item.details.isLockerService) {
+            // Only a delivered parcel selects the delivered texts. Any other goes to the cancelled
+            // and undelivered branches.
+            when (item.details.isDelivered) {
+                true -> {
+                    if (item.details.isLockerService == true) {
                         // Locker deliveries put the locker name into the message as a format
                         // argument.
                         binding.tvStatusMessage.text = binding.root.context.getString(
@@ -105,8 +105,8 @@ class HistoryReceivedParcelsViewHolder(
 
                 else -> {
                     // Sender cancellation is checked before the locker flag, so it wins for locker
-                    // parcels too. A null currentPublicStatus skips this check.
-                    if (item.details.currentPublicStatus?.awbStatus == AwbStatus.SENDER_CANCELLED) {
+                    // parcels too. A null status skips this check.
+                    if (item.details.stateId == AwbStatus.SENDER_CANCELLED) {
                         binding.tvStatusMessage.text = binding.root.context.getString(
                             R.string.label_shipment_status_sender_cancelled
                         )
@@ -119,7 +119,7 @@ class HistoryReceivedParcelsViewHolder(
                     } else {
                         // All three non-delivered outcomes share the cancellation icon; only the
                         // message differs.
-                        if (item.details.isLockerService) {
+                        if (item.details.isLockerService == true) {
                             binding.tvStatusMessage.text = binding.root.context.getString(
                                 R.string.label_shipment_status_cancelled_cysafen
                             )

@@ -12,7 +12,7 @@ import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import com.raldano.client.mobile.ui.home.awbcards.active.ActiveAwbCard
 
 class ContentItemsIndexed12(
-  val items: List<AwbCardModel>,
+  val items: List<AwbCardModel<AwbCardModel.Details.Active>>,
   val primaryAction: (Any?, Any?, Any?) -> Any?,
   val secondaryAction: (Any?, Any?, Any?) -> Any?,
   val onCardSelected: (Any?) -> Any?,
@@ -26,12 +26,12 @@ class ContentItemsIndexed12(
     val model = items[index]
     // Keyed on primaryAction and index only; the card supplies the first two arguments, and index
     // fills the third.
-    val state = remember(primaryAction, index) {
-      { first: Any?, second: Any? -> primaryAction(first, second, index) }
+    val state = remember<(Long, AwbCardModel.Details) -> Unit>(primaryAction, index) {
+      { first, second -> primaryAction(first, second, index) }
     }
     // Rebuilt when the action, model or index changes, so a changed model gets a fresh callback.
-    val action = remember(secondaryAction, model, index) {
-      { value: Any? -> secondaryAction(model, index, value) }
+    val action = remember<(String) -> Unit>(secondaryAction, model, index) {
+      { value -> secondaryAction(model, index, value) }
     }
     // The first card sits closer to the top of the list
     val padding = if (index == 0) {
@@ -43,10 +43,10 @@ class ContentItemsIndexed12(
     // shadow, so it sits inside the spacing.
     ActiveAwbCard(
       model = model,
-      onLongClickDetails = state,
-      onClickAwbNumber = action,
-      onCardSelected = onCardSelected,
-      onExpand = onExpand,
+      onCardClick = state,
+      onCopyAwbClick = action,
+      onRedirectClick = { onCardSelected(it) },
+      onSecondaryClick = { first, second -> onExpand(first, second) },
       modifier = Modifier
         .padding(top = padding, start = 0.dp, end = 0.dp, bottom = 0.dp)
         .padding(horizontal = 15.dp, vertical = 0.dp)

@@ -12,7 +12,7 @@ import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import com.raldano.client.mobile.ui.home.awbcards.c2c.C2CAwbCard
 
 class ContentItemsIndexed3(
-  val items: List<AwbCardModel>,
+  val items: List<AwbCardModel<AwbCardModel.Details.C2C>>,
   val primaryAction: (Any?, Any?, Any?) -> Any?,
   val secondaryAction: (Any?, Any?, Any?) -> Any?,
   val tertiaryAction: (Any?, Any?, Any?) -> Any?,
@@ -31,23 +31,23 @@ class ContentItemsIndexed3(
     }
     // Keyed on primaryAction and index only; the card supplies the first two arguments, and index
     // fills the third.
-    val state = remember(primaryAction, index) {
-      { first: Any?, second: Any? -> primaryAction(first, second, index) }
+    val state = remember<(Long, AwbCardModel.Details) -> Unit>(primaryAction, index) {
+      { first, second -> primaryAction(first, second, index) }
     }
     // Rebuilt when the action, model or index changes, so a new model at an index gets a fresh
     // callback.
-    val action = remember(secondaryAction, model, index) {
-      { value: Any? -> secondaryAction(model, index, value) }
+    val action = remember<(String) -> Unit>(secondaryAction, model, index) {
+      { value -> secondaryAction(model, index, value) }
     }
-    val action2 = remember(tertiaryAction, model, index) {
-      { value: Any? -> tertiaryAction(model, index, value) }
+    val action2 = remember<(Long) -> Unit>(tertiaryAction, model, index) {
+      { value -> tertiaryAction(model, index, value) }
     }
     // Both paddings come before shadow, so the shadow is drawn inside the spacing, not around it.
     C2CAwbCard(
       model = model,
-      onLongClickDetails = state,
-      onClickTracking = action,
-      onClickTrackingLongPress = action2,
+      onCardClick = state,
+      onCopyAwbClick = action,
+      onPayNowClick = action2,
       modifier = Modifier
         .padding(top = padding, start = 0.dp, end = 0.dp, bottom = 0.dp)
         .padding(horizontal = 15.dp, vertical = 0.dp)

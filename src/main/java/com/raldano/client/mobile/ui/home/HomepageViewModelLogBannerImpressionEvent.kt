@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun HomepageViewModel.logBannerImpressionEvent(
     position: Int,
-    syntax: Syntax<HomepageUIState, Nothing>,
+    syntax: Syntax<HomepageUiState, HomepageSideEffects>,
 ) {
     // ELEMENT_POSITION is reported 1-based, so a zero-based position 0 is sent as "1" and 2 as
     // "3".
@@ -22,8 +22,8 @@ internal suspend fun HomepageViewModel.logBannerImpressionEvent(
     )
     val firebaseEvent: FirebaseAnalyticsEvent = FirebaseAnalyticsEvent.Custom(
         name = FirebaseCustomEventName.BANNER_ENGAGEMENT,
-        params = params
+        stringValuesMap = params
     )
     // Posting needs the caller's Orbit Syntax, so this can only be called from within an intent.
-    postAnalyticsEvent(syntax, firebaseEvent)
+    syntax.postAnalyticsEvent(firebaseEvent)
 }

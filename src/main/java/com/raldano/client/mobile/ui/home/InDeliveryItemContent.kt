@@ -15,14 +15,14 @@ import com.raldano.client.mobile.ui.home.awbcards.indelivery.InDeliveryCard
  * Item content for an AWB in delivery; card callbacks are forwarded with the item's index.
  */
 class InDeliveryItemContent(
-    private val models: List<AwbCardModel>,
+    private val models: List<AwbCardModel<AwbCardModel.Details.InDelivery>>,
     private val onDetailsLongClick: (Int, Any?, Any?) -> Unit,
-    private val onAwbNumberClick: (AwbCardModel, Int, Any?) -> Unit,
-    private val onDeliveryDetailClick: (AwbCardModel, Int, Any?) -> Unit,
-    private val onDeliveryAction: (AwbCardModel, Int, Any?) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+    private val onAwbNumberClick: (AwbCardModel<*>, Int, Any?) -> Unit,
+    private val onDeliveryDetailClick: (AwbCardModel<*>, Int, Any?) -> Unit,
+    private val onDeliveryAction: (AwbCardModel<*>, Int, Any?) -> Unit,
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Requires models.size to cover every index the lazy list asks for, or this throws.
         val model = models[index]
 
@@ -30,15 +30,15 @@ class InDeliveryItemContent(
         // 24.dp. The long click sends only the index, while the other callbacks also get the
         // model.
         InDeliveryCard(
-            awbCardModel = model,
+            model = model,
             modifier = Modifier
                 .padding(top = if (index == 0) 12.dp else 24.dp)
                 .padding(horizontal = 15.dp)
                 .shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp)),
-            onLongClick = { first, second -> onDetailsLongClick(index, first, second) },
-            onNumberClick = { onAwbNumberClick(model, index, it) },
-            onDeliveryDetailClick = { onDeliveryDetailClick(model, index, it) },
-            onDeliveryAction = { onDeliveryAction(model, index, it) },
+            onCardClick = { first, second -> onDetailsLongClick(index, first, second) },
+            onCopyAwbClick = { onAwbNumberClick(model, index, it) },
+            onDeliveryOptionsClick = { onDeliveryDetailClick(model, index, it) },
+            onPayClick = { onDeliveryAction(model, index, it) },
         )
     }
 }

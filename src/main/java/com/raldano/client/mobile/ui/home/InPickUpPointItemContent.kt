@@ -15,19 +15,19 @@ import com.raldano.client.mobile.ui.home.awbcards.inpickuppoint.InPickUpPointCar
  * Item content for an AWB waiting in a pick-up point; card callbacks are forwarded with the item's index.
  */
 class InPickUpPointItemContent(
-    private val models: List<AwbCardModel>,
+    private val models: List<AwbCardModel<AwbCardModel.Details.InPickUpPoint>>,
     private val onDetailsLongClick: (Int, Any?, Any?) -> Unit,
-    private val onAwbNumberClick: (AwbCardModel, Int, Any?) -> Unit,
-    private val onPickUpPointDetailClick: (AwbCardModel, Int, Any?) -> Unit,
+    private val onAwbNumberClick: (AwbCardModel<*>, Int, Any?) -> Unit,
+    private val onPickUpPointDetailClick: (AwbCardModel<*>, Int, Any?) -> Unit,
     private val onExtendClick: (Int, Any?, Any?) -> Unit,
     private val onCountdownClick: (Any?) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
      * The card's clicks pass the row index back to the caller; the long-click and extend callbacks
      * get no model, so the index must identify the item.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException if the list was given an item count larger than
         // models.size.
         val model = models[index]
@@ -35,16 +35,16 @@ class InPickUpPointItemContent(
         // Top padding is 12.dp for the first card and 24.dp for the rest. Padding comes before the
         // shadow, so the shadow follows the card shape and not the spacing around it.
         InPickUpPointCard(
-            awbCardModel = model,
-            onLongClick = { first, second -> onDetailsLongClick(index, first, second) },
-            onNumberClick = { onAwbNumberClick(model, index, it) },
+            model = model,
+            onCardClick = { first, second -> onDetailsLongClick(index, first, second) },
+            onCopyAwbClick = { onAwbNumberClick(model, index, it) },
             modifier = Modifier
                 .padding(top = if (index == 0) 12.dp else 24.dp)
                 .padding(horizontal = 15.dp)
                 .shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp)),
-            onPickUpPointDetailClick = { onPickUpPointDetailClick(model, index, it) },
-            onExtendClick = { first, second -> onExtendClick(index, first, second) },
-            onCountdownClick = onCountdownClick
+            onPayClick = { onPickUpPointDetailClick(model, index, it) },
+            onPrimaryClick = { first, second -> onExtendClick(index, first, second) },
+            onTimerFinished = onCountdownClick
         )
     }
 }

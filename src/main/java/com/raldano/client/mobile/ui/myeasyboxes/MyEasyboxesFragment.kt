@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentCysafenBinding
+import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom
 import com.raldano.client.mobile.ui.stylishdialog.DialogButtonStyle
+import com.raldano.client.mobile.ui.stylishdialog.DialogOption
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragment
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragmentPayload
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogTitle
@@ -48,7 +50,7 @@ class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(Fra
                 viewModel.setFavoriteCysafen(lockerId, lockerName, isFavorite)
             },
             { lockerId ->
-                viewModel.setCachedLockerId(lockerId)
+                viewModel.cachedLockerId = lockerId
                 showDialog()
             }
         )
@@ -130,14 +132,19 @@ class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(Fra
                 // latest availability. A null emission throws here.
                 if (it!!) {
                     binding.btnAddNewCysafen.setOnClickListener {
-                        viewModel.goToEasyboxesMap()
+                        viewModel.navigateToEasyboxesMap()
                     }
                 } else {
                     binding.btnAddNewCysafen.setOnClickListener {
                         val stylishDialogFragment = StylishDialogFragment().apply {
                             arguments = bundleOf(
                                 "payload" to StylishDialogFragmentPayload(
-                                    title = StylishDialogTitle(this@MyEasyboxesFragment.getString(R.string.label_dialog_location_permission_denied_title))
+                                    iconRes = null,
+                                    title = StylishDialogTitle(this@MyEasyboxesFragment.getString(R.string.label_dialog_location_permission_denied_title)),
+                                    optionButton1Text = null,
+                                    optionButton2Text = null,
+                                    optionButton1Style = null,
+                                    optionButton2Style = null
                                 )
                             )
                         }
@@ -156,12 +163,12 @@ class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(Fra
 
         with(childFragmentManager) {
             // The removal dialog is shown on childFragmentManager, so its result arrives here. Any
-            // result clears dialogShown so the next removal can prompt again; only a true answer
-            // enters remove mode.
+            // result clears dialogShown so the next removal can prompt again; only the confirm
+            // button removes the locker.
             setFragmentResultListener("STYLISH_DIALOG_RESPONSE_KEY", viewLifecycleOwner) { _, bundle ->
                 dialogShown = false
-                if (bundle.getBoolean("STYLISH_DIALOG_RESPONSE_KEY")) {
-                    viewModel.setRemoveCysafenMode()
+                if (bundle.getFromKey("SELECTED_DIALOG_OPTION_KEY", DialogOption::class.java) == DialogOption.OPTION_1) {
+                    viewModel.deleteCysafen()
                 }
             }
         }

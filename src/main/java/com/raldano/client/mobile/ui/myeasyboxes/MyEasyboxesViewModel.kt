@@ -11,11 +11,12 @@ import com.raldano.client.mobile.datasource.models.local.cysafen.CysafenCollecti
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.datasource.repositories.GeolocationRepository
 import com.raldano.client.mobile.datasource.repositories.cysafen.CysafenRepository
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
-import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.SingleLiveEvent
+import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -104,7 +105,7 @@ class MyEasyboxesViewModel @Inject constructor(
     }
 
     private suspend fun getCounties(){
-        val result = geolocationRepository.getCounties()
+        val result = geolocationRepository.getAndStoreCounties()
 
         if(result is Resource.Error){
             _error.postValue(result.data)
@@ -115,18 +116,18 @@ class MyEasyboxesViewModel @Inject constructor(
     }
 
     private fun getNewFavoriteLockerAnalyticsEvent(name: String): AnalyticsEvent{
-        return AnalyticsEvent(EventName.NEW_FAVORITE_CYSAFEN,
+        return FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.NEW_FAVORITE_CYSAFEN,
             mutableMapOf(
-                ParamKey.LOCATION to ParamStringValue.MENU.value,
-                ParamKey.NAME to name
+                FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value,
+                FirebaseCustomParamKey.NAME to name
             )
         )
     }
 
     private fun getDeleteLockerAnalyticsEvent(): AnalyticsEvent{
-        return AnalyticsEvent(EventName.DELETE_CYSAFEN,
+        return FirebaseAnalyticsEvent.Custom(FirebaseCustomEventName.DELETE_CYSAFEN,
             mutableMapOf(
-                ParamKey.LOCATION to ParamStringValue.MENU.value
+                FirebaseCustomParamKey.LOCATION to FirebaseParamStringValue.MENU.value
             )
         )
     }

@@ -16,11 +16,11 @@ import com.raldano.client.mobile.tools.EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
 import com.raldano.client.mobile.tools.ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
+import com.raldano.client.mobile.tools.logEvent
 import com.raldano.client.mobile.tools.showKeyboard
 import com.raldano.client.mobile.ui.home.logged.HomeLoggedFragmentDirections
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.showFeedbackRequest
 
 @AndroidEntryPoint
 class SearchAwbLoggedFragment :
@@ -116,7 +116,7 @@ class SearchAwbLoggedFragment :
                 getGarbeFen(awb)
             }
             loading.observe(viewLifecycleOwner) { isLoading ->
-                isLoading.showFeedbackRequest(feedbackRequestListener)
+                feedbackRequestListener.handleLoading(isLoading)
             }
             errorSearch.observe(viewLifecycleOwner) {
                 // The not-found message is shown whatever the event carries.
@@ -146,8 +146,8 @@ class SearchAwbLoggedFragment :
         // search.
         analyticsEventLogger.logEvent(
             AnalyticsEvent(
-                event = EventName.AWB_SEARCH,
-                params = mutableMapOf(
+                name = EventName.AWB_SEARCH,
+                stringValuesMap = mutableMapOf(
                     ParamKey.LOCATION to ParamStringValue.HOMEPAGE.value,
                     ParamKey.USER_TYPE to ParamStringValue.LOGGED.value
                 )

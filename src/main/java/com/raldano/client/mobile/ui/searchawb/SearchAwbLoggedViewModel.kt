@@ -47,7 +47,7 @@ class SearchAwbLoggedViewModel @Inject constructor(
      * this ViewModel does not replay it.
      */
     init {
-        parcelCachedDataService.cachedAwbNumber?.let { awbNumber ->
+        parcelCachedDataService.getCachedAwbNumber()?.let { awbNumber ->
             awbNumberFromDeepLinkEvent.postValue(awbNumber)
             parcelCachedDataService.clearCachedAwbNumber()
         }
@@ -68,7 +68,7 @@ class SearchAwbLoggedViewModel @Inject constructor(
                     val responseAwb = result.data!!
 
                     val activeAwb = responseAwb.activeAwb
-                    val cysafenAwbs = responseAwb.cysafenAwbs
+                    val cysafenAwbs = responseAwb.cysafenAwb
                     val c2cAwb = responseAwb.c2cAwb
 
                     when {

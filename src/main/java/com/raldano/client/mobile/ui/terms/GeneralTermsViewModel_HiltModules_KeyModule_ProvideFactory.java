@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import instances.GeneralTermsProvideFactoryHolder;
-
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
@@ -19,11 +17,15 @@ public final class GeneralTermsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static GeneralTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance from the holder. The factory keeps no state.
-    return GeneralTermsProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() yields null. It returns a constant string.
     return Preconditions.checkNotNullFromProvides(GeneralTermsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GeneralTermsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GeneralTermsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -14,6 +14,13 @@ import com.raldano.client.mobile.ui.history.data.HistoryType
  */
 interface ParcelRepository {
     suspend fun searchAwb(awbNumber: String): Resource<AwbPublicInformationResponse>
+
+    /** The guest AWB details of the last search, kept in memory for the guest details screen. */
+    val cachedGarbeFenGuest: AwbPublicInformationResponse?
+
+    fun setCachedGarbeFenGuest(garbeFen: AwbPublicInformationResponse)
+
+    fun clearCachedGarbeFenGuest()
     /**
      * Without isSender the call goes out with false, both here and in getGarbeFenById.
      */

@@ -29,6 +29,22 @@ class ParcelRepositoryImpl @Inject constructor (
     private val garbeFenDao: GarbeFenDao,
     private val maxNumbOfDaysForPostponeDao: MaxNumbOfDaysForPostponeDao,
 ): ParcelRepository {
+    override val cachedGarbeFenGuest: AwbPublicInformationResponse?
+        get() = guestGarbeFen
+
+    override fun setCachedGarbeFenGuest(garbeFen: AwbPublicInformationResponse) {
+        guestGarbeFen = garbeFen
+    }
+
+    override fun clearCachedGarbeFenGuest() {
+        guestGarbeFen = null
+    }
+
+    private companion object {
+        // Held for the process, as the repository is not scoped: every instance sees the same cache.
+        var guestGarbeFen: AwbPublicInformationResponse? = null
+    }
+
     /**
      * Only the cysafen, PUDO, active and C2C parts are stored. Any other field of the response is
      * not kept.

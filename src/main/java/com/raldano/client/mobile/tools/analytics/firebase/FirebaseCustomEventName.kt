@@ -131,5 +131,7 @@ enum class FirebaseCustomEventName(val eventName: String) : FirebaseEventName {
     AUTO_EXTEND_MODAL_DROP(eventName = "auto_extend_modal_drop"),
     AUTO_EXTEND_MODAL_STOP_SERVICE(eventName = "auto_extend_modal_stop_service"),
     AUTO_EXTEND_MODAL_KEEP_SERVICE(eventName = "auto_extend_modal_keep_service"),
-    APP_SETTINGS(eventName = "App_Settings")
+    APP_SETTINGS(eventName = "App_Settings"),
+    EBOX_SELECTED(eventName = "ebox_selected"),
+    LOAD_EBOXES_CO_FAILED(eventName = "load_eboxes_co_failed")
 }

@@ -35,5 +35,7 @@ enum class FirebaseCustomParamKey(
      * AMOUNT sends "value", the same key as FirebaseStandardParamKey.VALUE.
      */
     AMOUNT(keyName = "value"),
-    SERVICE(keyName = "service")
+    SERVICE(keyName = "service"),
+    LOCKER_ID(keyName = "lockerId"),
+    REASON(keyName = "reason")
 }

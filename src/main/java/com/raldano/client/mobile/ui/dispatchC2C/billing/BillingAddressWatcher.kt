@@ -23,8 +23,8 @@ internal class BillingAddressWatcher(
         // Free text rather than letters only, with length limits 5 and 255. For example, a
         // 4-character entry fails the minimum.
         val error = fragment.textInputValidationService.validateTextInput(
-            input = inputText,
-            requiredValidations = listOf(
+            text = inputText,
+            validations = listOf(
                 TextInputValidation.FreeTextValidation,
                 TextInputValidation.TextLengthValidation(5, 255)
             )
@@ -33,9 +33,9 @@ internal class BillingAddressWatcher(
 
         // isValid is true only when validation returned no error.
         fragment.billingViewModel.updateBillingAndPaymentDetailsUIState(
-            address = StringFieldWithValidator(
-                value = inputText,
-                isValid = error == null
+            individualAddress = StringFieldWithValidator(
+                field = inputText,
+                isFieldValid = error == null
             )
         )
         // Rechecked after storing, so the button check follows the updated address.

@@ -23,8 +23,8 @@ internal class BillingFirstNameWatcher(
         val inputText = editable.toString()
         // Letters only, length limits 2 and 20. For example, a 1-letter or 21-letter name fails.
         val error = fragment.textInputValidationService.validateTextInput(
-            input = inputText,
-            requiredValidations = listOf(
+            text = inputText,
+            validations = listOf(
                 TextInputValidation.CharacterTextValidation,
                 TextInputValidation.TextLengthValidation(2, 20)
             )
@@ -33,9 +33,9 @@ internal class BillingFirstNameWatcher(
 
         // A null error marks the field valid, so the shown error and the stored flag always agree.
         fragment.billingViewModel.updateBillingAndPaymentDetailsUIState(
-            firstName = StringFieldWithValidator(
-                value = inputText,
-                isValid = error == null
+            individualFirstName = StringFieldWithValidator(
+                field = inputText,
+                isFieldValid = error == null
             )
         )
         // Runs after the state update, so the button check follows the newly stored value.

@@ -23,8 +23,8 @@ internal class BillingLastNameWatcher(
         // Letters only, length limits 2 and 20. For example, "A" with 1 character fails the
         // minimum.
         val error = fragment.textInputValidationService.validateTextInput(
-            input = inputText,
-            requiredValidations = listOf(
+            text = inputText,
+            validations = listOf(
                 TextInputValidation.CharacterTextValidation,
                 TextInputValidation.TextLengthValidation(2, 20)
             )
@@ -34,9 +34,9 @@ internal class BillingLastNameWatcher(
         // The stored validity is derived from the same error shown on the layout, so the two
         // cannot disagree.
         fragment.billingViewModel.updateBillingAndPaymentDetailsUIState(
-            lastName = StringFieldWithValidator(
-                value = inputText,
-                isValid = error == null
+            individualLastName = StringFieldWithValidator(
+                field = inputText,
+                isFieldValid = error == null
             )
         )
         // Rechecked after storing, so the check follows the latest last name.

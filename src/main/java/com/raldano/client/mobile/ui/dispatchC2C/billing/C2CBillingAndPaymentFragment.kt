@@ -3,6 +3,7 @@ package com.raldano.client.mobile.ui.dispatchC2C.billing
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -11,9 +12,9 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentC2cBillingAndPaymentBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2C
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.PrimaryBillingData
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSpannedFromStrings
 import com.raldano.client.mobile.tools.hideKeyboard
@@ -30,44 +31,44 @@ import listeners.BillingTypeCheckedListener
 import togglelisteners.TermsCheckedChangeListener
 
 @AndroidEntryPoint
-class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBinding>(FragmentC2cBillingAndPaymentBinding::inflate) {
+class C2CBillingAndPaymentFragment : Hilt_C2CBillingAndPaymentFragment<FragmentC2cBillingAndPaymentBinding>(FragmentC2cBillingAndPaymentBinding::inflate) {
     @Inject
     lateinit var textInputValidationService: TextInputValidationService
 
-    private val billingViewModel by viewModels<C2CBillingViewModel>()
+    internal val billingViewModel by viewModels<C2CBillingViewModel>()
 
     /**
      * Scoped to the grandparent fragment so every step of the flow shares one instance. Scoping it
      * to this fragment would give each step its own copy, and data entered in earlier steps would
      * not be visible here.
      */
-    private val stepsViewModel by viewModels<C2CStepsViewModel>(ownerProducer = {
+    internal val stepsViewModel by viewModels<C2CStepsViewModel>(ownerProducer = {
         requireParentFragment().requireParentFragment()
     })
 
-    private val onCompanyIdFieldFocusChangedListener =
+    internal val onCompanyIdFieldFocusChangedListener =
         View.OnFocusChangeListener { v, hasFocus ->
-            if (_binding != null) {
+            if (view != null) {
                 val isCompanyIdFieldEmpty = (v as TextInputEditText).text.isNullOrEmpty()
                 if (!isCompanyIdFieldEmpty) {
                     // While the field has focus, the error is hidden. When focus leaves, the VAT
                     // error from the billing view model is shown. An empty field skips both.
                     val errorMessage =
-                        if (hasFocus) null else billingViewModel.vatError
+                        if (hasFocus) null else billingViewModel.invalidCompanyError.value?.errorMessage
 
                     textInputValidationService.updateLayoutErrorTextColorInFocusedState(
                         true,
                         errorMessage,
                         binding.businessBillingContainer.tilCompanyId
                     )
-                    // Passing false makes the observer detach this listener, so it runs once per
-                    // attachment and the field must be re-armed through the steps view model.
-                    stepsViewModel.removeBusinessIdFieldOnFocusChangedListener(false)
+                    // The listener detaches itself, so it runs once per attachment; the company id
+                    // watcher re-arms it on the next edit.
+                    v.onFocusChangeListener = null
                 }
             }
         }
 
-    private fun checkNextButtonState() {
+    internal fun checkNextButtonState() {
         stepsViewModel.checkNextButtonStateByStep(step = NavC2C.ToBillingAndPayment)
     }
 
@@ -75,10 +76,10 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
      * Does nothing when there is no primary billing data. Otherwise it shows exactly one of the
      * business or individual summaries and updates the identifier row.
      */
-    private fun renderBillingData() {
+    internal fun renderBillingData() {
         with(billingViewModel.billingAndPaymentDetailsUIState) {
             if (primaryBillingData != null) {
-                if (primaryBillingData.isBusiness == true) {
+                if (primaryBillingData?.isBusiness == true) {
                     showBusinessBilling(primaryBillingData)
                 } else showIndividualBilling(primaryBillingData)
 
@@ -106,7 +107,7 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
 
             // The view model is told whether the names came from saved sender data, so the UI
             // state can follow that source.
-            billingViewModel.updateBillingAndPaymentDetailsUIState(isFromSavedData = true)
+            billingViewModel.updateBillingAndPaymentDetailsUIState(isSenderDataUsed = true)
         } else {
             if (clearFields) {
                 individualBillingContainer.apply {
@@ -117,7 +118,7 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
                 }
             }
 
-            billingViewModel.updateBillingAndPaymentDetailsUIState(isFromSavedData = false)
+            billingViewModel.updateBillingAndPaymentDetailsUIState(isSenderDataUsed = false)
         }
         stepsViewModel.checkNextButtonStateByStep(step = NavC2C.ToBillingAndPayment)
 
@@ -140,6 +141,8 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
             }
         }
     }
+
+    internal fun refreshBillingViews() = populateBusinessBillingFields()
 
     /**
      * Fills only the fields whose stored values pass setFieldValueIfNotNullOrBlank. It is also
@@ -177,19 +180,15 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
             data?.let {
                 tvBusinessName.text = it.businessName
                 tvBusinessIdentifier.text =
-                    getString(R.string.label_billing_company_id_with_value, it.businessVAT)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_company_id_with_value, it.businessVAT))
                 tvBusinessRegNumber.text =
-                    getString(R.string.label_register_number_with_value, it.businessRegistrationNumber)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_register_number_with_value, it.businessRegistrationNumber))
                 tvBusinessAddressCounty.text =
-                    getString(R.string.label_billing_data_county_with_value, it.countyName)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_data_county_with_value, it.countyName))
                 tvBusinessAddressCity.text =
-                    getString(R.string.label_billing_data_city_with_value, it.cityName)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_data_city_with_value, it.cityName))
                 tvBusinessAddress.text =
-                    getString(R.string.label_address_with_value, it.address).getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_address_with_value, it.address))
                 btnModify.text = getString(R.string.label_change)
                 root.show()
                 binding.containerIndividual.root.hide()
@@ -211,14 +210,11 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
                 )
                 tvIndividualLabel.text = getString(R.string.label_individual_person)
                 tvCounty.text =
-                    getString(R.string.label_billing_data_county_with_value, it.countyName)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_data_county_with_value, it.countyName))
                 tvCity.text =
-                    getString(R.string.label_billing_data_city_with_value, it.cityName)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_data_city_with_value, it.cityName))
                 tvStreet.text =
-                    getString(R.string.label_billing_data_street_with_value, it.address)
-                        .getSpannedFromStrings()
+                    getSpannedFromStrings(getString(R.string.label_billing_data_street_with_value, it.address))
                 btnModify.text = getString(R.string.label_change)
                 root.show()
                 binding.containerBusiness.root.hide()
@@ -226,11 +222,11 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
         }
     }
 
-    private fun updateIndividualIdVisibility() {
+    internal fun updateIndividualIdVisibility() {
         binding.llIndividualId.handleVisibility(billingViewModel.billingAndPaymentDetailsUIState.showIndividualIdentifierView)
     }
 
-    private fun updateSaveBillingDataVisibility() {
+    internal fun updateSaveBillingDataVisibility() {
         binding.llSaveBillingData.handleVisibility(billingViewModel.billingAndPaymentDetailsUIState.showSaveNewBillingData)
     }
 
@@ -243,45 +239,39 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
 
         with(binding) {
             individualBillingContainer.tiedFirstName.addTextChangedListener(
-                IndividualFirstNameWatcher(this@C2CBillingAndPaymentFragment, this)
+                BillingFirstNameWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             individualBillingContainer.tiedLastName.addTextChangedListener(
-                IndividualLastNameWatcher(this@C2CBillingAndPaymentFragment, this)
+                BillingLastNameWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             individualBillingContainer.tiedAddress.addTextChangedListener(
-                IndividualAddressWatcher(this@C2CBillingAndPaymentFragment, this)
+                BillingAddressWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             individualBillingContainer.tiedAddressCounty.setOnClickListener {
-                // Current input is saved before navigating away so it can be restored on return.
-                // cacheFrom tells the selection result which form it belongs to.
-                stepsViewModel.saveBillingAndPaymentDetailsStatesInUIModel()
-                stepsViewModel.cacheFrom.set(REQUEST_COUNTRIES_INDIVIDUAL_BILLING)
-                stepsViewModel.goForward(NavC2C.ToCountrySelection)
+                // Every edit is already stored in the billing state, and the selection result is
+                // applied to the form that isBusiness names.
+                stepsViewModel.openCountySelection()
             }
 
             individualBillingContainer.tiedAddressCity.setOnClickListener {
                 // Cities depend on the county, so with no county chosen only a toast is shown and
                 // no navigation happens.
-                if (TextUtils.isEmpty(individualBillingContainer.tiedAddressCounty.getFieldValue())) {
-                    showToast(getString(R.string.select_county_first))
+                if (TextUtils.isEmpty(individualBillingContainer.tiedAddressCounty.text)) {
+                    Toast.makeText(requireContext(), getString(R.string.select_county_first), Toast.LENGTH_SHORT).show()
                 } else {
-                    // Same save-then-navigate order as the county picker, with the city request
-                    // code.
-                    stepsViewModel.cacheFrom.set(REQUEST_CITIES_INDIVIDUAL_BILLING)
-                    stepsViewModel.saveBillingAndPaymentDetailsStatesInUIModel()
-                    stepsViewModel.goForward(NavC2C.ToCitySelection)
+                    stepsViewModel.openCitySelection()
                 }
             }
 
-            tiedCnp.addTextChangedListener(IndividualIdentifierWatcher(this@C2CBillingAndPaymentFragment, this))
+            tiedCnp.addTextChangedListener(CnpTextWatcher(this@C2CBillingAndPaymentFragment, this))
 
             val businessBillingContainerTiedCompanyId =
                 binding.businessBillingContainer.tiedCompanyId
             businessBillingContainerTiedCompanyId.addTextChangedListener(
-                CompanyIdWatcher(
+                CompanyIdTextWatcher(
                     this@C2CBillingAndPaymentFragment,
                     this,
                     businessBillingContainerTiedCompanyId
@@ -289,30 +279,26 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
             )
 
             businessBillingContainer.tiedCompanyRegisterNumber.addTextChangedListener(
-                CompanyRegisterNumberWatcher(this@C2CBillingAndPaymentFragment, this)
+                CompanyRegisterNumberTextWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             businessBillingContainer.tiedCompanyName.addTextChangedListener(
-                CompanyNameWatcher(this@C2CBillingAndPaymentFragment, this)
+                CompanyNameTextWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             businessBillingContainer.tiedCompanyAddress.addTextChangedListener(
-                CompanyAddressWatcher(this@C2CBillingAndPaymentFragment, this)
+                CompanyAddressTextWatcher(this@C2CBillingAndPaymentFragment, this)
             )
 
             businessBillingContainer.tiedCompanyAddressCounty.setOnClickListener {
-                stepsViewModel.saveBillingAndPaymentDetailsStatesInUIModel()
-                stepsViewModel.cacheFrom.set(REQUEST_COUNTRIES_BUSINESS_BILLING)
-                stepsViewModel.goForward(NavC2C.ToCountrySelection)
+                stepsViewModel.openCountySelection()
             }
 
             businessBillingContainer.tiedCompanyAddressCity.setOnClickListener {
-                if (TextUtils.isEmpty(businessBillingContainer.tiedCompanyAddressCounty.getFieldValue())) {
-                    showToast(getString(R.string.select_county_first))
+                if (TextUtils.isEmpty(businessBillingContainer.tiedCompanyAddressCounty.text)) {
+                    Toast.makeText(requireContext(), getString(R.string.select_county_first), Toast.LENGTH_SHORT).show()
                 } else {
-                    stepsViewModel.cacheFrom.set(REQUEST_CITIES_BUSINESS_BILLING)
-                    stepsViewModel.saveBillingAndPaymentDetailsStatesInUIModel()
-                    stepsViewModel.goForward(NavC2C.ToCitySelection)
+                    stepsViewModel.openCitySelection()
                 }
             }
         }
@@ -329,7 +315,7 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
                     EventName.C2C_BILLING_AND_PAYMENT_DETAILS,
                     mutableMapOf(
                         ParamKey.USER_TYPE to
-                            if (stepsViewModel.isUserAuthenticated()) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value
+                            if (stepsViewModel.isUserAuthenticated) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value
                     )
                 )
             )
@@ -341,7 +327,7 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
 
         // Must run before billingAndPaymentDetailsUIState is read below and before the next-button
         // check. Otherwise the screen would render stale state.
-        billingViewModel.initBillingPaymentUIStateByLatestData(stepsViewModel.isUserAuthenticated())
+        billingViewModel.initBillingPaymentUIStateByLatestData(stepsViewModel.isUserAuthenticated)
 
         checkNextButtonState()
 
@@ -372,15 +358,15 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
         )
 
         binding.containerBusiness.btnModify.setOnClickListener {
-            // Both modify buttons trigger the same refresh. The steps view model flag re-renders
+            // Both modify buttons trigger the same refresh. The steps view model event re-renders
             // the summary through its observer.
-            billingViewModel.refreshBillingData(true)
-            stepsViewModel.updateRefreshPrimaryBillingViews(true)
+            billingViewModel.refreshPrimaryBillingData()
+            stepsViewModel.refreshSelectedBillingData()
         }
 
         binding.containerIndividual.btnModify.setOnClickListener {
-            billingViewModel.refreshBillingData(true)
-            stepsViewModel.updateRefreshPrimaryBillingViews(true)
+            billingViewModel.refreshPrimaryBillingData()
+            stepsViewModel.refreshSelectedBillingData()
         }
 
         binding.sbSaveBillingDataChecked.setOnCheckedChangeListener(TermsCheckedChangeListener(this@C2CBillingAndPaymentFragment, 1))
@@ -452,199 +438,47 @@ class C2CBillingAndPaymentFragment : BaseFragment<FragmentC2cBillingAndPaymentBi
         updateIndividualIdVisibility()
 
         with(billingViewModel) {
-            // peekContent reads the event without consuming it, so a recreated view re-applies the
-            // last county. A new county empties the city field, since that city belonged to the
-            // previous county, and then the matching cities are fetched.
-            selectedCountyIndividual.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    when (value) {
-                        is Resource.Success -> {
-                            with(binding.individualBillingContainer) {
-                                tiedAddressCounty.setFieldValue(value.data?.name)
-                                if (tiedAddressCity.getFieldValue()
-                                        .isNotEmpty()
-                                ) tiedAddressCity.setFieldValue(
-                                    ""
-                                )
-                            }
-                            billingViewModel.getCitiesForSelectedCounty()
-                        }
+            // A chosen county or city fills its field in the form it was chosen for.
+            selectedCountyIndividual.observe(viewLifecycleOwner, BillingCountyObserver(this@C2CBillingAndPaymentFragment))
+            selectedCityIndividual.observe(viewLifecycleOwner, BillingCityObserver(this@C2CBillingAndPaymentFragment))
+            selectedCountyBusiness.observe(viewLifecycleOwner, BusinessCountyObserver(this@C2CBillingAndPaymentFragment))
+            selectedCityBusiness.observe(viewLifecycleOwner, BusinessCityObserver(this@C2CBillingAndPaymentFragment))
 
-                        else -> {}
-                    }
-                }
-            }
+            // One-shot event of the company lookup: it refills the business fields.
+            refreshBusinessBillingViews.observe(viewLifecycleOwner, BillingRefreshObserver(this@C2CBillingAndPaymentFragment))
 
-            selectedCityIndividual.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    when (value) {
-                        is Resource.Success -> {
-                            binding.individualBillingContainer.tiedAddressCity.setFieldValue(value.data?.name)
-                        }
+            invalidCompanyError.observe(viewLifecycleOwner, InvalidCompanyIdObserver(this@C2CBillingAndPaymentFragment))
 
-                        else -> {}
-                    }
-                }
-            }
+            error.observe(viewLifecycleOwner, BillingErrorObserver(this@C2CBillingAndPaymentFragment))
 
-            selectedCountyBusiness.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    when (value) {
-                        is Resource.Success -> {
-                            with(binding.businessBillingContainer) {
-                                tiedCompanyAddressCounty.setFieldValue(value.data?.name)
-                                if (tiedCompanyAddressCity.getFieldValue()
-                                        .isNotEmpty()
-                                ) tiedCompanyAddressCity.setFieldValue(
-                                    ""
-                                )
-                            }
-                            billingViewModel.getCitiesForSelectedCounty()
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
-
-            selectedCityBusiness.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    when (value) {
-                        is Resource.Success -> {
-                            binding.businessBillingContainer.tiedCompanyAddressCity.setFieldValue(value.data?.name)
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
-
-            // One-shot event. It refills the business fields, clears the selected county, and
-            // drops all county and city values so none leak between the individual and business
-            // forms.
-            refreshBusinessBillingViews.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandledOrReturnNull()?.let { value ->
-                    if (value) {
-                        stepsViewModel.populateBusinessBilling()
-                        populateBusinessBillingFields()
-                        with(billingViewModel) {
-                            selectCounty(null)
-                            resetShowInvalidCompanyMessage(true)
-                            updateBillingAndPaymentDetailsUIState(
-                                individualAddressCounty = null,
-                                individualAddressCity = null,
-                                businessAddressCounty = null,
-                                businessAddressCity = null
-                            )
-                        }
-                    }
-                }
-            }
-
-            // peekContent lets a recreated view show the error again. The business views are
-            // refreshed only when the company is not registered.
-            invalidCompanyError.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { isCompanyRegistered ->
-                    updateLayoutErrorTextColor(
-                        isCompanyRegistered,
-                        binding.businessBillingContainer.tilCompanyId
-                    )
-
-                    refreshBusinessBillingViews(!isCompanyRegistered)
-
-                    checkNextButtonState()
-                }
-            }
-
-            citiesFetchComplete.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let {
-                    // Resetting cacheFrom after the fetch stops a later selection from being
-                    // routed back to this billing form.
-                    cacheFrom.set(EMPTY)
-                }
-            }
-
-            // Any error clears the county and city errors on both forms, whatever the error was.
-            error.observe(viewLifecycleOwner) {
-                with(binding.individualBillingContainer) {
-                    tilAddressCity.error = null
-                    tilAddressCounty.error = null
-                }
-
-                with(binding.businessBillingContainer) {
-                    tilCompanyAddressCity.error = null
-                    tilCompanyAddressCounty.error = null
-                }
-            }
-
-            // The billing block is hidden while loading and shown again when loading ends.
-            isLoading.observe(viewLifecycleOwner) {
-                if (it) {
-                    binding.clBillingData.hide()
-                } else {
-                    binding.clBillingData.show()
-                }
-            }
+            isLoading.observe(viewLifecycleOwner, FeedbackObserver(this@C2CBillingAndPaymentFragment))
         }
 
         with(stepsViewModel) {
-            refreshPrimaryBillingViews.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    if (value) {
-                        renderBillingData()
-                    }
-                }
-            }
+            refreshPrimaryBillingViews.observe(viewLifecycleOwner, RefreshBillingDataObserver(this@C2CBillingAndPaymentFragment))
 
-            // The listener is always detached first. It is reattached only when the event carries
-            // true and the company id field currently has focus. Because the event is consumed
-            // once, a false value leaves the field with no focus listener.
-            removeBusinessIdFieldOnFocusChangedListener.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandledOrReturnNull()?.let { value ->
-                    with(binding.businessBillingContainer) {
-                        tiedCompanyId.onFocusChangeListener = null
-
-                        if (value && tiedCompanyId.hasFocus()) {
-                            tiedCompanyId.onFocusChangeListener =
-                                onCompanyIdFieldFocusChangedListener
-                        }
-                    }
-                }
-            }
+            // Before leaving the step with new business data, the company id field loses its
+            // focus listener, and businessId starts the identifier check.
+            removeBusinessIdFieldOnFocusChangedListener.observe(
+                viewLifecycleOwner,
+                ClearCompanyIdFocusObserver(this@C2CBillingAndPaymentFragment)
+            )
 
             businessId.observe(
                 viewLifecycleOwner,
                 BusinessIdObserver(this@C2CBillingAndPaymentFragment, this)
             )
 
-            // An automatic selection is re-posted once with isManuallySelected = true. The copied
-            // value fails this test, so the observer does not loop.
-            selectedCity.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    if (value != null) {
-                        if (!value.isManuallySelected) {
-                            stepsViewModel.updateSelectedCity(value.copy(isManuallySelected = true))
-                        }
-                    }
-                }
-            }
+            selectedCity.observe(viewLifecycleOwner, CitySelectionObserver(this@C2CBillingAndPaymentFragment))
 
-            selectedCounty.observe(viewLifecycleOwner) { event ->
-                event.peekContent().let { value ->
-                    if (value != null) {
-                        if (!value.isManuallySelected) {
-                            stepsViewModel.updateSelectedCounty(value.copy(isManuallySelected = true))
-                        }
-                    }
-                }
-            }
+            selectedCounty.observe(viewLifecycleOwner, CountySelectionObserver(this@C2CBillingAndPaymentFragment))
         }
 
         // Bound to the fragment's lifecycle rather than the view's, so the callback is removed
         // when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = CustomizeOnBackPressedCallback(this)
+            onBackPressed = C2CBillingBackPressedHandler(this)
         )
 
         // Runs last, after the fields are filled from saved state. It uses clearFields = false so

@@ -3,6 +3,7 @@ package com.raldano.client.mobile.ui.dispatchC2C.billing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.Resource
+import com.raldano.client.mobile.datasource.models.apiresponses.CompanyDetailsResponse
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.BillingAndPaymentDetailsUIState
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.PrimaryBillingData
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
@@ -55,9 +56,8 @@ class C2CBillingViewModel @Inject constructor(
      * Updates replace uiState with a new copy, so callers must call this again to see later
      * changes.
      */
-    fun getBillingAndPaymentDetailsUIState(): BillingAndPaymentDetailsUIState {
-        return uiState
-    }
+    val billingAndPaymentDetailsUIState: BillingAndPaymentDetailsUIState
+        get() = uiState
 
     fun buildPrimaryBillingData(): PrimaryBillingData? {
         return when (val billingData = billingCachedDataService.getPrimaryBillingData()) {
@@ -65,10 +65,10 @@ class C2CBillingViewModel @Inject constructor(
             is BillingData.Business ->
                 PrimaryBillingData(
                     isBusiness = true,
-                    companyName = billingData.companyName,
-                    companyRegistrationNumber = billingData.companyRegistrationNumber,
-                    companyVat = billingData.companyVat,
-                    streetAddress = billingData.address,
+                    businessName = billingData.companyName,
+                    businessRegistrationNumber = billingData.companyRegistrationNumber,
+                    businessVAT = billingData.companyVat,
+                    address = billingData.address,
                     countyName = billingData.countyName,
                     countyId = billingData.countyId,
                     cityName = billingData.cityName,
@@ -79,7 +79,7 @@ class C2CBillingViewModel @Inject constructor(
                     isBusiness = false,
                     firstName = billingData.firstName,
                     lastName = billingData.lastName,
-                    streetAddress = billingData.streetAddress,
+                    address = billingData.streetAddress,
                     countyName = billingData.countyName,
                     countyId = billingData.countyId,
                     cityName = billingData.cityName,
@@ -93,62 +93,48 @@ class C2CBillingViewModel @Inject constructor(
         // postValue.
         viewModelScope.launch(ioDispatcher) {
             _isLoading.postValue(true)
-            val res = billingRepository.getBusinessDetailsByIdentifier(identifier)
+            // One call both validates the identifier and returns the company's registered details.
+            val res = billingRepository.validateBusinessByIdentifier(identifier)
 
             if (res is Resource.Success) {
-                // Only the first match is used. An empty result leaves the business fields
-                // untouched and posts no refresh.
-                res.data.found.firstOrNull()?.let { businessDetails ->
-                    // Strip any country prefix; it is added back only for VAT payers
-                    val vatNumber = identifier.lowercase()
-                        .removePrefix("RO".lowercase()).let {
-                            // Both sides are lowercased, so the prefix matches in any case, but
-                            // the rest of the identifier is lowercased too. For example "RO12345"
-                            // becomes "12345", and becomes "RO12345" again only when scpTVA is
-                            // true.
-                            if (businessDetails.vatDetails.scpTVA) {
-                                "RO$it"
-                            } else it
-                        }
-
-                    updateBillingAndPaymentDetailsUIState(
-                        businessIdentifier = StringFieldWithValidator(
-                            field = vatNumber,
-                            fieldValid = vatNumber.isNotBlank()
-                        ),
-                        businessRegNo = StringFieldWithValidator(
-                            field = businessDetails.generalDetails.regComNo,
-                            fieldValid = businessDetails.generalDetails.regComNo.isNotBlank()
-                        ),
-                        businessName = StringFieldWithValidator(
-                            field = businessDetails.generalDetails.name,
-                            fieldValid = businessDetails.generalDetails.name.isNotBlank()
-                        )
+                // The identifier is kept as typed; the name and register number come from the
+                // lookup.
+                updateBillingAndPaymentDetailsUIState(
+                    businessIdentifier = StringFieldWithValidator(
+                        field = identifier,
+                        isFieldValid = identifier.isNotBlank()
+                    ),
+                    businessRegNo = StringFieldWithValidator(
+                        field = res.data.companyRegistrationNumber,
+                        isFieldValid = !res.data.companyRegistrationNumber.isNullOrBlank()
+                    ),
+                    businessName = StringFieldWithValidator(
+                        field = res.data.companyName,
+                        isFieldValid = !res.data.companyName.isNullOrBlank()
                     )
+                )
 
-                    // This is posted after the state update so the views read the new values.
-                    refreshBusinessEvent.postValue(Unit)
-                }
+                // This is posted after the state update so the views read the new values.
+                refreshBusinessEvent.postValue(Unit)
             }
 
             // Validation runs whether or not the lookup found anything. Because it runs after the
-            // lookup, its fieldValid result overrides the isNotBlank value set above. The callback
-            // runs on the IO dispatcher, and loading is cleared only after it returns.
-            onCompleteCallback?.invoke(validateBusinessById(identifier))
+            // details update, its isFieldValid result overrides the isNotBlank value set above. The
+            // callback runs on the IO dispatcher, and loading is cleared only after it returns.
+            onCompleteCallback?.invoke(validateBusinessById(res))
             _isLoading.postValue(false)
         }
     }
 
     /**
      * The identifier is always marked valid or invalid here, and the validation-required flag is
-     * always cleared. The resource is returned unchanged so the caller can react to it.
+     * always cleared. Its outcome is returned without the data so the caller can react to it.
      */
-    private suspend fun validateBusinessById(identifier: String): Resource<Unit> {
-        val resource = billingRepository.validateBusinessByIdentifier(identifier)
+    private fun validateBusinessById(resource: Resource<CompanyDetailsResponse>): Resource<Unit> {
         when (resource) {
             is Resource.Error -> {
                 updateBillingAndPaymentDetailsUIState(
-                    businessIdentifier = uiState.businessIdentifier.copy(fieldValid = false),
+                    businessIdentifier = uiState.businessIdentifier.copy(isFieldValid = false),
                     isBusinessIdentifierValidationRequired = false
                 )
                 // A GeneralNetworkException is shown as an invalid company id, using an empty
@@ -166,13 +152,16 @@ class C2CBillingViewModel @Inject constructor(
 
             is Resource.Success -> {
                 updateBillingAndPaymentDetailsUIState(
-                    businessIdentifier = uiState.businessIdentifier.copy(fieldValid = true),
+                    businessIdentifier = uiState.businessIdentifier.copy(isFieldValid = true),
                     isBusinessIdentifierValidationRequired = false
                 )
             }
         }
 
-        return resource
+        return when (resource) {
+            is Resource.Success -> Resource.Success(Unit)
+            is Resource.Error -> Resource.Error(resource.data)
+        }
     }
 
     fun initBillingPaymentUIStateByLatestData(isUserAuthenticated: Boolean) {
@@ -199,7 +188,7 @@ class C2CBillingViewModel @Inject constructor(
             primaryBillingData = primaryBillingData,
             isNewBillingData = !isIndividualPrimaryData,
             isBusiness = isBusiness,
-            showSenderBillingDataBtn = dispatchStateCacheService.cachedData.hasCashOnDelivery && !isBusiness
+            showIndividualIdentifierView = dispatchStateCacheService.cachedData.hasCashOnDelivery && !isBusiness
         )
 
         // uiState is read from the cache only at construction, so every change must be written
@@ -229,7 +218,7 @@ class C2CBillingViewModel @Inject constructor(
                 updateBillingAndPaymentDetailsUIState(
                     businessAddressCity = StringFieldWithValidator(
                         field = city,
-                        fieldValid = city.isNotBlank()
+                        isFieldValid = city.isNotBlank()
                     ),
                     businessAddressCityId = selectedCity.id
                 )
@@ -238,7 +227,7 @@ class C2CBillingViewModel @Inject constructor(
                 updateBillingAndPaymentDetailsUIState(
                     individualAddressCity = StringFieldWithValidator(
                         field = city,
-                        fieldValid = city.isNotBlank()
+                        isFieldValid = city.isNotBlank()
                     ),
                     individualAddressCityId = selectedCity.id
                 )
@@ -255,7 +244,7 @@ class C2CBillingViewModel @Inject constructor(
                     updateBillingAndPaymentDetailsUIState(
                         businessAddressCounty = StringFieldWithValidator(
                             field = county,
-                            fieldValid = county.isNotBlank()
+                            isFieldValid = county.isNotBlank()
                         ),
                         businessAddressCountyId = it.countyId
                     )
@@ -264,7 +253,7 @@ class C2CBillingViewModel @Inject constructor(
                     updateBillingAndPaymentDetailsUIState(
                         individualAddressCounty = StringFieldWithValidator(
                             field = county,
-                            fieldValid = county.isNotBlank()
+                            isFieldValid = county.isNotBlank()
                         ),
                         individualAddressCountyId = it.countyId
                     )
@@ -340,8 +329,8 @@ class C2CBillingViewModel @Inject constructor(
             saveBillingData = saveBillingData,
             showSaveNewBillingData = isUserAuthenticated &&
                     isNewBillingData &&
-                    (isBusiness || !billingCachedDataService.hasIndividualBillingData()),
-            showSenderBillingDataBtn = dispatchStateCacheService.cachedData.hasCashOnDelivery && !isBusiness,
+                    (isBusiness || billingCachedDataService.getIndividualBillingData() == null),
+            showIndividualIdentifierView = dispatchStateCacheService.cachedData.hasCashOnDelivery && !isBusiness,
             isSenderDataUsed = isSenderDataUsed
         )
 

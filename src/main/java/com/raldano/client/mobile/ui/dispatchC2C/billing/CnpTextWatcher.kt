@@ -36,8 +36,8 @@ class CnpTextWatcher(
         )
         // A null error clears the shown message.
         binding.tilCnp.error = error
-        viewModel.updateBillingAndPaymentDetailsUIState(
-            cnp = StringFieldWithValidator(s.toString(), error == null),
+        billingViewModel.updateBillingAndPaymentDetailsUIState(
+            individualIdentifier = StringFieldWithValidator(s.toString(), error == null),
         )
         // Called after the state update, on every edit.
         checkNextButtonState()

@@ -41,8 +41,8 @@ class CompanyAddressTextWatcher(
         )
         // A null error clears the message and marks the stored value valid.
         binding.businessBillingContainer.tilCompanyAddress.error = error
-        viewModel.updateBillingAndPaymentDetailsUIState(
-            companyAddress = StringFieldWithValidator(s.toString(), error == null)
+        billingViewModel.updateBillingAndPaymentDetailsUIState(
+            businessAddress = StringFieldWithValidator(s.toString(), error == null)
         )
         // Runs last, after the new value is stored.
         checkNextButtonState()

@@ -35,8 +35,8 @@ class CompanyIdTextWatcher(
         )
         binding.businessBillingContainer.tilCompanyId.error = error
         // Every edit marks billing as business, whatever the validation result.
-        viewModel.updateBillingAndPaymentDetailsUIState(
-            companyId = StringFieldWithValidator(s.toString(), error == null),
+        billingViewModel.updateBillingAndPaymentDetailsUIState(
+            businessIdentifier = StringFieldWithValidator(s.toString(), error == null),
             isBusiness = true
         )
         checkNextButtonState()

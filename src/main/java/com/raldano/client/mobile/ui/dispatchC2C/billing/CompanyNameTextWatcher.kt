@@ -42,8 +42,8 @@ class CompanyNameTextWatcher(
         )
         // A null error clears the message and marks the stored value valid.
         binding.businessBillingContainer.tilCompanyName.error = error
-        viewModel.updateBillingAndPaymentDetailsUIState(
-            companyName = StringFieldWithValidator(s.toString(), error == null)
+        billingViewModel.updateBillingAndPaymentDetailsUIState(
+            businessName = StringFieldWithValidator(s.toString(), error == null)
         )
         // Runs last, after the new value is stored.
         checkNextButtonState()

@@ -41,8 +41,8 @@ class CompanyRegisterNumberTextWatcher(
         )
         // A null error clears the message and marks the value valid in the state update below.
         binding.businessBillingContainer.tilCompanyRegisterNumber.error = error
-        viewModel.updateBillingAndPaymentDetailsUIState(
-            companyRegisterNumber = StringFieldWithValidator(s.toString(), error == null)
+        billingViewModel.updateBillingAndPaymentDetailsUIState(
+            businessRegNo = StringFieldWithValidator(s.toString(), error == null)
         )
         // Runs last, after the new value is stored.
         checkNextButtonState()

@@ -15,15 +15,14 @@ import com.raldano.client.mobile.databinding.FragmentC2cSplitRootBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CStepState
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2CRoot
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.c2cSplit.NavC2CSplit
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.tools.hideKeyboard
 import com.raldano.client.mobile.ui.billing.ToBillingNavigatedFrom
-import com.raldano.client.mobile.ui.dispatchC2C.C2CRootFragmentDirections
 import com.raldano.client.mobile.ui.easyboxesmap.ToEasyboxesNavigatedFrom
 import com.raldano.client.mobile.ui.easyboxesmap.model.CysafenSelectionResult
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
@@ -109,31 +108,31 @@ class C2CSplitRootFragment :
             // destinations.
             tvStep.text = "1"
             root.setOnClickListener {
-                viewModel.navigateToStep(NavC2CSplit.ToDispatchDetails)
+                viewModel.onStepNumberClicked(NavC2CSplit.ToDispatchDetails)
             }
         }
         binding.c2cStepsContainer.stepSenderDetails.apply {
             tvStep.text = "2"
             root.setOnClickListener {
-                viewModel.navigateToStep(NavC2CSplit.ToSenderDetails)
+                viewModel.onStepNumberClicked(NavC2CSplit.ToSenderDetails)
             }
         }
         binding.c2cStepsContainer.stepRecipientDetails.apply {
             tvStep.text = "3"
             root.setOnClickListener {
-                viewModel.navigateToStep(NavC2CSplit.ToRecipientDetails)
+                viewModel.onStepNumberClicked(NavC2CSplit.ToRecipientDetails)
             }
         }
         binding.c2cStepsContainer.stepBillingPayment.apply {
             tvStep.text = "4"
             root.setOnClickListener {
-                viewModel.navigateToStep(NavC2CSplit.ToBillingAndPayment)
+                viewModel.onStepNumberClicked(NavC2CSplit.ToBillingAndPayment)
             }
         }
         binding.c2cStepsContainer.stepSummary.apply {
             tvStep.text = "5"
             root.setOnClickListener {
-                viewModel.navigateToStep(NavC2CSplit.ToSummary)
+                viewModel.onStepNumberClicked(NavC2CSplit.ToSummary)
             }
         }
 
@@ -141,24 +140,19 @@ class C2CSplitRootFragment :
         binding.layoutSubtotal.parcelPriceContainer.setPrices(0.0, 0.0)
 
         binding.toolbar.ivClose.setOnClickListener {
-            viewModel.closeFlow()
+            findNavController().popBackStack()
         }
 
         binding.toolbar.ivArrowGoBackToolbar.setOnClickListener {
-            viewModel.goBack()
+            viewModel.navigateToPreviousStep()
         }
 
         binding.layoutSubtotal.btContinue.setOnClickListener {
-            viewModel.buttonTapped()
+            viewModel.navigateToNextStep()
         }
 
         binding.layoutSubtotal.flInfo.setOnClickListener {
-            configureVatTooltip(
-                displayInfoPopup = true,
-                infoPopup = binding.layoutSubtotal.clInfo,
-                infoContainer = binding.layoutSubtotal.cardParcelPrices,
-                anchorView = binding.layoutSubtotal.flInfo
-            )
+            binding.layoutSubtotal.tvInfo.show()
         }
         // Observers.
 
@@ -333,8 +327,8 @@ class C2CSplitRootFragment :
         viewModel.estimatedCost.observe(viewLifecycleOwner) { estimatedCost ->
             estimatedCost?.let { priceResult ->
                 binding.layoutSubtotal.parcelPriceContainer.setPrices(
-                    totalPriceWithVAT = priceResult.totalPriceWithVat,
-                    finalPriceWithVAT = priceResult.finalTotalPriceWithVat
+                    totalPrice = priceResult.totalPriceWithVat,
+                    finalTotalPrice = priceResult.finalTotalPriceWithVat
                         ?: priceResult.totalPriceWithVat
                 )
             }
@@ -450,7 +444,7 @@ class C2CSplitRootFragment :
                 // selection instead of storing a value.
                 if (it == null) {
                     findNavController().navigate(
-                        C2CRootFragmentDirections.actionC2CRootFragmentToSelectCountyFragment()
+                        C2CSplitRootFragmentDirections.actionC2cSplitRootFragmentToSelectCountyFragment()
                     )
                     return@setFragmentResultListener
                 }
@@ -473,7 +467,7 @@ class C2CSplitRootFragment :
             "STYLISH_DIALOG_RESPONSE_KEY",
             viewLifecycleOwner
         ) { _, _ ->
-            viewModel.closeFlow()
+            findNavController().popBackStack()
         }
 
         // Hides the subtotal bar while the keyboard is shown.

@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.apirequestbody.CreateC2cDispatchRequestBody
-import com.raldano.client.mobile.datasource.models.apirequestbody.EstimateComponentCostRequestBody
+import com.raldano.client.mobile.datasource.models.apirequestbody.EstimateCostRequestBody
+import com.raldano.client.mobile.datasource.models.apirequestbody.paymentrequestbody.CreateAwbRequestBody
 import com.raldano.client.mobile.datasource.models.apiresponses.CampaignResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.EstimateComponentCostResponse
+import com.raldano.client.mobile.datasource.models.apiresponses.LogisticServiceType
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.BillingAndPaymentDetailsUIState
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CField
@@ -163,7 +165,7 @@ class C2CSplitStepsViewModel @Inject constructor(
     private var costEstimationRunning = false
 
     val senderDetailsCacheData: C2CSplitSenderUIState
-        get() = senderStateCache.getCachedData()
+        get() = senderStateCache.cachedData
 
     init {
         // The saved bundle is restored only when `saveState` set this flag. It is cleared again at
@@ -190,19 +192,19 @@ class C2CSplitStepsViewModel @Inject constructor(
             // This may post null when no estimate had been received before saving.
             estimatedCostData.postValue(savedStateHandle[ESTIMATED_COST_KEY])
             savedStateHandle.get<DispatchDetailsUIState>(DISPATCH_DETAILS_UI_STATE_KEY)?.let {
-                dispatchStateCache.setCachedData(it)
+                dispatchStateCache.cachedData = it
             }
             savedStateHandle.get<C2CSplitSenderUIState>(C2C_SPLIT_SENDER_DETAILS_UI_STATE_KEY)?.let {
-                senderStateCache.setCachedData(it)
+                senderStateCache.cachedData = it
             }
             savedStateHandle.get<C2CSplitRecipientUIState>(C2C_SPLIT_RECIPIENT_DETAILS_UI_STATE_KEY)?.let {
-                recipientStateCache.setCachedData(it)
+                recipientStateCache.cachedData = it
             }
             savedStateHandle.get<BillingAndPaymentDetailsUIState>(BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY)?.let {
-                billingStateCache.setCachedData(it)
+                billingStateCache.cachedData = it
             }
             savedStateHandle.get<SummaryUIState>(SUMMARY_UI_STATE_KEY)?.let {
-                summaryStateCache.setCachedData(it)
+                summaryStateCache.cachedData = it
             }
             // This consumes the saved state, so the restore path below is not repeated from stale
             // values.
@@ -225,10 +227,10 @@ class C2CSplitStepsViewModel @Inject constructor(
     }
 
     private fun createC2cDispatchRequestBody(): CreateC2cDispatchRequestBody {
-        val dispatchDetailsUIState = dispatchStateCache.getCachedData()
-        val senderDetailsUIState = senderStateCache.getCachedData()
-        val recipientDetailsUIState = recipientStateCache.getCachedData()
-        val billingAndPaymentsDetailsUIState = billingStateCache.getCachedData()
+        val dispatchDetailsUIState = dispatchStateCache.cachedData
+        val senderDetailsUIState = senderStateCache.cachedData
+        val recipientDetailsUIState = recipientStateCache.cachedData
+        val billingAndPaymentsDetailsUIState = billingStateCache.cachedData
         val campaign = campaignCachedData.getCachedCampaignData()?.campaign
         val hasCashOnDelivery = dispatchDetailsUIState.hasCashOnDelivery
         val hasInsurance = dispatchDetailsUIState.hasInsurance
@@ -351,12 +353,25 @@ class C2CSplitStepsViewModel @Inject constructor(
     }
 
     /**
+     * The dispatch is created through this version's AWB call, which takes the same values under
+     * its own body; what the older body doesn't hold is sent empty.
+     */
+    private fun CreateC2cDispatchRequestBody.toCreateAwbRequestBody() = CreateAwbRequestBody(
+        logisticServiceId, campaignId, cashOnDelivery, insuredValue, identityNumber, companyIban,
+        clientFirstName, clientLastName, clientPhone, clientEmail, clientIsLegalPerson, clientCountyId,
+        clientCityId, clientAddress, null, clientCompanyName, clientCompanyRegistrationNumber,
+        clientCompanyVAT, saveBillingAddress, thirdPartyFirstName, thirdPartyLastName, thirdPartyPhone,
+        thirdPartyEmail, recipientFirstName, recipientLastName, recipientPhone, recipientEmail, "",
+        lockerEasyPostId, null, null, null, null, null, false, null, null,
+    )
+
+    /**
      * Amounts fall back to 0.0 when the option is off, when its field is invalid, or when the
      * field is null. For example, cash on delivery switched on with an invalid amount sends 0.0
      * rather than the typed value.
      */
-    private fun createEstimateCostRequestPayload(): EstimateComponentCostRequestBody {
-        val dispatchDetailsUIState = dispatchStateCache.getCachedData()
+    private fun createEstimateCostRequestPayload(): EstimateCostRequestBody {
+        val dispatchDetailsUIState = dispatchStateCache.cachedData
         val packageType = dispatchDetailsUIState.selectedPackageDetails?.id ?: 0
         val cachedCampaignData = campaignCachedData.getCachedCampaignData()?.campaign
         val cashOnDelivery = when {
@@ -376,17 +391,21 @@ class C2CSplitStepsViewModel @Inject constructor(
             else -> 0.0
         }
 
-        return EstimateComponentCostRequestBody(
+        return EstimateCostRequestBody(
             packageType,
-            cachedCampaignData?.id,
             cashOnDelivery,
             insuredAmount,
+            cachedCampaignData?.id,
+            null,
+            null,
+            null,
+            null,
         )
     }
 
     /**
-     * Loading is reported as failure, the same as Error, so callers only continue after a real
-     * Success. On Error, the package type field is reset before the error is posted.
+     * Callers only continue after a Success. On Error, the package type field is reset before the
+     * error is posted.
      */
     private suspend fun refreshPackageOptions(callback: suspend (Boolean) -> Unit) {
         when (val response = c2cRepository.getLogisticServices()) {
@@ -400,8 +419,6 @@ class C2CSplitStepsViewModel @Inject constructor(
                 errorData.postValue(response.data)
                 callback(false)
             }
-
-            is Resource.Loading -> callback(false)
         }
     }
 
@@ -411,9 +428,9 @@ class C2CSplitStepsViewModel @Inject constructor(
      * therefore be assigned before the post.
      */
     fun navigateWithBusinessIdCheck(nav: NavC2CSplit, showValidationMessages: Boolean) {
-        val cachedData = billingStateCache.getCachedData()
+        val cachedData = billingStateCache.cachedData
         if (cachedData.isBusinessIdentifierValidationRequired) {
-            // Only Success navigates. Error and Loading both write the cached billing state back
+            // Only Success navigates. An Error writes the cached billing state back
             // with the identifier marked invalid and leave the user on the current step. That
             // cached state is the snapshot read when this method was called.
             onBusinessIdentifierValidationComplete = invalidate@{
@@ -422,13 +439,12 @@ class C2CSplitStepsViewModel @Inject constructor(
                     return@invalidate
                 }
 
-                billingStateCache.setCachedData(
+                billingStateCache.cachedData =
                     cachedData.copy(
                         businessIdentifier = cachedData.businessIdentifier.copy(
-                            fieldValid = false,
+                            isFieldValid = false,
                         ),
-                    ),
-                )
+                    )
             }
             businessIdData.postValue(cachedData.businessIdentifier.field.orEmpty())
         } else {
@@ -523,7 +539,7 @@ class C2CSplitStepsViewModel @Inject constructor(
         ) {
             is Resource.Error -> {
                 val localException = response.data
-                val isCampaignException = localException is AppException.NetworkException.C2cCampaignException
+                val isCampaignException = localException is AppException.NetworkException.C2CCampaignException
                 // A campaign error leaves the user's field value in place. Any other error posts
                 // `resetFieldOnClientError`, if one was given, so the screen can restore that
                 // field's default.
@@ -534,8 +550,14 @@ class C2CSplitStepsViewModel @Inject constructor(
                 errorData.postValue(response.data)
             }
 
-            is Resource.Loading -> {}
-            is Resource.Success -> estimatedCostData.postValue(response.data)
+            is Resource.Success -> estimatedCostData.postValue(
+                response.data.let {
+                    EstimateComponentCostResponse(
+                        it.cashOnDeliveryTax, it.finalCashOnDeliveryTax, it.insuredValueTax,
+                        it.finalInsuredValueTax, it.totalPriceWithVat, it.finalTotalPriceWithVat,
+                    )
+                },
+            )
         }
         loadingState.postValue(false)
         costEstimationRunning = false
@@ -549,9 +571,8 @@ class C2CSplitStepsViewModel @Inject constructor(
     fun getNewCampaignIdAndRefreshStep() {
         viewModelScope.launch(ioDispatcher) {
             loadingState.postValue(true)
-            when (val campaignResponse = campaignRepository.getCampaign()) {
+            when (val campaignResponse = campaignRepository.getCampaign(LogisticServiceType.LOCKER_TO_LOCKER)) {
                 is Resource.Error -> errorData.postValue(campaignResponse.data)
-                is Resource.Loading -> {}
                 is Resource.Success -> refreshPackageOptions { success ->
                     if (success) {
                         // The field passed for reset is whichever one was last posted as needing a
@@ -581,8 +602,8 @@ class C2CSplitStepsViewModel @Inject constructor(
 
         val destinationIsValid = when {
             isAtDispatchDetailsStep -> {
-                val ui = dispatchStateCache.getCachedData()
-                val validationResult = ui.getUIStateValidation()
+                val ui = dispatchStateCache.cachedData
+                val validationResult = ui.UIStateValidation
                 // The failing field is reported only for explicit forward moves. Silent moves such
                 // as going back or clicking a step number just succeed or stop.
                 if (!validationResult.isValid && validateForm) {
@@ -592,7 +613,7 @@ class C2CSplitStepsViewModel @Inject constructor(
             }
 
             isAtSenderDetailsStep -> {
-                val ui = senderStateCache.getCachedData()
+                val ui = senderStateCache.cachedData
                 val validationResult = ui.getUIStateValidation()
                 if (!validationResult.isValid && validateForm) {
                     invalidFieldData.postValue(validationResult.failedValidationField)
@@ -601,7 +622,7 @@ class C2CSplitStepsViewModel @Inject constructor(
             }
 
             isAtRecipientDetailsStep -> {
-                val ui = recipientStateCache.getCachedData()
+                val ui = recipientStateCache.cachedData
                 val validationResult = ui.getUIStateValidation()
                 if (!validationResult.isValid && validateForm) {
                     invalidFieldData.postValue(validationResult.failedValidationField)
@@ -611,8 +632,8 @@ class C2CSplitStepsViewModel @Inject constructor(
             }
 
             isAtBillingDetailsStep -> {
-                val ui = billingStateCache.getCachedData()
-                val validationResult = ui.getUIStateValidation()
+                val ui = billingStateCache.cachedData
+                val validationResult = ui.uIStateValidation
                 if (!validationResult.isValid && validateForm) {
                     invalidFieldData.postValue(validationResult.failedValidationField)
                 }
@@ -733,16 +754,12 @@ class C2CSplitStepsViewModel @Inject constructor(
          * and T&C checkbox is validated
          * */
         if (nextStep == null) {
-            if (summaryStateCache.getCachedData().termsAndConditionsAccepted) {
+            if (summaryStateCache.cachedData.termsAndConditionsAccepted) {
                 viewModelScope.launch(ioDispatcher) {
                     loadingState.postValue(true)
 
-                    val dispatchAwbResponse = when {
-                        // Authenticated and guest users create the dispatch through different
-                        // repository calls with the same request body.
-                        isUserAuthenticated -> c2cRepository.createC2cAwb(createC2cDispatchRequestBody())
-                        else -> c2cRepository.createC2cAwbAsGuest(createC2cDispatchRequestBody())
-                    }
+                    // Authenticated and guest users create the dispatch through the same AWB call.
+                    val dispatchAwbResponse = c2cRepository.createAwb(createC2cDispatchRequestBody().toCreateAwbRequestBody())
 
                     when (dispatchAwbResponse) {
                         is Resource.Success -> {
@@ -754,7 +771,7 @@ class C2CSplitStepsViewModel @Inject constructor(
                                 C2CDispatchVerifier(
                                     dispatchRequestBody.cashOnDelivery != null,
                                     dispatchRequestBody.insuredValue != null,
-                                    billingStateCache.getCachedData().isSenderDataUsed,
+                                    billingStateCache.cachedData.isSenderDataUsed,
                                     dispatchRequestBody.saveBillingAddress,
                                 ),
                             )
@@ -763,7 +780,7 @@ class C2CSplitStepsViewModel @Inject constructor(
                             loadingState.postValue(false)
                             navigateData.postValue(
                                 NavC2CRoot.ToProcessCompleted(
-                                    dispatchAwbResponse.data.awbNumber,
+                                    dispatchAwbResponse.data.awbNumber.orEmpty(),
                                     dispatchAwbResponse.data.lockerReturnChargeCode,
                                 ),
                             )
@@ -774,7 +791,6 @@ class C2CSplitStepsViewModel @Inject constructor(
                             loadingState.postValue(false)
                         }
 
-                        is Resource.Loading -> {}
                     }
                 }
             } else {
@@ -786,7 +802,7 @@ class C2CSplitStepsViewModel @Inject constructor(
                     with(billingStateCache) {
                         // The business identifier check applies only to businesses entering new
                         // billing data. Primary billing data moves on with normal form validation.
-                        val shouldValidateBusinessId = getCachedData().isBusiness && getCachedData().isNewBillingData
+                        val shouldValidateBusinessId = cachedData.isBusiness && cachedData.isNewBillingData
                         when (shouldValidateBusinessId) {
                             true -> {
                                 // The focus listener is removed before the check is started.
@@ -835,7 +851,7 @@ class C2CSplitStepsViewModel @Inject constructor(
 
         when (getStepDestinations().current) {
             NavC2CSplit.ToBillingAndPayment -> {
-                with(billingStateCache.getCachedData()) {
+                with(billingStateCache.cachedData) {
                     when {
                         isNewBillingData && isBusiness && isBusinessIdentifierValidationRequired -> {
                             navigateWithBusinessIdCheck(step, false)
@@ -848,6 +864,14 @@ class C2CSplitStepsViewModel @Inject constructor(
         }
 
         navigateTo(step, false)
+    }
+
+    /**
+     * Clears the last invalid field once a step has handled it, so a recreated view is not sent
+     * the same field again.
+     */
+    fun resetInvalidField() {
+        invalidFieldData.value = null
     }
 
     fun openCitySelection() {
@@ -876,11 +900,11 @@ class C2CSplitStepsViewModel @Inject constructor(
         savedStateHandle[ESTIMATED_COST_KEY] = estimatedCostData.value
 
         /* UI state cache services */
-        savedStateHandle[SUMMARY_UI_STATE_KEY] = summaryStateCache.getCachedData()
-        savedStateHandle[DISPATCH_DETAILS_UI_STATE_KEY] = dispatchStateCache.getCachedData()
-        savedStateHandle[C2C_SPLIT_SENDER_DETAILS_UI_STATE_KEY] = senderStateCache.getCachedData()
-        savedStateHandle[C2C_SPLIT_RECIPIENT_DETAILS_UI_STATE_KEY] = recipientStateCache.getCachedData()
-        savedStateHandle[BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY] = billingStateCache.getCachedData()
+        savedStateHandle[SUMMARY_UI_STATE_KEY] = summaryStateCache.cachedData
+        savedStateHandle[DISPATCH_DETAILS_UI_STATE_KEY] = dispatchStateCache.cachedData
+        savedStateHandle[C2C_SPLIT_SENDER_DETAILS_UI_STATE_KEY] = senderStateCache.cachedData
+        savedStateHandle[C2C_SPLIT_RECIPIENT_DETAILS_UI_STATE_KEY] = recipientStateCache.cachedData
+        savedStateHandle[BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY] = billingStateCache.cachedData
     }
 
     fun setCitySelectionResult(city: String) {

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import splitkeyholder.C2CSplitKeyFactorySingleton;
-
 /**
  * Factory for the view model key string. It holds no state, so create always returns one shared
  * instance.
@@ -29,11 +27,15 @@ public final class C2CSplitStepsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static C2CSplitStepsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return C2CSplitKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws a NullPointerException if the provides method ever returns null.
     return Preconditions.checkNotNullFromProvides(C2CSplitStepsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final C2CSplitStepsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CSplitStepsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

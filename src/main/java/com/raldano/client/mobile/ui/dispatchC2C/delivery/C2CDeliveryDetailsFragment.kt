@@ -14,9 +14,9 @@ import com.raldano.client.mobile.databinding.FragmentC2cDeliveryDetailsBinding
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2C
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.setFieldValueIfNotNullOrBlank
 import com.raldano.client.mobile.tools.setPhoneFieldValueIfNotNullOrBlank
@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class C2CDeliveryDetailsFragment :
-    BaseFragment<FragmentC2cDeliveryDetailsBinding>(FragmentC2cDeliveryDetailsBinding::inflate),
+    Hilt_C2CDeliveryDetailsFragment<FragmentC2cDeliveryDetailsBinding>(FragmentC2cDeliveryDetailsBinding::inflate),
     PhoneNumberInputBehaviour {
     @Inject
     lateinit var textInputValidationService: TextInputValidationService
@@ -73,20 +73,20 @@ class C2CDeliveryDetailsFragment :
      */
     private val senderPhoneNumberDelegate =
         object : PhoneNumberInputDelegate {
-            override fun getCountryCodePickerPhoneNumberInputDelegate(): CountryCodePicker = binding.ccpSender
+            override val countryCodePickerPhoneNumberInputDelegate: CountryCodePicker get() = binding.ccpSender
 
-            override fun getEditTextPhoneNumberInputDelegate(): EditText = binding.tiedSenderPhoneNumber
+            override val editTextPhoneNumberInputDelegate: EditText get() = binding.tiedSenderPhoneNumber
 
-            override fun getTextInputLayoutPhoneNumberInputDelegate(): TextInputLayout = binding.tilSenderPhoneNumber
+            override val textInputLayoutPhoneNumberInputDelegate: TextInputLayout get() = binding.tilSenderPhoneNumber
         }
 
     private val recipientPhoneNumberDelegate =
         object : PhoneNumberInputDelegate {
-            override fun getCountryCodePickerPhoneNumberInputDelegate(): CountryCodePicker = binding.ccpRecipient
+            override val countryCodePickerPhoneNumberInputDelegate: CountryCodePicker get() = binding.ccpRecipient
 
-            override fun getEditTextPhoneNumberInputDelegate(): EditText = binding.tiedRecipientPhoneNumber
+            override val editTextPhoneNumberInputDelegate: EditText get() = binding.tiedRecipientPhoneNumber
 
-            override fun getTextInputLayoutPhoneNumberInputDelegate(): TextInputLayout = binding.tilRecipientPhoneNumber
+            override val textInputLayoutPhoneNumberInputDelegate: TextInputLayout get() = binding.tilRecipientPhoneNumber
         }
 
     /**
@@ -162,13 +162,13 @@ class C2CDeliveryDetailsFragment :
                         // input is valid.
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = senderFirstName.toString(),
-                                inputValidations =
+                                text = senderFirstName.toString(),
+                                validations =
                                     listOf(
                                         TextInputValidation.CharacterTextValidation,
                                         TextInputValidation.TextLengthValidation(
-                                            minLength = 2,
-                                            maxLength = 20,
+                                            min = 2,
+                                            max = 20,
                                         ),
                                     ),
                             )
@@ -180,7 +180,7 @@ class C2CDeliveryDetailsFragment :
                             senderFirstName =
                                 StringFieldWithValidator(
                                     field = senderFirstName.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         // Re-evaluated after every edit so the Next button always follows the
@@ -211,13 +211,13 @@ class C2CDeliveryDetailsFragment :
                         // Same rules as the first name: character check plus 2 to 20 characters.
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = senderLastName.toString(),
-                                inputValidations =
+                                text = senderLastName.toString(),
+                                validations =
                                     listOf(
                                         TextInputValidation.CharacterTextValidation,
                                         TextInputValidation.TextLengthValidation(
-                                            minLength = 2,
-                                            maxLength = 20,
+                                            min = 2,
+                                            max = 20,
                                         ),
                                     ),
                             )
@@ -226,7 +226,7 @@ class C2CDeliveryDetailsFragment :
                             senderLastName =
                                 StringFieldWithValidator(
                                     field = senderLastName.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         checkNextButtonState()
@@ -255,8 +255,8 @@ class C2CDeliveryDetailsFragment :
                         // Only the email format is checked; there is no length rule here.
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = senderEmail.toString(),
-                                inputValidations =
+                                text = senderEmail.toString(),
+                                validations =
                                     listOf(TextInputValidation.EmailFormatValidation),
                             )
                         tilSenderEmail.error = validationErrorMessage
@@ -264,7 +264,7 @@ class C2CDeliveryDetailsFragment :
                             senderEmail =
                                 StringFieldWithValidator(
                                     field = senderEmail.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         checkNextButtonState()
@@ -299,7 +299,7 @@ class C2CDeliveryDetailsFragment :
                             senderPhoneNumber =
                                 StringFieldWithValidator(
                                     field = ccpSender.fullNumberWithPlus,
-                                    isValid = validationResult,
+                                    isFieldValid = validationResult,
                                 ),
                         )
                         checkNextButtonState()
@@ -329,13 +329,13 @@ class C2CDeliveryDetailsFragment :
                         // characters.
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = recipientFirstName.toString(),
-                                inputValidations =
+                                text = recipientFirstName.toString(),
+                                validations =
                                     listOf(
                                         TextInputValidation.CharacterTextValidation,
                                         TextInputValidation.TextLengthValidation(
-                                            minLength = 2,
-                                            maxLength = 20,
+                                            min = 2,
+                                            max = 20,
                                         ),
                                     ),
                             )
@@ -344,7 +344,7 @@ class C2CDeliveryDetailsFragment :
                             recipientFirstName =
                                 StringFieldWithValidator(
                                     field = recipientFirstName.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         checkNextButtonState()
@@ -373,13 +373,13 @@ class C2CDeliveryDetailsFragment :
                         // Same name rules: character check plus 2 to 20 characters.
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = recipientLastName.toString(),
-                                inputValidations =
+                                text = recipientLastName.toString(),
+                                validations =
                                     listOf(
                                         TextInputValidation.CharacterTextValidation,
                                         TextInputValidation.TextLengthValidation(
-                                            minLength = 2,
-                                            maxLength = 20,
+                                            min = 2,
+                                            max = 20,
                                         ),
                                     ),
                             )
@@ -388,7 +388,7 @@ class C2CDeliveryDetailsFragment :
                             recipientLastName =
                                 StringFieldWithValidator(
                                     field = recipientLastName.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         checkNextButtonState()
@@ -416,8 +416,8 @@ class C2CDeliveryDetailsFragment :
                     override fun afterTextChanged(recipientEmail: Editable?) {
                         val validationErrorMessage =
                             textInputValidationService.validateTextInput(
-                                inputData = recipientEmail.toString(),
-                                inputValidations =
+                                text = recipientEmail.toString(),
+                                validations =
                                     listOf(TextInputValidation.EmailFormatValidation),
                             )
                         tilRecipientEmail.error = validationErrorMessage
@@ -425,7 +425,7 @@ class C2CDeliveryDetailsFragment :
                             recipientEmail =
                                 StringFieldWithValidator(
                                     field = recipientEmail.toString(),
-                                    isValid = validationErrorMessage == null,
+                                    isFieldValid = validationErrorMessage == null,
                                 ),
                         )
                         checkNextButtonState()
@@ -458,7 +458,7 @@ class C2CDeliveryDetailsFragment :
                             recipientPhoneNumber =
                                 StringFieldWithValidator(
                                     field = ccpRecipient.fullNumberWithPlus,
-                                    isValid = validationResult,
+                                    isFieldValid = validationResult,
                                 ),
                         )
                         checkNextButtonState()
@@ -496,11 +496,11 @@ class C2CDeliveryDetailsFragment :
         if (!stepsViewModelAnalyticsState.isDeliveryDetailsStepLogged) {
             analyticsEventLogger.logEvent(
                 AnalyticsEvent(
-                    eventName = EventName.C2C_DELIVERY_DETAILS,
-                    paramsMap =
+                    name = EventName.C2C_DELIVERY_DETAILS,
+                    stringValuesMap =
                         mutableMapOf(
                             ParamKey.USER_TYPE to
-                                if (c2cMainViewModel.isUserAuthenticated()) {
+                                if (c2cMainViewModel.isUserAuthenticated) {
                                     ParamStringValue.LOGGED
                                 } else {
                                     ParamStringValue.GUEST
@@ -527,14 +527,8 @@ class C2CDeliveryDetailsFragment :
         }
 
         binding.btnSelectCysafen.setOnClickListener {
-            // Passes the currently chosen locker, which is null if none has been chosen yet, so
-            // the map can open with it selected.
-            val direction =
-                C2CDeliveryDetailsFragmentDirections
-                    .actionC2cDeliveryDetailsFragmentToCysafenMapFragment(
-                        selectedCysafen = c2cMainViewModel.deliveryCysafen.value,
-                    )
-            findNavController().navigate(direction)
+            // The root opens the lockers map; the chosen locker comes back to the shared view model.
+            c2cMainViewModel.navigateToCysafenSelection()
         }
         binding.selectedCysafenContainer.btnSelectOther.setOnClickListener {
             // Picking another locker goes through the same navigation as the first selection.

@@ -56,6 +56,6 @@ class C2CDeliveryDetailsViewModel @Inject constructor(
     * updateDeliveryDetailsUIState call copies it along.
     */
    fun setScrollToDeliverySection(scroll: Boolean) {
-      deliveryDetailsUIState = deliveryDetailsUIState.copy(listenForDeliverySectionChanges = scroll)
+      deliveryDetailsUIState = deliveryDetailsUIState.copy(scrollToDeliverySection = scroll)
    }
 }

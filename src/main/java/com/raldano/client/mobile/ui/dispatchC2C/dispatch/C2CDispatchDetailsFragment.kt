@@ -12,10 +12,10 @@ import com.raldano.client.mobile.datasource.models.local.c2cDispatch.DoubleField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.EstimateCostField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2C
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.clearFocusIfFocused
 import com.raldano.client.mobile.tools.configWithDigitsAndDecimalSeparator
@@ -52,8 +52,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
      * Shared with the sibling step fragments because it is scoped to the grandparent fragment.
      * requireParentFragment() throws if this fragment is not nested two levels deep.
      */
-    private val stepsViewModel: C2CStepsViewModel by viewModels<C2CStepsViewModel>(ownerProducer = { requireParentFragment().requireParentFragment() })
-    private val dispatchDetailsViewModel: C2CDispatchDetailsViewModel by viewModels()
+    internal val stepsViewModel: C2CStepsViewModel by viewModels<C2CStepsViewModel>(ownerProducer = { requireParentFragment().requireParentFragment() })
+    internal val dispatchDetailsViewModel: C2CDispatchDetailsViewModel by viewModels()
     private var keyboardLayoutListener: KeyboardGlobalLayoutListener? = null
 
     private val packageSizesAdapter by lazy {
@@ -61,7 +61,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
         // package type.
         PackageSizeSelectionAdapter { selectedPackageDetails ->
             binding.layoutOtherOptions.root.show()
-            dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageDetails = selectedPackageDetails)
+            dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageSize = selectedPackageDetails)
             stepsViewModel.checkNextButtonStateByStep(NavC2C.ToDispatchDetails)
             stepsViewModel.estimateC2cCost(EstimateCostField.PackageTypeField)
         }
@@ -96,11 +96,11 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
         if (!stepsViewModel.analyticsState.isDispatchDetailsStepLogged) {
             val params =
-                mutableMapOf(ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated()) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value)
+                mutableMapOf(ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value)
 
             analyticsEventLogger.logEvent(
                 AnalyticsEvent(
-                    EventName.C2C_DISPATCH_DETAILS, params = params
+                    EventName.C2C_DISPATCH_DETAILS, stringValuesMap = params
                 )
             )
             // The flag lives in the shared view model, so rebuilding this view or returning to the
@@ -156,7 +156,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
                     val validationError = textInputValidationService.validateTextInput(
                         (amountValue ?: 0.0).toString(),
-                        TextInputValidation.AmountValidationMaxValue(maxValue = 5000),
+                        TextInputValidation.AmountValidationMaxValue(numericValue = 5000),
                     )
                     binding.layoutOtherOptions.tilCashOnDeliveryAmount.setErrorStateWithNoBottomMessage(
                         validationError
@@ -171,8 +171,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
                     // amount just typed.
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         cashOnDeliveryAmount = DoubleFieldWithValidator(
-                            value = amountValue,
-                            isValid = validationError == null,
+                            field = amountValue,
+                            isFieldValid = validationError == null,
                         ),
                     )
 
@@ -199,7 +199,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
         binding.layoutOtherOptions.tiedIban.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 val validationError = textInputValidationService.validateTextInput(
-                    input = p0.toString(),
+                    text = p0.toString(),
                     validations = listOf(
                         TextInputValidation.CharacterDigitsTextValidation,
                         TextInputValidation.IBANValidation,
@@ -210,8 +210,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
                 dispatchDetailsViewModel.updateDispatchDetailsUIState(
                     iban = StringFieldWithValidator(
-                        value = p0.toString().uppercase(),
-                        isValid = validationError == null
+                        field = p0.toString().uppercase(),
+                        isFieldValid = validationError == null
                     ),
                 )
                 stepsViewModel.checkNextButtonStateByStep(NavC2C.ToDispatchDetails)
@@ -250,8 +250,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
                         parsedValue.formatToDoubleWithDecimals(locale = localeServiceProvider.locale)
 
                     val validationError = textInputValidationService.validateTextInput(
-                        input = (insuredParcelValue ?: 0.0).toString(),
-                        validations = TextInputValidation.AmountValidationMaxValue(maxValue = 1000),
+                        text = (insuredParcelValue ?: 0.0).toString(),
+                        validation = TextInputValidation.AmountValidationMaxValue(numericValue = 1000),
                     )
 
                     binding.layoutOtherOptions.tilInsuredAmount.setErrorStateWithNoBottomMessage(
@@ -264,8 +264,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         insuredAmount = DoubleFieldWithValidator(
-                            value = insuredParcelValue,
-                            isValid = validationError == null
+                            field = insuredParcelValue,
+                            isFieldValid = validationError == null
                         )
                     )
 
@@ -319,7 +319,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
                         // explicit update that follows must come after it so the field ends up as
                         // a valid 0.0.
                         binding.layoutOtherOptions.tiedCashOnDeliveryAmount.setText("")
-                        dispatchDetailsViewModel.updateDispatchDetailsUIState(cashOnDeliveryAmount = DoubleFieldWithValidator(value = 0.0, isValid = true))
+                        dispatchDetailsViewModel.updateDispatchDetailsUIState(cashOnDeliveryAmount = DoubleFieldWithValidator(field = 0.0, isFieldValid = true))
                     }
 
                     EstimateCostField.InsuredAmountField -> {
@@ -327,7 +327,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
                         // Same order as for cash on delivery: clear the text first, then overwrite
                         // what the watcher stored with a valid 0.0.
                         binding.layoutOtherOptions.tiedInsuredAmount.setText("")
-                        dispatchDetailsViewModel.updateDispatchDetailsUIState(insuredAmount = DoubleFieldWithValidator(value = 0.0, isValid = true))
+                        dispatchDetailsViewModel.updateDispatchDetailsUIState(insuredAmount = DoubleFieldWithValidator(field = 0.0, isFieldValid = true))
 
                     }
 
@@ -336,8 +336,8 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
                         // again, the list is rebuilt with nothing selected, and the stored package
                         // is cleared.
                         binding.layoutOtherOptions.root.hide()
-                        packageSizesAdapter.submitList(dispatchDetailsViewModel.getPackageSizes(hasSelected = false))
-                        dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageDetails = null)
+                        packageSizesAdapter.submitList(dispatchDetailsViewModel.getPackageSizes(checkForDefaultSelection = false))
+                        dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageSize = null)
                     }
                 }
             }
@@ -421,7 +421,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
         // Registration happens in onResume, not here. When the keyboard closes, focus leaves the
         // amount fields.
-        keyboardLayoutListener = KeyboardGlobalLayoutListener(root = binding.root, rootExteriorClick = { isKeyboardOpen ->
+        keyboardLayoutListener = KeyboardGlobalLayoutListener(rootView = binding.root, keyboardVisibilityListener = { isKeyboardOpen ->
             if (!isKeyboardOpen) {
                 binding.layoutOtherOptions.tiedCashOnDeliveryAmount.clearFocusIfFocused()
                 binding.layoutOtherOptions.tiedInsuredAmount.clearFocusIfFocused()

@@ -8,9 +8,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.NavC2C
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSpannableLinkToTermsAndConditions
 import com.raldano.client.mobile.tools.getSpannedFromStrings
@@ -33,6 +33,7 @@ class C2CSummaryFragment :
     private val stepsViewModel: C2CStepsViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
     private val summaryViewModel: C2CSummaryViewModel by viewModels()
 
+    @JvmName("stepsViewModel")
     fun getStepsViewModel(): C2CStepsViewModel {
         return stepsViewModel
     }
@@ -58,7 +59,7 @@ class C2CSummaryFragment :
                 AnalyticsEvent(
                     EventName.C2C_SUMMARY,
                     mutableMapOf(
-                        ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated()) {
+                        ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated) {
                             ParamStringValue.LOGGED.value
                         } else {
                             ParamStringValue.GUEST.value
@@ -94,7 +95,7 @@ class C2CSummaryFragment :
             // This listener is attached before isChecked is restored further down. That restore
             // calls updateSummaryTermsAccepted again with the value it already holds.
             cbTermsAndConditions.setOnCheckedChangeListener { _, checked ->
-                summaryViewModel.updateSummaryTermsAccepted(checked)
+                summaryViewModel.setTermsAndConditionsAccepted(checked)
             }
 
             btnModifyDispatchDetails.setOnClickListener {
@@ -217,8 +218,8 @@ class C2CSummaryFragment :
                 df.format(selectedPackageSize.maxWeight)
             )
             paymentSummaryContainer.summaryPackagePricingContainer.containerPrice.setPrices(
-                originalPrice = selectedPackageSize.price,
-                newPrice = selectedPackageSize.finalPrice
+                totalPrice = selectedPackageSize.price,
+                finalTotalPrice = selectedPackageSize.finalPrice
             )
         }
         // #endregion

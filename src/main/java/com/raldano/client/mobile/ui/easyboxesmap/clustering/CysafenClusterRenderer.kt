@@ -46,7 +46,7 @@ class CysafenClusterRenderer(
                 isFocused = item.isFocusedMarker
             )
         markerOptions.apply {
-            position(item.position())
+            position(item.position)
             // `decodeResource` returns null when the resource can't be decoded. The icon is then
             // null, which the Maps SDK draws as the default marker.
             icon(bitmapMarker?.let { BitmapDescriptorFactory.fromBitmap(it) })
@@ -63,7 +63,7 @@ class CysafenClusterRenderer(
         // Position, alpha and zIndex are set before the icon, so they stay applied even when
         // `setIcon` throws and the exception is ignored.
         marker.apply {
-            position = item.position()
+            position = item.position
             alpha = item.alpha
             zIndex = item.zIndex
             try {

@@ -26,6 +26,7 @@ import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSerializableExtra
 import com.raldano.client.mobile.tools.isGooglePlayServicesAvailableOnDevice
 import com.raldano.client.mobile.tools.isUntoldCampaignActive
+import com.raldano.client.mobile.tools.logEvent
 import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.ui.common.adapter.banner.Banner
 import com.raldano.client.mobile.ui.common.adapter.banner.BannerAdapter
@@ -38,7 +39,6 @@ import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.show
 import com.raldano.client.mobile.ui.welcome.SignInType
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.handleLoading
 import javax.inject.Inject
 import ro.calmero.auth.AuthErrorCode
 import ro.calmero.auth.EmagLoginCallback
@@ -265,8 +265,8 @@ class HomeGuestFragment :
                             if (requireContext().isGooglePlayServicesAvailableOnDevice()) {
                                 analyticsEventLogger.logEvent(
                                     AnalyticsEvent(
-                                        eventName = EventName.C2C_CREATE_SHIPMENT,
-                                        customEventParams = mutableMapOf(
+                                        name = EventName.C2C_CREATE_SHIPMENT,
+                                        stringValuesMap = mutableMapOf(
                                             ParamKey.USER_TYPE to ParamStringValue.GUEST.value
                                         )
                                     )
@@ -277,10 +277,9 @@ class HomeGuestFragment :
                             } else {
                                 feedbackRequestListener.displaySnackbar(
                                     CustomisedSnackbarContent(
-                                        iconRes = R.drawable.ic_info_orange,
-                                        message = R.string.label_google_play_services_unavailable_message,
-                                        type = CustomisedSnackbarContent.FeedbackType.WARNING,
-                                        title = R.string.option_unavailable
+                                        titleResId = R.string.option_unavailable,
+                                        messageResId = R.string.label_google_play_services_unavailable_message,
+                                        feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
                                     )
                                 )
                             }
@@ -298,8 +297,8 @@ class HomeGuestFragment :
                             if (requireContext().isGooglePlayServicesAvailableOnDevice()) {
                                 analyticsEventLogger.logEvent(
                                     AnalyticsEvent(
-                                        eventName = EventName.C2C_CREATE_SHIPMENT,
-                                        customEventParams = mutableMapOf(
+                                        name = EventName.C2C_CREATE_SHIPMENT,
+                                        stringValuesMap = mutableMapOf(
                                             ParamKey.USER_TYPE to ParamStringValue.GUEST.value
                                         )
                                     )
@@ -310,10 +309,9 @@ class HomeGuestFragment :
                             } else {
                                 feedbackRequestListener.displaySnackbar(
                                     CustomisedSnackbarContent(
-                                        iconRes = R.drawable.ic_info_orange,
-                                        message = R.string.label_google_play_services_unavailable_message,
-                                        type = CustomisedSnackbarContent.FeedbackType.WARNING,
-                                        title = R.string.option_unavailable
+                                        titleResId = R.string.option_unavailable,
+                                        messageResId = R.string.label_google_play_services_unavailable_message,
+                                        feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
                                     )
                                 )
                             }
@@ -347,7 +345,7 @@ class HomeGuestFragment :
                 }
 
                 loading.observe(viewLifecycleOwner) {
-                    it.handleLoading(feedbackRequestListener)
+                    feedbackRequestListener.handleLoading(it)
                 }
 
                 eMagLoginAnalyticsEvent.observe(viewLifecycleOwner) {
@@ -458,8 +456,8 @@ class HomeGuestFragment :
         }
         analyticsEventLogger.logEvent(
             AnalyticsEvent(
-                eventName = eventName,
-                customEventParams = mutableMapOf(
+                name = eventName,
+                stringValuesMap = mutableMapOf(
                     ParamKey.LOCATION to ParamStringValue.HOMEPAGE.value
                 )
             )

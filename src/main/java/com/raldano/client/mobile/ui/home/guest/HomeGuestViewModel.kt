@@ -77,14 +77,14 @@ class HomeGuestViewModel @Inject constructor(
         //  then try to read cached AWB number (maybe delivered from a Deep Link)
         postCachedAwbNumber()
       }
-      navShortcutService.hasShortcutFor(NavShortcut.ToC2CGuest::class.java) -> {
+      navShortcutService.hasShortcutFor(NavShortcut.ToC2C::class.java) -> {
         // Consumed before the logistics request starts, so the shortcut is gone even if that
         // request fails.
-        navShortcutService.consumeShortcutFor(NavShortcut.ToC2CGuest::class.java)
+        navShortcutService.consumeShortcutFor(NavShortcut.ToC2C::class.java)
         checkC2cLogisticsData()
       }
-      navShortcutService.hasShortcutFor(NavShortcut.ToSearchAwbGuest::class.java) -> {
-        navShortcutService.consumeShortcutFor(NavShortcut.ToSearchAwbGuest::class.java)
+      navShortcutService.hasShortcutFor(NavShortcut.ToSearchAwbLogged::class.java) -> {
+        navShortcutService.consumeShortcutFor(NavShortcut.ToSearchAwbLogged::class.java)
         postCachedAwbNumber()
       }
       else -> {
@@ -185,6 +185,10 @@ class HomeGuestViewModel @Inject constructor(
     navigateEvent.postValue(NavHomeGuest.ToCampaign)
   }
 
+  fun navigateToC2C() {
+    navigateEvent.postValue(NavHomeGuest.ToC2C)
+  }
+
   fun navigateToDrawerMenu() {
     navigateEvent.postValue(NavHomeGuest.ToDrawerMenu)
   }
@@ -211,7 +215,7 @@ class HomeGuestViewModel @Inject constructor(
         authService.login(signInType)
         loggedInSuccessfullyEvent.postValue(Unit)
       } catch (e: Exception) {
-        errorEvent.postValue(parseNetworkException(e))
+        errorEvent.postValue(e.parseNetworkException())
       } finally {
         loadingState.postValue(false)
       }
@@ -230,7 +234,7 @@ class HomeGuestViewModel @Inject constructor(
 
         loggedInSuccessfullyEvent.postValue(Unit)
       } catch (e: Exception) {
-        errorEvent.postValue(parseNetworkException(e))
+        errorEvent.postValue(e.parseNetworkException())
       }
     }
     loadingState.postValue(false)

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import homeguestkey.HomeGuestKeyFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -18,11 +16,11 @@ public final class HomeGuestViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   /**
-   * Returns the single instance held by HomeGuestKeyFactoryHolder. The factory has no fields, so
+   * Returns the single instance held by InstanceHolder. The factory has no fields, so
    * one shared instance serves every caller.
    */
   public static HomeGuestViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return HomeGuestKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class HomeGuestViewModel_HiltModules_KeyModule_ProvideFactory imple
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(HomeGuestViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeGuestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeGuestViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

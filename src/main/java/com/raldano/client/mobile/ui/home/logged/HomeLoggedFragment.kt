@@ -29,6 +29,7 @@ import com.raldano.client.mobile.tools.ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.isGooglePlayServicesAvailableOnDevice
 import com.raldano.client.mobile.tools.isUntoldCampaignActive
+import com.raldano.client.mobile.tools.logEvent
 import com.raldano.client.mobile.tools.saveTextToClipboard
 import com.raldano.client.mobile.tools.services.FirebaseRemoteConfigurationService
 import com.raldano.client.mobile.tools.services.LocaleProviderService
@@ -129,6 +130,18 @@ class HomeLoggedFragment :
         viewModel.getGarbeFenById(awbId, category, false)
         // The purchase event is handed to the view model to cache, not logged here.
         viewModel.cacheAnalyticsEvent(EventName.PURCHASE)
+    }
+
+    override fun onClickEmptyStateFavoriteEasyboxes() {
+        viewModel.getGarbeFenById(-1L, DetailsCategory.NO_DATA_CYSAFEN, false)
+    }
+
+    override fun onClickEmptyStateDeliveryAddresses() {
+        viewModel.getGarbeFenById(-1L, DetailsCategory.NO_DATA_ADDRESS, false)
+    }
+
+    override fun onClickEmptyStateCards() {
+        viewModel.getGarbeFenById(-1L, DetailsCategory.NO_DATA_CARDS, false)
     }
 
     override fun onSentParcelItemClicked(awbNumber: String) {
@@ -357,7 +370,7 @@ class HomeLoggedFragment :
             // A fresh adapter is built on each emission, and the field keeps it so onDestroyView
             // can release it.
             val newBannerAdapter = BannerAdapter(this@HomeLoggedFragment).apply {
-                setBanners(bannerDrawableResArray)
+                banners = bannerDrawableResArray
             }
             bannerAdapter = newBannerAdapter
             // The dots show only for more than one banner. getBannerDrawableResArray always
@@ -401,7 +414,7 @@ class HomeLoggedFragment :
         val bannerImageResId = if (isUntoldCampaignActive()) {
             if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) R.drawable.banner_untold else R.drawable.banner_untold_en
         } else {
-            val c2cBannerVariantAUsed = firebaseRemoteConfigurationService.isC2cBannerVariantAUsed
+            val c2cBannerVariantAUsed = firebaseRemoteConfigurationService.hasNewBanner()
             if (localeProviderService.locale == LanguageLocale.LOCALE_PRIMARY) {
                 if (parcelList.c2CEligibleCampaign != null) if (c2cBannerVariantAUsed) R.drawable.banner_easyway_campaign_ro_ab else R.drawable.banner_easyway_campaign_ro else R.drawable.banner_easyway_placeholder_ro
             } else {
@@ -453,8 +466,9 @@ class HomeLoggedFragment :
                 NavShortcut.ToDeliveryOptions(
                     DeliveryOptionsPayload(
                         payload.awbId,
-                        payload.lockerRedirectEligible,
-                        payload.awbActions,
+                        payload.oohRedirectEligible,
+                        payload.oohFilterType,
+                        payload.awbActionsAlreadyApplied,
                         payload.deliveryIntervalStart,
                         payload.deliveryIntervalStop
                     )
@@ -519,7 +533,7 @@ class HomeLoggedFragment :
         childFragmentManager.popBackStack()
 
         val action: NavDirections =
-            HomeLoggedFragmentDirections.actionHomeLoggedFragmentToFragmentNotifications()
+            HomeLoggedFragmentDirections.actionHomeLoggedFragmentToNotificationFragment()
         findNavController().navigate(action)
     }
 
@@ -543,7 +557,6 @@ class HomeLoggedFragment :
     private fun displayOptionUnavailableMessage() {
         feedbackRequestListener.displaySnackbar(
             CustomisedSnackbarContent(
-                icon = R.drawable.ic_info_orange,
                 title = R.string.option_unavailable,
                 description = R.string.label_google_play_services_unavailable_message,
                 feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING

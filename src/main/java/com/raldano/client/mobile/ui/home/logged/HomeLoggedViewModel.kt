@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.raldano.client.mobile.datasource.Resource
-import com.raldano.client.mobile.datasource.models.apiresponses.AwbActiveResponse
-import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbSummaryResponse
+import com.raldano.client.mobile.datasource.models.apiresponses.AwbActiveDetailsResponse
+import com.raldano.client.mobile.datasource.models.apiresponses.DetailsAwbResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.HomeSummaryDetailsResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.HomeSummaryResponse
 import com.raldano.client.mobile.datasource.models.apiresponses.LegalDayOffResponse
+import com.raldano.client.mobile.datasource.models.apiresponses.LogisticServiceType
 import com.raldano.client.mobile.datasource.models.apiresponses.SenderDetailsResponse
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
 import com.raldano.client.mobile.datasource.models.local.DeliveryOptionsPayload
@@ -34,7 +35,6 @@ import com.raldano.client.mobile.tools.ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.SingleLiveEvent
 import com.raldano.client.mobile.tools.intValue
-import com.raldano.client.mobile.ui.garbefen.redirect.RedirectToGarbeFenFragments
 import com.raldano.client.mobile.ui.home.logged.model.DetailsCategory
 import com.raldano.client.mobile.ui.home.logged.model.HomeCard
 import com.raldano.client.mobile.ui.home.logged.model.HomePageLoggedData
@@ -91,11 +91,11 @@ class HomeLoggedViewModel @Inject constructor(
      */
     init {
         if (navShortcutService.hasAnyShortcutSaved()) {
-            if (navShortcutService.hasShortcutFor(RedirectToGarbeFenFragments::class.java)) {
-                val shortcut = navShortcutService.getShortcutFor(RedirectToGarbeFenFragments::class.java)
-                if (shortcut is NavShortcut.ToGarbeFenLogged) {
-                    navShortcutService.consumeShortcutFor(RedirectToGarbeFenFragments::class.java)
-                    getGarbeFenById(shortcut.payload.redirectAwbId, null, shortcut.payload.isSender)
+            if (navShortcutService.hasShortcutFor(NavShortcut.ToGarbeFen::class.java)) {
+                val shortcut = navShortcutService.getShortcutFor(NavShortcut.ToGarbeFen::class.java)
+                if (shortcut is NavShortcut.ToGarbeFen) {
+                    navShortcutService.consumeShortcutFor(NavShortcut.ToGarbeFen::class.java)
+                    getGarbeFenById(shortcut.payload.awbId, null, shortcut.payload.isSender)
                     shortcut.payload.notificationId?.let { notificationId ->
                         val intNotificationId = notificationId.toInt()
                         viewModelScope.launch(ioDispatcher) {
@@ -103,8 +103,8 @@ class HomeLoggedViewModel @Inject constructor(
                         }
                     }
                 }
-            } else if (navShortcutService.hasShortcutFor(NavShortcut.ToC2CLogged::class.java)) {
-                navShortcutService.consumeShortcutFor(NavShortcut.ToC2CLogged::class.java)
+            } else if (navShortcutService.hasShortcutFor(NavShortcut.ToC2C::class.java)) {
+                navShortcutService.consumeShortcutFor(NavShortcut.ToC2C::class.java)
                 tryToNavigateToC2c(null)
             } else if (navShortcutService.hasShortcutFor(NavShortcut.ToSearchAwbLogged::class.java)) {
                 navShortcutService.consumeShortcutFor(NavShortcut.ToSearchAwbLogged::class.java)
@@ -123,9 +123,9 @@ class HomeLoggedViewModel @Inject constructor(
         garbeFenResource: Resource.Success<*>,
         awbId: Long?
     ) {
-        // Assumes the success payload is a DetailsAwbSummaryResponse; any other type throws
+        // Assumes the success payload is a DetailsAwbResponse; any other type throws
         // ClassCastException inside the launching coroutine.
-        val garbeFenResponse = garbeFenResource.data as DetailsAwbSummaryResponse
+        val garbeFenResponse = garbeFenResource.data as DetailsAwbResponse
         // The response is stored before it is inspected, so it is saved even when hasNoData()
         // leads to an error.
         parcelRepository.saveGarbeFenToDatabase(garbeFenResponse)
@@ -165,9 +165,9 @@ class HomeLoggedViewModel @Inject constructor(
                 _navigation.postValue(NavHomeLogged.ToDetailsAwbC2C)
             }
             else -> {
-                // A null cysafenAwbs passes a null PIN, which checkCysafenAwb turns into
+                // A null cysafenAwb passes a null PIN, which checkCysafenAwb turns into
                 // NullCysafenPinException.
-                val cysafenDetails = garbeFenResponse.cysafenAwbs
+                val cysafenDetails = garbeFenResponse.cysafenAwb
                 checkCysafenAwb(awbId, cysafenDetails?.pin)
             }
         }
@@ -180,10 +180,10 @@ class HomeLoggedViewModel @Inject constructor(
         // The badge is driven by a count above zero.
         val hasUnreadNotification = homeSummaryResource.unreadNotificationCount > 0
         _hasUnreadNotification.postValue(hasUnreadNotification)
-        val cysafenAwbs = homeSummaryResource.inLockerAwbs
-        val deliveryAwbs = homeSummaryResource.inDelivery
-        val activeAwbs = homeSummaryResource.active
-        val c2cAwbs = homeSummaryResource.c2c
+        val cysafenAwbs = homeSummaryResource.inLockerAwbs.orEmpty()
+        val deliveryAwbs = homeSummaryResource.inDelivery.orEmpty()
+        val activeAwbs = homeSummaryResource.active.orEmpty()
+        val c2cAwbs = homeSummaryResource.c2c.orEmpty()
         // Days off are reduced to day-of-year values for the active cards.
         val daysOff = legalDaysOffsResource.map { it.toDayOfYear() }
 
@@ -196,21 +196,23 @@ class HomeLoggedViewModel @Inject constructor(
         }.apply {
             // An empty summary yields a single placeholder card, so the posted list is never
             // empty.
-            if (isEmpty()) add(HomeCard.EmptyStateCard(HomeSummaryDetailsResponse.EmptyState.emptyStatePlaceholder))
+            if (isEmpty()) add(HomeCard.EmptyStateCard(HomeSummaryDetailsResponse.EmptyState.getEmptyStatePlaceholder()))
         }
 
-        val history = homeSummaryResource.history
+        // This summary carries no 90-day history count nor C2C campaign, so the history row and the
+        // campaign banner stay hidden.
+        val history = 0
         val unreadNotificationCount = homeSummaryResource.unreadNotificationCount
-        val inDeliveryNumber = homeSummaryResource.inDelivery.size
-        val activeNumber = homeSummaryResource.active.size
+        val inDeliveryNumber = deliveryAwbs.size
+        val activeNumber = activeAwbs.size
         // Counts AWBs inside lockers, not locker entries: two lockers holding 3 and 1 AWBs give 4
         // here but only 2 cysafen cards.
-        val readyForDeliveryNumber = homeSummaryResource.inLockerAwbs.sumOf { it.awbsInLocker.size }
-        val c2cNumber = homeSummaryResource.c2c.size
+        val readyForDeliveryNumber = cysafenAwbs.sumOf { it.awbsInLocker.orEmpty().size }
+        val c2cNumber = c2cAwbs.size
         val haveDeliveryAddress = homeSummaryResource.haveDeliveryAddress
         val haveCreditCards = homeSummaryResource.haveCreditCards
         val haveFavoriteCysafen = homeSummaryResource.haveFavoriteCysafen
-        val c2CEligibleCampaign = homeSummaryResource.c2CEligibleCampaign
+        val c2CEligibleCampaign = null
 
         _parcelListAndHistory.postValue(
             HomePageLoggedData(
@@ -264,7 +266,7 @@ class HomeLoggedViewModel @Inject constructor(
         }
     }
 
-    private fun routeToGarbeFen(awbActiveResponse: AwbActiveResponse) {
+    private fun routeToGarbeFen(awbActiveResponse: AwbActiveDetailsResponse) {
         if (awbActiveResponse.isUserAwb && !awbActiveResponse.isReturn) {
             var details: NavHomeLogged
             // isServiceLocker is an Int flag compared against false.intValue; only non-locker AWBs
@@ -275,10 +277,10 @@ class HomeLoggedViewModel @Inject constructor(
                         details = NavHomeLogged.ToDetailsAwbInDelivery(
                             DeliveryOptionsPayload(
                                 awbActiveResponse.id,
-                                awbActiveResponse.lockerRedirectEligible,
-                                awbActiveResponse.awbActions.map { it.actionName }.filterNotNull(),
-                                awbActiveResponse.deliveryIntervalStart,
-                                awbActiveResponse.deliveryIntervalStop
+                                awbActiveResponse.lockerRedirectEligible == true,
+                                awbActionsAlreadyApplied = awbActiveResponse.awbActionsAlreadyUsed.orEmpty().mapNotNull { it.actionName },
+                                deliveryIntervalStart = awbActiveResponse.deliveryIntervalStart,
+                                deliveryIntervalStop = awbActiveResponse.deliveryIntervalStop
                             )
                         )
                         _navigation.postValue(details)
@@ -363,7 +365,7 @@ class HomeLoggedViewModel @Inject constructor(
             val garbeFenResource = parcelRepository.getGarbeFen(awbNumber, isSender)
             when (garbeFenResource) {
                 is Resource.Success -> {
-                    val garbeFenResponse = garbeFenResource.data as DetailsAwbSummaryResponse
+                    val garbeFenResponse = garbeFenResource.data as DetailsAwbResponse
                     // Here emptiness is checked before saving, so empty responses are not stored;
                     // loading is reset before the early return.
                     if (garbeFenResponse.hasNoData()) {
@@ -373,7 +375,7 @@ class HomeLoggedViewModel @Inject constructor(
                     }
                     parcelRepository.saveGarbeFenToDatabase(garbeFenResponse)
                     val activeDetails = garbeFenResponse.activeAwb
-                    val cysafenDetails = garbeFenResponse.cysafenAwbs
+                    val cysafenDetails = garbeFenResponse.cysafenAwb
                     when {
                         activeDetails != null -> {
                             routeToGarbeFen(activeDetails)
@@ -422,7 +424,7 @@ class HomeLoggedViewModel @Inject constructor(
                     if (c2cResource is Resource.Error) error = c2cResource.data
                 },
                 async {
-                    val campaignResource = campaignRepository.getCampaign()
+                    val campaignResource = campaignRepository.getCampaign(LogisticServiceType.LOCKER_TO_LOCKER)
                     if (campaignResource is Resource.Error) error = campaignResource.data
                 }
             ).awaitAll()

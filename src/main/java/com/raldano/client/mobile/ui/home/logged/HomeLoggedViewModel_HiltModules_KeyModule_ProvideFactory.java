@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.KeyModuleProvideFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -19,11 +17,15 @@ public final class HomeLoggedViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static HomeLoggedViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance from the holder, since the factory keeps no state.
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide returns null.
     return Preconditions.checkNotNullFromProvides(HomeLoggedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeLoggedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeLoggedViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -15,4 +15,10 @@ interface ParcelAdapterCallbacks {
   fun onPayClicked(awbId: Long, category: DetailsCategory)
 
   fun onOptionsItemClicked(awbId: Long, category: DetailsCategory)
+
+  fun onClickEmptyStateFavoriteEasyboxes()
+
+  fun onClickEmptyStateDeliveryAddresses()
+
+  fun onClickEmptyStateCards()
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.enums.OohFilterType
 import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.oohes.map.OohMapPayload
 import com.raldano.client.mobile.ui.oohes.map.ToOohNavigationIntention
+import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,35 +34,28 @@ class MyEasyboxesFragment :
         ) { key, bundle ->
             val easyboxesRefresh =
                 bundle.getBoolean(
-                    /* key = */ BUNDLE_KEY_EASYBOXES_REFRESH,
+                    /* key = */ "FRAGMENT_RESULT_KEY_EASYBOXES_REFRESH",
                     /* defaultValue = */ false
                 )
-            if (easyboxesRefresh) viewModel.getMyEasyboxes()
+            if (easyboxesRefresh) viewModel.refreshEasyboxesData()
         }
 
         return ComposeView(requireContext()).apply {
             setComposableContent {
-                EasyboxesTheme {
-
-                    // Collection pauses while the lifecycle is below STARTED, so no updates reach
-                    // a stopped screen.
-                    val state: MyEasyboxesUiState =
-                        viewModel.state.collectAsStateWithLifecycle().value
-
-                    MyEasyboxesScreen(
-                        uiState = state,
-                        onEvent = viewModel::onEvent
-                    )
-
+                SamedayAppTheme {
                     // Navigation targets are handled here through an exhaustive when, so a new
                     // Navigation subtype must get a branch.
-                    MyEasyboxesScreenSideEffects(
-                        sideEffectFlow = viewModel.sideEffect,
-                        onNavigationTo = {
+                    MyEasyboxesScreen(
+                        model = viewModel,
+                        onBackIconPressed = { findNavController().popBackStack() },
+                        onLoading = feedbackRequestListener::handleLoading,
+                        onError = { handleError(it) },
+                        onNavigate = {
                             when (it) {
                                 is MyEasyboxesScreenSideEffects.Navigation.ToEasyboxesMapFragment -> navigateToEasyboxesMap()
                             }
-                        }
+                        },
+                        logAnalyticEvent = analyticsEventLogger::logEvent
                     )
                 }
             }

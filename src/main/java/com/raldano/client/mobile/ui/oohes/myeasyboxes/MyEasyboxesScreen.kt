@@ -12,11 +12,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -38,6 +36,8 @@ import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateLayout
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.oohes.OohItem
 import com.raldano.client.mobile.ui.oohes.OohItemModel
+import com.raldano.client.mobile.ui.oohes.mypickuppoints.MyPickupPointsUiState
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 /**
  * Screen listing saved lockers and pudos, or an empty state with an add button. Loading, errors,
@@ -53,7 +53,6 @@ fun MyEasyboxesScreen(
     logAnalyticEvent: (event: AnalyticsEvent) -> Unit,
 ) {
     val state = model.collectAsState()
-    val context = LocalContext.current
 
     // Each side effect is handed to the matching host callback. This screen does no loading, error
     // display or navigation itself.
@@ -71,23 +70,19 @@ fun MyEasyboxesScreen(
 
     Column {
         AppToolbar(
-            modifier = LocalTheme.current.toolbarModifier(Modifier),
-            titleStringResId = R.string.sideMenu_favoritePickupPoint,
-            startActionIconResId = R.drawable.ic_back,
-            startActionIconClickListener = onBackIconPressed,
-            startActionIconTestingTag = TestingTag.BACK_ARROW,
-            titleTestTag = TestingTag.MY_EASYBOXES_PAGE_TITLE
+            modifier = LocalTheme.current.whiteBackground(Modifier),
+            title = R.string.sideMenu_favoritePickupPoint,
+            startIcon = R.drawable.ic_back,
+            onStartClick = onBackIconPressed,
+            startIconTag = TestingTag.BACK_ARROW,
+            titleTag = TestingTag.MY_EASYBOXES_PAGE_TITLE
         )
         ScreenContent(
             state = state.value,
             modifier = Modifier.padding(horizontal = 16.dp),
             onFavoriteClick = model::onFavoriteCysafenClick,
             onRemoveClick = model::onRemoveOohClicked,
-            onAddCysafenClick = remember(state, model, context) {
-                {
-                    model.onAddCysafenClick(context, state.value)
-                }
-            },
+            onAddCysafenClick = { model.navigateToEasyboxesMap() },
             onConfirmOohRemoval = model::onConfirmOohRemovalClick,
             onDismissDialog = model::onDismissDialogButtonClicked,
         )
@@ -148,14 +143,14 @@ fun OohItemWrapper(
             .shadow(3.dp, RoundedCornerShape(8.dp))
             .clip(RoundedCornerShape(8.dp))
             .background(LocalTheme.current.colors.white),
-        item = item,
-        leadingComponent = {
+        model = item,
+        leadingContent = {
             OohItemLeadingComponent(
                 isFavorite = item.isFavorite ?: false,
                 onClick = { onFavoriteClick(item) },
             )
         },
-        trailingComponent = {
+        trailingContent = {
             OohItemTrailingComponent(
                 onClick = { onRemoveClick(item) },
             )
@@ -165,7 +160,7 @@ fun OohItemWrapper(
 
 @Composable
 fun ScreenContent(
-    state: MyEasyboxesUiState,
+    state: MyPickupPointsUiState,
     modifier: Modifier,
     onFavoriteClick: (item: OohItemModel) -> Unit,
     onRemoveClick: (item: OohItemModel) -> Unit,
@@ -184,7 +179,7 @@ fun ScreenContent(
                         .padding(top = 16.dp)
                         .fillMaxWidth()
                         .shadow(4.dp, RoundedCornerShape(8.dp)),
-                    emptyStateModel = emptyStateModel
+                    model = emptyStateModel
                 )
 
                 BasicTextButton(
@@ -194,7 +189,7 @@ fun ScreenContent(
                     textStyle = LocalTheme.current.textStyles.medium16spWhite,
                     backgroundColor = LocalTheme.current.colors.red2,
                     borderColor = LocalTheme.current.colors.red2,
-                    testingTag = TestingTag.ADD_CYSAFEN_BUTTON
+                    tag = TestingTag.ADD_CYSAFEN_BUTTON
                 )
             }
         } else if (lockers.isNotEmpty() || pudos.isNotEmpty()) {
@@ -214,7 +209,7 @@ fun ScreenContent(
                 item {
                     ClickableText(
                         text = AnnotatedString(stringResource(R.string.easyboxesList_toggleShowMore)),
-                        style = LocalTheme.current.textStyles.small16spLineHeight24,
+                        style = LocalTheme.current.textStyles.normal16spBlack,
                         onClick = { onAddCysafenClick() },
                         modifier = Modifier
                             .padding(top = 16.dp)
@@ -233,10 +228,10 @@ fun ScreenContent(
                         R.string.yourCysafen_popUpSubtitle,
                         oohToBeDeleted.name
                     ),
-                    confirmButtonText = stringResource(R.string.alert_delete),
-                    testingTag = TestingTag.CONFIRM_CHOICE_BUTTON,
-                    onConfirmButtonClicked = onConfirmOohRemoval,
-                    onDismissDialogButtonClicked = onDismissDialog,
+                    buttonText = stringResource(R.string.alert_delete),
+                    buttonTag = TestingTag.CONFIRM_CHOICE_BUTTON,
+                    onAffirmativeButtonClicked = onConfirmOohRemoval,
+                    onDismiss = onDismissDialog,
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
 /**
  * One-shot effects the view model emits through sideEffect.
  */
-internal sealed interface MyEasyboxesScreenSideEffects {
+sealed interface MyEasyboxesScreenSideEffects {
     @StabilityInferred(parameters = 1)
     data class Error(val data: AppException) : MyEasyboxesScreenSideEffects
 

@@ -15,6 +15,7 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventNam
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
 import com.raldano.client.mobile.ui.oohes.OohItemModel
+import com.raldano.client.mobile.ui.oohes.mypickuppoints.MyPickupPointsUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,13 +32,13 @@ class MyEasyboxesViewModel @Inject constructor(
     private val pickupPointRepository: PickupPointRepository,
     private val geolocationRepository: GeolocationRepository,
     clarityService: ClarityService
-) : ViewModel(), ContainerHost<MyEasyboxesUiState, MyEasyboxesScreenSideEffects> {
+) : ViewModel(), ContainerHost<MyPickupPointsUiState, MyEasyboxesScreenSideEffects> {
     init {
         clarityService.setScreenName(this)
     }
 
-    override val container: Container<MyEasyboxesUiState, MyEasyboxesScreenSideEffects> =
-        container(MyEasyboxesUiState.default())
+    override val container: Container<MyPickupPointsUiState, MyEasyboxesScreenSideEffects> =
+        container(MyPickupPointsUiState.default())
 
     init {
         // This init must stay below the container property, because init blocks and property
@@ -68,12 +69,11 @@ class MyEasyboxesViewModel @Inject constructor(
             if (!hasCountyListStoredLocally) {
                 getCounties()
             } else {
-                reduce { MyEasyboxesUiState.State.STORED_COUNTIES.retrieveState(state) }
+                reduce { state.copy(isNavigationToEasyboxesMapAvailable = true) }
             }
 
-            // This runs last, after the counties step, whether that step ended in STORED_COUNTIES
-            // or SHOW_ERROR.
-            reduce { MyEasyboxesUiState.State.EASYBOXES.retrieveState(state) }
+            // This runs last, after the counties step, whether that step succeeded or failed.
+            reduce { state }
 
             postSideEffect(
                 MyEasyboxesScreenSideEffects.Loading(
@@ -99,14 +99,14 @@ class MyEasyboxesViewModel @Inject constructor(
             )
         }
 
-    private suspend fun Syntax<MyEasyboxesUiState, MyEasyboxesScreenSideEffects>.fetchEasyboxesAndUpdateList() {
+    private suspend fun Syntax<MyPickupPointsUiState, MyEasyboxesScreenSideEffects>.fetchEasyboxesAndUpdateList() {
         when (val result = withContext(ioDispatcher) { pickupPointRepository.getOohLocations() }) {
             is Resource.Success -> {
                 val oohLocationDetails = result.data
                 // The fetched locations are kept in the repository until onCleared clears them.
                 pickupPointRepository.setCachedOohLocations(oohLocationDetails)
 
-                val easyboxes = oohLocationDetails.allLockers.map { ooh ->
+                val easyboxes = oohLocationDetails.getAllLockers().map { ooh ->
                     OohItemModel(
                         id = ooh.id,
                         name = ooh.name,
@@ -115,7 +115,7 @@ class MyEasyboxesViewModel @Inject constructor(
                         type = ooh.type
                     )
                 }
-                val pudos = oohLocationDetails.allPudos.map { pudo ->
+                val pudos = oohLocationDetails.getAllPudos().map { pudo ->
                     OohItemModel(
                         id = pudo.id,
                         name = pudo.name,
@@ -126,7 +126,7 @@ class MyEasyboxesViewModel @Inject constructor(
                 }
                 // Lockers and pudos are kept as separate lists. Each one carries its own type,
                 // which the favourite and delete requests depend on.
-                reduce { MyEasyboxesUiState.State.LOAD_COMPLETED.reduceEasyboxes(easyboxes, pudos) }
+                reduce { state.copy(lockers = easyboxes, pudos = pudos) }
             }
             is Resource.Error -> {
                 postSideEffect(
@@ -134,20 +134,20 @@ class MyEasyboxesViewModel @Inject constructor(
                         result.data
                     )
                 )
-                reduce { MyEasyboxesUiState.State.SHOW_ERROR.retrieveState(state) }
+                reduce { state }
             }
         }
     }
 
-    private suspend fun Syntax<MyEasyboxesUiState, MyEasyboxesScreenSideEffects>.getCounties() {
+    private suspend fun Syntax<MyPickupPointsUiState, MyEasyboxesScreenSideEffects>.getCounties() {
         val result = withContext(ioDispatcher) { geolocationRepository.getAndStoreCounties() }
         // Only an Error counts as failure. Any other result is treated as counties now being
         // stored.
         if (result is Resource.Error) {
             postSideEffect(MyEasyboxesScreenSideEffects.Error(result.data))
-            reduce { MyEasyboxesUiState.State.SHOW_ERROR.retrieveState(state) }
+            reduce { state }
         } else {
-            reduce { MyEasyboxesUiState.State.STORED_COUNTIES.retrieveState(state) }
+            reduce { state.copy(isNavigationToEasyboxesMapAvailable = true) }
         }
     }
 
@@ -206,11 +206,7 @@ class MyEasyboxesViewModel @Inject constructor(
 
     fun onRemoveOohClicked(oohToBeDeleted: OohItemModel) =
         intent {
-            reduce {
-                MyEasyboxesUiState.State.OOH_TO_BE_DELETED_SELECTED.reduceOohToBeDeleted(
-                    oohToBeDeleted
-                )
-            }
+            reduce { state.copy(oohToBeDeleted = oohToBeDeleted) }
         }
 
     fun onConfirmOohRemovalClick() =
@@ -245,8 +241,8 @@ class MyEasyboxesViewModel @Inject constructor(
                         logAnalyticsEvent(FirebaseCustomEventName.DELETE_CYSAFEN)
 
                         // The deletion state is applied before the reload. If the reload then
-                        // fails, the state ends as SHOW_ERROR.
-                        reduce { MyEasyboxesUiState.State.OOH_DELETION_COMPLETED.reduceEasyboxes() }
+                        // fails, its error is posted.
+                        reduce { state.copy(oohToBeDeleted = null) }
 
                         fetchEasyboxesAndUpdateList()
                     }
@@ -261,14 +257,14 @@ class MyEasyboxesViewModel @Inject constructor(
 
     fun onDismissDialogButtonClicked() =
         intent {
-            reduce { MyEasyboxesUiState.State.OOH_DELETION_DISMISSED.reduceEasyboxes() }
+            reduce { state.copy(oohToBeDeleted = null) }
         }
 
     /**
      * Every event carries LOCATION = MENU. The extra pair is added only when both key and value
      * are non-null. A key of LOCATION would replace the MENU value.
      */
-    private suspend fun Syntax<MyEasyboxesUiState, MyEasyboxesScreenSideEffects>.logAnalyticsEvent(
+    private suspend fun Syntax<MyPickupPointsUiState, MyEasyboxesScreenSideEffects>.logAnalyticsEvent(
         name: FirebaseCustomEventName,
         key: FirebaseCustomParamKey? = null,
         value: String? = null

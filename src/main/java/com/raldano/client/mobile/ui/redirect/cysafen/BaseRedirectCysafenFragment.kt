@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.raldano.client.mobile.R
+import com.raldano.client.mobile.tools.getFromKey
 import com.raldano.client.mobile.ui.base.BaseFragment
 import com.raldano.client.mobile.ui.stylishdialog.DialogButtonStyle
-import com.raldano.client.mobile.ui.stylishdialog.STYLISH_CONFIRM_QUESTION_RESULT
+import com.raldano.client.mobile.ui.stylishdialog.DialogOption
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragment
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogFragmentPayload
-import com.raldano.client.mobile.ui.stylishdialog.StylishDialogResponse
 import com.raldano.client.mobile.ui.stylishdialog.StylishDialogTitle
 
 /**
@@ -29,19 +29,20 @@ abstract class BaseRedirectCysafenFragment<VB : ViewBinding>(
         val bundle = Bundle()
 
         val titles = StylishDialogTitle(
-            title = getString(R.string.label_confirm_redirect_locker_dialog_title),
-            subtitle = cysafenName,
-            showBoldSubtitle = true
+            component1 = getString(R.string.label_confirm_redirect_locker_dialog_title),
+            component2 = cysafenName,
+            component2IsBold = true
         )
 
         bundle.putParcelable(
             "payload",
             StylishDialogFragmentPayload(
-                titles = titles,
-                okBtnResId = R.string.label_dialog_bottom_btn_confirm,
-                cancelBtnResId = R.string.label_button_back,
-                okButtonStyle = DialogButtonStyle.BUTTON_FILLED_DARK,
-                cancelButtonStyle = DialogButtonStyle.BUTTON_HOLLOW_DARK_WITH_BORDER
+                iconRes = null,
+                title = titles,
+                optionButton1Text = R.string.label_dialog_bottom_btn_confirm,
+                optionButton2Text = R.string.label_button_back,
+                optionButton1Style = DialogButtonStyle.BUTTON_FILLED_DARK,
+                optionButton2Style = DialogButtonStyle.BUTTON_HOLLOW_DARK_WITH_BORDER
             )
         )
         dialog.arguments = bundle
@@ -67,10 +68,10 @@ abstract class BaseRedirectCysafenFragment<VB : ViewBinding>(
             viewLifecycleOwner
         ) { _, bundle ->
             dialogShowed = false
-            // Any result other than OK, including a missing value, is handled as cancel.
-            when (bundle.getSerializable(STYLISH_CONFIRM_QUESTION_RESULT)) {
-                StylishDialogResponse.OK -> onRedirectConfirm()
-                StylishDialogResponse.CANCEL -> onRedirectCancel()
+            // Any result other than the confirm button, including a missing value, is handled as
+            // cancel.
+            when (bundle.getFromKey("SELECTED_DIALOG_OPTION_KEY", DialogOption::class.java)) {
+                DialogOption.OPTION_1 -> onRedirectConfirm()
                 else -> onRedirectCancel()
             }
         }

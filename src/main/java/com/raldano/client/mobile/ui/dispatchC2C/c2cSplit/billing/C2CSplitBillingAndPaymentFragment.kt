@@ -11,9 +11,9 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentC2cSplitBillingAndPaymentBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.PrimaryBillingData
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSpannedFromStrings
 import com.raldano.client.mobile.tools.setFieldValueIfNotNullOrBlank
@@ -22,7 +22,6 @@ import com.raldano.client.mobile.tools.triggerOnTextChangedAndRequestFocus
 import com.raldano.client.mobile.tools.hideKeyboard
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingViewModel
-import com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.C2CSplitMainFragmentDirections
 import com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.C2CSplitStepsViewModel
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
@@ -38,15 +37,15 @@ class C2CSplitBillingAndPaymentFragment :
     ) {
 
     /**
-     * Runs the company id lookup only when the field loses focus, passing whatever text is
-     * present, which may be null. It is attached only for authenticated users by the businessId
+     * Runs the company id lookup only when the field loses focus, with the text present; a field
+     * without text runs nothing. It is attached only for authenticated users by the businessId
      * observer. It is detached when the steps view model signals removal.
      */
     private val onCompanyIdFieldFocusChangedListener =
         View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val companyId = binding.businessBillingContainer.tiedCompanyId.text?.toString()
-                billingViewModel.onBusinessIdFocusLost(stepsViewModel.isUserAuthenticated, companyId)
+                companyId?.let { billingViewModel.getBusinessDetailsById(it) }
             }
         }
 
@@ -58,10 +57,10 @@ class C2CSplitBillingAndPaymentFragment :
      * fragment must therefore sit exactly two levels below that owner. Otherwise
      * requireParentFragment() throws IllegalStateException on first access.
      */
-    private val stepsViewModel: C2CSplitStepsViewModel by viewModels(
+    internal val stepsViewModel: C2CSplitStepsViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
-    private val billingViewModel: C2CBillingViewModel by viewModels()
+    internal val billingViewModel: C2CBillingViewModel by viewModels()
 
     /**
      * Watchers and click listeners are attached on every resume, after the restore in
@@ -98,11 +97,7 @@ class C2CSplitBillingAndPaymentFragment :
             )
 
             individualBillingContainer.tiedAddressCounty.setOnClickListener {
-                findNavController().navigate(
-                    C2CSplitMainFragmentDirections.actionNavC2cToCountyFragment(
-                        isIndividual = true, selectedCountryId = -1
-                    )
-                )
+                stepsViewModel.navigateToCountySelection()
             }
 
             // The city picker lists cities for a county, so it opens only when a county is chosen.
@@ -121,14 +116,7 @@ class C2CSplitBillingAndPaymentFragment :
                     return@setOnClickListener
                 }
 
-                // The county is passed as its displayed name, not as an id.
-                val action = C2CSplitMainFragmentDirections.actionNavC2cToCityFragment(
-                    selectedCountyName = binding.individualBillingContainer.tiedAddressCounty.text.toString(),
-                    isIndividual = true,
-                    selectedCityName = -1
-                )
-
-                findNavController().navigate(action)
+                stepsViewModel.openCitySelection()
             }
 
             tiedCnp.addTextChangedListener(
@@ -180,11 +168,7 @@ class C2CSplitBillingAndPaymentFragment :
             )
 
             binding.businessBillingContainer.tiedCompanyAddressCounty.setOnClickListener {
-                findNavController().navigate(
-                    C2CSplitMainFragmentDirections.actionNavC2cToCountyFragment(
-                        isIndividual = false, selectedCountryId = -1
-                    )
-                )
+                stepsViewModel.navigateToCountySelection()
             }
 
             // Same county-before-city rule as the individual form, applied to the company address.
@@ -201,16 +185,7 @@ class C2CSplitBillingAndPaymentFragment :
                     return@setOnClickListener
                 }
 
-                val action = C2CSplitMainFragmentDirections.actionNavC2cToCityFragment(
-                    selectedCountyName = binding.businessBillingContainer
-                        .tiedCompanyAddressCounty
-                        .text
-                        .toString(),
-                    isIndividual = false,
-                    selectedCityName = -1
-                )
-
-                findNavController().navigate(action)
+                stepsViewModel.openCitySelection()
             }
         }
     }
@@ -224,8 +199,8 @@ class C2CSplitBillingAndPaymentFragment :
         if (!stepsViewModel.analyticsState.isBillingAndPaymentStepLogged) {
             analyticsEventLogger.logEvent(
                 event = AnalyticsEvent(
-                    eventName = EventName.C2C_BILLING_AND_PAYMENT_DETAILS,
-                    paramNameStringMap = mutableMapOf(
+                    name = EventName.C2C_BILLING_AND_PAYMENT_DETAILS,
+                    stringValuesMap = mutableMapOf(
                         ParamKey.USER_TYPE to
                             if (stepsViewModel.isUserAuthenticated) ParamStringValue.LOGGED.value
                             else ParamStringValue.GUEST.value
@@ -234,7 +209,7 @@ class C2CSplitBillingAndPaymentFragment :
             )
 
             stepsViewModel.updateAnalyticsState(
-                newAnalyticsState = stepsViewModel.analyticsState.copy(
+                newState = stepsViewModel.analyticsState.copy(
                     isBillingAndPaymentStepLogged = true
                 )
             )
@@ -450,7 +425,7 @@ class C2CSplitBillingAndPaymentFragment :
             individualBillingContainer.tiedFirstName.clearFocus()
             individualBillingContainer.tiedLastName.clearFocus()
             binding.root.hideKeyboard()
-            billingViewModel.updateBillingAndPaymentDetailsUIState(sameAsSenderData = true)
+            billingViewModel.updateBillingAndPaymentDetailsUIState(isSenderDataUsed = true)
         } else {
             if (shouldClearFields) {
                 individualBillingContainer.tiedFirstName.setText("")
@@ -458,7 +433,7 @@ class C2CSplitBillingAndPaymentFragment :
                 individualBillingContainer.tilFirstName.error = null
                 individualBillingContainer.tilLastName.error = null
             }
-            billingViewModel.updateBillingAndPaymentDetailsUIState(sameAsSenderData = false)
+            billingViewModel.updateBillingAndPaymentDetailsUIState(isSenderDataUsed = false)
         }
 
         listOf(
@@ -504,7 +479,7 @@ class C2CSplitBillingAndPaymentFragment :
     /**
      * Copies the business billing values from state into the fields, including the company id.
      */
-    private fun fillBusinessBillingFields() {
+    internal fun fillBusinessBillingFields() {
         val billingState = billingViewModel.billingAndPaymentDetailsUIState
 
         binding.businessBillingContainer.tiedCompanyId.setFieldValueIfNotNullOrBlank(
@@ -593,7 +568,7 @@ class C2CSplitBillingAndPaymentFragment :
      * Does nothing when there is no primary billing data. Otherwise it redraws the matching
      * summary card and updates whether the CNP row is visible.
      */
-    private fun renderBillingData() {
+    internal fun renderBillingData() {
         val billingState = billingViewModel.billingAndPaymentDetailsUIState
 
         billingState.primaryBillingData?.let { primaryBillingData ->
@@ -637,7 +612,7 @@ class C2CSplitBillingAndPaymentFragment :
      * Text fields are re-validated through their own watchers and focused. County and city errors
      * are set directly, since those fields are filled by pickers rather than by typing.
      */
-    private fun handleInvalidField(billingField: C2CField.C2CBillingField) {
+    internal fun handleInvalidField(billingField: C2CField.C2CBillingField) {
         when (billingField) {
             C2CField.C2CBillingField.BusinessAddress -> {
                 binding.businessBillingContainer.tiedCompanyAddress.triggerOnTextChangedAndRequestFocus()

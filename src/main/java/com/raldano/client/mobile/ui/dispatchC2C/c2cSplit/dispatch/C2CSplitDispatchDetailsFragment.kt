@@ -15,10 +15,10 @@ import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.DoubleFieldWithValidator
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.EstimateCostField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.clearFocusIfFocused
 import com.raldano.client.mobile.tools.configWithDigitsAndDecimalSeparator
@@ -31,7 +31,6 @@ import com.raldano.client.mobile.tools.setSuffixStyle
 import com.raldano.client.mobile.tools.triggerOnTextChangedAndRequestFocus
 import com.raldano.client.mobile.tools.truncateToTwoDecimalsAsString
 import com.raldano.client.mobile.tools.services.LocaleProviderService
-import com.raldano.client.mobile.ui.base.BaseFragment
 import com.raldano.client.mobile.ui.common.validation.TextInputValidation
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.C2CSplitStepsViewModel
@@ -45,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class C2CSplitDispatchDetailsFragment :
-    BaseFragment<FragmentC2cDispatchDetailsBinding>(FragmentC2cDispatchDetailsBinding::inflate) {
+    Hilt_C2CSplitDispatchDetailsFragment<FragmentC2cDispatchDetailsBinding>(FragmentC2cDispatchDetailsBinding::inflate) {
 
     /**
      * This view model is scoped to the grandparent fragment, so every step under it shares one
@@ -70,7 +69,7 @@ class C2CSplitDispatchDetailsFragment :
         // package type.
         PackageSizeSelectionAdapter { packageDetails ->
             binding.layoutOtherOptions.root.show()
-            dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageDetails = packageDetails)
+            dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageSize = packageDetails)
             stepsViewModel.estimateC2cCost(EstimateCostField.PackageTypeField)
         }
     }
@@ -114,8 +113,8 @@ class C2CSplitDispatchDetailsFragment :
             analyticsEventLogger.logEvent(
                 AnalyticsEvent(
                     name = EventName.C2C_DISPATCH_DETAILS,
-                    params = mutableMapOf<String, Any?>(
-                        ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated()) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value,
+                    stringValuesMap = mutableMapOf(
+                        ParamKey.USER_TYPE to if (stepsViewModel.isUserAuthenticated) ParamStringValue.LOGGED.value else ParamStringValue.GUEST.value,
                     )
                 )
             )
@@ -139,14 +138,14 @@ class C2CSplitDispatchDetailsFragment :
 
         // These show zero prices until the first estimate arrives.
         binding.layoutOtherOptions.cashOnDeliveryCost.setPrices(
-            oldPrice = 0.0,
-            newPrice = 0.0,
-            defaultFormat = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
+            totalPrice = 0.0,
+            finalTotalPrice = 0.0,
+            textForZeroPrices = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
         )
         binding.layoutOtherOptions.insuranceCost.setPrices(
-            oldPrice = 0.0,
-            newPrice = 0.0,
-            defaultFormat = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
+            totalPrice = 0.0,
+            finalTotalPrice = 0.0,
+            textForZeroPrices = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
         )
 
         binding.layoutOtherOptions.clPackageInsuranceOption.hide()
@@ -189,7 +188,7 @@ class C2CSplitDispatchDetailsFragment :
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         cashOnDeliveryAmount = DoubleFieldWithValidator(
                             field = deliveryCash,
-                            isValid = errorMessage == null
+                            isFieldValid = errorMessage == null
                         )
                     )
                 }
@@ -216,7 +215,7 @@ class C2CSplitDispatchDetailsFragment :
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         iban = StringFieldWithValidator(
                             field = text.uppercase(),
-                            isValid = errorMessage == null,
+                            isFieldValid = errorMessage == null,
                         )
                     )
                 },
@@ -255,7 +254,7 @@ class C2CSplitDispatchDetailsFragment :
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         insuredAmount = DoubleFieldWithValidator(
                             field = amountValue,
-                            isValid = errorMessage == null
+                            isFieldValid = errorMessage == null
                         )
                     )
                 }
@@ -274,14 +273,14 @@ class C2CSplitDispatchDetailsFragment :
             estimatedCost?.let {
                 with(binding.layoutOtherOptions) {
                     cashOnDeliveryCost.setPrices(
-                        oldPrice = it.cashOnDeliveryTax,
-                        newPrice = it.finalCashOnDeliveryTax ?: it.cashOnDeliveryTax,
-                        defaultFormat = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
+                        totalPrice = it.cashOnDeliveryTax,
+                        finalTotalPrice = it.finalCashOnDeliveryTax ?: it.cashOnDeliveryTax,
+                        textForZeroPrices = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
                     )
                     insuranceCost.setPrices(
-                        oldPrice = it.insuredValueTax,
-                        newPrice = it.finalInsuredValueTax ?: it.insuredValueTax,
-                        defaultFormat = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
+                        totalPrice = it.insuredValueTax,
+                        finalTotalPrice = it.finalInsuredValueTax ?: it.insuredValueTax,
+                        textForZeroPrices = context?.getString(R.string.parcel_pay_amount_plus_currency, 0.0, "Lei")
                     )
                 }
             }
@@ -297,7 +296,7 @@ class C2CSplitDispatchDetailsFragment :
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         insuredAmount = DoubleFieldWithValidator(
                             field = 0.0,
-                            isValid = true,
+                            isFieldValid = true,
                         )
                     )
                 }
@@ -307,7 +306,7 @@ class C2CSplitDispatchDetailsFragment :
                     dispatchDetailsViewModel.updateDispatchDetailsUIState(
                         cashOnDeliveryAmount = DoubleFieldWithValidator(
                             field = 0.0,
-                            isValid = true,
+                            isFieldValid = true,
                         )
                     )
                 }
@@ -317,7 +316,7 @@ class C2CSplitDispatchDetailsFragment :
                 EstimateCostField.PackageTypeField -> {
                     binding.layoutOtherOptions.root.hide()
                     packageSizesAdapter.submitList(dispatchDetailsViewModel.getPackageSizes(false))
-                    dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageDetails = null)
+                    dispatchDetailsViewModel.updateDispatchDetailsUIState(selectedPackageSize = null)
                 }
 
                 else -> {}
@@ -344,7 +343,7 @@ class C2CSplitDispatchDetailsFragment :
             }
 
             tvInfoIban.setOnClickListener {
-                tvErrorIban.isVisible = !tvErrorIban.isVisible
+                tvInfoMessage.isVisible = !tvInfoMessage.isVisible
             }
 
             // Turning cash on delivery off disables its inputs and clears both texts. The cleared
@@ -355,7 +354,7 @@ class C2CSplitDispatchDetailsFragment :
                 tilIban.isEnabled = isChecked
                 tvInfoIban.isEnabled = isChecked
                 tvErrorCashOnDelivery.hide()
-                tvErrorIban.hide()
+                tvInfoMessage.hide()
 
                 if (!isChecked) {
                     tiedIban.setText(null)
@@ -381,7 +380,7 @@ class C2CSplitDispatchDetailsFragment :
         // re-validate and store them again.
         binding.layoutOtherOptions.apply {
             // Restore UI state
-            dispatchDetailsViewModel.getDispatchDetailsUIState().apply {
+            dispatchDetailsViewModel.dispatchDetailsUIState.apply {
                 selectedPackageDetails?.let { binding.layoutOtherOptions.root.show() }
                 sbCashOnDeliveryChecked.isChecked = hasCashOnDelivery
                 cashOnDeliveryAmount.field?.let { cashOnDeliveryAmount ->

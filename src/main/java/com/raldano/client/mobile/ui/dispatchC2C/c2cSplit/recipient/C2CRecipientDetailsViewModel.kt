@@ -16,7 +16,7 @@ class C2CRecipientDetailsViewModel @Inject constructor(
     /**
      * Read from the cache once, at creation. Later cache changes made elsewhere are not picked up.
      */
-    private var uiState: C2CSplitRecipientUIState = c2CRecipientStateCacheService.getCachedData()
+    private var uiState: C2CSplitRecipientUIState = c2CRecipientStateCacheService.cachedData
 
     fun getC2CSplitRecipientUIState() = uiState
 
@@ -35,6 +35,6 @@ class C2CRecipientDetailsViewModel @Inject constructor(
             uiState.copy(recipientFirstName, recipientLastName, recipientEmail, recipientPhoneNumber, selectedCysafen)
 
         // Every update is written straight back to the cache.
-        c2CRecipientStateCacheService.setCachedData(uiState)
+        c2CRecipientStateCacheService.cachedData = uiState
     }
 }

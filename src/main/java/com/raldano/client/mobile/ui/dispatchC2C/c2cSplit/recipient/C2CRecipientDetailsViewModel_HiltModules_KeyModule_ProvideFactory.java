@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import recipientkey.InstanceHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -25,5 +23,9 @@ public final class C2CRecipientDetailsViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Throws if the key module ever returns null, since a null cannot enter the key set.
     return Preconditions.checkNotNullFromProvides(C2CRecipientDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final C2CRecipientDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CRecipientDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

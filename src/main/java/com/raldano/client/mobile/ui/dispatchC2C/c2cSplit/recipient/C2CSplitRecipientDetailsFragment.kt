@@ -12,9 +12,9 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentC2cSplitRecipientDetailsBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.setErrorStateWithNoBottomMessage
 import com.raldano.client.mobile.tools.setFieldValueIfNotNullOrBlank
@@ -194,7 +194,7 @@ class C2CSplitRecipientDetailsFragment :
                     EventName.C2C_RECIPIENT_PARCEL, mutableMapOf<ParamKey, String>().apply {
                         put(
                             ParamKey.USER_TYPE,
-                            if (stepsViewModel.isUserAuthenticated()) {
+                            if (stepsViewModel.isUserAuthenticated) {
                                 ParamStringValue.LOGGED.value
                             } else {
                                 ParamStringValue.GUEST.value
@@ -218,11 +218,11 @@ class C2CSplitRecipientDetailsFragment :
         binding.apply {
 
             btnSelectCysafen.setOnClickListener {
-                stepsViewModel.navigateToCysafenMapForDeliveryPoint()
+                stepsViewModel.navigateToCysafenSelection()
             }
 
             selectedCysafenContainer.btnSelectOther.setOnClickListener {
-                stepsViewModel.navigateToCysafenMapForDeliveryPoint()
+                stepsViewModel.navigateToCysafenSelection()
             }
 
             // Changing the country clears the number, because a number typed for one prefix is not
@@ -235,7 +235,7 @@ class C2CSplitRecipientDetailsFragment :
 
         // Saved values are written back here, before onResume attaches the text listeners.
         // Restoring therefore does not re-run validation or write back to the view model.
-        with(recipientViewModel.c2CSplitRecipientUIState) {
+        with(recipientViewModel.getC2CSplitRecipientUIState()) {
             binding.tiedRecipientFirstName.setFieldValueIfNotNullOrBlank(this.recipientFirstName.field)
             binding.tiedRecipientLastName.setFieldValueIfNotNullOrBlank(this.recipientLastName.field)
             binding.tiedRecipientEmail.setFieldValueIfNotNullOrBlank(this.recipientEmail.field)
@@ -247,7 +247,7 @@ class C2CSplitRecipientDetailsFragment :
         // The view model gets the selection first, then the selected locker replaces the select
         // button.
         stepsViewModel.deliveryCysafen.observe(viewLifecycleOwner) {
-            recipientViewModel.updateRecipientDetailsUIState(deliveryCysafen = it)
+            recipientViewModel.updateRecipientDetailsUIState(selectedCysafen = it)
 
             renderSelectedPickupCysafen(it!!)
         }
@@ -265,23 +265,20 @@ class C2CSplitRecipientDetailsFragment :
             stepsViewModel.navigateToPreviousStep()
         }
 
-        stepsViewModel.getAccountInfo()
+        stepsViewModel.loadAccountInfo()
     }
 
     /**
      * Each getter reads binding when called, so the delegate works only while the view exists.
      */
     val recipientPhoneNumberDelegate = object : PhoneNumberInputDelegate {
-        override fun getEditTextPhoneNumberInputDelegate(): EditText {
-            return binding.tiedRecipientPhoneNumber
-        }
+        override val editTextPhoneNumberInputDelegate: EditText
+            get() = binding.tiedRecipientPhoneNumber
 
-        override fun getTextInputLayoutPhoneNumberInputDelegate(): TextInputLayout {
-            return binding.tilRecipientPhoneNumber
-        }
+        override val textInputLayoutPhoneNumberInputDelegate: TextInputLayout
+            get() = binding.tilRecipientPhoneNumber
 
-        override fun getCountryCodePickerPhoneNumberInputDelegate(): CountryCodePicker {
-            return binding.ccpRecipient
-        }
+        override val countryCodePickerPhoneNumberInputDelegate: CountryCodePicker
+            get() = binding.ccpRecipient
     }
 }

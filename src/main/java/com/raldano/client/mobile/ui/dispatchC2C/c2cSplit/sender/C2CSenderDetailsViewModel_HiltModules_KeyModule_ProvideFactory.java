@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import senderkey.InstanceHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -25,5 +23,9 @@ public final class C2CSenderDetailsViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // Throws if the key module returns null, because the key set cannot hold null.
     return Preconditions.checkNotNullFromProvides(C2CSenderDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final C2CSenderDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CSenderDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
-import com.google.android.material.snackbar.n_2
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
 import com.raldano.client.mobile.R
@@ -14,9 +14,9 @@ import com.raldano.client.mobile.databinding.FragmentC2cSplitSenderDetailsBindin
 import com.raldano.client.mobile.datasource.models.local.AccountInfo
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.C2CField.C2CDeliveryField.C2CSenderField
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.setErrorStateWithNoBottomMessage
 import com.raldano.client.mobile.tools.setFieldValueIfNotNullOrBlank
@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<FragmentC2cSplitSenderDetailsBinding>(
-    inflate = FragmentC2cSplitSenderDetailsBinding::inflate
+    FragmentC2cSplitSenderDetailsBinding::inflate
 ), PhoneNumberInputBehaviour by PhoneNumberInputBehaviourImpl() {
 
     @Inject
@@ -48,17 +48,14 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
     private val senderViewModel: C2CSenderDetailsViewModel by viewModels()
 
     private val senderPhoneNumberDelegate = object : PhoneNumberInputDelegate {
-        override fun getCountryCodePickerPhoneNumberInputDelegate(): CountryCodePicker {
-            return binding.ccpSender
-        }
+        override val countryCodePickerPhoneNumberInputDelegate: CountryCodePicker
+            get() = binding.ccpSender
 
-        override fun getEditTextPhoneNumberInputDelegate(): EditText {
-            return binding.tiedSenderPhoneNumber
-        }
+        override val editTextPhoneNumberInputDelegate: EditText
+            get() = binding.tiedSenderPhoneNumber
 
-        override fun getTextInputLayoutPhoneNumberInputDelegate(): TextInputLayout {
-            return binding.tilSenderPhoneNumber
-        }
+        override val textInputLayoutPhoneNumberInputDelegate: TextInputLayout
+            get() = binding.tilSenderPhoneNumber
 
     }
 
@@ -90,11 +87,14 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
             binding.tiedSenderPhoneNumber.setText("")
         })
 
-        binding.tvInfoParcelDropOff.setOnClickListener(n_2(22, this, binding))
+        // The drop-off info text shows or hides the info box.
+        binding.tvInfoParcelDropOff.setOnClickListener {
+            binding.clInfo.handleVisibility(!binding.clInfo.isVisible)
+        }
 
         // Values kept in the fragment-scoped view model are restored here, before any observer
         // runs. The account-info prefill then sees filled fields and leaves them alone.
-        senderViewModel.c2CSplitSenderUIState.apply {
+        senderViewModel.getC2CSplitSenderUIState().apply {
             binding.tiedSenderFirstName.setFieldValueIfNotNullOrBlank(senderFirstName.field)
             binding.tiedSenderLastName.setFieldValueIfNotNullOrBlank(senderLastName.field)
             binding.tiedSenderEmail.setFieldValueIfNotNullOrBlank(senderEmail.field)
@@ -126,7 +126,7 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
 
         // This is called after the observers are registered, so the result reaches the
         // account-info observer above.
-        stepsViewModel.getAccountInfo()
+        stepsViewModel.loadAccountInfo()
     }
 
     private fun handleInvalidField(field: C2CSenderField) {

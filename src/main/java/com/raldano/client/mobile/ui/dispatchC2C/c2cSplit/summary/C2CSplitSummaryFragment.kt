@@ -9,9 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentC2cSplitSummaryBinding
-import com.raldano.client.mobile.tools.AnalyticsEvent
-import com.raldano.client.mobile.tools.EventName
-import com.raldano.client.mobile.tools.ParamKey
+import com.raldano.client.mobile.datasource.models.local.c2cDispatch.c2cSplit.NavC2CSplit
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent.Custom as AnalyticsEvent
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomEventName as EventName
+import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey as ParamKey
 import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.getSpannableLinkToTermsAndConditions
 import com.raldano.client.mobile.tools.getSpannedFromStrings
@@ -24,7 +25,7 @@ import java.text.DecimalFormatSymbols
 
 @AndroidEntryPoint
 class C2CSplitSummaryFragment :
-    BaseFragment<FragmentC2cSplitSummaryBinding>(FragmentC2cSplitSummaryBinding::inflate) {
+    Hilt_C2CSplitSummaryFragment<FragmentC2cSplitSummaryBinding>(FragmentC2cSplitSummaryBinding::inflate) {
     /**
      * This view model is scoped to the grandparent fragment so that all steps of the split flow
      * share one instance. requireParentFragment throws IllegalStateException unless this fragment
@@ -48,7 +49,7 @@ class C2CSplitSummaryFragment :
             analyticsEventLogger.logEvent(
                 AnalyticsEvent(
                     name = EventName.C2C_SUMMARY,
-                    params =
+                    stringValuesMap =
                         mutableMapOf(
                             ParamKey.USER_TYPE to
                                 if (stepsViewModel.isUserAuthenticated) {
@@ -68,52 +69,38 @@ class C2CSplitSummaryFragment :
         }
 
         val spannableString =
-            getSpannableLinkToTermsAndConditions(
-                context = requireContext(),
+            requireContext().getSpannableLinkToTermsAndConditions(
                 fullStringResId = R.string.label_read_conditions_and_policies,
                 linkStringResId = R.string.label_conditions_and_policies,
-                linkFont = ResourcesCompat.getFont(requireContext(), R.font.gotham_bold),
-                onLinkClick = { stepsViewModel.navigateToConditionsAndPolicies() },
+                customFont = ResourcesCompat.getFont(requireContext(), R.font.gotham_bold),
+                onLinkClicked = { stepsViewModel.navigateToConditionsAndPolicies() },
             )
         binding.tvReadConditionsAndPolicies.apply {
             text = spannableString
             // Without LinkMovementMethod the clickable span is drawn but never gets touch events,
-            // so onLinkClick would not fire.
+            // so onLinkClicked would not fire.
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        // backNavigationId tells the edit screen where to return, which is this summary container.
+        // Each modify button jumps back to the step that holds that data.
         binding.btnModifyDispatchDetails.setOnClickListener {
             logEditData(EditableLocation.DISPATCH.name)
-            stepsViewModel.navigateToDispatchDetails(
-                backNavigationId = R.id.id_c2c_split_summary_nav_container_fragment,
-            )
+            stepsViewModel.onStepNumberClicked(NavC2CSplit.ToDispatchDetails)
         }
 
         binding.btnModifyCollectDetails.setOnClickListener {
             logEditData(EditableLocation.COLLECT.name)
-            // isModifyMode = true opens the step for editing existing data instead of as a fresh
-            // step.
-            stepsViewModel.navigateToCollectionLocation(
-                isModifyMode = true,
-                backNavigationId = R.id.id_c2c_split_summary_nav_container_fragment,
-            )
+            stepsViewModel.onStepNumberClicked(NavC2CSplit.ToSenderDetails)
         }
 
         binding.btnModifyDeliveryDetails.setOnClickListener {
             logEditData(EditableLocation.DELIVERY.name)
-            stepsViewModel.navigateToReceiverDetails(
-                isModifyMode = true,
-                backNavigationId = R.id.id_c2c_split_summary_nav_container_fragment,
-            )
+            stepsViewModel.onStepNumberClicked(NavC2CSplit.ToRecipientDetails)
         }
 
         binding.btnModifyBillingDetails.setOnClickListener {
             logEditData(EditableLocation.BILLING.name)
-            stepsViewModel.navigateToBillingDetails(
-                isModifyMode = true,
-                backNavigationId = R.id.id_c2c_split_summary_nav_container_fragment,
-            )
+            stepsViewModel.onStepNumberClicked(NavC2CSplit.ToBillingAndPayment)
         }
 
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and do
@@ -129,8 +116,8 @@ class C2CSplitSummaryFragment :
             viewLifecycleOwner,
             Observer { packageDetails ->
                 binding.paymentSummaryContainer.summaryPackagePricingContainer.containerPrice.setPrices(
-                    estimatedPrice = packageDetails.price,
-                    finalPrice = packageDetails.finalPrice,
+                    totalPrice = packageDetails.price,
+                    finalTotalPrice = packageDetails.finalPrice,
                 )
             },
         )
@@ -166,7 +153,7 @@ class C2CSplitSummaryFragment :
         // from this call.
         summaryViewModel.createSummaryState()
 
-        val summaryUIState = summaryViewModel.summaryUIState
+        val summaryUIState = summaryViewModel.getSummaryUIState()
 
         val packageSize = summaryUIState.selectedPackageSize
         binding.packageSizeContainer.ivPackageSize.setImageResource(packageSize.packageSize.iconRes)
@@ -379,7 +366,7 @@ class C2CSplitSummaryFragment :
         analyticsEventLogger.logEvent(
             AnalyticsEvent(
                 name = EventName.C2C_EDIT_DATA,
-                params =
+                stringValuesMap =
                     mutableMapOf(
                         ParamKey.LOCATION to locationName,
                     ),

@@ -105,32 +105,31 @@ class C2CSplitSummaryViewModel @Inject constructor(
         val billingBusinessRegNumber = if (useNewBilling) billingState.businessRegNo.field else primaryBilling?.businessRegistrationNumber
         val billingBusinessId = if (useNewBilling) billingState.businessIdentifier.field else primaryBilling?.businessVAT
 
-        // isInitialized = true marks that this state was built rather than taken from an empty
-        // cache.
+        // A rebuild keeps whether the terms were already accepted.
         summaryState = SummaryUIState(
-            packageDetails = packageDetails,
-            cashOnDelivery = cashOnDelivery,
-            insuranceAmount = insuranceAmount,
+            selectedPackageSize = packageDetails,
+            cashOnDeliveryAmount = cashOnDelivery,
+            insuredAmount = insuranceAmount,
             senderFirstName = senderFirstName,
-            senderSurName = senderLastName,
+            senderLastName = senderLastName,
             senderEmail = senderEmail,
-            senderPhone = senderPhone,
-            recipientLocker = recipientLocker,
-            recipientLockerAddress = recipientLockerAddress,
+            senderPhoneNumber = senderPhone,
+            deliveryCysafenName = recipientLocker,
+            deliveryCysafenAddress = recipientLockerAddress,
             recipientFirstName = recipientFirstName,
             recipientLastName = recipientLastName,
             recipientEmail = recipientEmail,
-            recipientPhone = recipientPhoneNumber,
+            recipientPhoneNumber = recipientPhoneNumber,
             isBusiness = isNewBillingBusinessOrCreatedBusiness,
-            billingFirstName = billingFirstName,
-            billingLastName = billingLastName,
-            billingAddress = billingAddress,
-            billingCounty = billingCounty,
-            billingCity = billingCity,
-            billingBusinessName = billingBusinessName,
-            billingBusinessRegNo = billingBusinessRegNumber,
-            businessVAT = billingBusinessId,
-            isInitialized = true
+            firstName = billingFirstName,
+            lastName = billingLastName,
+            address = billingAddress,
+            countyName = billingCounty,
+            cityName = billingCity,
+            businessName = billingBusinessName,
+            businessRegistrationNumber = billingBusinessRegNumber,
+            businessIdentifier = billingBusinessId,
+            termsAndConditionsAccepted = summaryState.termsAndConditionsAccepted,
         )
         summaryStateCache.cachedData = summaryState
     }
@@ -140,7 +139,7 @@ class C2CSplitSummaryViewModel @Inject constructor(
      * matches, no event is posted.
      */
     fun updatedPackageDetails() {
-        val newPackageDetails = logisticsCache.getCachedLogisticsServiceData()
+        val newPackageDetails = logisticsCache.cachedLogisticsServiceData
             .mapToPackagedDetailsList(localeProvider.locale)
             .firstOrNull { it.packageSize == dispatchStateCache.cachedData.selectedPackageDetails?.packageSize } ?: return
 

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import splitsummary.C2CSplitSummaryKeyFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -22,12 +20,16 @@ public final class C2CSplitSummaryViewModel_HiltModules_KeyModule_ProvideFactory
    * a single instance serves every caller.
    */
   public static C2CSplitSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return C2CSplitSummaryKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // If the module ever returns null, this throws a NullPointerException here instead of letting
     // null spread.
     return Preconditions.checkNotNullFromProvides(C2CSplitSummaryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final C2CSplitSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CSplitSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

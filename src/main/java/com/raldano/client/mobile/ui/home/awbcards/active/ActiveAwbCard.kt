@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ComposableButtonContent
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.awbstatus.DeliveryLocation
 import com.raldano.client.mobile.tools.capitalizeFirstLetter
@@ -44,16 +43,16 @@ fun ActiveAwbCard(
     onSecondaryClick: ((Long, AwbCardModel.Details.Active) -> Unit)? = null,
     modifier: Modifier
 ) = AwbCardCommonContent(model, onCardClick, modifier,
-    contentLayout = {
+    detailsContent = {
         DetailsContent(
             model.details,
-            model.details.estimatedDeliveryTime,
-            { onSecondaryClick?.invoke(model.id, model.details) },
+            model.statusDate,
+            { onSecondaryClick?.invoke(model.awbId, model.details) },
             onCopyAwbClick,
-            { onRedirectClick?.invoke(model.id) }
+            { onRedirectClick?.invoke(model.awbId) }
         )
     },
-    testingTag = TestingTag.RECIPIENT_ORDER_STATUS_TITLE
+    tag = TestingTag.RECIPIENT_ORDER_STATUS_TITLE
 )
 
 @Composable
@@ -70,7 +69,7 @@ private fun DetailsContent(
         details.senderName,
         onCopyAwbClick,
         modifier = Modifier.padding(top = 12.dp),
-        testingTagTitle = TestingTag.RECIPIENT_ORDER_AWB_NUMBER
+        awbNumberTag = TestingTag.RECIPIENT_ORDER_AWB_NUMBER
     )
     // Either eligibility flag shows the same row, independent of the timing branch below.
     if (details.isRedirectToPudoEligible || details.isRedirectToLockerEligible)
@@ -86,27 +85,32 @@ private fun DetailsContent(
         details.pickupFromAgencyDischargeDate?.let { date -> date.after(currentDate) } == true -> {
             // The branch condition guarantees the discharge date is after currentDate, so diff is
             // always positive here.
-            val diff = details.pickupFromAgencyDischargeDate.time - currentDate.time
-            AwbCardCountdownTimer(
-                dateTime = details.pickupFromAgencyDischargeDate,
-                modifier = Modifier.padding(top = 12.dp),
-                labelRes = when {
+            val diff = details.pickupFromAgencyDischargeDate!!.time - currentDate.time
+            Text(
+                text = stringResource(when {
                     // toHours truncates, so 23h59m left gives 23 and the relative label. Exactly
                     // 24h or more uses the absolute label.
                     TimeUnit.MILLISECONDS.toHours(diff) < 24 -> R.string.homeActive_agency_termDateRelative
                     else -> R.string.homeActive_agency_termDateAbsolute
-                },
+                }),
+                modifier = Modifier.padding(top = 12.dp),
+                style = LocalTheme.current.textStyles.normal14spBlack
+            )
+            AwbCardCountdownTimer(
+                expirationDate = details.pickupFromAgencyDischargeDate!!,
+                modifier = Modifier.padding(top = 12.dp),
+                endDrawableResId = R.drawable.ic_clock,
             )
             HorizontalDivider(
                 modifier = Modifier.padding(top = 12.dp),
                 color = LocalTheme.current.colors.grey7
             )
             InfoElement(
-                infoElementModel = InfoElementModel(InfoElementType.NEUTRAL, true),
+                model = InfoElementModel(InfoElementType.NEUTRAL, true),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                message = stringResource(R.string.delivery_fromAgency_description_state)
+                text = stringResource(R.string.delivery_fromAgency_description_state)
             )
         }
 
@@ -115,17 +119,24 @@ private fun DetailsContent(
             // Only Cysafen, Pudo and Address show a time row for returns. Any other location shows
             // nothing in this branch.
             when (details.deliveryLocation) {
-                DeliveryLocation.Cysafen, DeliveryLocation.Pudo -> AwbCardCountdownTimer(
-                    dateTime = deliveryDate,
-                    modifier = Modifier.padding(top = 12.dp),
-                    labelRes = R.string.orderCard_pinExpiringIn
-                )
+                DeliveryLocation.Cysafen, DeliveryLocation.Pudo -> {
+                    Text(
+                        text = stringResource(R.string.orderCard_pinExpiringIn),
+                        modifier = Modifier.padding(top = 12.dp),
+                        style = LocalTheme.current.textStyles.normal14spBlack
+                    )
+                    AwbCardCountdownTimer(
+                        expirationDate = deliveryDate,
+                        modifier = Modifier.padding(top = 12.dp),
+                        endDrawableResId = R.drawable.ic_clock
+                    )
+                }
 
                 DeliveryLocation.Address -> {
                     val deliveryIntervalStart =
-                        details.deliveryIntervalStart?.let { formatDeliveryDate(it) }
+                        details.deliveryIntervalStart?.let { it.formatDeliveryDate() }
                     val deliveryIntervalStop =
-                        details.deliveryIntervalStop?.let { formatDeliveryDate(it) }
+                        details.deliveryIntervalStop?.let { it.formatDeliveryDate() }
 
                     val courierWillArriveText: Pair<String, String> =
                         if (!deliveryIntervalStart.isNullOrEmpty() && !deliveryIntervalStop.isNullOrEmpty()) {
@@ -145,27 +156,25 @@ private fun DetailsContent(
                             // so the two label texts can differ.
                             val label = stringResource(id = R.string.orderCard_courierWillArrive_android)
                             val value = when {
-                                isToday(deliveryDate) -> stringResource(
+                                deliveryDate.isToday() -> stringResource(
                                     id = R.string.general_today
                                 )
 
                                 // Tomorrow is capitalized while today is used as stored, so the
                                 // two resources differ in casing.
-                                isTomorrow(deliveryDate) -> capitalizeFirstLetter(
-                                    stringResource(
+                                deliveryDate.isTomorrow() -> stringResource(
                                         id = R.string.general_tomorrow
-                                    )
-                                )
+                                    ).capitalizeFirstLetter()
 
-                                else -> formatActiveDate(deliveryDate.time)
+                                else -> deliveryDate.time.formatActiveDate()
                             }
                             Pair(label, value)
                         }
 
                     AwbCardTimeDetails(
-                        labelText = courierWillArriveText.first,
-                        labelValue = courierWillArriveText.second,
-                        textStyle = LocalTheme.current.textStyles.medium14spBlack,
+                        label = courierWillArriveText.first,
+                        timeText = courierWillArriveText.second,
+                        timeTextStyle = LocalTheme.current.textStyles.medium14spBlack,
                         modifier = Modifier
                             .padding(top = 12.dp),
                     )
@@ -175,11 +184,11 @@ private fun DetailsContent(
 
         //Estimated delivery time
         deliveryDate != null -> AwbCardTimeDetails(
-            labelText = stringResource(id = R.string.orderCard_estimatedTime),
-            labelValue = formatActiveDate(deliveryDate.time),
-            textStyle = LocalTheme.current.textStyles.medium14spBlack,
-            testingTagTitle = TestingTag.DELIVERY_ESTIMATE_TITLE,
-            testingTagValue = TestingTag.DELIVERY_ESTIMATE_VALUE,
+            label = stringResource(id = R.string.orderCard_estimatedTime),
+            timeText = deliveryDate.time.formatActiveDate(),
+            timeTextStyle = LocalTheme.current.textStyles.medium14spBlack,
+            labelTag = TestingTag.DELIVERY_ESTIMATE_TITLE,
+            timeTag = TestingTag.DELIVERY_ESTIMATE_VALUE,
             modifier = Modifier
                 .padding(top = 12.dp),
         )
@@ -192,7 +201,7 @@ private fun DetailsContent(
             Modifier.padding(top = 12.dp),
             stringResource(id = R.string.addressUpdate_subtitle),
             stringResource(id = R.string.addressUpdate_title),
-            secondaryContent = { ComposableButtonContent(onAddressUpdateClick) })
+            button = { BasicSmallTextButton(text = stringResource(R.string.addressUpdate_button), onClick = onAddressUpdateClick) })
 }
 
 @Composable
@@ -214,7 +223,7 @@ private fun RedirectToOohContainer(onClick: () -> Unit) {
         BasicSmallTextButton(
             text = stringResource(R.string.orderCard_select),
             modifier = Modifier.widthIn(min = 110.dp),
-            buttonPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+            values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
             textStyle = LocalTheme.current.textStyles.medium14spBlack,
             onClick = onClick
         )

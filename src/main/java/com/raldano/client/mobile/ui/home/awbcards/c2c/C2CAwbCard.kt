@@ -53,12 +53,12 @@ fun C2CAwbCard(
     modifier: Modifier
 ) =
     AwbCardCommonContent(
-        awbCardModel = model,
+        model = model,
         modifier = modifier,
         onCardClick = onCardClick,
-        awbTitleTestTag = TestingTag.SENDER_ORDER_STATUS_TITLE,
-        onPayNowClick = onPayNowClick,
-        detailsContent = { DetailsContent(it, model.date, onCopyAwbClick) }
+        tag = TestingTag.SENDER_ORDER_STATUS_TITLE,
+        onPayClick = onPayNowClick,
+        detailsContent = { DetailsContent(model.details, model.statusDate, onCopyAwbClick) }
     )
 
 @Composable
@@ -72,10 +72,10 @@ private fun DetailsContent(
         modifier = Modifier.padding(top = 12.dp),
         awbNumber = c2CPackage.awbNumber,
         onCopyAwbClick = onCopyAwbClick,
-        awbPrefix = "",
-        awbSuffix = "",
-        copyButtonTag = TestingTag.COPY_AWB_NUMBER_BUTTON,
-        awbTestTag = TestingTag.SENDER_ORDER_AWB_NUMBER
+        shopLogoUrl = "",
+        shopName = "",
+        copyTag = TestingTag.COPY_AWB_NUMBER_BUTTON,
+        awbNumberTag = TestingTag.SENDER_ORDER_AWB_NUMBER
     )
 
     LocationDetails(
@@ -123,24 +123,29 @@ private fun TimeDetails(
     modifier: Modifier
 ) {
     when (c2CPackage.deliveryType) {
-        LockerToLocker, LockerToHome ->
-            AwbCardCountdownTimer(
-                modifier = modifier,
-                date = date,
-                descriptionId = if (c2CPackage.isBackToSender) {
+        LockerToLocker, LockerToHome -> Column(modifier = modifier) {
+            Text(
+                text = stringResource(if (c2CPackage.isBackToSender) {
                     R.string.orderCard_unloadFromDescription
                 } else {
                     R.string.orderCard_loadInterval
-                }
+                }),
+                style = LocalTheme.current.textStyles.normal14spBlack
             )
+            AwbCardCountdownTimer(
+                modifier = Modifier,
+                expirationDate = date,
+                endDrawableResId = R.drawable.ic_clock
+            )
+        }
 
         HomeToHome, HomeToLocker -> {
             // This guard runs whenever TimeDetails is called, not only from DetailsContent, so
             // home pickups with an unfinished payment never show an estimated pickup time.
             if (!c2CPackage.hasUnfinishedPayment)
                 AwbCardTimeDetails(
-                    description = stringResource(R.string.orderCard_estimatedPickup),
-                    time = when {
+                    label = stringResource(R.string.orderCard_estimatedPickup),
+                    timeText = when {
                         date.isToday() -> stringResource(R.string.general_today)
                         date.isTomorrow() -> stringResource(R.string.general_tomorrow)
                             .capitalizeFirstLetter()
@@ -149,14 +154,14 @@ private fun TimeDetails(
                             val localeProviderService =
                                 LocalLocaleProviderService.current
                             date.formatTimeWith(
-                                pattern = "EEEE, d MMMM",
+                                format = "EEEE, d MMMM",
                                 locale = localeProviderService?.locale ?: Locale.getDefault()
                             )
                         }
 
                         else -> ""
                     },
-                    timeStyle = LocalTheme.current.textStyles.medium14spBlack,
+                    timeTextStyle = LocalTheme.current.textStyles.medium14spBlack,
                     modifier = modifier
                 )
         }

@@ -50,16 +50,16 @@ fun InPickUpPointCard(
     onCardClick = onCardClick,
     modifier = modifier,
     onPayClick = onPayClick,
-    content = {
+    detailsContent = {
       DetailsContent(
         model.details,
-        model.details.driverPinCodeExpiringTimeStamp?.formatFromISOToDate(),
+        model.statusDate,
         onCopyAwbClick,
-        { onPrimaryClick?.invoke(model.details.awbShipmentId, model.details) },
-        { onTimerFinished(model.details.awbShipmentId) }
+        { onPrimaryClick?.invoke(model.awbId, model.details) },
+        { onTimerFinished(model.awbId) }
       )
     },
-    subTitleTestTag = TestingTag.RECIPIENT_ORDER_STATUS_TITLE
+    tag = TestingTag.RECIPIENT_ORDER_STATUS_TITLE
   )
 }
 
@@ -81,10 +81,10 @@ private fun DetailsContent(
   details.awbNumberList.forEach { awbNumber ->
     AwbNumberContent(
       awbNumber = awbNumber,
-      url = details.getSenderUrlOfAwb(awbNumber),
-      senderName = details.getSenderNameOfAwb(awbNumber),
+      shopLogoUrl = details.getSenderUrlOfAwb(awbNumber),
+      shopName = details.getSenderNameOfAwb(awbNumber),
       onCopyAwbClick = onCopyAwbClick,
-      awbNumberTestTag = TestingTag.RECIPIENT_ORDER_AWB_NUMBER,
+      awbNumberTag = TestingTag.RECIPIENT_ORDER_AWB_NUMBER,
       modifier =
       Modifier.padding(top = if (awbNumber == details.awbNumberList.first()) 12.dp else 6.dp)
     )
@@ -142,11 +142,16 @@ private fun DetailsContent(
           onTimerFinished = onTimerFinished
         )
       } else {
-        AwbCardCountdownTimer(
-          date = expireDate,
-          prefixStringId = R.string.orderCard_pinExpiringIn,
+        Text(
+          text = stringResource(id = R.string.orderCard_pinExpiringIn),
           modifier = Modifier.padding(top = 12.dp),
-          onTimerFinished = onTimerFinished
+          style = LocalTheme.current.textStyles.medium14spBlack
+        )
+        AwbCardCountdownTimer(
+          expirationDate = expireDate,
+          modifier = Modifier.padding(top = 12.dp),
+          endDrawableResId = R.drawable.ic_clock,
+          onExpire = onTimerFinished
         )
       }
     }
@@ -184,8 +189,8 @@ private fun CountdownTimerWithExtendButton(
 ) {
   // The component supplies the formatted remaining time and whether it should be highlighted. It
   // also calls onTimerFinished when the date is reached.
-  CountdownTimerComponent(date = date, onTimerFinished = onTimerFinished) { isTimerHighlighted, timeText ->
-    TimerContentWithExtendButton(isTimerHighlighted, onExtendClick, timeText, modifier)
+  CountdownTimerComponent(expirationDate = date, onFinished = onTimerFinished) { remainingTime, service ->
+    TimerContentWithExtendButton(service.didEnterAlertExpiryTime(), onExtendClick, remainingTime.toString(), modifier)
   }
 }
 
@@ -227,11 +232,11 @@ private fun TimerContentWithExtendButton(
       modifier = Modifier.weight(1f).padding(end = 3.dp)
     )
     BasicSmallTextButton(
-      string = stringResource(id = R.string.dashboard_extend),
+      text = stringResource(id = R.string.dashboard_extend),
       modifier = Modifier.widthIn(min = 110.dp),
-      textPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+      values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
       textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
-      textColor = LocalTheme.current.colors.black,
+      backgroundColor = LocalTheme.current.colors.black,
       borderColor = LocalTheme.current.colors.black,
       onClick = onExtendClick
     )

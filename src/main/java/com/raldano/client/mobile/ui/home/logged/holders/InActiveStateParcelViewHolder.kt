@@ -13,6 +13,7 @@ import com.raldano.client.mobile.tools.formatDeliveryDate
 import com.raldano.client.mobile.tools.formatTimeWith
 import com.raldano.client.mobile.tools.isFutureDay
 import com.raldano.client.mobile.tools.isPastDay
+import com.raldano.client.mobile.tools.isToBeUpdatedAddressL2HD
 import com.raldano.client.mobile.tools.isToday
 import com.raldano.client.mobile.tools.services.ExpiryTimerServiceImpl
 import com.raldano.client.mobile.tools.setOnSpamProtectionClickListener
@@ -47,7 +48,7 @@ class InActiveStateParcelViewHolder(
      */
     private val expiryTimerService: ExpiryTimerServiceImpl by lazy {
         ExpiryTimerServiceImpl().apply {
-            this.expiryAlertDuration = 12
+            setExpiryAlertDuration(12)
         }
     }
 
@@ -133,7 +134,7 @@ class InActiveStateParcelViewHolder(
                     itemBinding.tvTimePeriodDeliveryLabel.text =
                         itemView.context.getString(R.string.pin_expiration_cool_down_label_for_date)
                     itemBinding.tvTimePeriodDelivery.text =
-                        expiryTimerService.expiryDate.formatTimeWith("EEEE, d MMM HH:mm", getLocale())
+                        expiryTimerService.expiryDate.formatTimeWith("EEEE, d MMM HH:mm", locale)
                 }
                 // Colour is applied in all three cases, including an expired pin, and depends only
                 // on the service's alert check.
@@ -149,7 +150,8 @@ class InActiveStateParcelViewHolder(
 
             itemBinding.tvStatusMessage.text = itemView.context.getString(
                 R.string.parcel_in_cysafen_description_retur,
-                awb.garbeFen.lockerName
+                // This version's summary element names no locker for the return.
+                ""
             )
             // The return skips the timeframe, status and payment sections below. Only the views
             // set in this branch are updated for a pin locker return.
@@ -203,8 +205,8 @@ class InActiveStateParcelViewHolder(
                 itemBinding.tvTimePeriodDelivery.text =
                     itemView.context.resources.getString(
                         R.string.parcel_delivery_interval,
-                        formatDeliveryDate(awb.garbeFen.deliveryIntervalStart),
-                        formatDeliveryDate(awb.garbeFen.deliveryIntervalStop)
+                        awb.garbeFen.deliveryIntervalStart?.formatDeliveryDate(),
+                        awb.garbeFen.deliveryIntervalStop?.formatDeliveryDate()
                     )
             } else if (awb.garbeFen.deliveryEstimate == null) {
                 itemBinding.tvTimePeriodDelivery.hide()
@@ -259,7 +261,7 @@ class InActiveStateParcelViewHolder(
                         )
                     }
                 }
-                AwbStatus.TRANZIT -> {
+                AwbStatus.TRANSIT -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_tranzit_circle_black,
                         R.string.label_shipment_status_tranzit,
@@ -386,7 +388,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.RETURN_IN_CYSAFEN -> {
+                AwbStatus.RETURN_IN_OOH -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_retur_package_circle_black,
                         R.string.label_shipment_status_return_in_cysafen,
@@ -411,7 +413,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.LOADED_IN_CYSAFEN -> {
+                AwbStatus.LOADED_IN_OOH -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_locker_circle_black,
                         R.string.label_shipment_status_loaded_in_cysafen,
@@ -427,7 +429,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.CYSAFEN_CROWDED -> {
+                AwbStatus.SAMEDAY_POINT_CROWDED -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_locker_x_circle_black,
                         R.string.label_shipment_status_cysafen_crowded,
@@ -443,7 +445,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.CYSAFEN_TEMPORARY_UNAVAILABLE -> {
+                AwbStatus.SAMEDAY_POINT_TEMPORARY_UNAVAILABLE -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_locker_x_circle_black,
                         R.string.label_shipment_status_cysafen_temporary_unavailable,
@@ -459,7 +461,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.PARCEL_REDIRECTED_TO_CYSAFEN -> {
+                AwbStatus.PARCEL_REDIRECTED_TO_OOH -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_redirect_circle_black,
                         R.string.label_shipment_status_parcel_redirected_to_cysafen,
@@ -475,7 +477,7 @@ class InActiveStateParcelViewHolder(
                         awb.garbeFen.isReturn
                     )
                 }
-                AwbStatus.PARCEL_REDIRECTED_TO_ANOTHER_CYSAFEN -> {
+                AwbStatus.PARCEL_REDIRECTED_TO_ANOTHER_OOH -> {
                     showStatusMessageAndIcon(
                         R.drawable.ic_redirect_circle_black,
                         R.string.label_shipment_status_parcel_redirected_to_another_cysafen,
@@ -579,7 +581,7 @@ class InActiveStateParcelViewHolder(
                 }
 
                 // locker or address to be updated L2HD
-                if (awb.garbeFen.isToBeUpdatedAddressL2HD == true) {
+                if (isToBeUpdatedAddressL2HD(awb.garbeFen.addressSource, awb.garbeFen.currentPublicStatus.awbStatus)) {
                     itemBinding.viewSeparatorTwo.show()
                     itemBinding.viewSeparatorThree.show()
                     itemBinding.infoWarning.root.show()

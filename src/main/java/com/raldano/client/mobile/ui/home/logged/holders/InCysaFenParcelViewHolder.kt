@@ -61,15 +61,15 @@ class InCysaFenParcelViewHolder(
         )
         // awbsInLocker must not be empty, because first() throws otherwise. Only the first
         // parcel's payment status decides the cash-on-delivery display.
-        val cardPaymentStatus = inLockerItem.details.awbsInLocker.first().cardPaymentStatus
+        val cardPaymentStatus = inLockerItem.details.awbsInLocker.orEmpty().first().cardPaymentStatus
         // The parcel count is shown only when there are two or more parcels.
-        if (inLockerItem.details.awbsInLocker.size > 1) {
+        if (inLockerItem.details.awbsInLocker.orEmpty().size > 1) {
             with(binding.tvNumberOfPackagesLabel) {
                 show()
             }
             with(binding.tvNumberOfPackages) {
                 show()
-                text = inLockerItem.details.awbsInLocker.size.toString()
+                text = inLockerItem.details.awbsInLocker.orEmpty().size.toString()
             }
         } else {
             with(binding.tvNumberOfPackagesLabel) {
@@ -179,7 +179,7 @@ class InCysaFenParcelViewHolder(
             countDownTimer?.cancel()
             // Ticks every second. If the remaining time is zero or less, CountDownTimer calls
             // onFinish right away and the card shows the expired PIN at once.
-            countDownTimer = object : CountDownTimer(remainingSecondsValue.toMilliseconds(), 1000) {
+            countDownTimer = object : CountDownTimer(remainingSecondsValue.toLong().toMilliseconds(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Less than a day left: show a countdown, otherwise the expiry date
                     if (remainingSecondsValue < 86400L) {
@@ -233,10 +233,10 @@ class InCysaFenParcelViewHolder(
             }
         }
         // Clicking the card opens only the first parcel's details.
-        inLockerItem.details.awbsInLocker.firstOrNull()?.let {
+        inLockerItem.details.awbsInLocker?.firstOrNull()?.let {
             val parcelId = it.id
             binding.root.setOnSpamProtectionClickListener {
-                callbacks.onParcelItemClicked(id = parcelId, detailsCategory = DetailsCategory.LOCKER)
+                callbacks.onParcelItemClicked(awbId = parcelId, category = DetailsCategory.LOCKER)
             }
         }
     }

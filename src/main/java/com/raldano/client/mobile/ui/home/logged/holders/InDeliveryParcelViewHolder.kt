@@ -10,6 +10,7 @@ import com.raldano.client.mobile.tools.setOnSpamProtectionClickListener
 import com.raldano.client.mobile.ui.home.logged.ParcelAdapterCallbacks
 import com.raldano.client.mobile.ui.home.logged.model.DetailsCategory
 import com.raldano.client.mobile.ui.home.logged.model.HomeCard
+import com.raldano.client.mobile.ui.utils.extension.copyToClipboard
 import com.raldano.client.mobile.ui.utils.extension.getRefundBoldText
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
@@ -27,7 +28,7 @@ internal class InDeliveryParcelViewHolder(
     fun bind(awb: HomeCard.InDeliveryCard, isStatusCategoryVisible: Boolean, inDeliveryCountCategory: Int?) =
         with(binding) {
             logoAndAwbView.tvAwbNumber.setOnClickListener {
-                logoAndAwbView.tvAwbNumber.copyInClipBoard(logoAndAwbView.tvAwbNumber.text.toString())
+                logoAndAwbView.tvAwbNumber.copyToClipboard()
             }
             tvStatusCategory.handleVisibility(isStatusCategoryVisible)
             // The count is passed as a format argument and may be null.
@@ -111,9 +112,7 @@ internal class InDeliveryParcelViewHolder(
                         tvDeliveryPending.hide()
                         tvRefundProcessBegun.hide()
                         viewSeparatorTwo.hide()
-                        // Only an explicit false hides the pay label. A null value is treated like
-                        // true.
-                        if (awb.details.isOnlinePaymentAvailable == false) {
+                                if (!awb.details.canPayCOD) {
                             viewSeparatorThree.hide()
                             tvOnlinePaymentDisabled.show()
                             tvPaymentLabel.hide()
@@ -139,8 +138,7 @@ internal class InDeliveryParcelViewHolder(
                             // tvTimePeriodDelivery's visibility for this card, so that block must
                             // stay before the payment block.
                             viewSeparatorTwo.handleVisibility(tvTimePeriodDelivery.isVisible)
-                            tvRefundProcessBegun.text = getRefundBoldText(
-                                cashOnDelivery = awb.details.cashOnDelivery,
+                            tvRefundProcessBegun.text = awb.details.cashOnDelivery.getRefundBoldText(
                                 text = itemView.context.getString(
                                     R.string.payment_refund,
                                     awb.details.cashOnDelivery.toString(),
@@ -171,20 +169,22 @@ internal class InDeliveryParcelViewHolder(
             // plain listeners.
             root.setOnSpamProtectionClickListener {
                 callbacks.onParcelItemClicked(
-                    idOfAwb = idOfAwb,
-                    detailsCategory = DetailsCategory.AWB_IN_DELIVERY
+                    awbId = idOfAwb,
+                    category = DetailsCategory.AWB_IN_DELIVERY
                 )
             }
 
             btDeliveryOptions.setOnClickListener {
-                callbacks.onDeliveryOptionsClicked(
-                    idOfAwb = idOfAwb
+                callbacks.onOptionsItemClicked(
+                    awbId = idOfAwb,
+                    category = DetailsCategory.AWB_IN_DELIVERY
                 )
             }
 
             tvPaymentLabel.setOnClickListener {
-                callbacks.onPayParcelClicked(
-                    idOfAwb = idOfAwb
+                callbacks.onPayClicked(
+                    awbId = idOfAwb,
+                    category = DetailsCategory.AWB_IN_DELIVERY
                 )
             }
         }

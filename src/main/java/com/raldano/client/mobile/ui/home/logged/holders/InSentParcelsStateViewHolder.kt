@@ -14,6 +14,7 @@ import com.raldano.client.mobile.tools.services.ExpiryTimerServiceImpl
 import com.raldano.client.mobile.tools.setOnSpamProtectionClickListener
 import com.raldano.client.mobile.ui.home.logged.ParcelAdapterCallbacks
 import com.raldano.client.mobile.ui.home.logged.model.HomeCard
+import com.raldano.client.mobile.ui.utils.extension.copyToClipboard
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
 import com.raldano.client.mobile.ui.utils.extension.insertLogo
@@ -39,7 +40,7 @@ class InSentParcelsStateViewHolder(
      */
     private val expiryTimerService: Lazy<ExpiryTimerServiceImpl> = lazy {
         ExpiryTimerServiceImpl().apply {
-            expiryAlertDuration = 12
+            setExpiryAlertDuration(12)
         }
     }
 
@@ -76,11 +77,8 @@ class InSentParcelsStateViewHolder(
         binding.tvStatusCategory.text =
             itemView.context.getString(R.string.label_parcel_sent_header, cysafenCountCategory)
 
-        // Falls back from totalPriceWithVat to totalAmount. A value that does not parse counts as
-        // missing. For example, "abc" with totalAmount "12.50" gives 12.5. If neither parses, the
-        // price row is hidden.
+        // A totalPriceWithVat that does not parse counts as missing, and the price row is hidden.
         val totalPrice = inLockerItem.details.totalPriceWithVat?.toDoubleOrNull()
-            ?: inLockerItem.details.totalAmount?.toDoubleOrNull()
         if (totalPrice == null) {
             binding.viewSeparatorThree.hide()
             binding.parcelPriceContainer.hide()
@@ -106,10 +104,10 @@ class InSentParcelsStateViewHolder(
         // This eligibility timer runs before the return branch. There, a discharge date restarts
         // the timer and replaces this countdown.
         inLockerItem.details.eligibilityDate?.let { eligibilityDate ->
-            expiryTimerService.value.setExpiryDate(eligibilityDate)
+            expiryTimerService.value.expiryDate = eligibilityDate
             startExpiryTimer(
-                expiryTimerService.value.getRemainingSeconds(),
-                expiryTimerService.value.getExpiryDate()
+                expiryTimerService.value.getRemainingSeconds().toLong(),
+                expiryTimerService.value.expiryDate
             )
         }
 
@@ -128,10 +126,10 @@ class InSentParcelsStateViewHolder(
                 binding.pbParcelProgress.hide()
                 // Without a discharge date, the eligibility countdown started above keeps running.
                 inLockerItem.details.dischargeDate?.let {
-                    expiryTimerService.value.setExpiryDate(it)
+                    expiryTimerService.value.expiryDate = it
                     startExpiryTimer(
-                        expiryTimerService.value.getRemainingSeconds(),
-                        expiryTimerService.value.getExpiryDate()
+                        expiryTimerService.value.getRemainingSeconds().toLong(),
+                        expiryTimerService.value.expiryDate
                     )
                 }
                 binding.tvLoadingTerm.text =
@@ -203,7 +201,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.TRANZIT -> {
+                AwbStatus.TRANSIT -> {
                     showStatus(
                         R.drawable.ic_tranzit_circle_black,
                         R.string.label_shipment_status_tranzit
@@ -259,7 +257,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.RETURN_IN_CYSAFEN -> {
+                AwbStatus.RETURN_IN_OOH -> {
                     showStatus(
                         R.drawable.ic_retur_package_circle_black,
                         R.string.label_shipment_status_return_in_cysafen
@@ -280,7 +278,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.LOADED_IN_CYSAFEN -> {
+                AwbStatus.LOADED_IN_OOH -> {
                     showStatus(
                         R.drawable.ic_locker_circle_black,
                         R.string.label_shipment_status_loaded_in_cysafen
@@ -294,7 +292,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.CYSAFEN_CROWDED -> {
+                AwbStatus.SAMEDAY_POINT_CROWDED -> {
                     showStatus(
                         R.drawable.ic_locker_x_circle_black,
                         R.string.label_shipment_status_cysafen_crowded
@@ -308,7 +306,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.CYSAFEN_TEMPORARY_UNAVAILABLE -> {
+                AwbStatus.SAMEDAY_POINT_TEMPORARY_UNAVAILABLE -> {
                     showStatus(
                         R.drawable.ic_locker_x_circle_black,
                         R.string.label_shipment_status_cysafen_temporary_unavailable
@@ -322,7 +320,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.PARCEL_REDIRECTED_TO_CYSAFEN -> {
+                AwbStatus.PARCEL_REDIRECTED_TO_OOH -> {
                     showStatus(
                         R.drawable.ic_redirect_circle_black,
                         R.string.label_shipment_status_parcel_redirected_to_cysafen
@@ -336,7 +334,7 @@ class InSentParcelsStateViewHolder(
                     )
                 }
 
-                AwbStatus.PARCEL_REDIRECTED_TO_ANOTHER_CYSAFEN -> {
+                AwbStatus.PARCEL_REDIRECTED_TO_ANOTHER_OOH -> {
                     showStatus(
                         R.drawable.ic_redirect_circle_black,
                         R.string.label_shipment_status_parcel_redirected_to_another_cysafen

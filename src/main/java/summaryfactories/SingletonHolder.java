@@ -1,0 +1,11 @@
+package summaryfactories;
+
+import com.raldano.client.mobile.ui.dispatchC2C.summary.C2CSummaryViewModel_HiltModules_KeyModule_ProvideFactory;
+
+public abstract class SingletonHolder {
+
+    /**
+     * This one factory instance is shared by every caller.
+     */
+    public static final C2CSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new C2CSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+}
