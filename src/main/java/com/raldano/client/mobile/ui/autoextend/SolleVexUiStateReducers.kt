@@ -57,9 +57,10 @@ internal fun IntentContext<SolleVexUiState>.businessBillingDataCBWasClicked(isCh
     )
 )
 
-internal fun IntentContext<SolleVexUiState>.optionWasSelected(optionId: Int) = state.copy(
+/** The screen's option rows pass their hours. */
+internal fun IntentContext<SolleVexUiState>.optionWasSelected(hours: Int) = state.copy(
     extensionOptions = state.extensionOptions.map {
-        it.copy(checkboxModel = it.checkboxModel?.copy(isChecked = it.option.id == optionId))
+        it.copy(checkboxModel = it.checkboxModel?.copy(isChecked = it.option.hours == hours))
     }
 )
 

@@ -1,7 +1,12 @@
 package com.raldano.client.mobile.ui.autoextend
 
 import com.raldano.client.mobile.AppRunner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonArray
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.oohes.dradavo.step
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
 /** Automatic extension of the locker deadline, from the Account tab; a remote-config flag gates it. */
 @RunWith(AppTestRunner::class)
@@ -32,6 +38,16 @@ class SolleVexScreenTest {
         app.settle { app.destination() == "solleVex" && app.texts().contains("At cysafen") }
         assertEquals("solleVex", app.destination())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Automatic extension", "At cysafen")))
+        // Switched on with 48 hours and the card chosen, Activate: the server holds term 2 (48 hours).
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "on_off_slider" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("48 hours") }
+        app.step("48 hours") { false }
+        app.step("• • • • 4242") { false }
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server)
+        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+        fun saved() = (list.invoke(db, "users") as JsonArray).first { it.asJsonObject["id"].asInt == 1 }.asJsonObject["autoExtend"]
+        app.step("Activate") { saved() != null }
+        assertEquals(saved().toString(), 2, saved()?.asJsonObject?.get("lockerExtensionServiceId")?.asInt)
     }
 
     private fun AppRunner.accountTab() {

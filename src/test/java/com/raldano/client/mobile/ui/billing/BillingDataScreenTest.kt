@@ -5,6 +5,9 @@ import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import com.raldano.client.mobile.R
 import com.google.gson.JsonArray
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +67,14 @@ class BillingDataScreenTest {
         val stored = app.settle { billing().any { it.toString().contains("Atelier Nord SRL") && it.toString().contains("18547290") } }
         assertTrue(billing().toString(), stored)
         assertTrue(app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Atelier Nord SRL") })
+        // The saved company opens filled, with Delete; confirmed, the server no longer holds it.
+        app.settle(1200) { false }
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "edit_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val delete = app.context.getString(R.string.c2c_billingAndPayment_delete)
+        assertTrue(app.texts().toString(), app.settle { app.texts().contains(delete) })
+        app.click(delete)
+        app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" } }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(billing().toString(), app.settle { billing().none { it.toString().contains("Atelier Nord SRL") } })
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.tools.SamedayLinks
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
 import org.junit.Assert.assertEquals
@@ -63,6 +64,19 @@ class SendParcelScreenTest {
         assertEquals(150.0, order["cashOnDelivery"].asDouble, 0.001)
         assertEquals(25.58, order["cost"].asJsonObject["finalTotalPriceWithVat"].asDouble, 0.001)
         assertEquals("C2cIssueUnpaid", order["paymentStatus"].asString)
+    }
+
+    /** Step one's preparation guide opens the address for the drop-off way: from home (the courier picks up), the home page. */
+    @Test
+    fun thePreparationGuideOpensForTheDropOffWay(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("Pick up") }
+        app.step("Pick up") { false }
+        app.step("Continue") { app.texts().contains("Step 1") }
+        app.step("Deliver to address") { app.texts().contains("How to prep parcel") }
+        app.step("How to prep parcel") { app.destination() == "browserFragment" }
+        assertEquals(SamedayLinks.HOW_TO_SEND_PARCEL_H2H, app.activity.navController.currentBackStackEntry?.arguments?.getString("url"))
     }
 
     /** Step four's estimate with a voucher: an unknown code is refused, a valid one lowers the price as the server computes it. */

@@ -62,6 +62,7 @@ class BillingBusinessViewModel @Inject constructor(
             // fill gaps but cannot edit known company details.
             BillingBusinessUiState.default().copy(
                 isAddNewData = false,
+                isDeleteButtonVisible = true,
                 companyIdInputFieldModel = BasicInputFieldModel(cachedBillingData.companyVat),
                 nameInputFieldModel = BasicInputFieldModel(
                     input = cachedBillingData.companyName,

@@ -308,8 +308,8 @@ private fun BusinessBillingContainer(
         list.forEachIndexed { index, item ->
             BusinessBilling(
                 model = item,
-                onBusinessBillingSelected = onSelect,
-                onEditClick = onClick
+                onBusinessBillingSelected = onClick,
+                onEditClick = onSelect
             )
 
             // Dividers go only between items, so the last item has none. Lists with zero or one

@@ -264,8 +264,9 @@ internal fun ScreenContent(
                                 onClick = onPackageCategoryClick,
                                 modifier = Modifier.fillMaxSize(),
                                 type = state.dropOffLocationModels.firstOrNull { it.isSelected }?.type,
-                                // No address for the preparation guide exists in the app yet.
-                                onHowToPrepareClick = { },
+                                onHowToPrepareClick = { type ->
+                                    type?.let { openBrowser(it.howToPrepareUrl) }
+                                },
                             )
                         }
 
