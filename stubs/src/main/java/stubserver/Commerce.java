@@ -261,7 +261,7 @@ final class Commerce {
         if (voucherCode != null && !voucherCode.isBlank()) {
             JsonObject v = voucher(db, voucherCode), c = activeCampaign(db, i(v, "campaignId"));
             JsonObject svc = db.find("c2cServices", x -> i(x, "awbServiceId") == service);
-            if (svc == null || !b(svc, "areVouchersAllowed") || !covers(c, service)) throw StubServer.conflict("The voucher cannot be used for this service");
+            if (service != -1 && (svc == null || !b(svc, "areVouchersAllowed") || !covers(c, service))) throw StubServer.conflict("The voucher cannot be used for this service");
             if (uid != null && db.find("userVouchers", x -> l(x, "userId") == uid && s(v, "code").equals(s(x, "code")) && b(x, "used")) != null)
                 throw StubServer.conflict("The voucher was already used");
             return c;

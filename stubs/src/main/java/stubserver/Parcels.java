@@ -366,8 +366,8 @@ final class Parcels {
         JsonObject rec = o(a, "recipient"), snd = o(a, "sender");
         JsonObject dest = has(a, "oohId") ? db.ooh(l(a, "oohId")) : null, from = has(a, "pickupOohId") ? db.ooh(l(a, "pickupOohId")) : null;
         int destCity = dest != null ? i(dest, "cityId") : i(a, "cityId"), fromCity = from != null ? i(from, "cityId") : i(a, "pickupCityId");
-        String destAddress = dest != null ? place(db, destCity, s(dest, "address")) : place(db, destCity, s(a, "address"));
-        String fromAddress = from != null ? place(db, fromCity, s(from, "address")) : place(db, fromCity, s(a, "pickupAddress"));
+        String destAddress = dest != null ? s(dest, "address") : s(a, "address");
+        String fromAddress = from != null ? s(from, "address") : s(a, "pickupAddress");
         String destCounty = s(db.county(i(db.city(destCity), "countyId")), "name"), fromCounty = s(db.county(i(db.city(fromCity), "countyId")), "name");
         String payment = s(a, "paymentStatus");
         int st = state(a);
@@ -394,7 +394,7 @@ final class Parcels {
                         "lockerLastMileReferencePoint", dest != null ? s(dest, "name") : null, "chargeClientCode", s(a, "chargeCode"),
                         "eligibilityDate", s(a, "eligibility"), "incidentMessage", null),
                 "invoiceData", obj("invoiceGenerated", invoiced(a)),
-                "costDetails", obj("finalOpeningBoxAtDeliveryTax", cost.get("finalOpeningBoxAtDeliveryTax"),
+                "costDetails", obj("finalOpeningBoxAtDeliveryTax", d(cost, "openingBoxAtDeliveryTax") > 0 ? cost.get("finalOpeningBoxAtDeliveryTax") : null,
                         "totalPriceWithVat", cost.get("totalPriceWithVat"), "finalTotalPriceWithVat", cost.get("finalTotalPriceWithVat")));
     }
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** My vouchers from the account menu: an unknown code is refused; a known one is saved and listed. */
+/** My vouchers from the account menu: an unknown code is refused; a known one is accepted, saved and listed. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class VoucherScreenTest {
@@ -23,9 +23,9 @@ class VoucherScreenTest {
         app.settle(3000) { false }
         app.type(0, "BUNVENIT25")
         app.click("Apply")
-        app.settle(3000) { false }
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle(2000) { false }
+        // A valid code is accepted: the screen closes without an error.
+        assertTrue(app.destination(), app.settle { app.destination() != "voucherFragment" })
+        assertFalse(app.texts().toString(), app.texts().contains("The voucher cannot be used for this service"))
         app.openFromAccountMenu("My vouchers")
         app.settle { app.texts().contains("BUNVENIT25") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BUNVENIT25", "25% reducere la prima trimitere")))

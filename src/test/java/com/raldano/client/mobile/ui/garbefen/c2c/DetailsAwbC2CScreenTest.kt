@@ -1,8 +1,13 @@
 package com.raldano.client.mobile.ui.garbefen.c2c
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,5 +25,22 @@ class DetailsAwbC2CScreenTest {
         app.settle { app.texts().contains("Ana Pop") }
         assertEquals("detailsAwbC2CFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2RDN00006001", "Ana Pop")))
+    }
+
+    /** A delivered home-to-home parcel from the History tab's sent parcels: each end's city and county once, no opening it wasn't sent with. */
+    @Test
+    fun sentParcelShowsItsAddressesAndOnlyItsServices(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.children[3].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains(app.context.getString(R.string.pastOrders_tab_sent)) }
+        app.click(app.context.getString(R.string.pastOrders_tab_sent))
+        app.settle { app.texts().contains("2RDN00006002") }
+        // The card's header row opens the details (its AWB number copies itself).
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Parcel status icon resource") }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.destination() == "detailsAwbC2CFragment" && app.texts().contains(app.context.getString(R.string.c2cDetails_cashOnDelivery)) }
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.any { it.endsWith(" in Str. Paris 14, ap. 3 Sectorul 1 Bucuresti") })
+        assertFalse(texts.toString(), texts.contains(app.context.getString(R.string.c2cDetails_openBoxOnDelivery)))
     }
 }
