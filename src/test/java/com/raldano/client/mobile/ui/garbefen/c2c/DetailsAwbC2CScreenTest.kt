@@ -3,10 +3,11 @@ package com.raldano.client.mobile.ui.garbefen.c2c
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.raldano.client.mobile.R
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +27,22 @@ class DetailsAwbC2CScreenTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2RDN00006001", "Ana Pop")))
     }
 
-    /** A delivered sent parcel, from the History tab: its invoice is saved and opens in the PDF viewer. */
+    /** A delivered home-to-home parcel from the History tab's sent parcels: each end's city and county once, no opening
+     *  it wasn't sent with, and its invoice is saved and opens in the PDF viewer. */
     @Test
-    fun deliveredParcelsInvoiceOpensInThePdfViewer(): Unit = AppRunner().signIn().start().use { app ->
+    fun deliveredSentParcelShowsItsAddressesServicesAndInvoice(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
         app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.children[3].config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.texts().contains("1RDN00005006") }
+        app.settle { app.texts().contains(app.context.getString(R.string.pastOrders_tab_sent)) }
         app.click(app.context.getString(R.string.pastOrders_tab_sent))
         app.settle { app.texts().contains("2RDN00006002") }
-        var card = app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Parcel status icon resource") == true }
-        while (card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent!!
-        card.config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.destination() == "detailsAwbC2CFragment" && app.texts().contains("Ana Pop") }
+        // The card's header row opens the details (its AWB number copies itself).
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Parcel status icon resource") }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.destination() == "detailsAwbC2CFragment" && app.texts().contains(app.context.getString(R.string.c2cDetails_cashOnDelivery)) }
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.any { it.endsWith(" in Str. Paris 14, ap. 3 Sectorul 1 Bucuresti") })
+        assertFalse(texts.toString(), texts.contains(app.context.getString(R.string.c2cDetails_openBoxOnDelivery)))
         app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 5000f)
         app.settle { app.texts().contains("Download invoice") }
         app.click("Download invoice")
