@@ -1525,6 +1525,7 @@ class HomepageViewModel @Inject constructor(
 						val payload = DeliveryOptionsPayload(
 							activeAwb.id,
 							redirectEligible,
+							activeAwb.getOohFilterType(),
 							awbActionsAlreadyApplied = usedOptions,
 							deliveryIntervalStart = activeAwb.deliveryIntervalStart,
 							deliveryIntervalStop = activeAwb.deliveryIntervalStop

@@ -43,4 +43,25 @@ class PushNotificationTest {
         app.settle { app.destination() == "fragmentMyCards" }
         assertEquals("fragmentMyCards", app.destination())
     }
+
+    @Test
+    fun inDeliveryMessageRedirectOpensTheOptionsAndALockerIsChosen(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("1RDN00005001") }
+        Robolectric.buildService(NotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("Title" to "In livrare", "Body" to "Coletul 1RDN00005001 ajunge azi", "AwbId" to "5001",
+                "IsSender" to "false", "NotificationType" to "HD_Recipient_InLivrareLaCurier")).build())
+        val manager = shadowOf(app.context.getSystemService(NotificationManager::class.java))
+        val inDelivery = manager.allNotifications.first { shadowOf(it).contentTitle == "In livrare" }
+        assertEquals(listOf("Redirect", "Postpone", "Cancel"), inDelivery.actions.map { it.title.toString() })
+        // "Redirect" opens the parcel and its options, where a locker is chosen; the refreshed home shows the change.
+        app.controller.newIntent(shadowOf(inDelivery.actions[0].actionIntent).savedIntent)
+        app.settle { app.destination() == "deliveryOptions" && app.texts().contains("Locker or pickup point") }
+        app.click("Locker or pickup point")
+        app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Locker Piata Victoriei") }
+        app.click("Locker Piata Victoriei")
+        app.settle { app.texts().contains("Confirm") }
+        app.click("Confirm")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Redirectionat catre un punct de ridicare") }
+        assertTrue(app.texts().toString(), app.texts().contains("Redirectionat catre un punct de ridicare"))
+    }
 }

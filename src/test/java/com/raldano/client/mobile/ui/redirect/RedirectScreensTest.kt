@@ -47,6 +47,32 @@ class RedirectScreensTest {
         app.confirmAndSeeHome("Redirectionat catre un punct de ridicare")
     }
 
+    @Test
+    fun anAddressAddedInTheFlowIsOfferedAndSent(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").start().use { app ->
+        // No saved address: the screen offers its address book, where the new address is added.
+        app.openDeliveryOptions("Change address")
+        app.settle { app.destination() == "redirectToOtherAddress" && app.texts().contains("Addresses") }
+        app.click("Addresses")
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
+        app.click("Choose county")
+        app.settle { app.texts().contains("Cluj") }
+        app.click("Cluj")
+        app.settle { app.texts().contains("Floresti") }
+        app.click("Floresti")
+        app.settle { app.texts().contains("Floresti") && !app.texts().contains("Search City") }
+        app.type(0, "Str. Lunga")
+        app.type(1, "7")
+        app.click("Save")
+        // Saved, it comes back to the redirect screen, offered, and the redirect is sent to it.
+        app.settle { app.destination() == "redirectToOtherAddress" && app.texts().any { "Str. Lunga" in it } }
+        app.click("Send request")
+        app.confirmAndSeeHome("Redirected to an address")
+        // The parcel's details, as the server now holds them, give the new address.
+        app.click("1RDN00005008")
+        app.settle { app.destination() == "detailsAwbActive" && app.texts().any { "Str. Lunga" in it } }
+        assertTrue(app.texts().toString(), app.texts().any { "Str. Lunga" in it })
+    }
+
     /** Confirms on the sheet; the server records the change and the refreshed home shows the parcel's new [status]. */
     private fun AppRunner.confirmAndSeeHome(status: String) {
         settle { texts().contains("Confirm") }

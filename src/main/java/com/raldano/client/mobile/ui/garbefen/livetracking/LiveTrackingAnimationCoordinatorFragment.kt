@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.DeliveryOptionsPayload
 import com.raldano.client.mobile.datasource.services.navshortcutservice.NavShortcut
@@ -13,7 +14,7 @@ import com.raldano.client.mobile.ui.garbefen.livetracking.details.DetailsAwbInDe
 import com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapFragment
 import com.raldano.client.mobile.ui.common.webview.BrowserFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragment
-import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsRootFragment
+import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
 import com.raldano.client.mobile.ui.easyboxesmap.OnNewGraphIsAttachedListener
 import com.raldano.client.mobile.ui.payment.compose.OrderPaymentFragment
 import com.raldano.client.mobile.ui.payment.OrderPaymentRootFragment
@@ -141,17 +142,10 @@ class LiveTrackingAnimationCoordinatorFragment :
         payload: DeliveryOptionsPayload,
         rightToLeftAnimation: Boolean,
     ) {
-        addRightSideContent(
-            fragment =
-                DeliveryOptionsRootFragment().apply {
-                    arguments =
-                        bundleOf(
-                            "title" to null,
-                            "garbeFenPayload" to payload,
-                        )
-                },
-            tag = "REDIRECT_FRAGMENT",
-            skipAnimation = !rightToLeftAnimation,
+        // Opens the options on the app's graph, as the home card does, so their results go back home.
+        findNavController().navigate(
+            R.id.graph_delivery_options,
+            DeliveryOptionsFragmentArgs(getString(R.string.deliveryOptions_title), payload).toBundle(),
         )
     }
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.services.fragmentresulthandler.FragmentResultListenerService
 import com.raldano.client.mobile.tools.setComposableContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ui.handlers.FragmentResultForwarder
 import ui.handlers.RedirectToAddressContentLambda
 
 @AndroidEntryPoint
@@ -29,19 +29,17 @@ class RedirectToAddressFragment : Hilt_RedirectToAddressFragment() {
         // Runs on every view creation, including when the fragment comes back from the back stack.
         viewModel.refreshFragmentResultListener()
 
-        // A changed redirect address and an empty-list refresh are handled the same way: both just
-        // close this screen.
+        // A changed redirect address and an empty-list refresh go on to the view model's result
+        // listener, which selects the address or reloads the list.
         setFragmentResultListener(
             "FRAGMENT_REQUEST_KEY_LISTENER_CHANGED_REDIRECT_ADDRESS",
-        ) { _, _ ->
-            findNavController().popBackStack()
-        }
+            FragmentResultForwarder(this, 0),
+        )
 
         setFragmentResultListener(
             "FRAGMENT_REQUEST_KEY_LISTENER_REFRESH_ADDRESS_LIST_WHEN_EMPTY",
-        ) { _, _ ->
-            findNavController().popBackStack()
-        }
+            FragmentResultForwarder(this, 1),
+        )
 
         // A result without a SelectAddressId under KEY_REQUEST_ACTION_WITH_ADDRESS_ID is ignored,
         // so the current selection stays.
