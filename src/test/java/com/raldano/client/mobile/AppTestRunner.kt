@@ -20,6 +20,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .addInstrumentedClass("com.raldano.client.mobile.di.DatabaseModule")
+            // Places builds its client with a Java 21 switch whose unmatched case throws MatchException, which Android's
+            // runtime has and this JDK 17 lacks: the class fails to load, and Crashlytics' crash handler, finding no
+            // default handler to hand the error to (Android always has one), ends the JVM with System.exit(1).
+            .addInstrumentedClass("com.google.android.libraries.places.internal.zzjx")
+            .addClassNameTranslation("java.lang.MatchException", "java.lang.RuntimeException")
             .build()
 
     override fun getSandbox(method: FrameworkMethod): AndroidSandbox {

@@ -21,13 +21,19 @@ class DradaVoScreenTest {
         assertEquals("c2cRootFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 3", "Locker Piata Unirii Cluj", "Piata Unirii 1")))
     }
+
+    @Test
+    fun aNameNoLockerMatchesListsNothingAndTheNextSearchAnswers(): Unit = AppRunner().signIn().use { app ->
+        app.sendToSearchedLocker(miss = "Zzyxqw")
+        assertEquals("c2cRootFragment", app.destination())
+    }
 }
 
 /**
  * Starts the app with Remote Config's search-screen flag on (as fetched from the console; the host can't reach
  * Firebase), sends a parcel from home to a locker and, at step three, picks the locker by searching "Unirii".
  */
-fun AppRunner.sendToSearchedLocker() {
+fun AppRunner.sendToSearchedLocker(miss: String? = null) {
     val config = component.firebaseRemoteConfigurationServiceProvider.get()
     listOf("c2cDradaVoScreen", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
     start()
@@ -41,6 +47,8 @@ fun AppRunner.sendToSearchedLocker() {
     step("Continue") { texts().contains("Str. Paris 14, ap. 3") }
     step("Continue") { texts().contains("Pick cysafen") }
     step("Pick cysafen") { destination() == "dradaVoFragment" }
+    // A name no locker matches falls back to the Places search, which lists nothing offline: the empty state shows.
+    if (miss != null) { type(0, miss); settle(1500) { false }; check(settle { texts().contains("Search") }) { texts().toString() } }
     type(0, "Unirii")
     settle { texts().contains("Locker Piata Unirii Cluj") }
     step("Locker Piata Unirii Cluj") { destination() == "c2cRootFragment" && texts().contains("Locker Piata Unirii Cluj") }

@@ -261,6 +261,8 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
     private fun initialise() = intent {
         postLoading(this, true)
 
+        // The options read the active payment methods from their cache, which this fetch refreshes.
+        withContext(ioDispatcher) { paymentMethodsRepository.getActivePaymentMethods() }
         val paymentOptions = getPaymentOptionModels()
         val extendDateTime = getExtendDateTime()
         val individualBillingDataModel = getIndividualBillingDataModel()
