@@ -51,6 +51,14 @@ class LiveTrackingScreenTest {
         app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
         app.settle { app.texts().contains("Unavailable") }
         assertTrue(app.texts().toString(), app.texts().containsAll(shown + "Unavailable"))
+        // Its Pay opens the payment with the saved valid card; paying it opens the card page.
+        app.click("Pay")
+        app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("• • • • 4242") }
+        app.click("• • • • 4242")
+        app.settle(1000) { false }
+        app.click("Pay")
+        app.settle { app.destination() == "browserComposeFragment" }
+        assertEquals("browserComposeFragment", app.destination())
     }
 
     @Test
