@@ -84,12 +84,8 @@ abstract class BaseBehaviorFragment : Fragment(), BaseErrorHandlerBehavior {
         ) {}
     }
 
-    fun hideEmptyState(emptyStateContainer: ContainerEmptyStateBinding) {
-        emptyStateContainer.tvTitleEmptyState.hide()
-        emptyStateContainer.tvDescriptionEmptyState.hide()
-        emptyStateContainer.btnAddNewEmptyState.hide()
-        emptyStateContainer.ivEmptyState.hide()
-    }
+    fun hideEmptyState(emptyStateContainer: ContainerEmptyStateBinding) =
+        emptyStateContainer.hideEmptyStateViews()
 
     @Suppress("DEPRECATION")
     @Deprecated("Deprecated in eMAG SDK, will talk with them")
@@ -112,14 +108,23 @@ abstract class BaseBehaviorFragment : Fragment(), BaseErrorHandlerBehavior {
 
     fun showEmptyState(
         emptyStateContainer: ContainerEmptyStateBinding,
-    ) {
-        emptyStateContainer.apply {
-            tvTitleEmptyState.show()
-            tvDescriptionEmptyState.show()
-            ivEmptyState.show()
-            btnAddNewEmptyState.show()
-            // Children are shown first so the root's fade-in reveals them all together.
-            root.fadeIn(duration = 500)
-        }
-    }
+    ) = emptyStateContainer.showEmptyStateViews()
+}
+
+/** The empty state's views, hidden; shared by both base fragments. */
+internal fun ContainerEmptyStateBinding.hideEmptyStateViews() {
+    tvTitleEmptyState.hide()
+    tvDescriptionEmptyState.hide()
+    btnAddNewEmptyState.hide()
+    ivEmptyState.hide()
+}
+
+/** The empty state's views, shown; shared by both base fragments. */
+internal fun ContainerEmptyStateBinding.showEmptyStateViews() {
+    tvTitleEmptyState.show()
+    tvDescriptionEmptyState.show()
+    ivEmptyState.show()
+    btnAddNewEmptyState.show()
+    // Children are shown first so the root's fade-in reveals them all together.
+    root.fadeIn(duration = 500)
 }

@@ -20,9 +20,6 @@ import com.raldano.client.mobile.ui.appupdate.AppUpdateService
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehavior
 import com.raldano.client.mobile.ui.common.behaviour.exception.BaseErrorHandlerBehaviorImpl
 import com.raldano.client.mobile.ui.common.feedback.FeedbackRequestListener
-import com.raldano.client.mobile.ui.utils.extension.fadeIn
-import com.raldano.client.mobile.ui.utils.extension.hide
-import com.raldano.client.mobile.ui.utils.extension.show
 import javax.inject.Inject
 import ro.calmero.auth.EmagAuthenticator
 
@@ -124,23 +121,11 @@ abstract class BaseFragment<VB : ViewBinding>(
         )
     }
 
-    fun hideEmptyState(emptyStateContainer: ContainerEmptyStateBinding) {
-        emptyStateContainer.tvTitleEmptyState.hide()
-        emptyStateContainer.tvDescriptionEmptyState.hide()
-        emptyStateContainer.btnAddNewEmptyState.hide()
-        emptyStateContainer.ivEmptyState.hide()
-    }
+    fun hideEmptyState(emptyStateContainer: ContainerEmptyStateBinding) =
+        emptyStateContainer.hideEmptyStateViews()
 
-    fun showEmptyState(emptyStateContainer: ContainerEmptyStateBinding) {
-        emptyStateContainer.apply {
-            tvTitleEmptyState.show()
-            tvDescriptionEmptyState.show()
-            ivEmptyState.show()
-            btnAddNewEmptyState.show()
-            // Children are shown first so the root's fade-in reveals them all together.
-            root.fadeIn(duration = 500)
-        }
-    }
+    fun showEmptyState(emptyStateContainer: ContainerEmptyStateBinding) =
+        emptyStateContainer.showEmptyStateViews()
 
     fun setFirebaseUserProperty(firebaseUserProperty: FirebaseUserProperty) {
         analyticsEventLogger.firebaseAnalytics.setUserProperty(
