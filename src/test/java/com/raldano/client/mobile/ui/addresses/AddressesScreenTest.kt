@@ -35,14 +35,14 @@ class AddressesScreenTest {
         // Picking the county opens the city picker with that county's cities.
         app.settle { app.texts().contains("Floresti") }
         app.click("Floresti")
-        app.settle { app.texts().contains("Floresti") && !app.texts().contains("Search City") }
+        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
         app.type(1, "7")
         app.click("Save")
         app.settle(3000) { false }
         assertEquals("addressDetailsFragment", app.destination())
         app.type(0, "Str. Lunga")
         app.click("Save")
-        app.settle { app.destination() == "addressesFragment" && app.texts().contains("Str. Lunga") }
+        app.settle { app.destination() == "addressesFragment" && app.texts().any { "Str. Lunga" in it } }
         val shown = app.texts().joinToString(" | ")
         assertTrue(shown, listOf("Str. Paris 14", "Str. Lunga", "407280", "Floresti", "Cluj").all { it in shown })
     }

@@ -59,7 +59,7 @@ class RedirectScreensTest {
         app.click("Cluj")
         app.settle { app.texts().contains("Floresti") }
         app.click("Floresti")
-        app.settle { app.texts().contains("Floresti") && !app.texts().contains("Search City") }
+        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
         app.type(0, "Str. Lunga")
         app.type(1, "7")
         app.click("Save")
