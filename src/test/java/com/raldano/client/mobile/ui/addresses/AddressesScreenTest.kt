@@ -42,7 +42,8 @@ class AddressesScreenTest {
         assertEquals("addressDetailsFragment", app.destination())
         app.type(0, "Str. Lunga")
         app.click("Save")
-        app.settle { app.destination() == "addressesFragment" && app.texts().any { "Str. Lunga" in it } }
+        // The destination changes before the form's view goes, and its street field holds "Str. Lunga" alone.
+        app.settle { app.destination() == "addressesFragment" && app.texts().any { "Str. Lunga" in it && it != "Str. Lunga" } }
         val shown = app.texts().joinToString(" | ")
         assertTrue(shown, listOf("Str. Paris 14", "Str. Lunga", "407280", "Floresti", "Cluj").all { it in shown })
     }

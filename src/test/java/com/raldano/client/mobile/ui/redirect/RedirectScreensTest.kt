@@ -64,7 +64,8 @@ class RedirectScreensTest {
         app.type(1, "7")
         app.click("Save")
         // Saved, it comes back to the redirect screen, offered, and the redirect is sent to it.
-        app.settle { app.destination() == "redirectToOtherAddress" && app.texts().any { "Str. Lunga" in it } }
+        // The destination changes before the form's view goes, and its street field holds "Str. Lunga" alone.
+        app.settle { app.destination() == "redirectToOtherAddress" && app.texts().any { "Str. Lunga" in it && it != "Str. Lunga" } }
         app.click("Send request")
         app.confirmAndSeeHome("Redirected to an address")
         // The parcel's details, as the server now holds them, give the new address.
