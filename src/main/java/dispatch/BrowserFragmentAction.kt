@@ -1,15 +1,9 @@
 package dispatch
 
-import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.raldano.client.mobile.R
+import app.navigation2.ActionToBrowserFragment
 
 /**
- * The C2C root's action to the in-app browser with the page to open.
+ * The C2C root's action to the in-app browser with the page to open (not a payment).
  */
-data class BrowserFragmentAction(val url: String) : NavDirections {
-    override val actionId: Int get() = R.id.action_c2CRootFragment_to_browserFragment
-
-    override val arguments: Bundle
-        get() = Bundle().apply { putString("url", url) }
-}
+fun BrowserFragmentAction(url: String): NavDirections = ActionToBrowserFragment(isPayment = false, url = url)

@@ -33,6 +33,18 @@ import com.raldano.client.mobile.datasource.services.cache.c2c.C2CSummaryStateCa
 import com.raldano.client.mobile.datasource.services.cache.campaign.CampaignCachedDataService
 import com.raldano.client.mobile.datasource.services.token.UserTokenStorageService
 import com.raldano.client.mobile.di.IoDispatcher
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.C2C_ANALYTICS_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.C2C_CAMPAIGN_ID_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.C2C_CONTAINS_SAVED_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.CREATE_DISPATCH_BUTTON_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.CYSAFEN_SELECTION_RESULT_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.DELIVERY_DETAILS_UI_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.DISPATCH_DETAILS_UI_STATE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.IS_BACK_BUTTON_VISIBLE_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.IS_USER_AUTHENTICATED_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.STEP_STATE_COLLECTION_KEY
+import com.raldano.client.mobile.tools.C2cSaveStateKeys.SUMMARY_UI_STATE_KEY
 import com.raldano.client.mobile.tools.SingleLiveEvent
 import com.raldano.client.mobile.ui.easyboxesmap.model.CysafenSelectionResult
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -520,20 +532,5 @@ class C2CStepsViewModel @Inject constructor(
         deliveryStateCache.clearCachedData()
         billingStateCache.clearCachedData()
         summaryStateCache.clearCachedData()
-    }
-
-    private companion object {
-        private const val C2C_CAMPAIGN_ID_KEY = "C2C_CAMPAIGN_ID_KEY"
-        private const val C2C_CONTAINS_SAVED_STATE_KEY = "C2C_CONTAINS_SAVED_STATE_KEY"
-        private const val C2C_ANALYTICS_STATE_KEY = "C2C_ANALYTICS_STATE_KEY"
-        private const val STEP_STATE_COLLECTION_KEY = "STEP_STATE_COLLECTION_KEY"
-        private const val CYSAFEN_SELECTION_RESULT_KEY = "CYSAFEN_SELECTION_RESULT_KEY"
-        private const val IS_BACK_BUTTON_VISIBLE_KEY = "IS_BACK_BUTTON_VISIBLE_KEY"
-        private const val CREATE_DISPATCH_BUTTON_STATE_KEY = "CREATE_DISPATCH_BUTTON_STATE_KEY"
-        private const val IS_USER_AUTHENTICATED_KEY = "IS_USER_AUTHENTICATED_KEY"
-        private const val DISPATCH_DETAILS_UI_STATE_KEY = "DISPATCH_DETAILS_UI_STATE_KEY"
-        private const val DELIVERY_DETAILS_UI_STATE_KEY = "DELIVERY_DETAILS_UI_STATE_KEY"
-        private const val SUMMARY_UI_STATE_KEY = "SUMMARY_UI_STATE_KEY"
-        private const val BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY = "BILLING_AND_PAYMENTS_DETAILS_UI_STATE_KEY"
     }
 }

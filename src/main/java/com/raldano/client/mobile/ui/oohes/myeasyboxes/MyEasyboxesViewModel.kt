@@ -72,9 +72,6 @@ class MyEasyboxesViewModel @Inject constructor(
                 reduce { state.copy(isNavigationToEasyboxesMapAvailable = true) }
             }
 
-            // This runs last, after the counties step, whether that step succeeded or failed.
-            reduce { state }
-
             postSideEffect(
                 MyEasyboxesScreenSideEffects.Loading(
                     false
@@ -134,7 +131,6 @@ class MyEasyboxesViewModel @Inject constructor(
                         result.data
                     )
                 )
-                reduce { state }
             }
         }
     }
@@ -145,7 +141,6 @@ class MyEasyboxesViewModel @Inject constructor(
         // stored.
         if (result is Resource.Error) {
             postSideEffect(MyEasyboxesScreenSideEffects.Error(result.data))
-            reduce { state }
         } else {
             reduce { state.copy(isNavigationToEasyboxesMapAvailable = true) }
         }

@@ -1,15 +1,14 @@
 package com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.billing
 
-import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.raldano.client.mobile.databinding.FragmentC2cSplitBillingAndPaymentBinding
 import com.raldano.client.mobile.datasource.models.local.c2cDispatch.StringFieldWithValidator
+import com.raldano.client.mobile.tools.showKeyboard
 import com.raldano.client.mobile.ui.common.validation.TextInputValidation
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.dispatchC2C.billing.C2CBillingViewModel
@@ -141,8 +140,4 @@ fun setTilErrorWithFocus(text: String, textInputEditText: TextInputEditText, tex
 }
 
 /** Focuses the field and opens the keyboard on it. */
-fun TextInputEditText.assureFocus() {
-    requestFocus()
-    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-        ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
-}
+fun TextInputEditText.assureFocus() = showKeyboard()
