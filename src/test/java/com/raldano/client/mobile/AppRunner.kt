@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.raldano.client.mobile.datasource.models.local.entities.UserToken
 import java.io.File
@@ -167,6 +168,12 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+    }
+
+    /** The rows the stub server holds in [table] (its state is private to its package). */
+    fun table(table: String): JsonArray {
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
+        return db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, table) as JsonArray
     }
 
     /** Idles the main looper with its clock moving, so Compose frames run, until [done] holds. */

@@ -4,7 +4,6 @@ import com.raldano.client.mobile.AppRunner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonArray
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.oohes.dradavo.step
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Automatic extension of the locker deadline, from the Account tab; a remote-config flag gates it. */
 @RunWith(AppTestRunner::class)
@@ -43,9 +41,7 @@ class SolleVexScreenTest {
         app.settle { app.texts().contains("48 hours") }
         app.step("48 hours") { false }
         app.step("• • • • 4242") { false }
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server)
-        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
-        fun saved() = (list.invoke(db, "users") as JsonArray).first { it.asJsonObject["id"].asInt == 1 }.asJsonObject["autoExtend"]
+        fun saved() = app.table("users").first { it.asJsonObject["id"].asInt == 1 }.asJsonObject["autoExtend"]
         app.step("Activate") { saved() != null }
         assertEquals(saved().toString(), 2, saved()?.asJsonObject?.get("lockerExtensionServiceId")?.asInt)
     }

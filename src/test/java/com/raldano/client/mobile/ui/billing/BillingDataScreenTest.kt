@@ -4,7 +4,6 @@ import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import com.raldano.client.mobile.R
-import com.google.gson.JsonArray
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Billing data, person or company, from the account menu. */
 @RunWith(AppTestRunner::class)
@@ -61,9 +59,7 @@ class BillingDataScreenTest {
         app.settle(1200) { false }
         app.click(save)
         // The server holds the company for the user (its state is private to its package).
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server)
-        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
-        fun billing() = list.invoke(db, "billing") as JsonArray
+        fun billing() = app.table("billing")
         val stored = app.settle { billing().any { it.toString().contains("Atelier Nord SRL") && it.toString().contains("18547290") } }
         assertTrue(billing().toString(), stored)
         assertTrue(app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Atelier Nord SRL") })

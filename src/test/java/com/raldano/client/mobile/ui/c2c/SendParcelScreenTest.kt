@@ -3,11 +3,11 @@ package com.raldano.client.mobile.ui.c2c
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.tools.SamedayLinks
+import com.raldano.client.mobile.ui.myaccount.tab
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Sending a parcel: the send tab, the five steps, and the payment page in the in-app browser. */
 @RunWith(AppTestRunner::class)
@@ -24,8 +23,7 @@ class SendParcelScreenTest {
     @Test
     fun sendTabTakesAParcelThroughTheFiveStepsToPayment(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+        app.tab(2)
         // Both drop-off ways are active: the prompt asks; a courier picks up from the address.
         app.settle { app.texts().contains("Pick up") }
         app.step("Pick up") { false }
@@ -70,7 +68,7 @@ class SendParcelScreenTest {
     @Test
     fun thePreparationGuideOpensForTheDropOffWay(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+        app.tab(2)
         app.settle { app.texts().contains("Pick up") }
         app.step("Pick up") { false }
         app.step("Continue") { app.texts().contains("Step 1") }
@@ -104,10 +102,6 @@ class SendParcelScreenTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("To cysafen: Locker Piata Unirii Cluj, Piata Unirii 1", "12,00 Lei", "14,28 Lei")))
     }
 
-    /** The parcels the stub server holds (its state is private to its package). */
-    private fun AppRunner.awbs(): List<JsonObject> {
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
-        val list = db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, "awbs")
-        return (list as JsonArray).map { it.asJsonObject }
-    }
+    /** The parcels the stub server holds. */
+    private fun AppRunner.awbs(): List<JsonObject> = table("awbs").map { it.asJsonObject }
 }

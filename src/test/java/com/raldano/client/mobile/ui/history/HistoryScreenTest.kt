@@ -4,12 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.myaccount.tab
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +35,4 @@ class HistoryScreenTest {
         assertTrue(app.texts().toString(), app.texts().contains("2RDN00006002") && !app.texts().contains("1RDN00005006"))
     }
 
-    /** Taps the [index]-th tab of the bottom bar (Home, Locations, C2C, History, Account). */
-    private fun AppRunner.tab(index: Int) {
-        val bar = nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[index].config[SemanticsActions.OnClick].action!!.invoke()
-    }
-}
+    /** Taps the [index]-th tab of the bottom bar (Home, Locations, C2C, History, Account). */}

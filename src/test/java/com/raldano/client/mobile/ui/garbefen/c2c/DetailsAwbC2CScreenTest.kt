@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.myaccount.tab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class DetailsAwbC2CScreenTest {
     @Test
     fun deliveredSentParcelShowsItsAddressesServicesAndInvoice(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.children[3].config[SemanticsActions.OnClick].action!!.invoke()
+        app.tab(3)
         app.settle { app.texts().contains(app.context.getString(R.string.pastOrders_tab_sent)) }
         app.click(app.context.getString(R.string.pastOrders_tab_sent))
         app.settle { app.texts().contains("2RDN00006002") }

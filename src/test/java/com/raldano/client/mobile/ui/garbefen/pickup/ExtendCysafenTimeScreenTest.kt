@@ -8,11 +8,9 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.google.gson.JsonArray
 import java.net.HttpURLConnection
 import java.net.URI
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -49,9 +47,7 @@ class ExtendCysafenTimeScreenTest {
         shadowOf(view).webViewClient.onPageStarted(view, "https://courier.example/", null)
         app.settle { app.texts().contains("Thank you") }
         // The server holds the new deadline, and the parcel's screen shows it.
-        val awb = (StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(app.server).let { db ->
-            db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, "awbs") } as JsonArray)
-            .map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005004" }
+        val awb = app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005004" }
         assertEquals(48, awb["extendedHours"].asInt)
         app.controller.pause().stop().destroy()
         app.start().openCard("1RDN00005003")
@@ -69,11 +65,7 @@ class ExtendCysafenTimeScreenTest {
         .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** The windows above the activity's: the sheet's dialog and the Compose popup it shows in. */
-    private fun AppRunner.sheetRoots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().filter { it !== activity.window.decorView }
-    }
+    private fun AppRunner.sheetRoots(): List<View> = windows().drop(1)
 
     private fun AppRunner.sheetTexts(): List<String> = sheetRoots().flatMap { texts(it) }
 
