@@ -17,9 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.customShadow
+import com.raldano.client.mobile.tools.mapToRecipientAddressModel
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
-import com.raldano.client.mobile.ui.c2c.common.contactForm.CompanyFormModel
-import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormModel
 import com.raldano.client.mobile.ui.c2c.common.contactForm.CompanyFormStepThree
 import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormStepThree
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
@@ -31,13 +30,13 @@ import com.raldano.client.mobile.ui.common.compose.info.InfoElementType
 
 /**
  * Recipient details card with an individual/company toggle and the matching form below it. Every
- * callback is passed through unchanged, so this composable keeps no state of its own.
+ * change goes to the caller's callbacks, so this composable keeps no state of its own.
  */
 @Composable
 fun DeliveryContactFormContent(
     recipientAddressModel: RecipientAddressModel,
-    onContactChanged: (ContactFormModel?, CompanyFormModel?) -> Unit,
-    onContactFocusChanged: (String?, String?) -> Unit,
+    onContactChanged: (RecipientAddressModel.InputType, Any) -> Unit,
+    onContactFocusChanged: (RecipientAddressModel.InputType, Boolean) -> Unit,
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?,
     onAddressLookupClick: () -> Unit,
@@ -67,14 +66,14 @@ fun DeliveryContactFormContent(
             // weight(1f) on both items splits the row evenly between the two options.
             ContactTypeCheckboxItem(
                 modifier = Modifier.weight(1f),
-                checkboxModel = recipientAddressModel.individualRecipientCheckboxModel,
-                onCheckboxChanged = { onRecipientTypeChanged(it) },
+                model = recipientAddressModel.individualRecipientCheckboxModel,
+                onClick = { onRecipientTypeChanged(true) },
                 text = stringResource(R.string.c2c_recipientDetails_individual)
             )
             ContactTypeCheckboxItem(
                 modifier = Modifier.weight(1f),
-                checkboxModel = recipientAddressModel.companyRecipientCheckboxModel,
-                onCheckboxChanged = { onRecipientTypeChanged(it) },
+                model = recipientAddressModel.companyRecipientCheckboxModel,
+                onClick = { onRecipientTypeChanged(false) },
                 text = stringResource(R.string.c2c_recipientDetails_company)
             )
         }
@@ -87,11 +86,11 @@ fun DeliveryContactFormContent(
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
                 model = recipientAddressModel.recipientContactData,
-                onContactChanged = { contact, company -> onContactChanged(contact, company) },
-                onContactFocusChanged = { first, second -> onContactFocusChanged(first, second) },
+                onContactChanged = { contact, company -> onContactChanged(contact.mapToRecipientAddressModel(), company) },
+                onContactFocusChanged = { first, second -> onContactFocusChanged(first.mapToRecipientAddressModel(), second) },
                 focusManager = focusManager,
-                keyboardController = keyboardController,
-                onAddressLookupClick = onAddressLookupClick,
+                softwareKeyboardController = keyboardController,
+                onDonePressed = onAddressLookupClick,
                 scrollCoordinator = scrollCoordinator,
                 onContactSelectionClick = onContactSelectionClick
             )
@@ -103,11 +102,11 @@ fun DeliveryContactFormContent(
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
                 model = recipientAddressModel.companyRecipientContactData,
-                onContactChanged = { contact, company -> onContactChanged(contact, company) },
-                onContactFocusChanged = { first, second -> onContactFocusChanged(first, second) },
+                onContactChanged = { contact, company -> onContactChanged(contact.mapToRecipientAddressModel(), company) },
+                onContactFocusChanged = { first, second -> onContactFocusChanged(first.mapToRecipientAddressModel(), second) },
                 focusManager = focusManager,
-                keyboardController = keyboardController,
-                onAddressLookupClick = onAddressLookupClick,
+                softwareKeyboardController = keyboardController,
+                onDonePressed = onAddressLookupClick,
                 scrollCoordinator = scrollCoordinator,
                 onContactSelectionClick = onContactSelectionClick
             )

@@ -1,9 +1,12 @@
 package app.ui.callbacks2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -14,16 +17,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import app.billing2.BillingInputCallback
-import app.helpers.CommonHelpers
-import app.lambdas.SingletonProvider
 import app.ui.addresses.AddressFieldInputAdapter
-import app.ui.callbacks.ActionDispatcher
 import com.raldano.client.mobile.R
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
 import com.raldano.client.mobile.tools.borderWithoutTopAndBottom
 import com.raldano.client.mobile.tools.customShadow
 import com.raldano.client.mobile.tools.getKeyboardActions
 import com.raldano.client.mobile.ui.addresses.common.components.countyselection.CountySelectionScreen
+import com.raldano.client.mobile.ui.base.BaseComposeHostFragment
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputField
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.SheetHideAction
@@ -32,6 +33,8 @@ import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordi
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.BusinessBillingFormModel
 import com.raldano.client.mobile.ui.c2c.stepthree.C2CStepThreeUIState
 import com.raldano.client.mobile.ui.c2c.stepthree.DeliveryDetails
+import com.raldano.client.mobile.ui.c2c.stepthree.RecipientAddressModel
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,7 +47,7 @@ class C2CStepThreeContent(
     private val onSelect: Function0<*>,
     private val onChange: Function2<*, *, *>,
     private val onInput: Function1<*, *>,
-    private val host: Any,
+    private val host: Any?,
     private val kind: Int
 ) : Function3<Any, Composer, Int, Unit> {
 
@@ -61,6 +64,7 @@ class C2CStepThreeContent(
         host: C2CScrollCoordinator
     ) : this(state, extra, onSelect, onChange, onInput, host, 2)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: Any,
         p2: Composer,
@@ -72,7 +76,7 @@ class C2CStepThreeContent(
             0 -> {
                 val coroutineScope = state as CoroutineScope
                 val sheetState = extra as SheetState
-                val fragment = host as Fragment
+                val fragment = host as Fragment?
                 val columnScope = p1 as ColumnScope
                 var dirty = p3
                 // If the caller has not reported whether the ColumnScope changed, it is compared
@@ -98,7 +102,7 @@ class C2CStepThreeContent(
                     val primaryInvalid = p2.changedInstance(coroutineScope) or p2.changed(sheetState) or p2.changed(onSelect)
                     var primaryHideAction = p2.rememberedValue()
                     if (primaryInvalid || primaryHideAction == Composer.Empty) {
-                        primaryHideAction = SheetHideAction(coroutineScope, sheetState, onSelect, 3)
+                        primaryHideAction = SheetHideAction(coroutineScope, sheetState, onSelect as () -> Unit, 3)
                         p2.updateRememberedValue(primaryHideAction)
                     }
 
@@ -107,14 +111,14 @@ class C2CStepThreeContent(
                     val secondaryInvalid = p2.changedInstance(coroutineScope) or p2.changed(sheetState) or p2.changed(onSelect)
                     var secondaryHideAction = p2.rememberedValue()
                     if (secondaryInvalid || secondaryHideAction == Composer.Empty) {
-                        secondaryHideAction = SheetHideAction(coroutineScope, sheetState, onSelect, 4)
+                        secondaryHideAction = SheetHideAction(coroutineScope, sheetState, onSelect as () -> Unit, 4)
                         p2.updateRememberedValue(secondaryHideAction)
                     }
 
                     val selectInvalid = p2.changedInstance(coroutineScope) or p2.changed(sheetState) or p2.changed(onChange)
                     var selectAction = p2.rememberedValue()
                     if (selectInvalid || selectAction == Composer.Empty) {
-                        selectAction = SheetSelectAction(coroutineScope, sheetState, onChange, 1)
+                        selectAction = SheetSelectAction(coroutineScope, sheetState, onChange as (String, Int) -> Unit, 1)
                         p2.updateRememberedValue(selectAction)
                     }
 
@@ -123,22 +127,21 @@ class C2CStepThreeContent(
                     val fragmentInvalid = p2.changedInstance(fragment)
                     var fragmentAction = p2.rememberedValue()
                     if (fragmentInvalid || fragmentAction == Composer.Empty) {
-                        fragmentAction = SingletonProvider(fragment, 24)
+                        // An error is the screen's to show; the sheet stays open.
+                        fragmentAction = { e: AppException -> (fragment as BaseComposeHostFragment?)?.handleError(e) }
                         p2.updateRememberedValue(fragmentAction)
                     }
 
+                    invokeComposable(p2) {
                     CountySelectionScreen(
                         modifier,
-                        null,
-                        primaryHideAction as Function0<*>,
-                        secondaryHideAction as Function0<*>,
-                        selectAction as Function2<*, *, *>,
-                        onInput,
-                        fragmentAction as Function1<*, *>,
-                        p2,
-                        0,
-                        2
+                        onBackIconClick = primaryHideAction as () -> Unit,
+                        onCloseIconClick = secondaryHideAction as () -> Unit,
+                        onCountySelected = selectAction as (String, Int) -> Unit,
+                        loadingAnimationHandle = onInput as (Boolean) -> Unit,
+                        errorHandle = fragmentAction as (AppException) -> Unit,
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -149,7 +152,7 @@ class C2CStepThreeContent(
             1 -> {
                 val formModel = state as BusinessBillingFormModel
                 val scrollCoordinator = extra as C2CScrollCoordinator
-                val dispatcher = onSelect as ActionDispatcher
+                val dispatcher = onSelect as () -> Unit
                 val onFieldChange = host as Function2<*, *, *>
                 // Same skip rule as above, but without the scope check because this branch does
                 // not read p1.
@@ -161,18 +164,18 @@ class C2CStepThreeContent(
                         )
                     }
                     val companyIdInputFieldModel = formModel.companyIdInputFieldModel
-                    val label = stringResource(R.string.c2c_billingAndPayment_cui, p2, 0)
+                    val label = invokeComposable(p2) { stringResource(R.string.c2c_billingAndPayment_cui) }
                     // Next asks the keyboard to move focus onward; getKeyboardActions decides what
                     // that does via the coordinator and dispatcher.
                     val options = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     )
-                    val keyboardActions = getKeyboardActions(scrollCoordinator, dispatcher, p2, 0)
+                    val keyboardActions = invokeComposable(p2) { getKeyboardActions(scrollCoordinator, dispatcher) }
                     // The border draws only the side edges, 1 dp in grey7, so stacked fields do
                     // not double their horizontal lines.
-                    val modifier = CommonHelpers.themedBackground(p2.consume(LocalTheme), Modifier, null, 2, null)
-                        .borderWithoutTopAndBottom(1.dp, p2.consume(LocalTheme).colors.grey7, 0.dp)
+                    val modifier = Modifier.whiteBackground(p2.consume(LocalTheme))
+                        .borderWithoutTopAndBottom(1f, p2.consume(LocalTheme).colors.grey7, 0f)
                     // Padding comes after the background and border, so the 16 dp sits inside them
                     // rather than as an outer margin.
                     val paddedModifier = modifier
@@ -184,7 +187,7 @@ class C2CStepThreeContent(
                     val adapterInvalid = p2.changed(onChange)
                     var inputAdapter = p2.rememberedValue()
                     if (adapterInvalid || inputAdapter == Composer.Empty) {
-                        inputAdapter = AddressFieldInputAdapter(28, onChange)
+                        inputAdapter = AddressFieldInputAdapter(28, onChange as (Any?, Any?) -> Any?)
                         p2.updateRememberedValue(inputAdapter)
                     }
 
@@ -193,16 +196,18 @@ class C2CStepThreeContent(
                     val callbackInvalid = p2.changed(onInput) or p2.changed(onFieldChange)
                     var billingCallback = p2.rememberedValue()
                     if (callbackInvalid || billingCallback == Composer.Empty) {
-                        billingCallback = BillingInputCallback(onInput, onFieldChange, 1)
+                        // The company id's focus goes to its own handler first, then to the form's.
+                        billingCallback = { focused: Boolean -> (onInput as (Boolean) -> Unit)(focused); (onFieldChange as (Any?, Boolean) -> Unit)(BusinessBillingFormModel.InputType.CUI, focused) }
                         p2.updateRememberedValue(billingCallback)
                     }
 
+                    invokeComposable(p2) {
                     BasicInputField(
-                        paddedModifier, companyIdInputFieldModel, 0f, null, label,
-                        null, null, null, inputAdapter as Function1<*, *>, billingCallback as Function1<*, *>, null, options,
-                        keyboardActions, null, false, null, null, null, false, false,
-                        p2, 0, 48, 1041644
+                        paddedModifier, companyIdInputFieldModel, hint = label,
+                        onInputChange = inputAdapter as (String) -> Unit, onFocusChange = billingCallback as (Boolean) -> Unit, keyboardOptions = options,
+                        keyboardActions = keyboardActions
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -223,21 +228,20 @@ class C2CStepThreeContent(
                     }
                     // The first horizontal padding is an outer margin outside the shadow and
                     // rounded background; the trailing 16 dp pads the content inside it.
+                    invokeComposable(p2) {
                     DeliveryDetails(
-                        CommonHelpers.roundedBackground(
-                            8,
-                            Modifier.padding(horizontal = 16.dp).customShadow(),
-                            p2.consume(LocalTheme).colors.white
+                        Modifier.padding(horizontal = 16.dp).customShadow().background(
+                            p2.consume(LocalTheme).colors.white,
+                            RoundedCornerShape(8.dp)
                         ).padding(16.dp),
                         uiState.deliveryRecipientData,
-                        onSelect,
-                        onChange,
-                        onExtraChange,
-                        onInput,
-                        scrollCoordinator,
-                        p2,
-                        0
+                        onSelect as () -> Unit,
+                        onChange as (RecipientAddressModel.InputType, Any) -> Unit,
+                        onExtraChange as (RecipientAddressModel.InputType, Boolean) -> Unit,
+                        onInput as (Boolean) -> Unit,
+                        scrollCoordinator
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -247,4 +251,9 @@ class C2CStepThreeContent(
             }
         }
     }
+
+    // A composable runs as a (Composer, Int) function once compiled, so it runs here with this lambda's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> invokeComposable(composer: Composer, content: @Composable () -> T): T =
+        (content as (Composer, Int) -> T)(composer, 0)
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import callbacks.CallbackLambda
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryEditModel
-import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryFields
+import com.raldano.client.mobile.c2c.stepone.extraservices.cashondelivery.CashOnDeliveryInputFields
 import com.raldano.client.mobile.datasource.models.apiresponses.LogisticServiceType
 import com.raldano.client.mobile.datasource.models.local.c2c.PackageDetails
 import com.raldano.client.mobile.tools.getDecimalFormatter
@@ -83,7 +83,7 @@ fun CashOnDeliveryContent(
     onInputAction: (Any?, Any?) -> Unit,
     scrollCoordinator: C2CScrollCoordinator
 ): @Composable () -> Unit = {
-    CashOnDeliveryFields(
+    CashOnDeliveryInputFields(
         model.amountInputFieldModel,
         model.ibanInputFieldModel,
         model.cnpInputFieldModel,
@@ -102,7 +102,7 @@ fun CashOnDeliveryContent(
 fun VisualQuality
         (
         model: DispatchModel,
-        onAction: (Any?) -> Unit,
+        onAction: (String) -> Unit,
         pickupType: LogisticServiceType,
         deliveryType: LogisticServiceType
     ): @Composable () -> Unit = {
@@ -121,9 +121,9 @@ fun VisualQuality
                     // This when has no else branch, so it must cover every LogisticServiceType;
                     // adding a value makes this fail to compile until it is mapped here.
                     LogisticServiceType.LOCKER_TO_LOCKER,
-                    LogisticServiceType.LOCKER_TO_ADDRESS -> R.string.general_cysafen
-                    LogisticServiceType.ADDRESS_TO_ADDRESS,
-                    LogisticServiceType.ADDRESS_TO_LOCKER -> R.string.general_pickupFromAddress
+                    LogisticServiceType.LOCKER_TO_HOME -> R.string.general_cysafen
+                    LogisticServiceType.HOME_TO_HOME,
+                    LogisticServiceType.HOME_TO_LOCKER -> R.string.general_pickupFromAddress
                 }
             ),
             modifier = Modifier.weight(1f, fill = false),
@@ -151,9 +151,9 @@ fun VisualQuality
                     // The delivery mapping is the reverse of the pickup one: locker types go to
                     // cysafen, address types to delivery at address.
                     LogisticServiceType.LOCKER_TO_LOCKER,
-                    LogisticServiceType.ADDRESS_TO_LOCKER -> R.string.general_cysafen
-                    LogisticServiceType.LOCKER_TO_ADDRESS,
-                    LogisticServiceType.ADDRESS_TO_ADDRESS -> R.string.general_deliverAtAddress
+                    LogisticServiceType.HOME_TO_LOCKER -> R.string.general_cysafen
+                    LogisticServiceType.LOCKER_TO_HOME,
+                    LogisticServiceType.HOME_TO_HOME -> R.string.general_deliverAtAddress
                 }
             ),
             modifier = Modifier.weight(1f, fill = false),

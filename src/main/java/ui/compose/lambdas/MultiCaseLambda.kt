@@ -1,7 +1,9 @@
+// Cases 0, 1, 3, 10 and 11 run gesture and grid code of the foundation library on its internal members
+// (its private ones by reflection: Kotlin can't reach another module's private members).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.compose.lambdas
 
-import app.billing.StateUpdateAction
-import app.compose.background.SearchAwbFieldCallback
 import androidx.compose.foundation.ComposeFoundationFlags
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragGestureNode
@@ -50,13 +52,13 @@ import com.raldano.client.mobile.ui.c2c.common.dialog.AlertDialogContainer
 import com.raldano.client.mobile.ui.c2c.common.dialog.AlertDialogModel
 import com.raldano.client.mobile.ui.c2c.stepone.extraservices.details.ExtraServiceDetailsRow
 import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceEditModel
-import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.SummaryContent
+import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceInputField as SummaryContent
 import com.raldano.client.mobile.ui.history.components.historyitem.receivedhistoryitem.DetailsContent
 import com.raldano.client.mobile.ui.history.data.HistoryCardModel
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
-import com.raldano.client.mobile.ui.home.awbcards.indelivery.InDeliveryCardContent
-import com.raldano.client.mobile.ui.home.pickupmethodprompt.ChooseDropOffMethodBody
-import com.raldano.client.mobile.ui.home.pickupmethodprompt.DropOffMethodOptions
+import com.raldano.client.mobile.ui.home.awbcards.indelivery.DetailsContent as InDeliveryCardContent
+import com.raldano.client.mobile.ui.home.pickupmethodprompt.Content as ChooseDropOffMethodBody
+import com.raldano.client.mobile.ui.home.pickupmethodprompt.ContentWithOptions as DropOffMethodOptions
 import com.raldano.client.mobile.ui.home.pickupmethodprompt.DropOffMethodSelectionModel
 import com.raldano.client.mobile.ui.main.BottomNavigationBar
 
@@ -161,9 +163,9 @@ class MultiCaseLambda(
                 state.updateHandleDragging(Handle.Cursor, Offset(dragBeginPosition.element) + total)
                 // The change is consumed and haptic feedback fired only when this check passes.
                 // Otherwise the event stays unconsumed for other pointer handlers.
-                if (state.g(state.handleDragPosition)) {
+                if (privateMember(state, "placeCursorAtNearestOffset-k-4lQ0M", state.handleDragPosition.packedValue) as Boolean) {
                     change.consume()
-                    val hapticFeedback: HapticFeedback? = state.l
+                    val hapticFeedback: HapticFeedback? = privateMember(state, "hapticFeedBack") as HapticFeedback?
                     hapticFeedback?.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 }
                 // Function2 must return a value, so non-composable cases return Unit explicitly.
@@ -189,12 +191,12 @@ class MultiCaseLambda(
             }
 
             5 -> {
-                val item = captured1 as HistoryCardModel
+                val item = captured1 as HistoryCardModel<*>
                 val onContactCourier = captured2 as (Any?) -> Unit
                 val onChatWithCourier = captured3 as () -> Unit
                 invokeComposable(first, second) {
                     DetailsContent(
-                        null,
+                        Modifier,
                         item.details as HistoryCardModel.Details.ReceivedParcels,
                         onContactCourier,
                         onChatWithCourier,
@@ -218,7 +220,7 @@ class MultiCaseLambda(
             }
 
             7 -> {
-                val card = captured1 as AwbCardModel
+                val card = captured1 as AwbCardModel<*>
                 val onOpenTrackingResult = captured2 as (Any?) -> Unit
                 val onReceiverDetailsClick = captured3 as (Any?) -> Unit
                 invokeComposable(first, second) {
@@ -250,7 +252,7 @@ class MultiCaseLambda(
                     // DropOffMethodOptions and no local selection state is kept.
                     if (selectionModel.isC2CInternationalAvailable) {
                         DropOffMethodOptions(
-                            null,
+                            Modifier,
                             selectionModel.isLockerDropOffAvailable,
                             selectionModel.isHomeDropOffAvailable,
                             onDropOffLocationChanged,
@@ -270,14 +272,15 @@ class MultiCaseLambda(
                         val allowLockerDropOff = selectionModel.isLockerDropOffAvailable
                         val allowHomeDropOff = selectionModel.isHomeDropOffAvailable
                         val selectedLocation = dropOffLocation.value
-                        val onLocationSelected = remember { StateUpdateAction(dropOffLocation, 21) }
+                        val onLocationSelected = remember { { type: DropOffLocationType -> dropOffLocation.value = type } }
                         // Keyed on the callback, so a new onDropOffLocationChanged rebuilds the
                         // continue action instead of keeping a stale one.
                         val onContinue = remember(onDropOffLocationChanged) {
-                            SearchAwbFieldCallback(dropOffLocation, onDropOffLocationChanged)
+                            // With no location chosen the callback is skipped.
+                            { dropOffLocation.value?.let { onDropOffLocationChanged(it) }; Unit }
                         }
                         ChooseDropOffMethodBody(
-                            null,
+                            Modifier,
                             allowLockerDropOff,
                             allowHomeDropOff,
                             selectedLocation,
@@ -296,7 +299,7 @@ class MultiCaseLambda(
                     // Reading the State inside the composable makes the bar recompose in or out
                     // when the flag changes.
                     if (!hiddenBottomBar.value) {
-                        BottomNavigationBar(null, bottomNavigationTabs, onBottomBarClicked)
+                        BottomNavigationBar(Modifier, bottomNavigationTabs, onBottomBarClicked)
                     }
                 }
             }
@@ -314,7 +317,7 @@ class MultiCaseLambda(
                     if (positionOnScreen != Offset(previousPositionOnScreen.element)) {
                         // The node moved on screen since the last event: shift the tracked offset with it.
                         val positionDelta = positionOnScreen - Offset(previousPositionOnScreen.element)
-                        node.x = node.x + positionDelta
+                        nodeOffset.setLong(node, (Offset(nodeOffset.getLong(node)) + positionDelta).packedValue)
                     }
                     // The stored position is updated on every event, so each comparison measures
                     // movement since the previous event only.
@@ -322,8 +325,8 @@ class MultiCaseLambda(
                 }
                 // This must follow the adjustment above so the tracker receives the shifted value
                 // for this event.
-                velocityTracker.addPointerInputChange(change, node.x)
-                val channel: SendChannel<DragEvent>? = node.u
+                velocityTracker.addPointerInputChange(change, Offset(nodeOffset.getLong(node)))
+                val channel: SendChannel<DragEvent>? = privateMember(node, "channel") as SendChannel<DragEvent>?
                 // trySend never suspends. If the channel is null, full or closed, this delta is
                 // dropped.
                 channel?.trySend(DragEvent.DragDelta(dragAmount))
@@ -388,6 +391,19 @@ class MultiCaseLambda(
             }
         }
     }
+
+    // A private field's value, or a private method's result, of the library class that declares it.
+    private fun privateMember(owner: Any, name: String, vararg args: Any): Any? {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(owner) }
+            type.declaredMethods.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.invoke(owner, *args) }
+            type = type.superclass
+        }
+        error("No member $name")
+    }
+
+    private val nodeOffset get() = DragGestureNode::class.java.getDeclaredField("nodeOffset").apply { isAccessible = true }
 
     // Runs composable content with the composer and change flags this lambda was invoked with.
     @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,7 @@ import com.raldano.client.mobile.ui.myaccount.tab
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +53,12 @@ class SendParcelScreenTest {
         app.step("Continue") { app.texts().contains("Step 4") }
         app.step("• • • • 4242") { false }
         app.step("Continue") { app.texts().contains("Step 5") }
-        // The summary: 19 Lei, cash on delivery's 2,50 Lei tax (the minimum), VAT.
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ion Rus", "2,50 Lei", "Cost total", "25,58 Lei")))
+        // The summary: 19 Lei, cash on delivery's 2,50 Lei tax (the minimum), VAT; the parcel's size as length x width x
+        // height, the amount to collect, check on delivery not taken, and each contact's labelled phone and email.
+        val summary = app.texts()
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ion Rus", "2,50 Lei", "Cost total", "25,58 Lei",
+            "40 x 30 x 20 cm, up to 5 kg", "Payment", "150,00 Lei", "Phone number", "+40722123456", "Email", "ion.rus@example.test")))
+        assertEquals("No", summary[summary.indexOf("Check on delivery") + 1])
         // Paying creates the order, then opens the card payment page in the in-app browser.
         app.step("Pay") { app.destination() == "browserFragment" }
         assertEquals("browserFragment", app.destination())
@@ -104,4 +109,41 @@ class SendParcelScreenTest {
 
     /** The parcels the stub server holds. */
     private fun AppRunner.awbs(): List<JsonObject> = table("awbs").map { it.asJsonObject }
+
+    /** From home to an address: the send tab's steps up to step three's recipient. */
+    private fun AppRunner.toStepThree() {
+        settle { texts().contains("2RDN00006001") }
+        tab(2)
+        settle { texts().contains("Pick up") }
+        step("Pick up") { false }
+        step("Continue") { texts().contains("Step 1") }
+        step("Deliver to address") { texts().contains("Check on delivery") }
+        step("Continue") { texts().contains("Str. Paris 14, ap. 3") }
+        step("Continue") { texts().contains("Step 3") }
+    }
+
+    /** Step three's recipient card: choosing Company shows the company's fields with its note. */
+    @Test
+    fun aCompanyRecipientShowsTheCompanyFormAndItsNote(): Unit = AppRunner().signIn().start().use { app ->
+        app.toStepThree()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Individual", "Company", "Sender first name *")))
+        app.step("Company") { app.texts().contains("Company info") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Company name", "Company info")))
+        assertFalse(app.texts().toString(), app.texts().contains("Sender first name *"))
+        app.step("Individual") { !app.texts().contains("Company info") }
+        assertTrue(app.texts().toString(), app.texts().contains("Sender first name *"))
+    }
+
+    /** Step three's county sheet: when the chosen county's cities can't be fetched, the error shows over the sheet, which stays. */
+    @Test
+    fun aCountyWhoseCitiesFailKeepsTheCountySheet(): Unit = AppRunner().signIn().start().use { app ->
+        app.toStepThree()
+        app.step("Choose county") { app.texts().contains("Cluj") }
+        app.server.stop()
+        app.click("Cluj")
+        assertTrue(app.texts().toString(), app.settle { app.texts().contains("Error toast default") })
+        app.settle(1000) { false }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Search County", "Bucuresti", "Cluj", "Iasi")))
+        assertEquals("c2cRootFragment", app.destination())
+    }
 }

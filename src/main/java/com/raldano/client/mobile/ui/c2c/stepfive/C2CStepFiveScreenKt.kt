@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.callbacks2.ExpeditionDetailsContent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import com.microsoft.clarity.modifiers.clarityMask
@@ -51,6 +53,7 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
+import ui.compose.lambdas.MultiCaseLambda
 
 /**
  * This is the entry point for the fifth C2C step. It collects view model state and side effects
@@ -312,11 +315,7 @@ private fun ContactDetailsContainer(
         )
       },
       metaContent = {
-        TwoColumnRowContent(
-          modifier = maskedView,
-          columnContent1 = phoneValue,
-          columnContent2 = emailValue
-        )
+        MultiCaseLambda(maskedView, phoneValue.orEmpty(), emailValue.orEmpty(), 4).invoke(currentComposer, 0)
       }
     )
   }
@@ -581,10 +580,10 @@ private fun ExpeditionDetailsContainer(
       metaContent = {
         ExpeditionDetailsContent(
           packageDetails = packageDetails,
-          openPackageAtDeliveryTax = openPackageAtDeliveryTax,
-          cashOnDeliveryAmount = cashOnDeliveryAmount,
-          insuranceAmount = parcelInsuranceAmount
-        )
+          paymentAmount = cashOnDeliveryAmount,
+          insuranceAmount = parcelInsuranceAmount,
+          checkOnDeliveryPrice = openPackageAtDeliveryTax
+        )()
       }
     )
   }

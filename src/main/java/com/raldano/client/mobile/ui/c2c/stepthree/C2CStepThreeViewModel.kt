@@ -154,6 +154,8 @@ class C2CStepThreeViewModel @Inject constructor(
                     bottomContainerModel = state.bottomContainerModel.copy(infoData = infoHeader),
                     deliveryRecipientData = state.deliveryRecipientData.copy(
                         isIndividualRecipient = isIndividualRecipient,
+                        individualRecipientCheckboxModel = state.deliveryRecipientData.individualRecipientCheckboxModel.copy(isChecked = isIndividualRecipient),
+                        companyRecipientCheckboxModel = state.deliveryRecipientData.companyRecipientCheckboxModel.copy(isChecked = !isIndividualRecipient),
                         cityAndCountyModel = CountyAndCityPickerModel(
                             city = c2cCachedData.stepThree.recipientAddress?.cityName ?: "",
                             cityId = c2cCachedData.stepThree.recipientAddress?.cityId ?: -1,
@@ -876,6 +878,8 @@ class C2CStepThreeViewModel @Inject constructor(
             state.copy(
                 deliveryRecipientData = state.deliveryRecipientData.copy(
                     isIndividualRecipient = isIndividualRecipientSelected,
+                    individualRecipientCheckboxModel = state.deliveryRecipientData.individualRecipientCheckboxModel.copy(isChecked = isIndividualRecipientSelected),
+                    companyRecipientCheckboxModel = state.deliveryRecipientData.companyRecipientCheckboxModel.copy(isChecked = !isIndividualRecipientSelected),
                 ),
             )
         }

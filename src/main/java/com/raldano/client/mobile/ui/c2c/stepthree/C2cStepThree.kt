@@ -72,13 +72,11 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 
-import com.raldano.client.mobile.tools.mapToRecipientAddressModel
-import com.raldano.client.mobile.ui.c2c.common.contactForm.CompanyFormStepThree
-import com.raldano.client.mobile.ui.c2c.common.contactForm.ContactFormStepThree
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.utils.extension.applyBorder
 import com.raldano.client.mobile.ui.utils.theme.backgroundGrey20
 import com.raldano.client.mobile.ui.utils.theme.whiteBackground
+import app.c2c.DeliveryContactFormContent
 import kotlinx.coroutines.launch
 
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -480,7 +478,7 @@ private fun SubtitleItem(text: String){
 }
 
 @Composable
-private fun DeliveryDetails(
+internal fun DeliveryDetails(
     modifier: Modifier,
     model: RecipientAddressModel,
     onDone: () -> Unit,
@@ -623,32 +621,18 @@ private fun DeliveryContactForm(
         onPermissionRejected = onContactPermissionRejected,
         onNavigateToSettings = onContactsSettings,
         content = { selectContact ->
-            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-                // Person or company recipient; the form below follows the choice.
-                if (showIndividualRecipientCheckboxes) {
-                    ContactTypeCheckboxItem(Modifier, model.individualRecipientCheckboxModel, { onIndividualRecipientSelected(true) }, stringResource(R.string.c2c_recipientDetails_individual))
-                    ContactTypeCheckboxItem(Modifier, model.companyRecipientCheckboxModel, { onIndividualRecipientSelected(false) }, stringResource(R.string.c2c_recipientDetails_company))
-                }
-                if (model.isIndividualRecipient) ContactFormStepThree(
-                    model = model.recipientContactData,
-                    onContactChanged = { t, v -> onContactInfoChanged(t.mapToRecipientAddressModel(), v) },
-                    onContactFocusChanged = { t, f -> onContactFocusChanged(t.mapToRecipientAddressModel(), f) },
-                    focusManager = focusManager,
-                    softwareKeyboardController = keyboardController,
-                    onDonePressed = onDone,
-                    scrollCoordinator = scrollCoordinator,
-                    onContactSelectionClick = selectContact,
-                ) else CompanyFormStepThree(
-                    model = model.companyRecipientContactData,
-                    onContactChanged = { t, v -> onContactInfoChanged(t.mapToRecipientAddressModel(), v) },
-                    onContactFocusChanged = { t, f -> onContactFocusChanged(t.mapToRecipientAddressModel(), f) },
-                    focusManager = focusManager,
-                    softwareKeyboardController = keyboardController,
-                    onDonePressed = onDone,
-                    scrollCoordinator = scrollCoordinator,
-                    onContactSelectionClick = selectContact,
-                )
-            }
+            DeliveryContactFormContent(
+                showCompanyInfo = showIndividualRecipientCheckboxes,
+                recipientAddressModel = model,
+                onContactChanged = onContactInfoChanged,
+                onContactFocusChanged = onContactFocusChanged,
+                focusManager = focusManager,
+                keyboardController = keyboardController,
+                scrollCoordinator = scrollCoordinator,
+                onAddressLookupClick = onDone,
+                onRecipientTypeChanged = onIndividualRecipientSelected,
+                onContactSelectionClick = selectContact,
+            )
         }
     )
 }
@@ -724,7 +708,7 @@ private fun ContactForm(
 }
 
 @Composable
-private fun ContactTypeCheckboxItem(
+internal fun ContactTypeCheckboxItem(
     modifier: Modifier,
     model: CheckboxModel,
     onClick: (isPopulatedViaContacts: Boolean) -> Unit,

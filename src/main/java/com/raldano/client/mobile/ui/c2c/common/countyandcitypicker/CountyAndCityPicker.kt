@@ -6,17 +6,21 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.SecureFlagPolicy
+import androidx.fragment.app.Fragment
+import app.ui.callbacks2.C2CStepThreeContent
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.allowTestingTags
+import com.raldano.client.mobile.tools.provideMainActivity
 import com.raldano.client.mobile.ui.addresses.common.components.cityselection.CitySelectionScreen
-import com.raldano.client.mobile.ui.addresses.common.components.countyselection.CountySelectionScreen
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.countyandcitybtn.CountyAndCityBtn
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.countyandcitybtn.CountyAndCityBtnModel
@@ -134,6 +138,18 @@ private fun CountyPicker(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
 
+    // Last child fragment of the first fragment shown by the main activity
+    val mainActivity = LocalContext.current.provideMainActivity()
+    // This is null when the context does not resolve to the main activity, and it is passed on as
+    // null.
+    val countyFragment: Fragment? = mainActivity?.let {
+        it.supportFragmentManager.fragments
+            .toList()
+            .first()
+            .childFragmentManager.fragments
+            .last()
+    }
+
     ModalBottomSheet(
         onDismissRequest = {
             scope.launch {
@@ -154,34 +170,7 @@ private fun CountyPicker(
             shouldDismissOnBackPress = true,
         ),
     ) {
-        run {
-            // An error closes the sheet, like the back and close actions.
-            CountySelectionScreen(
-                loadingAnimationHandle = onLoading,
-                errorHandle = { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss.invoke() } },
-                onCountySelected = { countyName, countyId ->
-                    scope.launch {
-                        sheetState.hide()
-                    }.invokeOnCompletion {
-                        content.invoke(countyName, countyId)
-                    }
-                },
-                onBackIconClick = {
-                    scope.launch {
-                        sheetState.hide()
-                    }.invokeOnCompletion {
-                        onDismiss.invoke()
-                    }
-                },
-                onCloseIconClick = {
-                    scope.launch {
-                        sheetState.hide()
-                    }.invokeOnCompletion {
-                        onDismiss.invoke()
-                    }
-                },
-            )
-        }
+        C2CStepThreeContent(scope, sheetState, onDismiss, content, onLoading, countyFragment, 0).invoke(this, currentComposer, 0)
     }
 }
 

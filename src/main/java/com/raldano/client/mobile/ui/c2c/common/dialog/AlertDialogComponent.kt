@@ -57,7 +57,7 @@ fun AlertDialogComponent(
     ) { AlertDialogContainer(model, iconRes, onDismiss) }
 
 @Composable
-private fun AlertDialogContainer(model: AlertDialogModel, @DrawableRes iconRes: Int?, onDismiss: () -> Unit) =
+internal fun AlertDialogContainer(model: AlertDialogModel, @DrawableRes iconRes: Int?, onDismiss: () -> Unit) =
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         val colors = LocalTheme.current.colors
 

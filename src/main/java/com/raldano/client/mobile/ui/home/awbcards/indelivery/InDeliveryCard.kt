@@ -46,7 +46,7 @@ fun InDeliveryCard(
 }
 
 @Composable
-private fun DetailsContent(
+internal fun DetailsContent(
     awbId: Long,
     delivery: AwbCardModel.Details.InDelivery,
     onCopyAwbClick: (String) -> Unit,

@@ -53,7 +53,7 @@ fun ReceivedHistoryItem(
 }
 
 @Composable
-private fun DetailsContent(
+internal fun DetailsContent(
     modifier: Modifier = Modifier,
     parcels: HistoryCardModel.Details.ReceivedParcels,
     onCopyAwbClick: (String) -> Unit,
