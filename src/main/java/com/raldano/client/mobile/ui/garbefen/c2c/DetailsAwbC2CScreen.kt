@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.callbacks2.VisualQuality
 import com.microsoft.clarity.modifiers.clarityMask
 import com.raldano.client.mobile.R as AppResources
 import com.raldano.client.mobile.datasource.models.apiresponses.LogisticServiceType
@@ -470,15 +471,7 @@ private fun DispatchElement(
     DetailsC2CElementsContent(
         modifier = modifier,
         title = stringResource(id = AppResources.string.c2cDetails_details),
-        content = {
-            model.awbList.forEach { awb ->
-                Text(
-                    text = awb,
-                    modifier = Modifier.clickableWithDebounceWithoutRipple { copyToClipboard(awb) },
-                    style = LocalTheme.current.textStyles.medium16spBlack
-                )
-            }
-        },
+        content = VisualQuality(model, copyToClipboard, type, shipmentStatus),
         testingTag = TestingTag.NO_TAG
     )
 }

@@ -25,7 +25,10 @@ class DetailsAwbC2CScreenTest {
         app.settle { app.destination() == "detailsAwbC2CFragment" }
         app.settle { app.texts().contains("Ana Pop") }
         assertEquals("detailsAwbC2CFragment", app.destination())
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2RDN00006001", "Ana Pop")))
+        // The dispatch card: locker to locker, the AWB number, and the total as paid.
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("2RDN00006001", "Ana Pop", "Total payment", "Order paid")))
+        assertEquals(listOf("Details", "Cysafen", "Cysafen", "AWB", "2RDN00006001"), texts.subList(texts.indexOf("Details"), texts.indexOf("Details") + 5))
     }
 
     /** A delivered home-to-home parcel from the History tab's sent parcels: each end's city and county once, no opening
@@ -48,5 +51,16 @@ class DetailsAwbC2CScreenTest {
         app.settle { app.texts().contains("Download invoice") }
         app.click("Download invoice")
         assertTrue(app.settle { app.destination() == "pdfFileViewerFragment" })
+    }
+
+    /** An unpaid sent parcel (Dan's): its dispatch card shows the amount due, the campaign's lower price after the full one. */
+    @Test
+    fun unpaidSentParcelShowsTheAmountDue(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").start().use { app ->
+        app.settle { app.texts().contains("2RDN00006003") }
+        app.click("2RDN00006003")
+        app.settle { app.destination() == "detailsAwbC2CFragment" && app.texts().contains("Elena Dinu") }
+        val texts = app.texts()
+        assertEquals(listOf("Total payment", "14,88 Lei", "13,39 Lei"), texts.subList(texts.indexOf("Total payment"), texts.indexOf("Total payment") + 3))
+        assertFalse(texts.toString(), texts.contains("Order paid"))
     }
 }
