@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView;
 import app.garnorex.ScreenActionHandler;
 
 import com.raldano.client.mobile.ui.billing.BillingDataSelectionFragment;
-import com.raldano.client.mobile.ui.billing.BillingDataSelectionFragmentArgs;
 import com.raldano.client.mobile.ui.billing.BillingRootKt;
 import com.raldano.client.mobile.ui.utils.theme.AppStylesKt;
 
@@ -55,7 +54,7 @@ public final class BillingDataSelectionLambda implements Function2 {
                     }
                     // rememberComposableLambda keeps the variant-1 lambda across recompositions
                     // under key -1672087513, the same key variant 1 traces with.
-                    AppStylesKt.SamedayAppTheme_rglY58k(null, null, null, null, null, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1672087513, true, new BillingDataSelectionLambda(this.fragment, this.composeView, 1), composer, 54), composer, 12582912, 127);
+                    AppStylesKt.SamedayAppTheme(null, null, null, null, null, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1672087513, true, new BillingDataSelectionLambda(this.fragment, this.composeView, 1), composer, 54), composer, 12582912, 127);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -76,8 +75,8 @@ public final class BillingDataSelectionLambda implements Function2 {
                     BillingDataSelectionFragment billingDataSelectionFragment = this.fragment;
                     // Both values are read again on every execution, so BillingRoot always
                     // receives their current state.
-                    boolean booleanValue = ((Boolean) billingDataSelectionFragment.deferredInstance.getValue()).booleanValue();
-                    boolean individualBillingTabAvailable = ((BillingDataSelectionFragmentArgs) billingDataSelectionFragment.navArgs.getValue()).isIndividualBillingTabAvailable();
+                    boolean booleanValue = billingDataSelectionFragment.deferredInstance.getValue().getPartOfPaymentFlow();
+                    boolean individualBillingTabAvailable = billingDataSelectionFragment.deferredInstance.getValue().isIndividualBillingTabAvailable();
                     // Callbacks are remembered and only recreated when the captured instances change
                     boolean changedInstance = composer.changedInstance(billingDataSelectionFragment);
                     // Each rememberedValue call reads the next slot, so the four remember blocks

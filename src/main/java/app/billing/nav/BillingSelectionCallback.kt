@@ -5,7 +5,6 @@ import com.raldano.client.mobile.tools.analytics.firebase.FirebaseAnalyticsEvent
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseCustomParamKey
 import com.raldano.client.mobile.tools.analytics.firebase.FirebaseParamStringValue
 import com.raldano.client.mobile.ui.billing.BillingDataSelectionFragment
-import com.raldano.client.mobile.ui.billing.BillingDataSelectionFragmentArgs
 import com.raldano.client.mobile.ui.billing.ToBillingNavigatedFrom
 
 /** Fragment callback; [kind] selects loading, error or analytics handling. */
@@ -23,7 +22,7 @@ class BillingSelectionCallback(
             1 -> fragment.handleError(p1 as AppException)
             else -> {
                 val it = p1 as FirebaseAnalyticsEvent.Custom
-                val navigatedFrom = (fragment.argsLazy.value as BillingDataSelectionFragmentArgs).billingDataNavigatedFrom
+                val navigatedFrom = fragment.navArgs.billingDataNavigatedFrom
                 // The event is logged only for the DRAWER and C2C_BILLING origins, each tagged
                 // with its own LOCATION value; any other origin drops it unlogged.
                 when (navigatedFrom) {

@@ -4,6 +4,7 @@ import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.myaccount.tapAccountTab
 import com.raldano.client.mobile.R
+import com.singular.sdk.Singular
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -72,5 +73,18 @@ class BillingDataScreenTest {
         app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" } }
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(billing().toString(), app.settle { billing().none { it.toString().contains("Atelier Nord SRL") } })
+    }
+
+    /** Opened from the menu, the billing screens' analytics events go out with the menu as their location. */
+    @Test
+    fun billingEventsFromTheMenuCarryItsLocation(): Unit = AppRunner().signIn().start().use { app ->
+        app.openBilling()
+        val before = Singular.getEvents().size
+        app.click(app.context.getString(R.string.billing_legalPerson))
+        val addNew = app.context.getString(R.string.c2c_billingAndPayment_addNew)
+        app.settle { app.texts().contains(addNew) }
+        app.click(addNew)
+        fun sent() = Singular.getEvents().drop(before)
+        assertTrue(sent().toString(), app.settle { sent().contains(listOf("c2c_adauga", "location", "menu")) })
     }
 }
