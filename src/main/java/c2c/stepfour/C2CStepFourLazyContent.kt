@@ -15,7 +15,7 @@ import com.raldano.client.mobile.ui.c2c.common.bottomcontainer.C2CFormBottomCont
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.BusinessBillingFormModel
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.IndividualBillingFormModel
-import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingDataTypeComponent
+import com.raldano.client.mobile.ui.c2c.stepfour.billing.newBillingDataComponent
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingType
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicSmallTextButton
 import com.raldano.client.mobile.ui.common.compose.invoice.BusinessInvoiceCheckbox
@@ -85,14 +85,19 @@ fun LazyListScope.C2CStepFourLazyContent(
             existingBillingModel != null -> item {
                 ExistingBillingDataContent(model = existingBillingModel, onChangeBillingData = onNavigateToBillingDataSelection)
             }
-            // Only the billing type choice is shown; the new-billing form (NewBillingDataComponent)
-            // is left out until it compiles.
-            newBillingModel != null -> item {
-                Row(Modifier.fillMaxWidth()) {
-                    BillingDataTypeComponent(newBillingModel.individualType, Modifier.weight(1f), onBillingTypeChange)
-                    BillingDataTypeComponent(newBillingModel.businessType, Modifier.weight(1f), onBillingTypeChange)
-                }
-            }
+            // This call is made outside `item`, so it adds its own entries to the list.
+            newBillingModel != null -> newBillingDataComponent(
+                model = newBillingModel,
+                onNewBillingTypeChange = onBillingTypeChange,
+                onIndividualFormInputChange = onIndividualFormInputChange,
+                onIndividualFormInputFocusChange = onIndividualFormInputFocusChange,
+                onBusinessFormInputChange = onBusinessFormInputChange,
+                onBusinessFormInputFocusChange = onBusinessFormInputFocusChange,
+                onSaveCheckedChange = onSaveCheckedChange,
+                onCompanyIdFocusChange = onCompanyIdFocusChange,
+                onLoading = onLoading,
+                scrollCoordinator = coordinator,
+            )
         }
     }
 

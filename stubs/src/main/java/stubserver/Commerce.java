@@ -381,6 +381,10 @@ final class Commerce {
             Store.req(body, "clientCompanyVAT");
         }
         if (b(body, "isOnlinePaymentOnAwbIssue")) method(db, r, o(body, "paymentMethodDetails"));
+        // The invoice data the order was placed with (the client's person or company).
+        JsonObject invoice = new JsonObject();
+        body.keySet().stream().filter(k -> k.startsWith("client")).forEach(k -> invoice.add(k, body.get(k)));
+        a.add("invoice", invoice);
         JsonObject bill = null;
         if (b(body, "saveBillingAddress") && has(body, "clientCityId") && has(body, "clientCountyId")) {
             bill = obj("billingAddressId", db.nextId("billing", "billingAddressId"), "userId", uid);

@@ -78,6 +78,7 @@ public final class StubServer {
             return null;
         });
         route("POST", "test/international", r -> { db.settings().addProperty("isC2CInternationalEnabled", r.qb("on", true)); return null; });
+        route("POST", "test/price-threshold", r -> { db.settings().addProperty("priceThreshold", r.qd("value")); return null; });
     }
 
     /** Registers a handler; {name} segments become path parameters. */

@@ -10,6 +10,8 @@ import com.raldano.client.mobile.tools.SamedayLinks
 import com.raldano.client.mobile.ui.myaccount.tab
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
+import java.net.HttpURLConnection
+import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,4 +106,80 @@ class SendParcelScreenTest {
 
     /** The parcels the stub server holds. */
     private fun AppRunner.awbs(): List<JsonObject> = table("awbs").map { it.asJsonObject }
+
+    /** Sets one of the stub server's test switches. */
+    private fun AppRunner.serverSwitch(path: String) {
+        val http = URI(server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        assertEquals(204, http.responseCode)
+    }
+
+    /**
+     * Mara, who has no billing data saved, sends a parcel to an address with a price over the threshold
+     * the test sets on the server, and reaches step four, which then asks for the billing data.
+     */
+    private fun AppRunner.maraAtStepFour() {
+        serverSwitch("test/price-threshold?value=10")
+        start()
+        settle { destination() == "mainTabsFragment" && nodes().any { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null } }
+        tab(2)
+        settle { texts().contains("Pick up") }
+        step("Pick up") { false }
+        step("Continue") { texts().contains("Step 1") }
+        step("Deliver to address") { texts().contains("Check on delivery") }
+        step("Continue") { texts().contains("Str. Horea 5") }
+        step("Continue") { texts().contains("Step 3") }
+        step("Choose county") { texts().contains("Cluj") }
+        step("Cluj") { texts().contains("Cluj-Napoca") }
+        step("Cluj-Napoca") { !texts().contains("Floresti") }
+        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
+            .forEachIndexed { i, v -> type(i, v); settle(300) { false } }
+        step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) }
+    }
+
+    /** Step four's new billing form, as a person: empty fields are refused; typed and saved, the server keeps them with the order. */
+    @Test
+    fun stepFourTakesAPersonsBillingDataAndSavesIt(): Unit = AppRunner().signIn(MARA, "Parola789").use { app ->
+        app.maraAtStepFour()
+        // The person's fields come filled from step two; emptied, Next refuses them with each field's error.
+        (0..2).forEach { app.type(it, ""); app.settle(300) { false } }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Between 1 and 50 characters") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 4", "Between 5 and 255 characters")))
+        listOf("Maria", "Stanescu", "Str. Horea 7").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save_checkbox" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(500) { false }
+        app.step("• • • • 4444") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        val invoice = app.awbs().last()["invoice"].asJsonObject
+        assertEquals(false, invoice["clientIsLegalPerson"].asBoolean)
+        assertEquals("Maria", invoice["clientFirstName"].asString)
+        assertEquals("Str. Horea 7", invoice["clientAddress"].asString)
+        val saved = app.table("billing").map { it.asJsonObject }.single { it["userId"].asInt == 3 }
+        assertEquals(listOf("Maria", "Stanescu", "Str. Horea 7"), listOf("firstName", "lastName", "address").map { saved[it].asString })
+        assertEquals(201, saved["cityId"].asInt)
+    }
+
+    /** Step four's new billing form, as a company: Next looks the company code up as the billing screen does, and the order is invoiced to it. */
+    @Test
+    fun stepFourLooksACompanyUpForTheOrdersInvoice(): Unit = AppRunner().signIn(MARA, "Parola789").use { app ->
+        app.maraAtStepFour()
+        app.step("Legal person") { app.texts().containsAll(listOf("CUI", "Company", "Registry", "Company address")) }
+        app.type(0, "18547290")
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().containsAll(listOf("Atelier Nord SRL", "J40/1234/2006", "Str. Fabricii 7")) }
+        app.step("• • • • 4444") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        val invoice = app.awbs().last()["invoice"].asJsonObject
+        assertEquals(true, invoice["clientIsLegalPerson"].asBoolean)
+        assertEquals("Atelier Nord SRL", invoice["clientCompanyName"].asString)
+        assertEquals("18547290", invoice["clientCompanyVAT"].asString)
+        assertTrue(app.table("billing").none { it.asJsonObject["userId"].asInt == 3 })
+    }
+
+    private companion object { const val MARA = "mara.stan@example.test" }
 }

@@ -36,6 +36,7 @@ import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckBoxStyle
 import com.raldano.client.mobile.ui.c2c.common.checkbox.Checkbox
 import com.raldano.client.mobile.ui.c2c.common.checkbox.CheckboxModel
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPicker
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.c2c.common.scrollcoordinator.C2CScrollCoordinator
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingDataTypeComponent
 import com.raldano.client.mobile.ui.c2c.stepfour.billing.billingtype.BillingType
@@ -71,15 +72,15 @@ fun NewBillingDataComponent(
             verticalAlignment = Alignment.Top
         ) {
             BillingDataTypeComponent(
-                data = model.individualType,
+                model = model.individualType,
                 modifier = Modifier.weight(1f),
-                onChange = onNewBillingTypeChange
+                onBillingTypeSelected = onNewBillingTypeChange
             )
 
             BillingDataTypeComponent(
-                data = model.businessType,
+                model = model.businessType,
                 modifier = Modifier.weight(1f),
-                onChange = onNewBillingTypeChange
+                onBillingTypeSelected = onNewBillingTypeChange
             )
         }
 
@@ -96,9 +97,9 @@ fun NewBillingDataComponent(
                         shape = RoundedCornerShape(bottomStart = 8.dp, bottomEnd = 8.dp)
                     )
                     .borderWithoutTop(
-                        strokeWidth = 1.dp,
+                        strokeWidth = 1.dp.value,
                         color = LocalTheme.current.colors.grey7,
-                        radius = 8.dp
+                        cornerRadiusDp = 8.dp.value
                     )
                     .padding(
                         horizontal = 32.dp,
@@ -119,9 +120,9 @@ fun NewBillingDataComponent(
                         shape = RoundedCornerShape(bottomStart = 8.dp, bottomEnd = 8.dp)
                     )
                     .borderWithoutTop(
-                        strokeWidth = 1.dp,
+                        strokeWidth = 1.dp.value,
                         color = LocalTheme.current.colors.grey7,
-                        radius = 8.dp
+                        cornerRadiusDp = 8.dp.value
                     )
                     .padding(
                         horizontal = 32.dp,
@@ -175,61 +176,60 @@ private fun NewBusinessBillingForm(
         horizontalAlignment = Alignment.Start
     ) {
         // On focus change, onCompanyIdFocusChange runs before the generic onInputFocusChange with
-        // COMPANY_ID, so both handlers see every change in that order.
+        // CUI, so both handlers see every change in that order.
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = model.companyIdInputFieldModel,
-            label = stringResource(R.string.c2c_billingAndPayment_cui),
-            onChange = { onInputChange(BusinessBillingFormModel.InputType.COMPANY_ID, it) },
+            hint = stringResource(R.string.c2c_billingAndPayment_cui),
+            onInputChange = { onInputChange(BusinessBillingFormModel.InputType.CUI, it) },
             onFocusChange = {
                 onCompanyIdFocusChange(it)
-                onInputFocusChange(BusinessBillingFormModel.InputType.COMPANY_ID, it)
+                onInputFocusChange(BusinessBillingFormModel.InputType.CUI, it)
             },
-            options = KeyboardOptions(
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = model.nameInputFieldModel,
-            label = stringResource(R.string.c2c_billingAndPayment_company),
-            onChange = { onInputChange(BusinessBillingFormModel.InputType.NAME, it) },
-            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.NAME, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_billingAndPayment_company),
+            onInputChange = { onInputChange(BusinessBillingFormModel.InputType.Name, it) },
+            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.Name, it) },
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = model.noRegInputFieldModel,
-            label = stringResource(R.string.c2c_billingAndPayment_registry),
-            onChange = { onInputChange(BusinessBillingFormModel.InputType.NO_REG, it) },
-            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.NO_REG, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_billingAndPayment_registry),
+            onInputChange = { onInputChange(BusinessBillingFormModel.InputType.NoReg, it) },
+            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.NoReg, it) },
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
-        // The picker reports a (county, city) Pair as the Any value, and its last two arguments
-        // are ignored. After a pick or a dismiss, focus is cleared and the keyboard hidden, so no
+        // The picker reports the picked county and city with their ids as one model. After a pick or a dismiss, focus is cleared and the keyboard hidden, so no
         // text field above stays focused behind the picker.
         CountyAndCityPicker(
             model.cityAndCountyModel,
             Modifier.padding(bottom = 16.dp),
-            onSelectionChange = { county, city, _, _ ->
-                onInputChange(BusinessBillingFormModel.InputType.CITY_AND_COUNTY, county to city)
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
+                onInputChange(BusinessBillingFormModel.InputType.City, CountyAndCityPickerModel(county, countyId, city, cityId))
                 focusManager.clearFocus()
                 keyboardController?.hide()
             },
-            onDismiss = {
+            onReset = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
             },
@@ -240,14 +240,14 @@ private fun NewBusinessBillingForm(
         // 16dp gap comes from the save section's top padding instead.
         BasicInputField(
             model = model.addressInputFieldModel,
-            label = stringResource(R.string.c2c_billingAndPayment_companyAddress),
-            onChange = { onInputChange(BusinessBillingFormModel.InputType.ADDRESS, it) },
-            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.ADDRESS, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_billingAndPayment_companyAddress),
+            onInputChange = { onInputChange(BusinessBillingFormModel.InputType.Address, it) },
+            onFocusChange = { onInputFocusChange(BusinessBillingFormModel.InputType.Address, it) },
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         SaveBillingDataSection(
@@ -294,29 +294,29 @@ private fun NewIndividualBillingForm(
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = model.firstNameInputFieldModel,
-            label = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
-            onChange = { onInputChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
-            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
+            onInputChange = { onInputChange(IndividualBillingFormModel.InputType.FirstName, it) },
+            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.FirstName, it) },
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = model.lastNameInputFieldModel,
-            label = stringResource(R.string.c2c_deliveryDetails_senderLastName),
-            onChange = { onInputChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
-            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_deliveryDetails_senderLastName),
+            onInputChange = { onInputChange(IndividualBillingFormModel.InputType.LastName, it) },
+            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.LastName, it) },
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         // Same focus-clearing rules as the business picker. Its bottom padding is 6dp here rather
@@ -324,12 +324,12 @@ private fun NewIndividualBillingForm(
         CountyAndCityPicker(
             model.cityAndCountyModel,
             Modifier.padding(bottom = 6.dp),
-            onSelectionChange = { county, city, _, _ ->
-                onInputChange(IndividualBillingFormModel.InputType.CITY_AND_COUNTY, county to city)
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
+                onInputChange(IndividualBillingFormModel.InputType.City, CountyAndCityPickerModel(county, countyId, city, cityId))
                 focusManager.clearFocus()
                 keyboardController?.hide()
             },
-            onDismiss = {
+            onReset = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
             },
@@ -338,14 +338,14 @@ private fun NewIndividualBillingForm(
 
         BasicInputField(
             model = model.addressInputFieldModel,
-            label = stringResource(R.string.addressDetails_address),
-            onChange = { onInputChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
-            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.addressDetails_address),
+            onInputChange = { onInputChange(IndividualBillingFormModel.InputType.Address, it) },
+            onFocusChange = { onInputFocusChange(IndividualBillingFormModel.InputType.Address, it) },
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            actions = keyboardActions
+            keyboardActions = keyboardActions
         )
 
         SaveBillingDataSection(
@@ -416,15 +416,15 @@ fun LazyListScope.newBillingDataComponent(
             verticalAlignment = Alignment.Top
         ) {
             BillingDataTypeComponent(
-                data = model.individualType,
+                model = model.individualType,
                 modifier = Modifier.weight(1f),
-                onChange = onNewBillingTypeChange
+                onBillingTypeSelected = onNewBillingTypeChange
             )
 
             BillingDataTypeComponent(
-                data = model.businessType,
+                model = model.businessType,
                 modifier = Modifier.weight(1f),
-                onChange = onNewBillingTypeChange
+                onBillingTypeSelected = onNewBillingTypeChange
             )
         }
     }
@@ -440,33 +440,31 @@ fun LazyListScope.newBillingDataComponent(
             BasicInputField(
                 modifier = Modifier.padding(bottom = 16.dp),
                 model = formModel.companyIdInputFieldModel,
-                label = stringResource(R.string.c2c_billingAndPayment_cui),
-                onChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.COMPANY_ID, it) },
+                hint = stringResource(R.string.c2c_billingAndPayment_cui),
+                onInputChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.CUI, it) },
                 onFocusChange = {
                     onCompanyIdFocusChange(it)
-                    onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.COMPANY_ID, it)
+                    onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.CUI, it)
                 },
-                options = KeyboardOptions(
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone
+                keyboardActions = KeyboardActions(onDone = { onDone() })
             )
         }
         item {
             BasicInputField(
                 modifier = Modifier.padding(bottom = 16.dp),
                 model = formModel.nameInputFieldModel,
-                label = stringResource(R.string.c2c_billingAndPayment_company),
-                onChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.NAME, it) },
-                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.NAME, it) },
-                options = KeyboardOptions(
+                hint = stringResource(R.string.c2c_billingAndPayment_company),
+                onInputChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.Name, it) },
+                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.Name, it) },
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone
+                keyboardActions = KeyboardActions(onDone = { onDone() })
             )
         }
 
@@ -474,15 +472,14 @@ fun LazyListScope.newBillingDataComponent(
             BasicInputField(
                 modifier = Modifier.padding(bottom = 16.dp),
                 model = formModel.noRegInputFieldModel,
-                label = stringResource(R.string.c2c_billingAndPayment_registry),
-                onChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.NO_REG, it) },
-                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.NO_REG, it) },
-                options = KeyboardOptions(
+                hint = stringResource(R.string.c2c_billingAndPayment_registry),
+                onInputChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.NoReg, it) },
+                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.NoReg, it) },
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone
+                keyboardActions = KeyboardActions(onDone = { onDone() })
             )
         }
 
@@ -492,8 +489,8 @@ fun LazyListScope.newBillingDataComponent(
             CountyAndCityPicker(
                 formModel.cityAndCountyModel,
                 Modifier.padding(bottom = 16.dp),
-                onSelectionChange = { county, city, _, _ ->
-                    onBusinessFormInputChange(BusinessBillingFormModel.InputType.CITY_AND_COUNTY, county to city)
+                onCountyAndCityChanged = { county, countyId, city, cityId ->
+                    onBusinessFormInputChange(BusinessBillingFormModel.InputType.City, CountyAndCityPickerModel(county, countyId, city, cityId))
                 },
                 onLoading = onLoading
             )
@@ -502,15 +499,14 @@ fun LazyListScope.newBillingDataComponent(
         item {
             BasicInputField(
                 model = formModel.addressInputFieldModel,
-                label = stringResource(R.string.c2c_billingAndPayment_companyAddress),
-                onChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.ADDRESS, it) },
-                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.ADDRESS, it) },
-                options = KeyboardOptions(
+                hint = stringResource(R.string.c2c_billingAndPayment_companyAddress),
+                onInputChange = { onBusinessFormInputChange(BusinessBillingFormModel.InputType.Address, it) },
+                onFocusChange = { onBusinessFormInputFocusChange(BusinessBillingFormModel.InputType.Address, it) },
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone
+                keyboardActions = KeyboardActions(onDone = { onDone() })
             )
         }
 
@@ -540,32 +536,30 @@ fun LazyListScope.newBillingDataComponent(
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = formModel.firstNameInputFieldModel,
-            label = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
-            onChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
-            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.FIRST_NAME, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_deliveryDetails_senderFirstName),
+            onInputChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.FirstName, it) },
+            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.FirstName, it) },
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            scrollCoordinator = scrollCoordinator,
-            onDone = onDone
+            keyboardActions = KeyboardActions(onDone = { onDone() })
         )
     }
     item {
         BasicInputField(
             modifier = Modifier.padding(bottom = 16.dp),
             model = formModel.lastNameInputFieldModel,
-            label = stringResource(R.string.c2c_deliveryDetails_senderLastName),
-            onChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
-            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.LAST_NAME, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.c2c_deliveryDetails_senderLastName),
+            onInputChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.LastName, it) },
+            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.LastName, it) },
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            scrollCoordinator = scrollCoordinator,
-            onDone = onDone
+            keyboardActions = KeyboardActions(onDone = { onDone() })
         )
     }
 
@@ -574,8 +568,8 @@ fun LazyListScope.newBillingDataComponent(
         CountyAndCityPicker(
             formModel.cityAndCountyModel,
             Modifier.padding(bottom = 6.dp),
-            onSelectionChange = { county, city, _, _ ->
-                onIndividualFormInputChange(IndividualBillingFormModel.InputType.CITY_AND_COUNTY, county to city)
+            onCountyAndCityChanged = { county, countyId, city, cityId ->
+                onIndividualFormInputChange(IndividualBillingFormModel.InputType.City, CountyAndCityPickerModel(county, countyId, city, cityId))
             },
             onLoading = onLoading
         )
@@ -584,15 +578,14 @@ fun LazyListScope.newBillingDataComponent(
     item {
         BasicInputField(
             model = formModel.addressInputFieldModel,
-            label = stringResource(R.string.addressDetails_address),
-            onChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
-            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.ADDRESS, it) },
-            options = KeyboardOptions(
+            hint = stringResource(R.string.addressDetails_address),
+            onInputChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.Address, it) },
+            onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.Address, it) },
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            scrollCoordinator = scrollCoordinator,
-            onDone = onDone
+            keyboardActions = KeyboardActions(onDone = { onDone() })
         )
     }
 
@@ -602,10 +595,10 @@ fun LazyListScope.newBillingDataComponent(
         item {
             BasicInputField(
                 model = postalCodeModel,
-                onChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.POSTAL_CODE, it) },
-                onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.POSTAL_CODE, it) },
-                scrollCoordinator = scrollCoordinator,
-                onDone = onDone
+                hint = "",
+                onInputChange = { onIndividualFormInputChange(IndividualBillingFormModel.InputType.PostalCode, it) },
+                onFocusChange = { onIndividualFormInputFocusChange(IndividualBillingFormModel.InputType.PostalCode, it) },
+                keyboardActions = KeyboardActions(onDone = { onDone() })
             )
         }
     }
