@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.tools.getFromKey
-import com.raldano.client.mobile.ui.c2c.root.C2CRootContentLambda
 import com.raldano.client.mobile.ui.c2c.root.C2CRootFragment
+import com.raldano.client.mobile.ui.c2c.root.C2CRootView
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 import com.raldano.client.mobile.ui.utils.theme.PaddingType
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
@@ -28,8 +28,8 @@ class C2CRootFragmentCallback(private val fragment: C2CRootFragment, private val
                     SamedayAppTheme(
                         localeProviderService = fragment.localeProviderService,
                         countryService = fragment.countryService,
-                        paddingType = PaddingType.EdgeToEdgePaddings,
-                        content = C2CRootContentLambda(fragment) as @Composable () -> Unit
+                        paddings = PaddingType.EdgeToEdgePaddings,
+                        content = { C2CRootView(fragment) }
                     )
                 }
                 // Once compiled, a composable lambda takes the composer and the changed flags
@@ -74,7 +74,7 @@ class C2CRootFragmentCallback(private val fragment: C2CRootFragment, private val
             else -> {
                 // Every index above 6 ends the screen. It hands the saved delivery type and
                 // cysafen selection back so the flow can be restarted from them.
-                val savedPayload = fragment.viewModel.restartSavedPayload
+                val savedPayload = fragment.viewModel.getRestartSavedPayload()
 
                 fragment.setFragmentResult(
                     "FRAGMENT_RESULT_KEY_LISTENER_RESTART_C2C_FLOW",

@@ -137,6 +137,13 @@ class SendParcelScreenTest {
         step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) }
     }
 
+    /** Taps the clickable node that comes last before the one showing [text] (a checkbox before its label). */
+    private fun AppRunner.tapBefore(text: String) {
+        val all = nodes()
+        val label = all.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        all.subList(0, label).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Step four's new billing form, as a person: empty fields are refused; typed and saved, the server keeps them with the order. */
     @Test
     fun stepFourTakesAPersonsBillingDataAndSavesIt(): Unit = AppRunner().signIn(MARA, "Parola789").use { app ->
@@ -179,6 +186,30 @@ class SendParcelScreenTest {
         assertEquals("Atelier Nord SRL", invoice["clientCompanyName"].asString)
         assertEquals("18547290", invoice["clientCompanyVAT"].asString)
         assertTrue(app.table("billing").none { it.asJsonObject["userId"].asInt == 3 })
+    }
+
+    /** A company added through step four's invoice box comes back to step four, which then offers it, and the order is invoiced to it. */
+    @Test
+    fun aCompanyAddedFromStepFourIsOfferedThere(): Unit = AppRunner().signIn().use { app ->
+        app.sendToSearchedLocker()
+        listOf("Ion", "Rus", "722123456", "ion.rus@example.test").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().containsAll(listOf("Step 4", "Want invoice")) }
+        // Ana has no company saved: ticking opens the company form.
+        app.tapBefore("Want invoice")
+        app.settle { app.destination() == "billingBusinessDialogFragment" && app.texts().contains("Save") }
+        app.settle(1200) { false }
+        app.type(0, "18547290")
+        app.step("Save") { app.texts().contains("Atelier Nord SRL") }
+        app.settle(1200) { false }
+        app.step("Save") { app.destination() == "c2cRootFragment" }
+        app.settle(1200) { false }
+        app.tapBefore("Want invoice")
+        assertTrue(app.texts().toString(), app.settle { app.destination() == "c2cRootFragment" && app.texts().contains("Atelier Nord SRL") })
+        app.step("• • • • 4242") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        assertEquals("Atelier Nord SRL", app.awbs().last()["invoice"].asJsonObject["clientCompanyName"].asString)
     }
 
     private companion object { const val MARA = "mara.stan@example.test" }

@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.navigation2.C2CRootFragmentCallback
 import app.navigation2.C2CRootNavigationHandler
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarContent
-import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class C2CRootFragment : Hilt_C2CRootFragment() {
@@ -74,25 +74,25 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
         // These listeners are tied to the fragment's lifecycle, not its view's. Re-registering on
         // each view creation replaces the listener for the same key, so handlers do not stack.
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET") { _, bundle ->
-            viewModel.onCysafenSet(bundle)
+            C2CRootFragmentCallback(this, 1).invoke(null, bundle)
         }
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET") { _, _ ->
-            viewModel.onPrimaryBillingDataSet()
+        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET") { _, bundle ->
+            C2CRootFragmentCallback(this, 2).invoke(null, bundle)
         }
-        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_USER_CLOSED_BROWSER") { _, _ ->
-            viewModel.showOrderPlacementError()
+        setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_USER_CLOSED_BROWSER") { _, bundle ->
+            C2CRootFragmentCallback(this, 3).invoke(null, bundle)
         }
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL") { _, bundle ->
-            viewModel.setPaymentData(bundle)
+            C2CRootFragmentCallback(this, 4).invoke(null, bundle)
         }
         setFragmentResultListener("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST") { _, bundle ->
-            viewModel.onNewAddressSelected(bundle)
+            C2CRootFragmentCallback(this, 5).invoke(null, bundle)
         }
         setFragmentResultListener("VOUCHER_REQUEST_KEY") { _, bundle ->
-            viewModel.handleVoucherResult(bundle)
+            C2CRootFragmentCallback(this, 6).invoke(null, bundle)
         }
-        setFragmentResultListener("FRAGMENT_RESULT_LISTENER_REFRESH_LOCAL_ERROR") { _, _ ->
-            viewModel.refreshLocalErrorState()
+        setFragmentResultListener("FRAGMENT_RESULT_LISTENER_REFRESH_LOCAL_ERROR") { _, bundle ->
+            C2CRootFragmentCallback(this, 7).invoke(null, bundle)
         }
 
         // Error dialogs report through the child manager, and this listener is removed when the
@@ -108,13 +108,8 @@ class C2CRootFragment : Hilt_C2CRootFragment() {
         args.cysafenSelectionResult?.let(viewModel::setSelectedPickupCysafen)
 
         return ComposeView(requireContext()).apply {
-            // Passes the fragment so the composable can call onExitC2C; the steps read the app
-            // theme and the fragment's country and locale services.
-            setComposableContent(this) {
-                SamedayAppTheme(localeProviderService = localeProviderService, countryService = countryService) {
-                    C2CRootView(this@C2CRootFragment)
-                }
-            }
+            // Passes the fragment so the composable can call onExitC2C.
+            setComposableContent(this, C2CRootFragmentCallback(this@C2CRootFragment, 0) as @Composable () -> Unit)
         }
     }
 

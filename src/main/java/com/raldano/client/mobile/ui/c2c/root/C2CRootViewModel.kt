@@ -1,7 +1,6 @@
 package com.raldano.client.mobile.ui.c2c.root
 
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.models.apiresponses.CampaignResponse
@@ -195,31 +194,9 @@ class C2CRootViewModel @Inject constructor(
         } ?: result(event)
     }
 
-    /**
-     * Results that reach the root fragment are handed to the listener of the step on screen, under
-     * the key that step's listener reads.
-     */
-    private fun forwardResult(key: String, bundle: Bundle = Bundle()) {
-        fragmentResultListener.resultListener?.invoke(key, bundle)
-    }
-
-    fun onCysafenSet(bundle: Bundle) {
-        BundleCompat.getParcelable(bundle, "FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET", CysafenSelectionResult::class.java)
-            ?.let(cysafenCache::setCysafenData)
-        forwardResult("FRAGMENT_RESULT_KEY_LISTENER_CYSAFEN_SET", bundle)
-    }
-
-    fun onPrimaryBillingDataSet() = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET")
-
-    fun showOrderPlacementError() = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_USER_CLOSED_BROWSER")
-
-    fun setPaymentData(bundle: Bundle) = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL", bundle)
-
-    fun onNewAddressSelected(bundle: Bundle) = forwardResult("FRAGMENT_RESULT_KEY_LISTENER_ADDRESSES_LIST", bundle)
-
-    fun handleVoucherResult(bundle: Bundle) = forwardResult("VOUCHER_RESULT_KEY", bundle)
-
-    fun refreshLocalErrorState(bundle: Bundle = Bundle()) = forwardResult("ERROR_DIALOG_RESPONSE_KEY", bundle)
+    /** The error sheet's choice goes on to the listener of the step on screen. */
+    fun refreshLocalErrorState(bundle: Bundle) =
+        fragmentResultListener.resultListener?.invoke("ERROR_DIALOG_RESPONSE_KEY", bundle)
 
     fun resetNavigationToBilling() {
         navigatingToBilling = false
