@@ -45,7 +45,7 @@ public final class ErrorDialogAction implements Function0 {
                 ErrorDialogC2CFragment resultFragment = this.fragment;
                 // The flag is set before dismissal, so it is already true while the dialog tears
                 // down.
-                resultFragment.resultDelivered = true;
+                resultFragment.setResultSent$app(true);
                 // Allowing state loss lets the dismissal run even after the fragment's state has
                 // been saved.
                 resultFragment.dismissAllowingStateLoss();

@@ -40,7 +40,7 @@ public final class ErrorDialogContent implements Function2 {
                     }
                     // The key -1133183060 must match the one traced in the default branch.
                     // rememberComposableLambda keeps one lambda instance across recompositions.
-                    AppStylesKt.SamedayAppTheme_rglY58k(null, null, null, null, null, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1133183060, true, new ErrorDialogContent(errorDialogC2CFragment, 1), composer, 54), composer, 12607488, 111);
+                    AppStylesKt.SamedayAppTheme(null, null, null, null, null, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1133183060, true, new ErrorDialogContent(errorDialogC2CFragment, 1), composer, 54), composer, 12607488, 111);
                     // isTraceInProgress is read again here, so an end is emitted only while
                     // tracing is still active.
                     if (ComposerKt.isTraceInProgress()) {
@@ -61,7 +61,7 @@ public final class ErrorDialogContent implements Function2 {
                     }
                     // Reading the args needs the fragment's arguments bundle. Without it, the lazy
                     // value cannot be built.
-                    contentFragment.DialogContent(((ErrorDialogC2CFragmentArgs) contentFragment.argsLazy.getValue()).getStyleC2CDialog(), contentComposer, 0);
+                    contentFragment.ErrorDialogC2CComponent$app(contentFragment.getArgs$app().getStyleC2CDialog(), contentComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -56,6 +56,7 @@ public final class StubServer {
     final Store db;
     final Identity identity;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, ApiError> failNext = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
     private java.util.concurrent.ExecutorService pool;
 
@@ -79,6 +80,8 @@ public final class StubServer {
         });
         route("POST", "test/international", r -> { db.settings().addProperty("isC2CInternationalEnabled", r.qb("on", true)); return null; });
         route("POST", "test/price-threshold", r -> { db.settings().addProperty("priceThreshold", r.qd("value")); return null; });
+        // The next call on `path` fails with `status` and `description`, as the backend answers an ended campaign.
+        route("POST", "test/fail", r -> { failNext.put(r.qs("path"), new ApiError(r.qi("status"), "Failed", r.qs("description"))); return null; });
     }
 
     /** Registers a handler; {name} segments become path parameters. */
@@ -162,6 +165,8 @@ public final class StubServer {
                 if (path.startsWith("api/") && req.headers.getFirst("Authorization") != null) req.user(); // a stale token gets 401 first
                 if (db.maintenance && path.startsWith("api/"))
                     throw new ApiError(503, "Service Unavailable", "Maintenance in progress");
+                ApiError fail = failNext.remove(path);
+                if (fail != null) throw fail;
                 out = route.handler.handle(req);
             }
             if (out == null) return new Resp(204, null, new byte[0], Map.of());

@@ -19,38 +19,38 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheet
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.BottomSheetConfirmationDialogModel
 import com.raldano.client.mobile.ui.common.compose.bottomsheetdialog.DismissMethod
 import com.raldano.client.mobile.ui.stylishdialog.DialogOption
+import errordialog.ErrorDialogAction
+import errordialog.ErrorDialogContent
 
 class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
 
     /**
      * Lazy, because requireArguments() throws before the arguments are attached.
      */
-    private val args: ErrorDialogC2CFragmentArgs by lazy { ErrorDialogC2CFragmentArgs.fromBundle(requireArguments()) }
+    internal val args: ErrorDialogC2CFragmentArgs by lazy { ErrorDialogC2CFragmentArgs.fromBundle(requireArguments()) }
     /**
      * Set once an option button has delivered a result, so that onDismiss does not send a second,
      * cancelled result.
      */
-    private var resultSent = false
+    internal var resultSent = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setComposableContent {
-                ErrorDialogC2CComponent(args.styleC2CDialog)
-            }
+            setComposableContent(ErrorDialogContent(this@ErrorDialogC2CFragment, 0) as @Composable () -> Unit)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Each dismissal path sends exactly one result under "styleC2CDialog". After a button
-        // action, only the button's own result is sent.
+        // Each dismissal path sends exactly one result under "ERROR_DIALOG_RESPONSE_KEY". After a
+        // button action, only the button's own result is sent.
         if (resultSent) return
 
         // The listener must use the same request key and bundle key as the button path. It
         // receives OPTION_CANCELLED when the dialog closes without a button.
         setFragmentResult(
-            "styleC2CDialog",
-            bundleOf("ERROR_DIALOG_RESPONSE_KEY" to DialogOption.OPTION_CANCELLED)
+            "ERROR_DIALOG_RESPONSE_KEY",
+            bundleOf("SELECTED_ERROR_DIALOG_OPTION_KEY" to DialogOption.OPTION_CANCELLED)
         )
     }
 
@@ -65,7 +65,7 @@ class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
     }
 
     @Composable
-    private fun ErrorDialogC2CComponent(payload: ErrorDialogC2CFragmentPayload) {
+    internal fun ErrorDialogC2CComponent(payload: ErrorDialogC2CFragmentPayload) {
         payload.apply {
             // Falls back to the generic alert icon when the payload supplies none.
             @DrawableRes val iconId = iconRes ?: R.drawable.ic_alert
@@ -76,8 +76,8 @@ class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
                 resultSent = true
 
                 parentFragmentManager.setFragmentResult(
-                    "styleC2CDialog",
-                    bundleOf("ERROR_DIALOG_RESPONSE_KEY" to it)
+                    "ERROR_DIALOG_RESPONSE_KEY",
+                    bundleOf("SELECTED_ERROR_DIALOG_OPTION_KEY" to it)
                 )
 
                 dismissAllowingStateLoss()
@@ -88,7 +88,7 @@ class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
                 message = title,
                 secondaryText = optionButton1TextRes?.let { stringResource(it) },
                 tertiaryText = optionButton2TextRes?.let { stringResource(it) },
-                onConfirm = { sendResult(DialogOption.OPTION_1) },
+                onConfirm = { ErrorDialogAction(this@ErrorDialogC2CFragment, 1).invoke() },
                 onDismiss = {
                     if (it == DismissMethod.CLICK_ON_DISMISS_BUTTON) sendResult(DialogOption.OPTION_2)
                     else dismissAllowingStateLoss()

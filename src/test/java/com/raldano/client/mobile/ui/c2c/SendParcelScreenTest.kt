@@ -212,5 +212,30 @@ class SendParcelScreenTest {
         assertEquals("Atelier Nord SRL", app.awbs().last()["invoice"].asJsonObject["clientCompanyName"].asString)
     }
 
+    /** An ended campaign at step one shows the C2C error sheet: Confirm reloads the campaign and stays, Discard leaves the flow. */
+    @Test
+    fun theErrorSheetsChoiceReachesTheStep(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        app.tab(2)
+        app.settle { app.texts().contains("Pick up") }
+        app.step("Pick up") { false }
+        app.step("Continue") { app.texts().contains("Step 1") }
+        // Choosing a delivery way estimates its price, which the server refuses once.
+        app.serverSwitch("test/fail?path=api/c2c/estimate-cost&status=409&description=The%20campaign%20has%20ended")
+        app.step("Deliver to address") { app.texts().contains("The campaign has ended") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("The campaign has ended", "Confirm", "Discard")))
+        app.settle(1200) { false }
+        // Confirm reloads the campaign, which prices the chosen way again; the flow stays at step one.
+        app.step("Confirm") { !app.texts().contains("The campaign has ended") && app.texts().contains("22,61 Lei") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 1", "22,61 Lei")))
+        assertEquals("c2cRootFragment", app.destination())
+        app.serverSwitch("test/fail?path=api/c2c/estimate-cost&status=409&description=The%20campaign%20has%20ended")
+        app.settle(1200) { false }
+        app.step("Deliver to cysafen") { app.texts().contains("The campaign has ended") }
+        app.settle(1200) { false }
+        app.step("Discard") { app.destination() == "mainTabsFragment" }
+        assertEquals(app.texts().toString(), "mainTabsFragment", app.destination())
+    }
+
     private companion object { const val MARA = "mara.stan@example.test" }
 }
