@@ -10,6 +10,8 @@ import com.raldano.client.mobile.tools.SamedayLinks
 import com.raldano.client.mobile.ui.myaccount.tab
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
+import java.net.HttpURLConnection
+import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,14 +112,19 @@ class SendParcelScreenTest {
     /** The parcels the stub server holds. */
     private fun AppRunner.awbs(): List<JsonObject> = table("awbs").map { it.asJsonObject }
 
-    /** From home to an address: the send tab's steps up to step three's recipient. */
-    private fun AppRunner.toStepThree() {
-        settle { texts().contains("2RDN00006001") }
+    /** From home, the send tab's first step with delivery to an address chosen. */
+    private fun AppRunner.toDeliveryToAddress() {
         tab(2)
         settle { texts().contains("Pick up") }
         step("Pick up") { false }
         step("Continue") { texts().contains("Step 1") }
         step("Deliver to address") { texts().contains("Check on delivery") }
+    }
+
+    /** From home to an address: the send tab's steps up to step three's recipient. */
+    private fun AppRunner.toStepThree() {
+        settle { texts().contains("2RDN00006001") }
+        toDeliveryToAddress()
         step("Continue") { texts().contains("Str. Paris 14, ap. 3") }
         step("Continue") { texts().contains("Step 3") }
     }
@@ -146,4 +153,132 @@ class SendParcelScreenTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Search County", "Bucuresti", "Cluj", "Iasi")))
         assertEquals("c2cRootFragment", app.destination())
     }
+
+    /** Sets one of the stub server's test switches. */
+    private fun AppRunner.serverSwitch(path: String) {
+        val http = URI(server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        assertEquals(204, http.responseCode)
+    }
+
+    /**
+     * Mara, who has no billing data saved, sends a parcel to an address with a price over the threshold
+     * the test sets on the server, and reaches step four, which then asks for the billing data.
+     */
+    private fun AppRunner.maraAtStepFour() {
+        serverSwitch("test/price-threshold?value=10")
+        start()
+        settle { destination() == "mainTabsFragment" && nodes().any { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null } }
+        toDeliveryToAddress()
+        step("Continue") { texts().contains("Str. Horea 5") }
+        step("Continue") { texts().contains("Step 3") }
+        step("Choose county") { texts().contains("Cluj") }
+        step("Cluj") { texts().contains("Cluj-Napoca") }
+        step("Cluj-Napoca") { !texts().contains("Floresti") }
+        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
+            .forEachIndexed { i, v -> type(i, v); settle(300) { false } }
+        step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) }
+    }
+
+    /** Taps the clickable node that comes last before the one showing [text] (a checkbox before its label). */
+    private fun AppRunner.tapBefore(text: String) {
+        val all = nodes()
+        val label = all.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        all.subList(0, label).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Step four's new billing form, as a person: empty fields are refused; typed and saved, the server keeps them with the order. */
+    @Test
+    fun stepFourTakesAPersonsBillingDataAndSavesIt(): Unit = AppRunner().signIn(MARA, "Parola789").use { app ->
+        app.maraAtStepFour()
+        // The person's fields come filled from step two; emptied, Next refuses them with each field's error.
+        (0..2).forEach { app.type(it, ""); app.settle(300) { false } }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Between 1 and 50 characters") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 4", "Between 5 and 255 characters")))
+        listOf("Maria", "Stanescu", "Str. Horea 7").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save_checkbox" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(500) { false }
+        app.step("• • • • 4444") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        val invoice = app.awbs().last()["invoice"].asJsonObject
+        assertEquals(false, invoice["clientIsLegalPerson"].asBoolean)
+        assertEquals("Maria", invoice["clientFirstName"].asString)
+        assertEquals("Str. Horea 7", invoice["clientAddress"].asString)
+        val saved = app.table("billing").map { it.asJsonObject }.single { it["userId"].asInt == 3 }
+        assertEquals(listOf("Maria", "Stanescu", "Str. Horea 7"), listOf("firstName", "lastName", "address").map { saved[it].asString })
+        assertEquals(201, saved["cityId"].asInt)
+    }
+
+    /** Step four's new billing form, as a company: Next looks the company code up as the billing screen does, and the order is invoiced to it. */
+    @Test
+    fun stepFourLooksACompanyUpForTheOrdersInvoice(): Unit = AppRunner().signIn(MARA, "Parola789").use { app ->
+        app.maraAtStepFour()
+        app.step("Legal person") { app.texts().containsAll(listOf("CUI", "Company", "Registry", "Company address")) }
+        app.type(0, "18547290")
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().containsAll(listOf("Atelier Nord SRL", "J40/1234/2006", "Str. Fabricii 7")) }
+        app.step("• • • • 4444") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        val invoice = app.awbs().last()["invoice"].asJsonObject
+        assertEquals(true, invoice["clientIsLegalPerson"].asBoolean)
+        assertEquals("Atelier Nord SRL", invoice["clientCompanyName"].asString)
+        assertEquals("18547290", invoice["clientCompanyVAT"].asString)
+        assertTrue(app.table("billing").none { it.asJsonObject["userId"].asInt == 3 })
+    }
+
+    /** A company added through step four's invoice box comes back to step four, which then offers it, and the order is invoiced to it. */
+    @Test
+    fun aCompanyAddedFromStepFourIsOfferedThere(): Unit = AppRunner().signIn().use { app ->
+        app.sendToSearchedLocker()
+        listOf("Ion", "Rus", "722123456", "ion.rus@example.test").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().containsAll(listOf("Step 4", "Want invoice")) }
+        // Ana has no company saved: ticking opens the company form.
+        app.tapBefore("Want invoice")
+        app.settle { app.destination() == "billingBusinessDialogFragment" && app.texts().contains("Save") }
+        app.settle(1200) { false }
+        app.type(0, "18547290")
+        app.step("Save") { app.texts().contains("Atelier Nord SRL") }
+        app.settle(1200) { false }
+        app.step("Save") { app.destination() == "c2cRootFragment" }
+        app.settle(1200) { false }
+        app.tapBefore("Want invoice")
+        assertTrue(app.texts().toString(), app.settle { app.destination() == "c2cRootFragment" && app.texts().contains("Atelier Nord SRL") })
+        app.step("• • • • 4242") { false }
+        app.settle(1200) { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" }
+        assertEquals("Atelier Nord SRL", app.awbs().last()["invoice"].asJsonObject["clientCompanyName"].asString)
+    }
+
+    /** An ended campaign at step one shows the C2C error sheet: Confirm reloads the campaign and stays, Discard leaves the flow. */
+    @Test
+    fun theErrorSheetsChoiceReachesTheStep(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        app.tab(2)
+        app.settle { app.texts().contains("Pick up") }
+        app.step("Pick up") { false }
+        app.step("Continue") { app.texts().contains("Step 1") }
+        // Choosing a delivery way estimates its price, which the server refuses once.
+        app.serverSwitch("test/fail?path=api/c2c/estimate-cost&status=409&description=The%20campaign%20has%20ended")
+        app.step("Deliver to address") { app.texts().contains("The campaign has ended") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("The campaign has ended", "Confirm", "Discard")))
+        app.settle(1200) { false }
+        // Confirm reloads the campaign, which prices the chosen way again; the flow stays at step one.
+        app.step("Confirm") { !app.texts().contains("The campaign has ended") && app.texts().contains("22,61 Lei") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 1", "22,61 Lei")))
+        assertEquals("c2cRootFragment", app.destination())
+        app.serverSwitch("test/fail?path=api/c2c/estimate-cost&status=409&description=The%20campaign%20has%20ended")
+        app.settle(1200) { false }
+        app.step("Deliver to cysafen") { app.texts().contains("The campaign has ended") }
+        app.settle(1200) { false }
+        app.step("Discard") { app.destination() == "mainTabsFragment" }
+        assertEquals(app.texts().toString(), "mainTabsFragment", app.destination())
+    }
+
+    private companion object { const val MARA = "mara.stan@example.test" }
 }
