@@ -18,9 +18,11 @@ import com.raldano.client.mobile.ui.garbefen.livetracking.details.LiveTrackingSt
 import com.raldano.client.mobile.ui.garbefen.livetracking.details.map.InfoContent
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.info.InfoElement
+import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponent
+import androidx.compose.ui.unit.Dp
 import app.extraservices.callbacks.ItemContentRenderer
-import theme.whiteBackground
-import theme.whiteBackgroundOn
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 class DetailsLazyListBuilder(
     private val uiState: DetailsAwbInDeliveryUiState,
@@ -39,7 +41,7 @@ class DetailsLazyListBuilder(
      */
     override fun invoke(scope: LazyListScope) {
         val uiState = uiState
-        scope.item { LiveTrackingMapItem(padding, uiState, isCompact) }
+        scope.item { LiveTrackingMapItem(Dp(padding), uiState, isCompact)(this) }
 
         // Orders ahead are shown only inside the scheduled delivery interval. A null count skips
         // the item entirely.
@@ -52,7 +54,7 @@ class DetailsLazyListBuilder(
                     modifier = LocalTheme.current
                         .whiteBackgroundOn(Modifier.fillMaxWidth())
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    infoMessage = uiState
+                    title = uiState
                         .liveTrackingMapInfoModel
                         .numbOfOrdersAhead
                         .takeIf { it != 0 }
@@ -81,7 +83,7 @@ class DetailsLazyListBuilder(
                             )
                         }
                         ?: stringResource(R.string.orderLiveTrack_courierOnTheWay),
-                    deliveryInterval = uiState.deliveryInterval
+                    message = uiState.deliveryInterval
                 )
             }
         }
@@ -91,7 +93,7 @@ class DetailsLazyListBuilder(
                     modifier = LocalTheme.current
                         .whiteBackground(Modifier)
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    pinDelivery = uiState.pinDelivery
+                    awbPin = uiState.pinDelivery
                 )
             }
         }
@@ -103,7 +105,7 @@ class DetailsLazyListBuilder(
             uiState.liveTrackingState !in
             arrayOf(LiveTrackingState.ORDER_DELIVERED, LiveTrackingState.ORDER_CANCELLED)
         ) {
-            scope.item { ItemContentRenderer(onClick = onOpenRedirection) }
+            scope.item { with(ItemContentRenderer(onClick = onOpenRedirection, variant = 7)) { Item() } }
         }
         // One of name or phone may be empty. The call row is added if either is present.
         if (uiState.courierName.isNotEmpty() || uiState.courierPhone.isNotEmpty()) {
@@ -112,8 +114,8 @@ class DetailsLazyListBuilder(
                     modifier = LocalTheme.current
                         .whiteBackground(Modifier)
                         .padding(16.dp),
-                    callPointName = uiState.courierName,
-                    callPointPhone = uiState.courierPhone,
+                    pointOfContactName = uiState.courierName,
+                    pointOfContactPhone = uiState.courierPhone,
                     onCallClick = onCallCourier
                 )
             }
@@ -123,9 +125,9 @@ class DetailsLazyListBuilder(
         if (uiState.paymentModel != null) {
             scope.item {
                 PaymentInfo(
-                    paymentInfoModel = uiState.paymentModel,
+                    model = uiState.paymentModel,
                     title = stringResource(R.string.cysafenDetails_cashOnDelivery),
-                    onMoreClick = onPaymentClick,
+                    onPayClick = onPaymentClick,
                     modifier = Modifier
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 )
@@ -138,7 +140,7 @@ class DetailsLazyListBuilder(
                 DeliveryLocationContainer(
                     model = containerModel,
                     title = stringResource(R.string.cysafenDetails_deliveryHeader),
-                    onMessageIconClicked = {},
+                    onClick = {},
                     modifier = Modifier
                         .padding(top = 24.dp, start = 16.dp, end = 16.dp)
                 )
@@ -152,7 +154,7 @@ class DetailsLazyListBuilder(
                     model = uiState.actionsCountInfoElementModel,
                     modifier = Modifier
                         .padding(top = 12.dp, start = 16.dp, end = 16.dp),
-                    title = stringResource(
+                    stringResTitle = stringResource(
                         R.string.garbeFen_actions,
                         uiState.numbOfUsedRedirections,
                         2
@@ -161,15 +163,17 @@ class DetailsLazyListBuilder(
             }
         }
         scope.item {
-            AwbCard(
-                awbInfoModel = uiState.awbInfoModel,
+            SendersComponent(
+                model = uiState.sendersModel,
+                title = stringResource(R.string.cysafenDetails_shippedHeader),
                 onCopyAwbClick = onCopyAwbClick,
-                onVendorWebsiteClick = onVendorWebsiteClick
+                onLinkClick = onVendorWebsiteClick,
+                onShowAllAwbClick = {}
             )
         }
         scope.item {
             HistoryStepsContainer(
-                historyStepsContainerModel = uiState.historyStepsContainerModel,
+                model = uiState.historyStepsContainerModel,
                 title = stringResource(R.string.orderStatus_history),
                 modifier = Modifier
                     .padding(top = 24.dp, start = 16.dp, end = 16.dp)

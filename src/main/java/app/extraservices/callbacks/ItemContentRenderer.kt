@@ -19,7 +19,7 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
 import com.raldano.client.mobile.ui.common.compose.lockermessage.LockerMessageContainer
 import com.raldano.client.mobile.ui.notificationsettings.InformationElementNotificationsDisabled
-import app.helpers.CommonHelpers
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 /**
  * Renders one of several fixed elements or click modifiers chosen by variant, all sharing the same
@@ -70,7 +70,7 @@ class ItemContentRenderer(
                 text = stringResource(R.string.yourCysafen_addCysafen),
                 onClick = onClick,
                 textStyle = LocalTheme.current.textStyles.medium14spBlack,
-                testingTag = TestingTag.ADD_CYSAFEN_BUTTON,
+                tag = TestingTag.ADD_CYSAFEN_BUTTON,
                 modifier = Modifier.padding(vertical = 24.dp),
             )
 
@@ -93,7 +93,7 @@ class ItemContentRenderer(
             // The estimation template is always filled with the fixed time "12:00", not a computed
             // one.
             5 -> LockerMessageContainer(
-                onClick = onClick,
+                onSeeEasyboxesClick = onClick,
                 message = stringResource(R.string.c2c_finish_cysafenDeliveryDateEstimationTemplate, "12:00"),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -110,24 +110,24 @@ class ItemContentRenderer(
             )
 
             7 -> AwbActionElement(
-                modifier = CommonHelpers.whiteBackground(LocalTheme.current, Modifier)
+                modifier = LocalTheme.current.whiteBackground(Modifier)
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                title = stringResource(R.string.orderLiveTrack_notAtAddress),
+                infoText = stringResource(R.string.orderLiveTrack_notAtAddress),
                 buttonText = stringResource(R.string.orderCard_seeOptions),
-                false,
-                onClick = onClick,
-                testingTag = TestingTag.AWB_OPTIONS_BUTTON,
+                animated = false,
+                onButtonClick = onClick,
+                tag = TestingTag.AWB_OPTIONS_BUTTON,
             )
 
             8 -> BasicTextButton(
                 text = stringResource(R.string.emptyView_cardsButton),
                 onClick = onClick,
                 textStyle = LocalTheme.current.textStyles.medium14spBlack,
-                testingTag = TestingTag.ADD_PAYMENT_CARD_BUTTON,
+                tag = TestingTag.ADD_PAYMENT_CARD_BUTTON,
                 modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
             )
 
-            else -> InformationElementNotificationsDisabled(onClick = onClick)
+            else -> InformationElementNotificationsDisabled(onGoToNotificationsSettings = onClick)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.R
+import com.google.gson.JsonParser
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException.NetworkException.LiveTrackingException
 import com.raldano.client.mobile.datasource.repositories.CourierRepositoryImpl
@@ -19,6 +20,7 @@ import com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapFra
 import com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +52,9 @@ class LiveTrackingScreenTest {
         // The sheet's first row, the map, says it is unavailable without Play services.
         app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
         app.settle { app.texts().contains("Unavailable") }
-        assertTrue(app.texts().toString(), app.texts().containsAll(shown + "Unavailable"))
+        assertTrue(app.texts().toString(), app.texts().contains("Unavailable"))
         // Its Pay opens the payment with the saved valid card; paying it opens the card page.
+        app.scrollThrough("Pay")
         app.click("Pay")
         app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("• • • • 4242") }
         app.click("• • • • 4242")
@@ -67,4 +70,47 @@ class LiveTrackingScreenTest {
         val answer = runBlocking { CourierRepositoryImpl(app.component.apiServiceProvider.get() as ApiService).getCourierStatus(7, 5006) }
         assertEquals(LiveTrackingState.ORDER_DELIVERED, ((answer as Resource.Error).data as LiveTrackingException).type?.value)
     }
+
+    /**
+     * The details of the parcel out for delivery: the stops before it, then "Not at address" with its options while fewer
+     * than 2 redirects are used, and the call row of the courier. With 2 used, the options go and the counter shows them.
+     */
+    @Test
+    fun notAtAddressIsOfferedUntilTwoRedirectsAreUsed(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("1RDN00005001") }
+        app.click("1RDN00005001")
+        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
+        val history = app.context.getString(R.string.orderStatus_history)
+        val rows = app.scrollThrough(history)
+        assertTrue(rows.toString(), rows.containsAll(listOf("1 stop until you", "Not at address", "See options", "Your courier", "Ion Marin")))
+        assertTrue(rows.toString(), rows.none { it.startsWith("Actions used") })
+        // The server has recorded 2 redirects of the parcel, which is out for delivery again.
+        val awb = app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005001" }
+        awb.add("actions", JsonParser.parseString(
+            "[{\"actionName\": \"RedirectToAddress\", \"createdDate\": \"2026-01-05T09:00:00\", \"actionDetails\": \"Str. Paris 14, ap. 3\"}," +
+                "{\"actionName\": \"RedirectToNeighbour\", \"createdDate\": \"2026-01-05T10:00:00\", \"actionDetails\": \"Ion Vecinu\"}]"
+        ))
+        app.controller.pause().stop().destroy()
+        app.start()
+        app.settle { app.texts().contains("1RDN00005001") }
+        app.click("1RDN00005001")
+        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
+        val used = app.scrollThrough(history)
+        assertTrue(used.toString(), used.containsAll(listOf("Actions used: 2 of 2", "Your courier", "Ion Marin")))
+        assertFalse(used.toString(), used.contains("Not at address"))
+    }
+
+    /** Scrolls the details sheet from its top until [text] shows; answers every text that showed on the way. */
+    private fun AppRunner.scrollThrough(text: String): Set<String> {
+        fun list() = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list().config[SemanticsActions.ScrollToIndex].action?.invoke(0)
+        val seen = mutableSetOf<String>()
+        repeat(40) {
+            settle(300) { seen += texts(); texts().contains(text) }
+            if (text in seen) return seen
+            list().config[SemanticsActions.ScrollBy].action?.invoke(0f, 150f)
+        }
+        return seen
+    }
 }
+

@@ -1,22 +1,9 @@
 package com.raldano.client.mobile.ui.garbefen.livetracking.details
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicTextButton
-import com.raldano.client.mobile.ui.garbefen.common.LogisticPointCallComponent
-import com.raldano.client.mobile.ui.garbefen.common.PinRowComponent
-import com.raldano.client.mobile.ui.garbefen.common.deliverylocationcontainer.DeliveryLocationContainer
-import com.raldano.client.mobile.ui.garbefen.common.historystepscontainer.HistoryStepsContainer
-import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfo
-import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponent
-import com.raldano.client.mobile.ui.garbefen.livetracking.details.map.LiveTrackingMapContent
+import ui.navigation.DetailsLazyListBuilder
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -180,10 +167,7 @@ fun DetailsAwbInDeliveryScreenContent(
     }
 }
 
-/**
- * The rows of the in-delivery details: the live map (shown only while the screen is resumed), the
- * delivery pin, the courier, payment, delivery location with its options, senders and history.
- */
+/** The rows of the in-delivery details, as [DetailsLazyListBuilder] emits them. */
 internal fun LazyListScope.detailsAwbInDeliveryItems(
     uiState: DetailsAwbInDeliveryUiState,
     bottomBlankSpace: Dp,
@@ -193,75 +177,6 @@ internal fun LazyListScope.detailsAwbInDeliveryItems(
     onPayClick: () -> Unit,
     onCopyAwbClick: (String) -> Unit,
     onVendorWebsiteClick: (String) -> Unit,
-) {
-    val rowModifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp)
-    item { LiveTrackingMapContent(uiState = uiState, isMapVisible = isCompact) }
-    if (uiState.pinDelivery.isNotBlank()) {
-        item { PinRowComponent(modifier = rowModifier, awbPin = uiState.pinDelivery) }
-    }
-    if (uiState.courierName.isNotBlank()) {
-        item {
-            LogisticPointCallComponent(
-                modifier = rowModifier,
-                pointOfContactName = uiState.courierName,
-                pointOfContactPhone = uiState.courierPhone,
-                onCallClick = onCallClick,
-            )
-        }
-    }
-    uiState.paymentModel?.let { payment ->
-        item {
-            PaymentInfo(
-                model = payment,
-                title = stringResource(R.string.cysafenDetails_cashOnDelivery),
-                onPayClick = if (payment.hasPayButton) onPayClick else null,
-                modifier = rowModifier,
-            )
-        }
-    }
-    uiState.deliveryLocationContainerModel?.let { location ->
-        item {
-            DeliveryLocationContainer(
-                model = location,
-                title = stringResource(R.string.cysafenDetails_deliveryHeader),
-                onClick = onSeeDeliveryOptionsClick,
-                modifier = rowModifier,
-            )
-        }
-    }
-    // The used count against the two redirections an order allows.
-    if (uiState.actionsCountInfoElementModel != null && uiState.numbOfUsedRedirections > 0) {
-        item {
-            Text(
-                modifier = rowModifier,
-                text = stringResource(R.string.garbeFen_actions, uiState.numbOfUsedRedirections, 2),
-                style = LocalTheme.current.textStyles.medium14spBlack,
-            )
-        }
-    }
-    item {
-        BasicTextButton(
-            text = stringResource(R.string.deliveryOptions_title),
-            onClick = onSeeDeliveryOptionsClick,
-            modifier = rowModifier.fillMaxWidth(),
-        )
-    }
-    item {
-        SendersComponent(
-            model = uiState.sendersModel,
-            title = stringResource(R.string.cysafenDetails_shippedHeader),
-            onLinkClick = onVendorWebsiteClick,
-            onCopyAwbClick = onCopyAwbClick,
-            onShowAllAwbClick = {},
-            modifier = rowModifier,
-        )
-    }
-    item {
-        HistoryStepsContainer(
-            model = uiState.historyStepsContainerModel,
-            title = stringResource(R.string.orderStatus_history),
-            modifier = rowModifier,
-        )
-    }
-    item { Spacer(Modifier.height(bottomBlankSpace)) }
-}
+) = DetailsLazyListBuilder(
+    uiState, bottomBlankSpace.value, isCompact, onSeeDeliveryOptionsClick, onCallClick, onPayClick, onCopyAwbClick, onVendorWebsiteClick
+)(this)
