@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.billing
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.contextmenu.close
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.lazy.LazyListScope
@@ -27,6 +30,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontFamilyTypefaceAdapter
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceRequestCache
 import androidx.compose.ui.text.font.TypefaceResult
@@ -64,7 +68,7 @@ import com.raldano.client.mobile.datasource.models.local.entities.screendetails.
 import com.raldano.client.mobile.datasource.models.local.entities.screendetails.LegalDaysOffEntity
 import com.raldano.client.mobile.datasource.models.local.entities.screendetails.MaxNumbOfDaysForPostponeEntity
 import com.raldano.client.mobile.datasource.models.local.entities.screendetails.RateCourierFormEntity
-import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocation
+import com.raldano.client.mobile.ui.addresses.common.components.itemlocation.ItemLocationComponent
 import com.raldano.client.mobile.ui.addresses.common.components.locationselection.LocationSelectionUiState
 import com.raldano.client.mobile.ui.addresses.details.AddressDetailsUiState
 import com.raldano.client.mobile.ui.addresses.details.AddressDetailsViewModel
@@ -89,7 +93,6 @@ import com.raldano.client.mobile.ui.redirect.toooh.OohRedirectItem
 import com.raldano.client.mobile.ui.settings.SettingsScreenUiState
 import com.raldano.client.mobile.ui.settings.bottomsheetdialogwithbuttonicons.DismissMethod
 
-import app.ui.lambdas.CompositeLambda
 import app.dispatch2.SelectionAction
 
 import kotlin.jvm.internal.Ref
@@ -110,7 +113,7 @@ class StateLambda(
     /**
      * The scope is not stored; only the link range and the observer are kept, as kind 1.
      */
-    constructor(
+    internal constructor(
         scope: TextLinkScope,
         link: AnnotatedString.Range<*>,
         observer: LinkStateInteractionSourceObserver,
@@ -161,19 +164,26 @@ class StateLambda(
                 val merged = hovered?.merge(pressed) ?: pressed
 
                 val linkFound = Ref.BooleanRef()
-                builder.styledText = builder.text.mapAnnotations(CompositeLambda(linkFound, value, merged, 13))
+                // The span style that directly follows the link's own range over the same bounds
+                // takes the merged style.
+                builder.styledText = builder.text.mapAnnotations { range ->
+                    val restyle = linkFound.element && range.item is SpanStyle &&
+                        range.start == value.start && range.end == value.end
+                    linkFound.element = value == range
+                    if (restyle) AnnotatedString.Range(merged ?: SpanStyle(), range.start, range.end) else range
+                }
                 return Unit
             }
             2 -> {
                 val value = first as TextLinkScope
                 val content = second as AnnotatedString.Range<*>
                 val set = o as GraphicsLayerScope
-                val shape = if (value.shouldMeasureLinks()) {
+                val shape = if (value.shouldMeasureLinks.invoke()) {
                     value.textLayoutResult
                 } else {
                     null
                 }?.let { textLayoutResult ->
-                    TextLinkScope.b(content, textLayoutResult)?.let {
+                    value.calculateVisibleLinkRange(content, textLayoutResult)?.let {
                         textLayoutResult.getPathForRange(it.start, it.end).apply {
                             val startBox = textLayoutResult.getBoundingBox(it.start)
                             // Range ends are exclusive, so end - 1 is the last character of the
@@ -222,14 +232,14 @@ class StateLambda(
             }
             4 -> {
                 val listOfItems = first as LocationSelectionUiState
-                val onLocationSelected = second as Function2<*, *, *>
+                val onLocationSelected = second as (String) -> Unit
                 val set = o as LazyListScope
-                val listOfLocations = listOfItems.listOfLocations
+                val listOfLocations = listOfItems.locationList
                 // Each location is shown as one lazy item sharing the same selection callback.
                 set.items(listOfLocations) { itemLocationModel ->
-                    ItemLocation(
-                        itemLocationModel = itemLocationModel,
-                        onLocationSelected = onLocationSelected,
+                    ItemLocationComponent(
+                        model = itemLocationModel,
+                        onItemClick = onLocationSelected,
                     )
                 }
                 return Unit
@@ -257,7 +267,7 @@ class StateLambda(
                             addressNumberInputFiled = addressNumberInputFiled.copy(
                                 errorMessage = validateAddressNumber(
                                     state.addressNumberInputFiled.input,
-                                    viewModel.resourceProvider,
+                                    viewModel.textInputValidationService,
                                 )?.message.orEmpty(),
                             ),
                         )
@@ -270,7 +280,7 @@ class StateLambda(
                             buildingDetailsInputField = buildingDetailsInputField.copy(
                                 errorMessage = validateBuildingDetails(
                                     state.buildingDetailsInputField.input,
-                                    viewModel.resourceProvider,
+                                    viewModel.textInputValidationService,
                                 )?.message.orEmpty(),
                             ),
                         )
@@ -283,7 +293,7 @@ class StateLambda(
                             addressTagInputField = addressTagInputField.copy(
                                 errorMessage = validateAddressAlias(
                                     state.addressTagInputField.input,
-                                    viewModel.resourceProvider,
+                                    viewModel.textInputValidationService,
                                 )?.message.orEmpty(),
                             ),
                         )
@@ -296,7 +306,7 @@ class StateLambda(
                             existingAddressDetailsInputField = existingAddressDetailsInputField.copy(
                                 errorMessage = validateAddress(
                                     state.existingAddressDetailsInputField.input,
-                                    viewModel.resourceProvider,
+                                    viewModel.textInputValidationService,
                                 )?.message.orEmpty(),
                             ),
                         )
@@ -310,7 +320,7 @@ class StateLambda(
                         state.copy(
                             postalCodeInputField = postalCodeInputField?.copy(
                                 errorMessage = state.postalCodeInputField?.input?.let {
-                                    validatePostalCode(it, viewModel.resourceProvider)?.message
+                                    validatePostalCode(it, viewModel.textInputValidationService)?.message
                                 }.orEmpty(),
                             ),
                         )
@@ -323,7 +333,7 @@ class StateLambda(
                             streetInputField = streetInputField.copy(
                                 errorMessage = validateStreet(
                                     state.streetInputField.input,
-                                    viewModel.resourceProvider,
+                                    viewModel.textInputValidationService,
                                 )?.message.orEmpty(),
                             ),
                         )
@@ -397,7 +407,7 @@ class StateLambda(
                         state.copy(
                             firstNameInputField = state.firstNameInputField.copy(
                                 errorMessage = if (state.saveAddressToggleModel?.isSelected == true || state.saveAddressToggleModel == null) {
-                                    validateName(state.firstNameInputField.input, viewModel.resourceProvider)?.message.orEmpty()
+                                    validateName(state.firstNameInputField.input, viewModel.textInputValidationService)?.message.orEmpty()
                                 } else {
                                     ""
                                 },
@@ -409,7 +419,7 @@ class StateLambda(
                         state.copy(
                             lastNameInputField = state.lastNameInputField.copy(
                                 errorMessage = if (state.saveAddressToggleModel?.isSelected == true || state.saveAddressToggleModel == null) {
-                                    validateName(state.lastNameInputField.input, viewModel.resourceProvider)?.message.orEmpty()
+                                    validateName(state.lastNameInputField.input, viewModel.textInputValidationService)?.message.orEmpty()
                                 } else {
                                     ""
                                 },
@@ -430,7 +440,7 @@ class StateLambda(
                                         validatePhoneNumber(
                                             input,
                                             countryCode,
-                                            viewModel.resourceProvider,
+                                            viewModel.textInputValidationService,
                                         )?.message.orEmpty()
                                     } else {
                                         ""
@@ -504,10 +514,13 @@ class StateLambda(
                 val request = second as TypefaceRequest
                 val onAsyncCompletion = o as (TypefaceResult.Immutable) -> Unit
 
-                // The first resolver to give a non-null result wins, so the order d then e sets
-                // precedence. Null from both throws IllegalStateException.
-                return value.d.resolve(request, value.a, onAsyncCompletion, value.f)
-                    ?: value.e.resolve(request, value.a, onAsyncCompletion, value.f)
+                // The first resolver to give a non-null result wins, so the order font list, then
+                // platform, sets precedence. Null from both throws IllegalStateException.
+                val createDefaultTypeface = value.field("createDefaultTypeface") as (TypefaceRequest) -> Any
+                return (value.field("fontListFontFamilyTypefaceAdapter") as FontFamilyTypefaceAdapter)
+                    .resolve(request, value.platformFontLoader, onAsyncCompletion, createDefaultTypeface)
+                    ?: (value.field("platformFamilyTypefaceAdapter") as FontFamilyTypefaceAdapter)
+                        .resolve(request, value.platformFontLoader, onAsyncCompletion, createDefaultTypeface)
                     ?: throw IllegalStateException("Could not load font")
             }
             14 -> {
@@ -515,13 +528,14 @@ class StateLambda(
                 val request = second as TypefaceRequest
                 val result = o as TypefaceResult
 
-                // Writes to b are made under a lock on a. A result that is not cacheable removes
+                // Writes to the result cache are made under the cache's lock. A result that is not cacheable removes
                 // any earlier entry for the same request, so a stale result is not served for it.
-                synchronized(value.a) {
+                val resultCache = value.field("resultCache") as androidx.collection.LruCache<TypefaceRequest, TypefaceResult>
+                synchronized(value.lock) {
                     if (result.cacheable) {
-                        value.b.put(request, result)
+                        resultCache.put(request, result)
                     } else {
-                        value.b.remove(request)
+                        resultCache.remove(request)
                     }
                 }
 
@@ -531,17 +545,17 @@ class StateLambda(
                 val value = first as CoreTextFieldSemanticsModifierNode
                 val annotatedString = o as AnnotatedString
 
-                // The result is always !t && u: both the session branch and the fallback yield
+                // The result is always !readOnly && enabled: both the session branch and the fallback yield
                 // true, and neither edit runs when that test fails.
                 val performSetText =
-                    !value.t && value.u && value.s.inputSession?.let {
+                    !value.readOnly && value.enabled && value.state.inputSession?.let {
                         TextFieldDelegate.onEditCommand(
                             listOf<EditCommand>(
                                 FinishComposingTextCommand(),
                                 CommitTextCommand(annotatedString, 1),
                             ),
-                            value.s.processor,
-                            value.s.onValueChange,
+                            value.state.processor,
+                            value.state.onValueChange,
                             it,
                         )
 
@@ -550,14 +564,14 @@ class StateLambda(
                         // With no input session the selection is replaced directly. Example: text
                         // "abcdef", selection 2..4, pasted "XY" gives "abXYef" with the caret at 2
                         // + 2 = 4.
-                        value.s.onValueChange(
+                        value.state.onValueChange.invoke(
                             TextFieldValue(
-                                text = value.r.text.replaceRange(
-                                    value.r.selection.start,
-                                    value.r.selection.end,
+                                text = value.value.text.replaceRange(
+                                    value.value.selection.start,
+                                    value.value.selection.end,
                                     annotatedString,
                                 ).toString(),
-                                selection = TextRange(value.r.selection.start + annotatedString.length),
+                                selection = TextRange(value.value.selection.start + annotatedString.length),
                             ),
                         )
 
@@ -620,7 +634,7 @@ class StateLambda(
                 val entity = second as ActivePaymentMethodsEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfActivePaymentMethodsEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -629,7 +643,7 @@ class StateLambda(
                 val entity = second as GarbeFenEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfGarbeFenEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -640,7 +654,7 @@ class StateLambda(
                 val dback = o as SQLiteConnection
 
                 // The whole list goes through one insert call.
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfCampaignDetailsEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -650,7 +664,7 @@ class StateLambda(
                 val dback = o as SQLiteConnection
 
                 // Collection and auto-extend entities use separate adapters on the same DAO.
-                value.collectionInsertAdapter.insert(dback, entity)
+                value.__insertAdapterOfCysafenCollectionEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -659,7 +673,7 @@ class StateLambda(
                 val entity = second as SolleVexEntity
                 val dback = o as SQLiteConnection
 
-                value.autoExtendInsertAdapter.insert(dback, entity)
+                value.__insertAdapterOfSolleVexEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -668,7 +682,7 @@ class StateLambda(
                 val entity = second as LastUsedPaymentMethodEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfLastUsedPaymentMethodEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -677,7 +691,7 @@ class StateLambda(
                 val entity = second as LegalDaysOffEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfLegalDaysOffEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -686,7 +700,7 @@ class StateLambda(
                 val entity = second as MaxNumbOfDaysForPostponeEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfMaxNumbOfDaysForPostponeEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -695,7 +709,7 @@ class StateLambda(
                 val entity = second as RateCourierFormEntity
                 val dback = o as SQLiteConnection
 
-                value.insertAdapter.insert(dback, entity)
+                value.__insertAdapterOfRateCourierFormEntity.insert(dback, entity)
 
                 return Unit
             }
@@ -773,3 +787,15 @@ class StateLambda(
         }
     }
 }
+
+// Members private to the library classes above, reached by reflection (as NavigationLinkHandler
+// reaches ConfigCacheClient's).
+private fun Any.field(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private fun TextLinkScope.calculateVisibleLinkRange(
+    range: AnnotatedString.Range<*>,
+    layoutResult: androidx.compose.ui.text.TextLayoutResult,
+): AnnotatedString.Range<*>? = TextLinkScope::class.java
+    .getDeclaredMethod("calculateVisibleLinkRange", AnnotatedString.Range::class.java, androidx.compose.ui.text.TextLayoutResult::class.java)
+    .apply { isAccessible = true }.invoke(this, range, layoutResult) as AnnotatedString.Range<*>?

@@ -12,6 +12,7 @@ import com.raldano.client.mobile.ui.location.LocationMapPickerViewModel
 import com.raldano.client.mobile.ui.myaccount.openFromAccountMenu
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,30 @@ class AddressesScreenTest {
         // The address form matches the place's county and city against the server's lists.
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Cluj, Floresti") }
         assertTrue(app.texts().toString(), app.texts().contains("Cluj, Floresti"))
+    }
+
+    /** The form's input: the house number is cut to 20 characters as it is typed; picking county and city clears their error. */
+    @Test
+    fun houseNumberIsCutAndAPickClearsTheCountyError(): Unit = AppRunner().signIn().start().use { app ->
+        app.openFromAccountMenu("Addresses")
+        app.settle { app.texts().contains("Add new address") }
+        app.click("Add new address")
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
+        app.type(0, "Str. Lunga")
+        app.type(1, "1234567890ABCDEFGHIJKLMNO")
+        app.settle { app.texts().contains("1234567890ABCDEFGHIJ") }
+        assertTrue(app.texts().toString(), app.texts().contains("1234567890ABCDEFGHIJ") && app.texts().none { it.contains("KLMNO") })
+        // Saved without a county, the form says so; the picked county and city take the error away.
+        app.click("Save")
+        app.settle { app.texts().contains("County error") }
+        assertTrue(app.texts().toString(), app.texts().contains("County error"))
+        app.click("Choose county")
+        app.settle { app.texts().contains("Cluj") }
+        app.click("Cluj")
+        app.settle { app.texts().contains("Floresti") }
+        app.click("Floresti")
+        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
+        assertFalse(app.texts().toString(), app.texts().contains("County error"))
     }
 }
 

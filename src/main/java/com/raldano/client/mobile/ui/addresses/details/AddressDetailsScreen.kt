@@ -55,6 +55,7 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputField
 import com.raldano.client.mobile.ui.c2c.common.basicinputfield.BasicInputFieldModel
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPicker
+import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
 import com.raldano.client.mobile.ui.c2c.common.phoneNumberInputField.PhoneNumberInputField
 import com.raldano.client.mobile.ui.c2c.common.togglebutton.ToggleButton
 import com.raldano.client.mobile.ui.c2c.common.togglebutton.ToggleButtonModel
@@ -520,7 +521,7 @@ private fun AddressContainer(
             onCountyAndCityChanged = { county, countyId, city, cityId ->
                 onAddressFieldInputChanged(
                     AddressFieldType.CountyAndCity,
-                    state.cityAndCounty.copy(county = county, countyId = countyId, city = city, cityId = cityId),
+                    CountyAndCityPickerModel(county, countyId, city, cityId),
                 )
             },
             onLoading = loadingAnimationHandle,

@@ -54,7 +54,8 @@ import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.blockingIntent
 import com.raldano.client.mobile.ui.c2c.common.countyandcitypicker.CountyAndCityPickerModel
-import com.raldano.client.mobile.ui.voucher.changeInput
+import app.billing.StateLambda
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -64,7 +65,7 @@ class AddressDetailsViewModel @Inject constructor(
     internal val geolocationRepository: GeolocationRepository,
     private val analyticsEventHandlerService: AnalyticsEventHandlerService,
     private val accountRepository: AccountRepository,
-    private val textInputValidationService: TextInputValidationService,
+    internal val textInputValidationService: TextInputValidationService,
     private val localizedResourceService: LocalizedResourceService,
     private val countryService: CountryService,
     private val languageProviderService: LanguageProviderService,
@@ -361,27 +362,11 @@ class AddressDetailsViewModel @Inject constructor(
         postLoading(isLoading = false)
     }
 
-    /** County and city come as one picker model; every other field as its text. */
     fun onAddressFieldInputChanged(type: AddressFieldType, value: Any) = blockingIntent {
-        if (type == AddressFieldType.CountyAndCity) {
-            val picked = value as CountyAndCityPickerModel
-            reduce { state.copy(cityAndCounty = picked.copy(errorMessage = "")) }
-            // The request body takes the city from this county's list.
-            if (picked.countyId != -1) getAndStoreCities(countyId = picked.countyId)
-            return@blockingIntent
-        }
-        val text = value as String
-        reduce {
-            when (type) {
-                AddressFieldType.Street -> state.copy(streetInputField = state.streetInputField.changeInput(text))
-                AddressFieldType.AddressNumber -> state.copy(addressNumberInputFiled = state.addressNumberInputFiled.changeInput(text))
-                AddressFieldType.PostalCode -> state.copy(postalCodeInputField = state.postalCodeInputField?.changeInput(text))
-                AddressFieldType.BuildingDetails -> state.copy(buildingDetailsInputField = state.buildingDetailsInputField.changeInput(text))
-                AddressFieldType.ExistingAddressDetails ->
-                    state.copy(existingAddressDetailsInputField = state.existingAddressDetailsInputField.changeInput(text))
-                AddressFieldType.AddressTag -> state.copy(addressTagInputField = state.addressTagInputField.changeInput(text))
-                AddressFieldType.CountyAndCity -> state
-            }
+        reduce(StateLambda(7, type, value) as IntentContext<AddressDetailsUiState>.() -> AddressDetailsUiState)
+        // The request body takes the city from the picked county's list.
+        if (type == AddressFieldType.CountyAndCity && state.cityAndCounty.countyId != -1) {
+            getAndStoreCities(countyId = state.cityAndCounty.countyId)
         }
     }
 
@@ -395,26 +380,11 @@ class AddressDetailsViewModel @Inject constructor(
         Unit
     }
 
-    /** Names come as text, the phone number as (dial code, number). */
     fun onContactFieldInputChanged(
         fieldType: ContactFieldType,
         value: Any,
     ) = blockingIntent {
-        reduce {
-            when (fieldType) {
-                ContactFieldType.FirstName -> state.copy(firstNameInputField = state.firstNameInputField.changeInput(value as String))
-                ContactFieldType.LastName -> state.copy(lastNameInputField = state.lastNameInputField.changeInput(value as String))
-                ContactFieldType.PhoneNumber -> {
-                    val (prefix, number) = value as Pair<*, *>
-                    state.copy(
-                        phoneNumberInputField = state.phoneNumberInputField.copy(
-                            countryCode = prefix as String,
-                            phoneNoModel = state.phoneNumberInputField.phoneNoModel.changeInput(number as String)
-                        )
-                    )
-                }
-            }
-        }
+        reduce(StateLambda(9, fieldType, value) as IntentContext<AddressDetailsUiState>.() -> AddressDetailsUiState)
     }
 
     fun onContactFieldFocusChanged(

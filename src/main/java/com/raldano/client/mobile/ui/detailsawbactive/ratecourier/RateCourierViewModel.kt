@@ -7,8 +7,8 @@ import com.raldano.client.mobile.datasource.models.apirequestbody.CourierRatingR
 import com.raldano.client.mobile.datasource.repositories.rating.RatingRepository
 import com.raldano.client.mobile.datasource.services.clarity.ClarityService
 import com.raldano.client.mobile.di.IoDispatcher
-import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.ComplainFormModel
-import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.ComplainReason
+import app.billing.StateLambda
+import org.orbitmvi.orbit.syntax.IntentContext
 import com.raldano.client.mobile.ui.detailsawbactive.ratecourier.model.StarRating
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class RateCourierViewModel @Inject constructor(
         initialState = RateCourierUiState.default()
     )
 
-    private val fragmentArgs = RateCourierFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    internal val fragmentArgs = RateCourierFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val awbId = fragmentArgs.awbId
 
     init {
@@ -58,14 +58,8 @@ class RateCourierViewModel @Inject constructor(
         if (hasSavedState && savedUiState != null) reduce { savedUiState }
         else {
             val rateCourierForm = withContext(ioDispatcher) { ratingRepository.getRateCourierFormFromDatabase() }
-            reduce {
-                state.copy(
-                    courierName = rateCourierForm?.deliveryCourierName.orEmpty(),
-                    complainFormModel = ComplainFormModel(
-                        reasons = rateCourierForm?.reasons.orEmpty().map { ComplainReason(it.reasonId, it.reasonName.orEmpty(), false) },
-                        feedbackMessage = "",
-                    )
-                )
+            if (rateCourierForm != null) {
+                reduce(StateLambda(27, rateCourierForm, this@RateCourierViewModel) as IntentContext<RateCourierUiState>.() -> RateCourierUiState)
             }
         }
     }

@@ -43,4 +43,31 @@ class RateCourierScreenTest {
         assertEquals("detailsAwbActive", app.destination())
         assertFalse(app.texts().toString(), app.texts().contains("Rate courier"))
     }
+
+    /**
+     * The rating form as the server gives it, here without the courier's name: the screen names the courier the parcel's
+     * details gave, and below five stars lists only the reasons that tell of a fault.
+     */
+    @Test
+    fun formWithoutCourierNameTakesTheDetailsOneAndListsFaults(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        val header = app.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == "sameday_homepage_logo" }
+            .map { logo -> logo.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }.first { it.size == 2 }
+        header.first().config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.destination() == "searchAwbLoggedFragment" && app.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        app.type(0, "1RDN00005006")
+        app.settle(500) { false }
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        app.settle { app.texts().contains("Rate courier") }
+        // The server no longer names the courier of the parcel, which its rating form repeats.
+        app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005006" }.remove("courierName")
+        app.click("Rate courier")
+        app.settle { app.destination() == "rateCourier" && app.texts().contains("How was your delivery with Ion Marin, ?") }
+        assertTrue(app.texts().toString(), app.texts().contains("How was your delivery with Ion Marin, ?"))
+        val stars = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() }
+        stars[1].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("Intarziere") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Intarziere", "Colet deteriorat")))
+        assertFalse(app.texts().toString(), app.texts().any { it == "Curierul a fost amabil" || it == "Livrare la timp" })
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class ActivePaymentMethodsDao_Impl(db: RoomDatabase) : ActivePaymentMethodsDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfActivePaymentMethodsEntity: EntityInsertAdapter<ActivePaymentMethodsEntity>
+  internal val __insertAdapterOfActivePaymentMethodsEntity: EntityInsertAdapter<ActivePaymentMethodsEntity>
   init {
     this.__db = db
     this.__insertAdapterOfActivePaymentMethodsEntity = object : EntityInsertAdapter<ActivePaymentMethodsEntity>() {

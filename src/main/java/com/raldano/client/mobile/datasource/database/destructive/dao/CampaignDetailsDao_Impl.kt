@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 public class CampaignDetailsDao_Impl(
   public val `__db`: RoomDatabase,
 ) : CampaignDetailsDao {
-  private val __insertAdapterOfCampaignDetailsEntity: EntityInsertAdapter<CampaignDetailsEntity> =
+  internal val __insertAdapterOfCampaignDetailsEntity: EntityInsertAdapter<CampaignDetailsEntity> =
       object : EntityInsertAdapter<CampaignDetailsEntity>() {
     protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `CampaignDetailsEntity` (`id`,`campaignLabel`,`campaignUrl`) VALUES (?,?,?)"

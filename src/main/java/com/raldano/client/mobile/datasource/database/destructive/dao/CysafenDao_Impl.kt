@@ -20,14 +20,14 @@ import kotlin.reflect.KClass
 class CysafenDao_Impl(db: RoomDatabase) : CysafenDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfCysafenCollectionEntity: EntityInsertAdapter<CysafenCollectionEntity>
+  internal val __insertAdapterOfCysafenCollectionEntity: EntityInsertAdapter<CysafenCollectionEntity>
 
   /**
    * One converter instance is shared by both insert adapters and both queries.
    */
   private val __converters: DatabaseConverters = DatabaseConverters()
 
-  private val __insertAdapterOfSolleVexEntity: EntityInsertAdapter<SolleVexEntity>
+  internal val __insertAdapterOfSolleVexEntity: EntityInsertAdapter<SolleVexEntity>
   init {
     this.__db = db
     this.__insertAdapterOfCysafenCollectionEntity = object : EntityInsertAdapter<CysafenCollectionEntity>() {

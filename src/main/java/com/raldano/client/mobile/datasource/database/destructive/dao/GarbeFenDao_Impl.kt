@@ -54,7 +54,7 @@ public class GarbeFenDao_Impl(
    * Built once in init and reused for every insert. It holds the INSERT statement and the binding
    * rules for GarbeFenEntity.
    */
-  private val __insertAdapterOfGarbeFenEntity: EntityInsertAdapter<GarbeFenEntity>
+  internal val __insertAdapterOfGarbeFenEntity: EntityInsertAdapter<GarbeFenEntity>
 
   private val __converters: DatabaseConverters = DatabaseConverters()
   /**

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 public class LastUsedPaymentMethodDao_Impl(
   public val `__db`: RoomDatabase,
 ) : LastUsedPaymentMethodDao {
-  private val __insertAdapterOfLastUsedPaymentMethodEntity: EntityInsertAdapter<LastUsedPaymentMethodEntity>
+  internal val __insertAdapterOfLastUsedPaymentMethodEntity: EntityInsertAdapter<LastUsedPaymentMethodEntity>
 
   init {
     // Built once per DAO and reused for every insert. The statement text is fixed and only the

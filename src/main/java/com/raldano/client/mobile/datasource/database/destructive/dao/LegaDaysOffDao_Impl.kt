@@ -18,7 +18,7 @@ public class LegaDaysOffDao_Impl(
    */
   private val __converters: DatabaseConverters = DatabaseConverters()
 
-  private val __insertAdapterOfLegalDaysOffEntity: EntityInsertAdapter<LegalDaysOffEntity>
+  internal val __insertAdapterOfLegalDaysOffEntity: EntityInsertAdapter<LegalDaysOffEntity>
 
   init {
     this.__insertAdapterOfLegalDaysOffEntity = object : EntityInsertAdapter<LegalDaysOffEntity>() {

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 public class MaxNumbOfDaysForPostponeDao_Impl(
   public val `__db`: RoomDatabase,
 ) : MaxNumbOfDaysForPostponeDao {
-  private val __insertAdapterOfMaxNumbOfDaysForPostponeEntity: EntityInsertAdapter<MaxNumbOfDaysForPostponeEntity>
+  internal val __insertAdapterOfMaxNumbOfDaysForPostponeEntity: EntityInsertAdapter<MaxNumbOfDaysForPostponeEntity>
 
   init {
     this.__insertAdapterOfMaxNumbOfDaysForPostponeEntity = object :

@@ -17,7 +17,7 @@ public class RateCourierFormDao_Impl(
 ) : RateCourierFormDao {
   private val __converters: DatabaseConverters = DatabaseConverters()
 
-  private val __insertAdapterOfRateCourierFormEntity: EntityInsertAdapter<RateCourierFormEntity>
+  internal val __insertAdapterOfRateCourierFormEntity: EntityInsertAdapter<RateCourierFormEntity>
 
   init {
     this.__insertAdapterOfRateCourierFormEntity = object :
