@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lambdas
 
 import app.billing.TextFieldSizeState
 import app.lambdas.BufferedChannelSelectLambda
 import app.lambdas.MutexSelectLambda
-import app.ui.theme.themedBackground
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -36,12 +38,12 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.enums.ToAddressNavIntention
 import com.raldano.client.mobile.ui.addresses.AddressesFragment
 import com.raldano.client.mobile.ui.addresses.details.AddressDetailsFragmentArgs
-import com.raldano.client.mobile.ui.authenticate.register.parttwo.components.codeinput.CodeInputCell
+import com.raldano.client.mobile.ui.authenticate.register.parttwo.components.codeinput.CharView
 import com.raldano.client.mobile.ui.authenticate.register.parttwo.components.codeinput.CodeInputModel
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.pickUpDetails.AddressEmptyStateModel
 import com.raldano.client.mobile.ui.common.compose.emptystate.EmptyStateLayout
-import com.raldano.client.mobile.ui.oohes.map.OohMarkerIcon
+import com.raldano.client.mobile.ui.oohes.map.OohMapMarker
 import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 import com.raldano.client.mobile.ui.oohes.map.models.OohMapMarkerModel
 import kotlinx.coroutines.channels.BufferedChannel
@@ -63,9 +65,9 @@ class DispatchingFunction3(
         0 -> {
             val location = target as FocusedLocation
             invokeComposable<OohMapMarkerModel>({ model ->
-                OohMarkerIcon(
+                OohMapMarker(
                     model.details.isFavorite,
-                    location.type == FocusedLocation.Type.OohMarker && location.latLng == model.position(),
+                    location.type == FocusedLocation.Type.OohMarker && location.latLng == model.position,
                     model.details.type,
                 )
             }, p1, p2, p3)
@@ -120,8 +122,7 @@ class DispatchingFunction3(
                         // One cell is drawn per allowed character, whatever the code length. With
                         // maxLength 6 and code "12", the cells show "1", "2" and then four blanks.
                         for (index in 0 until model.maxLength) {
-                            val cellModifier = themedBackground(
-                                LocalTheme.current,
+                            val cellModifier = LocalTheme.current.whiteBackgroundOn(
                                 Modifier.clip(RoundedCornerShape(4.dp)),
                             )
                                 .weight(1f)
@@ -129,7 +130,7 @@ class DispatchingFunction3(
                             // getOrNull gives null past the end of the code, so a cell with no
                             // digit yet gets no text.
                             val digit = model.code.getOrNull(index)
-                            CodeInputCell(digit?.toString(), cellModifier)
+                            CharView(digit?.toString(), cellModifier)
                         }
                     }
                     // The real text field stays invisible on top of the code cells.
@@ -145,38 +146,38 @@ class DispatchingFunction3(
             var end = p2 as Int
             val relativeToOriginal = p3 as Boolean
             if (!relativeToOriginal) {
-                // Ends are mapped through node.w only when the range is not relative to the
-                // original text. After this, start and end are compared with node.r as original
+                // Ends are mapped through node.offsetMapping only when the range is not relative to the
+                // original text. After this, start and end are compared with node.value as original
                 // offsets.
-                start = node.w.transformedToOriginal(start)
+                start = node.offsetMapping.transformedToOriginal(start)
             }
             if (!relativeToOriginal) {
-                end = node.w.transformedToOriginal(end)
+                end = node.offsetMapping.transformedToOriginal(end)
             }
 
-            // Returns false with no change when node.u is false or the range equals the current
+            // Returns false with no change when node.enabled is false or the range equals the current
             // selection.
-            if (node.u && (start != node.r.selection.start || end != node.r.selection.end)) {
+            if (node.enabled && (start != node.value.selection.start || end != node.value.selection.end)) {
                 // Start may be greater than end for a reversed selection, so bounds use minOf and
                 // maxOf. Both ends may equal the text length.
-                if (minOf(start, end) >= 0 && maxOf(start, end) <= node.r.annotatedString.length) {
+                if (minOf(start, end) >= 0 && maxOf(start, end) <= node.value.annotatedString.length) {
                     // Selection mode is entered only for a non-empty range in transformed
                     // coordinates. A collapsed range or an original-coordinate range exits it.
                     if (!relativeToOriginal && start != end) {
-                        node.x.enterSelectionMode()
+                        node.manager.enterSelectionMode()
                     } else {
-                        node.x.exitSelectionMode()
+                        node.manager.exitSelectionMode()
                     }
-                    node.s.onValueChange.invoke(
+                    node.state.onValueChange.invoke(
                         TextFieldValue(
-                            node.r.annotatedString,
+                            node.value.annotatedString,
                             TextRange(start, end)
                         )
                     )
                     true
                 } else {
                     // Exit selection mode if selection is invalid.
-                    node.x.exitSelectionMode()
+                    node.manager.exitSelectionMode()
                     false
                 }
             } else {
@@ -189,11 +190,11 @@ class DispatchingFunction3(
             val end = p2 as Int
             val relativeToOriginal = p3 as Boolean
             // Bounds are checked against the text in the same coordinates as the requested range.
-            val text = if (relativeToOriginal) { node.q.untransformedText } else { node.q.visualText }
+            val text = if (relativeToOriginal) { node.textFieldState.untransformedText } else { node.textFieldState.visualText }
             val selection = text.selection
             // Unlike kind 5, an in-range request that matches the current selection still returns
             // true.
-            if (node.u && minOf(start, end) >= 0 && maxOf(start, end) <= text.length) {
+            if (node.enabled && minOf(start, end) >= 0 && maxOf(start, end) <= text.length) {
                 // Do nothing if nothing has changed.
                 if (start != selection.start || end != selection.end) {
                     val newTextRange = TextRange(start, end)
@@ -201,15 +202,15 @@ class DispatchingFunction3(
                     // The toolbar shows selection state only for a non-empty range given in
                     // transformed coordinates.
                     if (!relativeToOriginal && start != end) {
-                        node.s.updateTextToolbarState(TextToolbarState.Selection)
+                        node.textFieldSelectionState.updateTextToolbarState(TextToolbarState.Selection)
                     } else {
-                        node.s.updateTextToolbarState(TextToolbarState.None)
+                        node.textFieldSelectionState.updateTextToolbarState(TextToolbarState.None)
                     }
 
                     if (relativeToOriginal) {
-                        node.q.selectUntransformedCharsIn(newTextRange)
+                        node.textFieldState.selectUntransformedCharsIn(newTextRange)
                     } else {
-                        node.q.selectCharsIn(newTextRange)
+                        node.textFieldState.selectCharsIn(newTextRange)
                     }
                 }
                 true

@@ -1,7 +1,7 @@
 package com.raldano.client.mobile.ui.addresses
 
 import com.raldano.client.mobile.R
-import com.raldano.client.mobile.ui.addresses.details.AddressDetailsFragmentArgs
+import app.ui.lambdas.DispatchingFunction3
 import com.raldano.client.mobile.ui.redirect.toaddress.KEY_REQUEST_ACTION_WITH_ADDRESS_ID
 import com.raldano.client.mobile.ui.redirect.toaddress.NewToAddressAction
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
@@ -77,12 +77,8 @@ class AddressesFragment : Hilt_AddressesFragment() {
                                 )
                             navigateBackWithIntention(intention)
                         },
-                        onNavigateToAddressDetails = { intention, awbId, selectedAddressId ->
-                            findNavController().navigate(
-                                R.id.action_addressesFragment_to_graphAddressDetails,
-                                AddressDetailsFragmentArgs(intention, awbId ?: 0L, selectedAddressId ?: -1).toBundle()
-                            )
-                        },
+                        onNavigateToAddressDetails = DispatchingFunction3(this@AddressesFragment, 1)
+                            as (ToAddressNavIntention, Long?, Int?) -> Unit,
                         onRedirectAddressConfirmed = { address ->
                             // The redirect screen selects the confirmed address; without one it keeps its own.
                             address?.let {

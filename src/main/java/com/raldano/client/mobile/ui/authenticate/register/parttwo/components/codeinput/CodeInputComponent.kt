@@ -140,7 +140,7 @@ fun CodeInputComponent(
 }
 
 @Composable
-private fun CharView(
+internal fun CharView(
     s: String?,
     modifier: Modifier,
 ) {
