@@ -1,6 +1,5 @@
 package ui.lambdas
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -31,11 +30,7 @@ class BillingBusinessNavHandler(
                 navigator = navigator,
                 route = BillingScreen.BillingBusinessScreen::class,
                 typeMap = emptyMap<KType, NavType<Any>>(),
-                content = composableLambdaInstance(
-                    1943404184,
-                    true,
-                    BillingBusinessScreenContent(fragment)
-                )
+                content = { entry -> BillingBusinessScreenContent(fragment)(this, entry) }
             )
             // The list is empty, so no deep links are ever added.
             for (deepLink in emptyList<NavDeepLink>()) {
@@ -66,7 +61,7 @@ class BillingBusinessNavHandler(
             // The cast still rejects input that is not a Boolean, but loading is cleared whatever
             // the value.
             p1 as Boolean
-            fragment.setLoading(false)
+            fragment.feedbackRequestListener.handleLoading(false)
             Unit
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
 import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.R
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.tools.SamedayLinks
 import com.raldano.client.mobile.ui.myaccount.tab
@@ -100,6 +101,22 @@ class SendParcelScreenTest {
         app.step("• • • • 4242") { false }
         app.step("Continue") { app.texts().contains("Step 5") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("To cysafen: Locker Piata Unirii Cluj, Piata Unirii 1", "12,00 Lei", "14,28 Lei")))
+    }
+
+    /** Step four's invoice without company data opens the company form in its dialog; the dialog's back only clears the loading: the form stays. */
+    @Test
+    fun theCompanyDialogStaysOnItsBack(): Unit = AppRunner().signIn().use { app ->
+        app.sendToSearchedLocker()
+        listOf("Ion", "Rus", "722123456", "ion.rus@example.test").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().contains("Want invoice") }
+        val invoice = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Want invoice" } == true }
+        invoice.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val discard = app.context.getString(R.string.alert_discard)
+        app.settle { app.destination() == "billingBusinessDialogFragment" && app.texts().contains(discard) }
+        app.click(discard)
+        app.settle(2000) { false }
+        assertEquals("billingBusinessDialogFragment", app.destination())
+        assertTrue(app.texts().toString(), app.texts().contains(discard))
     }
 
     /** The parcels the stub server holds. */

@@ -12,7 +12,8 @@ import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import androidx.navigation.NavGraphBuilder
+import ui.lambdas.BillingBusinessNavHandler
 import androidx.navigation.compose.rememberNavController
 import com.raldano.client.mobile.ui.billing.BillingScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,24 +57,13 @@ class BillingBusinessDialogFragment : Hilt_BillingBusinessDialogFragment() {
 
 /**
  * The company billing form inside the dialog, as the single destination of its own graph (its view
- * model reads the route). Leaving it or confirming hands the result to the fragment.
+ * model reads the route).
  */
 @Composable
 internal fun BillingBusinessDialogScreen(fragment: BillingBusinessDialogFragment) {
-    val navController = rememberNavController()
     NavHost(
-        navController = navController,
+        navController = rememberNavController(),
         startDestination = BillingScreen.BillingBusinessScreen(isPartOfPaymentFlow = true, isDialogScreen = true),
-    ) {
-        composable<BillingScreen.BillingBusinessScreen> {
-            BillingBusinessScreen(
-                onLoading = fragment.feedbackRequestListener::handleLoading,
-                handleError = { fragment.handleError(it) },
-                onNavigateBack = fragment::onBillingDataSet,
-                onBillingDataConfirmed = { fragment.onBillingDataSet(true) },
-                onEvent = fragment.analyticsEventLogger::logEvent,
-                onDraggable = fragment::setDraggable,
-            )
-        }
-    }
+        builder = BillingBusinessNavHandler(fragment, 0) as NavGraphBuilder.() -> Unit,
+    )
 }

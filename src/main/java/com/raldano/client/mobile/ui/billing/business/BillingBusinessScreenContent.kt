@@ -3,10 +3,10 @@ package com.raldano.client.mobile.ui.billing.business
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import lambdas.BillingBusinessNavLambda
-import lambdas.ExtendEasyboxTimeViewModelLambda
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import ui.lambdas.BillingBusinessNavHandler
 
 /**
  * Holds the hosting fragment, which every callback of the billing business screen is built from.
@@ -20,16 +20,14 @@ class BillingBusinessScreenContent constructor(
         // Read once so that every remember key and the setDraggable reference use the same
         // fragment instance.
         val fragment = this.fragment
-        // Arguments are positional: the three lambdas of one class differ only by their integer
-        // argument, so reordering swaps their behaviour. Each is rebuilt only when the fragment
-        // changes.
+        // The three handlers of one class differ only by their integer argument. Each is rebuilt
+        // only when the fragment changes.
         BillingBusinessScreen(
-            Modifier,
-            remember(fragment) { ExtendEasyboxTimeViewModelLambda(fragment, 1) },
-            remember(fragment) { ExtendEasyboxTimeViewModelLambda(fragment, 2) },
-            remember(fragment) { ExtendEasyboxTimeViewModelLambda(fragment, 3) },
-            remember(fragment) { BillingBusinessNavLambda(fragment, 1) },
-            setDraggable = fragment::setDraggable,
+            onLoading = remember(fragment) { BillingBusinessNavHandler(fragment, 1) } as (Boolean) -> Unit,
+            handleError = remember(fragment) { BillingBusinessNavHandler(fragment, 2) } as (AppException) -> Unit,
+            onNavigateBack = remember(fragment) { BillingBusinessNavHandler(fragment, 3) } as (Boolean) -> Unit,
+            onBillingDataConfirmed = remember(fragment) { BillingBusinessNavLambda(fragment, 1) },
+            onDraggable = fragment::setDraggable,
         )
     }
 }
