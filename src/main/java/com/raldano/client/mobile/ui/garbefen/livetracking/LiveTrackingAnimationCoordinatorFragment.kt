@@ -17,7 +17,6 @@ import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragment
 import com.raldano.client.mobile.ui.deliveryoptions.DeliveryOptionsFragmentArgs
 import com.raldano.client.mobile.ui.easyboxesmap.OnNewGraphIsAttachedListener
 import com.raldano.client.mobile.ui.payment.compose.OrderPaymentFragment
-import com.raldano.client.mobile.ui.payment.OrderPaymentRootFragment
 import com.raldano.client.mobile.ui.utils.extension.fadeOut
 import com.raldano.client.mobile.ui.utils.extension.handleVisibility
 import com.raldano.client.mobile.ui.utils.extension.hide
@@ -150,16 +149,14 @@ class LiveTrackingAnimationCoordinatorFragment :
     }
 
     fun navigateToPayment(awbId: Long) {
-        addOverlayContent(
-            fragment =
-                OrderPaymentRootFragment().apply {
-                    arguments =
-                        bundleOf(
-                            "title" to null,
-                            "awbId" to awbId,
-                        )
-                },
-            tag = "PAYMENT_FRAGMENT",
+        // Opens the payment on the app's graph, as the details' Pay does: its card page and its way
+        // back home are on that graph.
+        findNavController().navigate(
+            R.id.action_detailsAwbInDeliveryFragment_to_graph_payment,
+            bundleOf(
+                "title" to null,
+                "awbId" to awbId,
+            ),
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.raldano.client.mobile.ui.garbefen.livetracking
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -18,12 +21,16 @@ import com.raldano.client.mobile.ui.garbefen.livetracking.details.DetailsAwbInDe
 import com.raldano.client.mobile.ui.garbefen.livetracking.details.LiveTrackingState
 import com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapFragment
 import com.raldano.client.mobile.ui.garbefen.livetracking.map.LiveTrackingMapViewModel
+import com.raldano.client.mobile.ui.deliveryoptions.clickNear
+import java.net.HttpURLConnection
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A parcel out for delivery opens live tracking: the courier's position over the map, the delivery in the sheet below. */
@@ -100,6 +107,35 @@ class LiveTrackingScreenTest {
         assertFalse(used.toString(), used.contains("Not at address"))
     }
 
+    /**
+     * The home card's Pay goes through the details to the payment (its shortcut), on the app's graph: paying with the
+     * saved card opens the card page; paid there, the app goes home and the server holds the parcel paid.
+     */
+    @Test
+    fun payFromTheHomeCardOpensTheCardPageAndPays(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("1RDN00005001") }
+        app.clickNear("1RDN00005001", "Pay")
+        app.settle { app.destination() == "orderPaymentFragmentCompose" && app.texts().contains("• • • • 4242") }
+        app.settle(1000) { false }
+        assertEquals("orderPaymentFragmentCompose", app.destination())
+        app.click("• • • • 4242")
+        app.settle(1000) { false }
+        app.click("Pay")
+        app.settle { app.destination() == "browserComposeFragment" && app.windows().any { app.webView(it) != null } }
+        val page = app.windows().firstNotNullOf { app.webView(it) }
+        val url = shadowOf(page).lastLoadedUrl
+        val payment = app.table("payments").map { it.asJsonObject }.single()
+        assertEquals(url, app.server.baseUrl() + "pay/" + payment["id"].asLong)
+        assertEquals(listOf("cod", 5001L, 89.9), listOf(payment["kind"].asString, payment["awbId"].asLong, payment["amount"].asDouble))
+        // The payer pays on the page; the provider then returns to the courier's site.
+        (URI("$url?result=paid").toURL().openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
+        shadowOf(page).webViewClient.onPageStarted(page, "https://courier.example/", null)
+        app.settle { app.destination() == "mainTabsFragment" }
+        val awb = app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005001" }
+        assertEquals("Paid", awb["paymentStatus"].asString)
+        assertEquals("mainTabsFragment", app.destination())
+    }
+
     /** Scrolls the details sheet from its top until [text] shows; answers every text that showed on the way. */
     private fun AppRunner.scrollThrough(text: String): Set<String> {
         fun list() = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
@@ -112,5 +148,8 @@ class LiveTrackingScreenTest {
         }
         return seen
     }
+
+    private fun AppRunner.webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 }
 
