@@ -15,8 +15,6 @@ import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 import com.raldano.client.mobile.ui.utils.theme.PaddingType
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Applies the app theme with edge-to-edge paddings and hands it the fragment's price formatter and
  * locale provider, so prices and locale inside the tabs follow the fragment's services.
@@ -26,7 +24,7 @@ fun MainTabsThemedContent(
     fragment: MainTabsFragment,
 ) {
     SamedayAppTheme(
-        paddingType = PaddingType.EdgeToEdgePaddings,
+        paddings = PaddingType.EdgeToEdgePaddings,
         formatPriceService = fragment.formatPriceService,
         localeProviderService = fragment.localeProviderService,
         content = { MainTabsFragmentContent(fragment = fragment) },
@@ -85,7 +83,7 @@ class HomeRefreshResultListener(
             // Passes on the same key and the unchanged bundle; if no listener is registered, the
             // request is silently dropped.
             fragment.fragmentResultListenerService.
-                getResultListener()?.invoke(
+                resultListener?.invoke(
                 "FRAGMENT_RESULT_KEY_HOME_REFRESH",
                 bundle,
             )
@@ -127,9 +125,9 @@ class C2CSavedStateResultListener(
             }
 
         fragment.viewModel.navigateToC2C(
-            deliveryType = deliveryType,
+            preferredDeliveryType = deliveryType,
             cysafenSelectionResult = cysafenSelectionResult,
-            created = false,
+            isShowPromptNecessary = false,
         )
     }
 }

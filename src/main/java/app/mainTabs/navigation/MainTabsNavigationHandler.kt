@@ -41,7 +41,7 @@ class MainTabsNavigationHandler(
                 // These two steps run before every branch, including those that only show a
                 // snackbar or toast. So one-time per-tab events are cleared and loading is turned
                 // off even when no navigation happens.
-                fragment.viewModel().clearOneTimePerTabEvents()
+                fragment.viewModel.clearOneTimePerTabEvents()
                 fragment.feedbackRequestListener.handleLoading(false)
 
                 when (value) {
@@ -58,12 +58,12 @@ class MainTabsNavigationHandler(
                     }
 
                     is MainTabsScreenNavigation.HomepageNavigation.ToBrowser -> {
-                        // Zoom stays enabled for homepage links, and the drawer browser route uses
-                        // the same setting.
+                        // Opened as a plain page, not a payment; the drawer browser route does the
+                        // same.
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToBrowserComposeFragment(
                                 url = value.url,
-                                disableZoom = false
+                                isPayment = false
                             )
                         )
                     }
@@ -72,7 +72,7 @@ class MainTabsNavigationHandler(
                         // Play Services availability is checked on the device at the moment of the
                         // event. When it is missing, a warning snackbar is shown and no navigation
                         // happens.
-                        when (isGooglePlayServicesAvailableOnDevice(fragment.requireContext())) {
+                        when (fragment.requireContext().isGooglePlayServicesAvailableOnDevice()) {
                             true -> {
                                 fragment.findNavController().navigateSafely(
                                     MainTabsFragmentDirections.actionMainTabsFragmentToC2CRootFragment(
@@ -84,7 +84,7 @@ class MainTabsNavigationHandler(
 
                             else -> {
                                 fragment.feedbackRequestListener.displaySnackbar(
-                                    contentRes = CustomisedSnackbarContent(
+                                    style = CustomisedSnackbarContent(
                                         title = R.string.cysafenSelection_locationNotFoundTitle,
                                         description = R.string.userInteractionError_googlePlayServicesUnavailable,
                                         feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
@@ -136,7 +136,7 @@ class MainTabsNavigationHandler(
                         )
                     }
 
-                    // Uses the default isFromHistoryFlag; only the history branch sets it to true.
+                    // Uses the default isFromHistory; only the history branch sets it to true.
                     MainTabsScreenNavigation.HomepageNavigation.ToC2CGarbeFen -> {
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToDetailsAwbC2CFragment()
@@ -176,7 +176,7 @@ class MainTabsNavigationHandler(
                     is MainTabsScreenNavigation.DrawerNavigation.ToBillingData -> {
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToBillingDataSelectionFragment(
-                                navigationType = value.navigationType
+                                billingDataNavigatedFrom = value.navigationType
                             )
                         )
                     }
@@ -199,13 +199,13 @@ class MainTabsNavigationHandler(
                         when (value.isGoogleServicesAvailable) {
                             true -> {
                                 fragment.findNavController().navigateSafely(
-                                    directions = MainTabsFragmentDirections.actionMainTabsFragmentToGraphMyCysafen()
+                                    direction = MainTabsFragmentDirections.actionMainTabsFragmentToGraphMyCysafen()
                                 )
                             }
 
                             else -> {
                                 fragment.feedbackRequestListener.displaySnackbar(
-                                    contentRes = CustomisedSnackbarContent(
+                                    style = CustomisedSnackbarContent(
                                         title = R.string.cysafenSelection_locationNotFoundTitle,
                                         description = R.string.userInteractionError_googlePlayServicesUnavailable,
                                         feedbackType = CustomisedSnackbarContent.FeedbackType.WARNING
@@ -250,7 +250,7 @@ class MainTabsNavigationHandler(
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToBrowserComposeFragment(
                                 url = value.url,
-                                disableZoom = false
+                                isPayment = false
                             )
                         )
                     }
@@ -278,7 +278,7 @@ class MainTabsNavigationHandler(
                         // leaves the default.
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToDetailsAwbC2CFragment(
-                                isFromHistoryFlag = true
+                                isFromHistory = true
                             )
                         )
                     }
@@ -331,15 +331,15 @@ class MainTabsNavigationHandler(
                         // cysafen event names its field location, the homepage one latLng.
                         fragment.openAddressInOtherApps(
                             address = value.address,
-                            coordinates = value.location
+                            location = value.location
                         )
                     }
 
                     is MainTabsScreenNavigation.HomepageNavigation.ToExtendCysafenTime -> {
-                        // The event payload is passed as the expiration time in epoch seconds.
+                        // The event payload is passed on as the screen's pickup terms.
                         fragment.findNavController().navigateSafely(
                             MainTabsFragmentDirections.actionMainTabsFragmentToExtendCysafenTime(
-                                expirationDateEpochSeconds = value.payload
+                                payload = value.payload
                             )
                         )
                     }
@@ -347,7 +347,7 @@ class MainTabsNavigationHandler(
                     is MainTabsScreenNavigation.HomepageNavigation.ToMapsApp -> {
                         fragment.openAddressInOtherApps(
                             address = value.address,
-                            coordinates = value.latLng
+                            location = value.latLng
                         )
                     }
 
@@ -355,7 +355,7 @@ class MainTabsNavigationHandler(
                         // These two OOH routes call navigate directly with the event payload.
                         fragment.findNavController().navigate(
                             MainTabsFragmentDirections.actionMainTabsFragmentToGraphOohMap(
-                                payload = value.payload
+                                oohMapPayload = value.payload
                             )
                         )
                     }
@@ -363,7 +363,7 @@ class MainTabsNavigationHandler(
                     is MainTabsScreenNavigation.HomepageNavigation.ToRedirectToOohList -> {
                         fragment.findNavController().navigate(
                             MainTabsFragmentDirections.actionMainTabsFragmentToRedirectToOohListFragment(
-                                payload = value.payload
+                                oohMapPayload = value.payload
                             )
                         )
                     }

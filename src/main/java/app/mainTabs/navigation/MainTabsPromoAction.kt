@@ -18,10 +18,10 @@ class MainTabsPromoAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                fragment.viewModel().showC2CPromoWidgetIfNeeded()
+                fragment.viewModel.showC2CPromoWidgetIfNeeded()
             }
             1 -> {
-                fragment.viewModel().dismissC2CPromoWidget()
+                fragment.viewModel.dismissC2CPromoWidget()
             }
             else -> {
                 // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU);
@@ -34,7 +34,7 @@ class MainTabsPromoAction(
                             fragment.requireActivity()
                                 .isNativeDialogVisibleIfRequestPermission(Manifest.permission.POST_NOTIFICATIONS)
                         ) {
-                            true -> fragment.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                            true -> fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                             false -> fragment.requireContext().openNotificationsSettings()
                         }
                     }
