@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
+import com.raldano.client.mobile.datasource.models.local.exception.AppException
+import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.main.bottomnav.MainScreenTabs
 
@@ -22,64 +24,50 @@ import com.raldano.client.mobile.ui.main.bottomnav.MainScreenTabs
  * new screen slides in from the full width on the right while the old one slides half its width to
  * the left.
  */
-internal fun mainTabsScreenContent(
-    navController: NavHostController,
-    mainActivity: Activity,
-    navigateToCountrySelection: (String) -> Unit,
-    navigateToOldVersionC2c: (String) -> Unit,
-    viewModel: MainTabsViewModel,
-    navigateToSettings: (String) -> Unit,
-    navigateToPrivacyPolicy: (String) -> Unit,
-    onSignOut: () -> Unit,
-    onCloseApp: () -> Unit,
-    onDismissPromo: (String) -> Unit,
-    onAcceptPromo: (String) -> Unit,
-    isLoadingState: MutableState<Boolean>,
-    navigateInPendingState: MutableState<Boolean>,
-    onHandleEmagDeepLinks: (String) -> Unit
-): @Composable (PaddingValues) -> Unit = { contentPaddings ->
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun MainTabsScreenContent(
+    paddingValues: PaddingValues,
+    model: MainTabsViewModel,
+    onLoading: (Boolean) -> Unit,
+    onError: (AppException) -> Unit,
+    activity: Activity,
+    childNavController: NavHostController,
+    onCopyToClipboard: (String) -> Unit,
+    onAskForNotificationPermission: () -> Unit,
+    onNavigate: (MainTabsScreenNavigation) -> Unit,
+    onCheckC2CPromoWidget: () -> Unit,
+    onHandleEmagDeepLinks: (String) -> Unit,
+    onLogAnalyticsEvent: (AnalyticsEvent) -> Unit,
+    triggerCheckPromoWidgetListener: Boolean,
+    onNavigateToTabScreen: NavOptionsBuilder.() -> Unit,
+) {
     NavHost(
-        navController = navController,
+        navController = childNavController,
         startDestination = MainScreenTabs.HomeScreenTab,
         modifier = Modifier
             .background(LocalTheme.current.colors.grey20)
-            .padding(bottom = contentPaddings.calculateBottomPadding()),
+            .padding(bottom = paddingValues.calculateBottomPadding()),
         enterTransition = { slideInHorizontally { width -> width } + fadeIn() },
         exitTransition = { slideOutHorizontally { width -> -width / 2 } }
     ) {
-        // isLoadingState is handed to the graph as needToUpdateBottomNavigation, so both names
-        // refer to one state.
         mainTabsNavGraph(
-            mainActivity = mainActivity,
-            navigateToCountrySelection = navigateToCountrySelection,
-            navigateToOldVersionC2c = navigateToOldVersionC2c,
-            viewModel = viewModel,
-            navigateToSettings = navigateToSettings,
-            navigateToPrivacyPolicy = navigateToPrivacyPolicy,
-            onSignOut = onSignOut,
-            onCloseApp = onCloseApp,
-            onDismissPromo = onDismissPromo,
-            needToUpdateBottomNavigation = isLoadingState,
-            onAcceptPromo = onAcceptPromo
+            model, activity, onLoading, onError, onLogAnalyticsEvent, onNavigate, onCopyToClipboard,
+            onAskForNotificationPermission, onCheckC2CPromoWidget, onHandleEmagDeepLinks
         )
     }
-    val isLoading = navigateInPendingState.value
-    LaunchedEffect(isLoading) {
-        // Keyed on the pending flag, so each change cancels the running call and starts
-        // pendingNavigation again.
-        pendingNavigation(
-            navController,
-            onHandleEmagDeepLinks,
-            navigateInPendingState
-        )
+    LaunchedEffect(triggerCheckPromoWidgetListener) {
+        // Keyed on the pending flag, which a tab selection sets: the C2C promo widget is checked
+        // again after it.
+        if (triggerCheckPromoWidgetListener) onCheckC2CPromoWidget()
     }
 
     // Back presses are handled here only while a tab other than home is shown
-    val backVisible = navController.currentDestination?.route !=
+    val backVisible = childNavController.currentDestination?.route !=
         MainScreenTabs.HomeScreenTab::class.qualifiedName
 
     val onBackPress = {
-        viewModel.onBackPressed(navController)
+        model.onBackPressed(childNavController)
     }
 
     BackHandler(backVisible, onBackPress)

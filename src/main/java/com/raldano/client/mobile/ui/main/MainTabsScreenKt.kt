@@ -41,10 +41,7 @@ import com.raldano.client.mobile.ui.main.bottomnav.MainTabItemModel
 import com.raldano.client.mobile.ui.main.components.ComingSoonComponent
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import androidx.compose.foundation.layout.padding
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.raldano.client.mobile.ui.home.HomepageScreen
 import app.mainTabs.navigation.MainTabsNavigationHandler2
@@ -289,43 +286,6 @@ internal val MainTabItemModel.icon: Int
         MainTabItemModel.Type.History -> R.drawable.ic_history_menu
         MainTabItemModel.Type.Account -> R.drawable.ic_account_menu
     }
-
-/**
- * The tab content under the bottom bar: a nav host on the tab screens that takes only the bottom
- * inset of the scaffold. After a tab selection the C2C promo widget is checked again.
- */
-@Suppress("LongParameterList", "UNUSED_PARAMETER")
-@Composable
-internal fun MainTabsScreenContent(
-    paddingValues: PaddingValues,
-    model: MainTabsViewModel,
-    onLoading: (Boolean) -> Unit,
-    onError: (AppException) -> Unit,
-    activity: Activity,
-    childNavController: NavHostController,
-    onCopyToClipboard: (String) -> Unit,
-    onAskForNotificationPermission: () -> Unit,
-    onNavigate: (MainTabsScreenNavigation) -> Unit,
-    onCheckC2CPromoWidget: () -> Unit,
-    onHandleEmagDeepLinks: (String) -> Unit,
-    onLogAnalyticsEvent: (AnalyticsEvent) -> Unit,
-    triggerCheckPromoWidgetListener: Boolean,
-    onNavigateToTabScreen: NavOptionsBuilder.() -> Unit,
-) {
-    LaunchedEffect(triggerCheckPromoWidgetListener) {
-        if (triggerCheckPromoWidgetListener) onCheckC2CPromoWidget()
-    }
-    NavHost(
-        navController = childNavController,
-        startDestination = MainScreenTabs.HomeScreenTab,
-        modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding())
-    ) {
-        mainTabsNavGraph(
-            model, activity, onLoading, onError, onLogAnalyticsEvent, onNavigate, onCopyToClipboard,
-            onAskForNotificationPermission, onCheckC2CPromoWidget, onHandleEmagDeepLinks
-        )
-    }
-}
 
 /** The tab destinations of the main screen's child nav host. */
 @Suppress("LongParameterList")

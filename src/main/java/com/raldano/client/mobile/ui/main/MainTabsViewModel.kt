@@ -3,6 +3,7 @@ package com.raldano.client.mobile.ui.main
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.c2c.DeliveryType
 import com.raldano.client.mobile.datasource.models.local.c2c.DropOffLocationType
@@ -37,6 +38,7 @@ import com.raldano.client.mobile.tools.getFirstDeliveryTypeByDropOffType
 import com.raldano.client.mobile.tools.services.MainTabsEventsValidatorService
 import com.raldano.client.mobile.ui.home.pickupmethodprompt.DropOffMethodSelectionModel
 import com.raldano.client.mobile.ui.home.widget.PromoC2CWidgetType
+import com.raldano.client.mobile.ui.main.bottomnav.MainScreenTabs
 import com.raldano.client.mobile.ui.main.bottomnav.MainTabItemModel
 import com.raldano.client.mobile.ui.main.components.ComingSoonState
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
@@ -307,6 +309,12 @@ class MainTabsViewModel @Inject constructor(
     // The C2C tab opens the send flow instead of a tab screen, so it does not become the selected tab.
     fun onTabItemSelected(tabItem: MainTabItemModel) {
         if (tabItem.type == MainTabItemModel.Type.C2C) onProceedWithPackageSend() else updateSelectedItem(tabItem.type)
+    }
+
+    /** Back on a tab other than home: the tabs go back to home, and the bottom bar with them. */
+    fun onBackPressed(navController: NavController) {
+        navController.popBackStack(MainScreenTabs.HomeScreenTab, inclusive = false)
+        updateSelectedItem(MainTabItemModel.Type.Home)
     }
 
     fun onProceedWithPackageSend() {
