@@ -12,12 +12,10 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalC
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.BasicTextFieldKt
 import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.runtime.MutableState
@@ -51,10 +49,10 @@ import com.raldano.client.mobile.ui.payment.compose.OrderPaymentViewModel
 import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarCellModel
 import com.raldano.client.mobile.ui.redirect.toooh.OohRedirectItem
 import com.raldano.client.mobile.ui.selectlanguage.components.LanguageItemModel
-import D.g_2
-import E.q_2
-import F.d_2
-import G.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
 import app.ui.callbacks.UnitCallbackInvoker
 import kotlin.jvm.internal.Ref
 
@@ -70,12 +68,12 @@ class ActionRunner(
      * return the built value, the rest return Unit, and any kind above 28 runs the language-item
      * callback.
      */
-    override fun invoke(): Any? =
-        when (kind) {
+    override fun invoke(): Any? {
+        return when (kind) {
             // The callback runs through the clicker rather than directly, and the 2 picks which
             // behaviour the invoker uses.
             0 -> {
-                (first as DebouncedClicker).click(UnitCallbackInvoker(second as () -> Unit, 2))
+                (first as DebouncedClicker).click(UnitCallbackInvoker(second as () -> Unit, 2) as () -> Unit)
                 Unit
             }
 
@@ -102,7 +100,7 @@ class ActionRunner(
             }
 
             3 -> {
-                (first as (Any?) -> Unit).invoke((second as OohMapUiState).oohDetailsBottomSheetContentModel.details)
+                (first as (Any?) -> Unit).invoke((second as OohMapUiState).oohDetailsBottomSheetContentModel?.details)
                 Unit
             }
 
@@ -123,7 +121,7 @@ class ActionRunner(
                     nearestRange = state2.nearestRange,
                     intervalContent = value
                 )
-                g_2(
+                LazyGridItemProviderImpl(
                     state2,
                     value,
                     keyIndexMap
@@ -131,9 +129,9 @@ class ActionRunner(
             }
 
             6 -> {
-                q_2(
+                LazySaveableStateHolder(
                     first as SaveableStateRegistry,
-                    emptyMap(),
+                    emptyMap<String, List<Any?>>(),
                     second as SaveableStateHolder
                 )
             }
@@ -146,7 +144,7 @@ class ActionRunner(
                     nearestRange = state2.nearestRange,
                     intervalContent = value
                 )
-                d_2(
+                LazyStaggeredGridItemProviderImpl(
                     state2,
                     value,
                     keyIndexMap
@@ -187,7 +185,7 @@ class ActionRunner(
             }
 
             12 -> {
-                val state = first as State<k_2>
+                val state = first as State<PagerLayoutIntervalContent>
                 val state2 = second as PagerState
                 val value = state.value
                 val keyIndexMap = NearestRangeKeyIndexMap(
@@ -236,7 +234,6 @@ class ActionRunner(
             17 -> {
                 val value = first as TextFieldValue
                 val state = second as MutableState<TextFieldValue>
-                val sub = BasicTextFieldKt.b_2
                 // Only selection or composition changes are pushed back into the state.
                 if (
                     value.selection != state.value.selection ||
@@ -302,7 +299,6 @@ class ActionRunner(
             25 -> {
                 val provider = first as TextContextMenuDataProvider
                 val coordinates = second as () -> LayoutCoordinates
-                val popupProperties = DefaultTextContextMenuDropdownProvider_androidKt.a
                 // Returns the menu position for the current coordinates, rounded to whole pixels.
                 provider.position(coordinates.invoke()).round()
             }
@@ -310,7 +306,6 @@ class ActionRunner(
             26 -> {
                 val component = first as TextContextMenuComponent
                 val session = second as TextContextMenuSession
-                val popupProperties = DefaultTextContextMenuDropdownProvider_androidKt.a
                 (component as TextContextMenuItem).onClick.invoke(session)
                 Unit
             }
@@ -336,4 +331,5 @@ class ActionRunner(
                 Unit
             }
         }
+    }
 }

@@ -1,6 +1,6 @@
 package com.raldano.client.mobile.ui.appupdate
 
-import com.raldano.client.mobile.BuildConfig
+import app.extraservices.callbacks.ActionRunner
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import androidx.compose.foundation.layout.Spacer
@@ -45,10 +45,10 @@ fun AppUpdateScreen(
     }
   }
 
-  // The update click opens the store page in the in-app browser.
+  // The update click opens the store app, or the store's web page where no app takes it.
   AppUpdateContent(
     state = state,
-    onUpdateClick = { viewModel.navigateToBrowser(BuildConfig.APP_LINK) },
+    onUpdateClick = { ActionRunner(28, context, viewModel).invoke() },
     onLaterClick = viewModel::onLaterClick
   )
 }
