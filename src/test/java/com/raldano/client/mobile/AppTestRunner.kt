@@ -1,9 +1,14 @@
 package com.raldano.client.mobile
 
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import devicekeystore.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -14,7 +19,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * System.loadLibrary goes through Robolectric's no-op for it), the manifest's content providers
  * (FirebaseInitProvider, FacebookInitProvider, androidx-startup...) are installed before
  * Application.onCreate, a bound service of the app's runs for real (Firebase sessions binds one),
- * and the device key store's stand-in is in place.
+ * the device key store's stand-in is in place, and Google Play services are on the device ([PlayServicesOnDevice]).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
@@ -26,6 +31,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .addInstrumentedClass("com.google.android.libraries.places.internal.zzjx")
             .addClassNameTranslation("java.lang.MatchException", "java.lang.RuntimeException")
             .build()
+
+    // A test's own shadows come after these, so a test of a device without Play services names [NoPlayServices].
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        arrayOf<Class<*>>(PlayServicesOnDevice::class.java) + super.getExtraShadows(method)
 
     override fun getSandbox(method: FrameworkMethod): AndroidSandbox {
         val manager = RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }.get(this)
@@ -40,4 +49,21 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+}
+
+/**
+ * A device with Google Play services, as a phone has them: the app's availability check answers as Play services
+ * would (as `shadows-playservices` does, which the registry doesn't serve). The map itself still can't load here.
+ */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesOnDevice {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
+
+/** A device without Google Play services, for a test's own `@Config(shadows = [NoPlayServices::class])`. */
+@Implements(GoogleApiAvailability::class)
+class NoPlayServices {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SERVICE_MISSING
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.NoPlayServices
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException.NetworkException.LiveTrackingException
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class LiveTrackingScreenTest {
     @Test
+    @Config(shadows = [NoPlayServices::class])
     fun parcelInDeliveryShowsCourierAndDetails(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("1RDN00005001") }
         app.click("1RDN00005001")

@@ -1,28 +1,23 @@
 package com.raldano.client.mobile.ui.oohes.mypickuppoints
 
-import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.NoPlayServices
 import com.raldano.client.mobile.ui.myaccount.openFromAccountMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Favourite pickup points from the account menu, which first asks whether Google Play services are on the device. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class MyPickupPointsScreenTest {
     @Test
-    @Config(shadows = [PlayServicesOnDevice::class])
     fun withPlayServicesTheMenuOpensTheUsersPickupPoints(): Unit = AppRunner().signIn().start().use { app ->
         app.openFromAccountMenu("Favorite pickup point")
         // The user's points as the server keeps them: the locker is a favourite, the pickup point is not.
@@ -44,6 +39,7 @@ class MyPickupPointsScreenTest {
     }
 
     @Test
+    @Config(shadows = [NoPlayServices::class])
     fun withoutPlayServicesTheMenuWarnsInstead(): Unit = AppRunner().signIn().start().use { app ->
         app.openFromAccountMenu("Favorite pickup point")
         app.settle { app.texts().contains("Play services are not available on this device.") }
@@ -58,12 +54,5 @@ class MyPickupPointsScreenTest {
         val node = if (before) nodes.take(at).last { it.config.contains(SemanticsActions.OnClick) }
             else nodes.drop(at).first { it.config.getOrNull(SemanticsProperties.TestTag) == "delete_button" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** A device with Google Play services: the availability check answers as Play services would. */
-    @Implements(GoogleApiAvailability::class)
-    class PlayServicesOnDevice {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
     }
 }
