@@ -48,6 +48,8 @@ internal fun AppRunner.openDeliveryOptions(option: String) {
     settle { texts().contains("See options") }
     click("See options")
     settle { destination() == "deliveryOptions" && texts().contains(option) }
+    // The sheet the home opens is titled as the delivery options.
+    assertTrue(texts().toString(), texts().contains("Delivery options"))
     click(option)
 }
 

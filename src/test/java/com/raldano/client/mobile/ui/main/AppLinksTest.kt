@@ -38,7 +38,7 @@ class AppLinksTest {
         // Each host leaves a shortcut that the signed-in home takes; the sending ones carry their delivery type.
         listOf(
             "vouchers" to "voucherFragment", "cards" to "fragmentMyCards", "addresses" to "addressesFragment",
-            "pickupPoint" to "cysafenMapFragmentNewDesign", "c2c" to "c2cRootFragment",
+            "pickupPoint" to "myPickupPointsFragmentCompose", "c2c" to "c2cRootFragment",
             "h2h" to DeliveryType.HomeToHome, "h2l" to DeliveryType.HomeToLocker,
             "l2h" to DeliveryType.LockerToHome, "l2l" to DeliveryType.LockerToLocker,
         ).forEach { (host, expected) ->

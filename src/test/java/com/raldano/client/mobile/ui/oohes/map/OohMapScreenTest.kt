@@ -1,13 +1,25 @@
 package com.raldano.client.mobile.ui.oohes.map
 
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.R
+import com.raldano.client.mobile.ui.myaccount.tab
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Locations tab: the map (which needs Play services here) and the search beside it. */
@@ -24,5 +36,50 @@ class OohMapScreenTest {
         val found = "Punct de ridicare Florareasca, Str. Floreasca 20, Sectorul 1, Bucuresti"
         app.settle { app.texts().joinToString().contains(found) }
         assertTrue(app.texts().toString(), app.texts().joinToString().contains(found))
+    }
+
+    @Test
+    fun withLocationOffTheLocationPromptOpensTheLocationSettings(): Unit = AppRunner().signIn().use { app ->
+        shadowOf(app.context.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        app.start()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, app.promptFromTheLocationButton("Location service enable.").action)
+    }
+
+    @Test
+    fun withoutLocationPermissionThePromptOpensTheAppsSettings(): Unit = AppRunner().signIn().use { app ->
+        shadowOf(app.context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        app.start()
+        val started = app.promptFromTheLocationButton("Location access.")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to Uri.parse("package:com.raldano.client.mobile"), started.action to started.data)
+    }
+
+    /**
+     * On the Locations tab, taps the map's location button (the map, which holds it, never loads without Play
+     * services here, so the tap goes to the screen's view model as the button hands it on), waits for the prompt
+     * that says [prompt], takes it, and answers the activity that starts.
+     */
+    private fun AppRunner.promptFromTheLocationButton(prompt: String): Intent {
+        settle { texts().contains("2RDN00006001") }
+        tab(1)
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        @Suppress("UNCHECKED_CAST")
+        val entries = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[
+            Class.forName("androidx.navigation.NavControllerViewModel") as Class<ViewModel>]
+        val stores = entries.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(entries) as Map<*, *>
+        val model = stores.values.filterIsInstance<ViewModelStore>().flatMap { store -> store.keys().map { store[it] } }
+            .filterIsInstance<OohMapViewModel>().single()
+        // The screen reads the device's location switch once its payload is in.
+        val locationOn = context.getSystemService(LocationManager::class.java)!!.isLocationEnabled
+        settle { model.container.stateFlow.value.userLocationStatus.isGpsEnabled == locationOn }
+        model.onUserLocationBtnClick()
+        check(settle { texts().contains(prompt) }) { texts().toString() }
+        // What the screen started before (the system's permission request) is not the prompt's.
+        val started = shadowOf(activity.application)
+        while (started.nextStartedActivity != null) continue
+        click("Alert primary")
+        var intent: Intent? = null
+        settle { started.nextStartedActivity?.also { intent = it } != null }
+        return checkNotNull(intent) { "No activity started: " + texts() }
     }
 }
