@@ -16,10 +16,10 @@ import com.raldano.client.mobile.ui.home.banners.DynamicBannerModel
 class HomepageBannerListItem(
   val state: HomepageUiState,
   val onBannerClick: (DynamicBannerModel) -> Unit,
-  val onBannerClose: (DynamicBannerModel) -> Unit,
+  val onBannerClose: (Int) -> Unit,
   // Selects which banner layout this item renders.
   val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope) {
     // Both layouts receive the same banner list and callbacks. Only the layout and spacing differ.
@@ -31,10 +31,10 @@ class HomepageBannerListItem(
           contentAlignment = Alignment.TopStart,
         ) {
           DynamicBanner2Component(
-            bannerList = state.dynamicBanners,
+            listOfBanners = state.dynamicBanners,
             modifier = Modifier,
             onBannerClick = onBannerClick,
-            onBannerClose = onBannerClose,
+            onBannerVisible = onBannerClose,
           )
         }
       }

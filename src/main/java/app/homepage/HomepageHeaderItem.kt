@@ -13,7 +13,7 @@ class HomepageHeaderItem(
   val headerHeight: Float,
   val onClick: () -> Unit,
   val onRetry: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope) {
     // HomepageHeader takes the height before the state, the reverse of this class's property

@@ -1,15 +1,21 @@
 package app.homepage
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import app.compose.content.ComposeLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.lambdas.LambdaDispatcher
 import com.raldano.client.mobile.ui.home.ActiveAwbItem
 import com.raldano.client.mobile.ui.home.C2cAwbItem
+import com.raldano.client.mobile.ui.home.ContentEmptyState
 import com.raldano.client.mobile.ui.home.DeliveryAwbItem
 import com.raldano.client.mobile.ui.home.HomepageUiState
 import com.raldano.client.mobile.ui.home.PickUpAwbItem
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
+import com.raldano.client.mobile.ui.home.banners.DynamicBannerModel
 
 /**
  * Items are emitted in display order: header, banners, notifications, c2c, pick-up, delivery,
@@ -20,16 +26,16 @@ class HomepageLazyColumnContent(
     private val bannerSpacing: Float,
     private val onBannersClick: () -> Unit,
     private val onDismissBanner: () -> Unit,
-    private val onNewBannerClick: (id: String) -> Unit,
-    private val onDynamicBannerClick: (navigateTo: String) -> Unit,
+    private val onNewBannerClick: (DynamicBannerModel) -> Unit,
+    private val onDynamicBannerClick: (Int) -> Unit,
     private val onActiveAwbClick: AwbIdAction,
-    private val onC2cAwbClick: AwbIdAction,
+    private val onC2cAwbClick: (String, AwbCardModel.Details, Int) -> Unit,
     private val onPickUpAwbClick: AwbIdAction,
     private val onDeliveryAwbClick: AwbIdAction,
-    private val onAwbKeyClick: (String) -> Unit,
+    private val onAwbKeyClick: (Long) -> Unit,
     private val onDeliveryAwbDetailClick: AwbIdAction,
-    private val onActiveAwbSelect: (String) -> Unit,
-    private val onAwbAction: (Long, AwbCardModel.Details) -> Unit,
+    private val onActiveAwbSelect: (Long, AwbCardModel.Details.Active) -> Unit,
+    private val onAwbAction: (Long) -> Unit,
     private val onRefresh: () -> Unit,
     private val onOpenHelp: () -> Unit,
     private val onOpenSettings: () -> Unit,
@@ -40,11 +46,11 @@ class HomepageLazyColumnContent(
         if (!uiState.hasNewBanners) {
             item {
                 HomepageHeaderItem(
-                    uiState = uiState,
-                    bannerSpacing = bannerSpacing,
-                    onBannersClick = onBannersClick,
-                    onDismissBanner = onDismissBanner,
-                )()
+                    state = uiState,
+                    headerHeight = bannerSpacing,
+                    onClick = onBannersClick,
+                    onRetry = onDismissBanner,
+                )(this)
             }
         }
 
@@ -54,20 +60,20 @@ class HomepageLazyColumnContent(
             if (uiState.hasNewBanners) {
                 item {
                     HomepageBannerListItem(
-                        uiState = uiState,
-                        onNewBannerClick = onNewBannerClick,
-                        onDynamicBannerClick = onDynamicBannerClick,
-                        bannerType = 0,
-                    )()
+                        state = uiState,
+                        onBannerClick = onNewBannerClick,
+                        onBannerClose = onDynamicBannerClick,
+                        kind = 0,
+                    )(this)
                 }
             } else {
                 item {
                     HomepageBannerListItem(
-                        uiState = uiState,
-                        onNewBannerClick = onNewBannerClick,
-                        onDynamicBannerClick = onDynamicBannerClick,
-                        bannerType = 1,
-                    )()
+                        state = uiState,
+                        onBannerClick = onNewBannerClick,
+                        onBannerClose = onDynamicBannerClick,
+                        kind = 1,
+                    )(this)
                 }
             }
         }
@@ -76,18 +82,18 @@ class HomepageLazyColumnContent(
         if (uiState.globalNotifications.isNotEmpty()) {
             item {
                 HomepageSectionHeaderItem(
-                    uiState = uiState,
-                    sectionType = 1,
-                )()
+                    state = uiState,
+                    kind = 1,
+                )(this)
             }
         }
 
         if (uiState.c2CAwbList.isNotEmpty()) {
             item {
                 HomepageSectionHeaderItem(
-                    uiState = uiState,
-                    sectionType = 2,
-                )()
+                    state = uiState,
+                    kind = 2,
+                )(this)
             }
             // Compose rejects duplicate keys across the whole LazyColumn. These keys must
             // therefore differ from every other section's keys as well as within this list.
@@ -96,7 +102,7 @@ class HomepageLazyColumnContent(
                 key = LambdaDispatcher(19),
             ) { index, awbCard ->
                 C2cAwbItem(
-                    awbCard,
+                    uiState.c2CAwbList,
                     index,
                     onActiveAwbClick,
                     onC2cAwbClick,
@@ -108,16 +114,16 @@ class HomepageLazyColumnContent(
         if (uiState.inPickUpPointAwbList.isNotEmpty()) {
             item {
                 HomepageSectionHeaderItem(
-                    uiState = uiState,
-                    sectionType = 3,
-                )()
+                    state = uiState,
+                    kind = 3,
+                )(this)
             }
             itemsIndexed(
                 items = uiState.inPickUpPointAwbList,
                 key = LambdaDispatcher(20),
             ) { index, awbCard ->
                 PickUpAwbItem(
-                    awbCard,
+                    uiState.inPickUpPointAwbList,
                     index,
                     onActiveAwbClick,
                     onC2cAwbClick,
@@ -131,16 +137,16 @@ class HomepageLazyColumnContent(
         if (uiState.inDeliveryAwbList.isNotEmpty()) {
             item {
                 HomepageSectionHeaderItem(
-                    uiState = uiState,
-                    sectionType = 4,
-                )()
+                    state = uiState,
+                    kind = 4,
+                )(this)
             }
             itemsIndexed(
                 items = uiState.inDeliveryAwbList,
                 key = LambdaDispatcher(21),
             ) { index, awbCard ->
                 DeliveryAwbItem(
-                    awbCard,
+                    uiState.inDeliveryAwbList,
                     index,
                     onActiveAwbClick,
                     onC2cAwbClick,
@@ -150,20 +156,20 @@ class HomepageLazyColumnContent(
             }
         }
 
-        // Active AWBs come last even though their header uses sectionType 0.
+        // Active AWBs come last even though their header uses kind 0.
         if (uiState.activeAwbList.isNotEmpty()) {
             item {
                 HomepageSectionHeaderItem(
-                    uiState = uiState,
-                    sectionType = 0,
-                )()
+                    state = uiState,
+                    kind = 0,
+                )(this)
             }
             itemsIndexed(
                 items = uiState.activeAwbList,
                 key = LambdaDispatcher(18),
             ) { index, awbCard ->
                 ActiveAwbItem(
-                    awbCard,
+                    uiState.activeAwbList,
                     index,
                     onActiveAwbClick,
                     onC2cAwbClick,
@@ -176,13 +182,12 @@ class HomepageLazyColumnContent(
         // This item is always added, so the list is never empty even when every section is
         // skipped.
         item {
-            ComposeLambda(
-                uiState = uiState,
-                onRefresh = onRefresh,
-                onOpenHelp = onOpenHelp,
-                onOpenSettings = onOpenSettings,
-                type = 3,
-            )()
+            // Without parcels the empty state closes the list, else a 40dp spacer.
+            if (uiState.homepageEmptyState != null) {
+                ContentEmptyState(uiState.homepageEmptyState, Modifier.padding(top = 32.dp), onRefresh, onOpenHelp, onOpenSettings)
+            } else {
+                Spacer(Modifier.height(40.dp))
+            }
         }
     }
 }

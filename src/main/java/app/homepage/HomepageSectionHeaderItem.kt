@@ -23,7 +23,7 @@ class HomepageSectionHeaderItem(
   val state: HomepageUiState,
   // Selects which homepage section this item renders.
   val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope) {
     when (kind) {
@@ -76,11 +76,11 @@ class HomepageSectionHeaderItem(
           state.globalNotifications.forEach { model ->
             InfoElement(
               modifier = Modifier.fillMaxWidth(),
-              infoElementModel = model.infoElementModel,
-              title = model.title,
-              description = model.description,
-              titleTestTag = TestingTag.MAINTENANCE_TITLE,
-              descriptionTestTag = TestingTag.MAINTENANCE_DESCRIPTION,
+              model = model.infoElementModel,
+              stringResTitle = model.title,
+              text = model.description,
+              titleTag = TestingTag.MAINTENANCE_TITLE,
+              subtitleTag = TestingTag.MAINTENANCE_DESCRIPTION,
             )
           }
         }

@@ -5,9 +5,12 @@ import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,7 +32,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -52,10 +53,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import app.homepage.HomepageLazyColumnContent
 import com.microsoft.clarity.modifiers.clarityUnmask
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -65,9 +69,11 @@ import com.raldano.client.mobile.tools.drawHomepageHeaderFadeEffect
 import com.raldano.client.mobile.tools.statusBarAppearance
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
+import com.raldano.client.mobile.tools.buildAnnotatedString
 import com.raldano.client.mobile.tools.tags.TestingTag
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.c2c.common.systembar.getSystemBarsSizes
+import com.raldano.client.mobile.ui.common.compose.actionitem.ActionItem
 import com.raldano.client.mobile.ui.common.compose.emptyState3.EmptyState3Component
 import com.raldano.client.mobile.ui.common.compose.notificationpermissionsreminderbottomsheet.NotificationPermissionsReminderBottomSheet
 import com.raldano.client.mobile.ui.common.compose.systembar.StatusBarAppearance
@@ -77,6 +83,7 @@ import com.raldano.client.mobile.ui.home.banners.DynamicBannerComponent
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerModel
 import com.raldano.client.mobile.ui.home.banners.DynamicBannerPager
 import com.raldano.client.mobile.ui.main.MainTabsScreenNavigation
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -637,11 +644,11 @@ private fun Content(
  * it.
  */
 @Composable
-private fun ContentEmptyState(
+internal fun ContentEmptyState(
     state: HomepageEmptyState,
     modifier: Modifier,
-    onCardsClick: () -> Unit,
     onAddressesClick: () -> Unit,
+    onCardsClick: () -> Unit,
     onEasyboxesClick: () -> Unit
 ) {
     Column(
@@ -672,7 +679,7 @@ private fun ContentEmptyState(
                 shape = RoundedCornerShape(8.dp),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                WhatToDoCardContent(state, onCardsClick, onEasyboxesClick, onAddressesClick)
+                WhatToDoCardContent(state, onAddressesClick, onEasyboxesClick, onCardsClick)
             }
         }
     }
@@ -733,10 +740,35 @@ private fun BannersContent(
     )
 }
 
+/** The home's header row for the older banners (the logo, search and notifications), faded by [alpha]. */
+@Composable
+internal fun HomepageHeader(
+    alpha: Float,
+    state: HomepageUiState,
+    onNotificationsClick: () -> Unit,
+    onSearchClick: () -> Unit,
+) = LogoHeader(state, alpha, onNotificationsClick, onSearchClick)
+
+/** The older banners' pager; [onBannerClose] hears which banner shows. */
+@Composable
+internal fun BannerList(
+    modifier: Modifier,
+    bannerList: List<DynamicBannerModel>,
+    onBannerClick: (DynamicBannerModel) -> Unit,
+    onBannerClose: (Int) -> Unit,
+) = BannersContent(bannerList, onBannerClick, onBannerClose, modifier)
+
+/** A section's title in the home list, with the count its caller puts in [text]. */
+@Composable
+internal fun SectionHeader(
+    modifier: Modifier,
+    testTag: TestingTag,
+    text: String,
+) = AwbListLabel(text, modifier, testTag)
+
 /**
- * The home list: the header (or the banners under the new header), the banners, the empty state
- * when there are no parcels, then the sent, in pick-up point, in delivery and active cards, in the
- * order getCardEngagementPosition counts them.
+ * The first commit's home list (app.homepage.HomepageLazyColumnContent) with this screen's
+ * callbacks.
  */
 @Suppress("LongParameterList")
 private fun LazyListScope.homepageLazyColumnContent(
@@ -757,138 +789,91 @@ private fun LazyListScope.homepageLazyColumnContent(
     onAddDeliveryAddressClick: (Long) -> Unit,
     onRedirectToOohClick: (Long, AwbCardModel.Details.Active) -> Unit,
     onScrollDone: (Long) -> Unit,
-) {
-    item {
-        if (state.hasNewBanners) {
-            Spacer(Modifier.padding(top = getSystemBarsSizes().statusBarHeightDp).height(56.dp))
-        } else {
-            LogoHeader(state, topAlpha, onNotificationsClick, onSearchClick)
-        }
-    }
-    if (state.dynamicBanners.isNotEmpty()) {
-        item { BannersContent(state.dynamicBanners, onBannerClick, onBannersImpression, Modifier.padding(vertical = 8.dp)) }
-    }
-    state.homepageEmptyState?.let { emptyState ->
-        item { ContentEmptyState(emptyState, Modifier.padding(top = 16.dp), onCardsClick, onAddressesClick, onEasyboxesClick) }
-    }
-    val sections = listOf(
-        Triple(AwbCardKeyForLazyList.Type.C2C, R.string.dashboard_c2cOrders_android, state.c2CAwbList),
-        Triple(AwbCardKeyForLazyList.Type.InPickUpPoint, R.string.dashboard_ordersLoaded_android, state.inPickUpPointAwbList),
-        Triple(AwbCardKeyForLazyList.Type.InDelivery, R.string.dashboard_ordersInDelivery_android, state.inDeliveryAwbList),
-        Triple(AwbCardKeyForLazyList.Type.Active, R.string.dashboard_activeOrders_android, state.activeAwbList),
+) = with(
+    HomepageLazyColumnContent(
+        uiState = state,
+        bannerSpacing = topAlpha,
+        onBannersClick = onNotificationsClick,
+        onDismissBanner = onSearchClick,
+        onNewBannerClick = onBannerClick,
+        onDynamicBannerClick = onBannersImpression,
+        onActiveAwbClick = onAwbCardClick,
+        onC2cAwbClick = onCopyAwbNumbClick,
+        onPickUpAwbClick = onPayClick,
+        onDeliveryAwbClick = onExtendCysafenTimeClick,
+        onAwbKeyClick = onScrollDone,
+        onDeliveryAwbDetailClick = onDeliveryOptionsClick,
+        onActiveAwbSelect = onRedirectToOohClick,
+        onAwbAction = onAddDeliveryAddressClick,
+        onRefresh = onAddressesClick,
+        onOpenHelp = onCardsClick,
+        onOpenSettings = onEasyboxesClick,
     )
-    sections.filter { it.third.isNotEmpty() }.forEach { (type, label, cards) ->
-        item {
-            AwbListLabel(
-                stringResource(label, cards.size.toString()),
-                Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
-                if (type == AwbCardKeyForLazyList.Type.C2C) TestingTag.HOME_SCREEN_SENDER_AWB_LIST_HEADER
-                else TestingTag.HOME_SCREEN_RECIPIENT_AWB_LIST_HEADER
-            )
-        }
-        itemsIndexed(cards, key = { index, card -> AwbCardKeyForLazyList(type, index, card.awbId.toString()) }) { index, card ->
-            AwbCardItem(
-                card, index, onAwbCardClick, onCopyAwbNumbClick, onExtendCysafenTimeClick, onDeliveryOptionsClick,
-                onPayClick, onAddDeliveryAddressClick, onRedirectToOohClick
-            )
-        }
-    }
-    item { Spacer(Modifier.height(24.dp)) }
-}
+) { invoke() }
 
 /**
- * One parcel card: its AWB number(s) and status, a tap opens the parcel, and the buttons the card's
- * details allow (copy, pay, extend, delivery options, redirect, delivery address).
- */
-@Suppress("LongParameterList", "LongMethod")
-@Composable
-private fun AwbCardItem(
-    card: AwbCardModel<AwbCardModel.Details>,
-    index: Int,
-    onAwbCardClick: (Long, AwbCardModel.Details, Int) -> Unit,
-    onCopyAwbNumbClick: (String, AwbCardModel.Details, Int) -> Unit,
-    onExtendCysafenTimeClick: (Long, AwbCardModel.Details, Int) -> Unit,
-    onDeliveryOptionsClick: (Long, AwbCardModel.Details, Int) -> Unit,
-    onPayClick: (Long, AwbCardModel.Details, Int) -> Unit,
-    onAddDeliveryAddressClick: (Long) -> Unit,
-    onRedirectToOohClick: (Long, AwbCardModel.Details.Active) -> Unit,
-) {
-    val details = card.details
-    val (awbNumber, status) = when (details) {
-        is AwbCardModel.Details.Active -> details.awbNumber to details.statusStateName
-        is AwbCardModel.Details.C2C -> details.awbNumber to details.statusStateName
-        is AwbCardModel.Details.InDelivery -> details.awbNumber to details.statusStateName
-        is AwbCardModel.Details.InPickUpPoint -> details.awbNumberList.joinToString() to details.locationName
-    }
-    val theme = LocalTheme.current
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 6.dp)
-            .clickableWithDebounceWithoutRipple { onAwbCardClick(card.awbId, details, index) },
-        shape = RoundedCornerShape(8.dp),
-        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-    ) {
-        Column(Modifier.padding(16.dp)) {
-            Text(awbNumber, style = theme.textStyles.medium16spBlack)
-            Text(status, modifier = Modifier.padding(top = 4.dp), style = theme.textStyles.normal14spGrey1)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onCopyAwbNumbClick(awbNumber, details, index) }) {
-                    Text(stringResource(R.string.clipboard_copyLabel))
-                }
-                if (card.isPaymentContainerVisible) {
-                    TextButton(onClick = { onPayClick(card.awbId, details, index) }) { Text(stringResource(R.string.general_pay)) }
-                }
-                if (details is AwbCardModel.Details.InPickUpPoint && details.hasExtendTimeBtn) {
-                    TextButton(onClick = { onExtendCysafenTimeClick(card.awbId, details, index) }) {
-                        Text(stringResource(R.string.dashboard_extend))
-                    }
-                }
-                if (details is AwbCardModel.Details.InDelivery && details.hasDeliveryOptions) {
-                    TextButton(onClick = { onDeliveryOptionsClick(card.awbId, details, index) }) {
-                        Text(stringResource(R.string.orderCard_seeOptions))
-                    }
-                }
-            }
-            if (details is AwbCardModel.Details.Active &&
-                (details.isRedirectToLockerEligible || details.isRedirectToPudoEligible)
-            ) {
-                TextButton(onClick = { onRedirectToOohClick(card.awbId, details) }) {
-                    Text(stringResource(R.string.orderCard_lockerRedirectEligible))
-                }
-            }
-            if (details is AwbCardModel.Details.Active && details.isToBeUpdatedAddressL2HD) {
-                TextButton(onClick = { onAddDeliveryAddressClick(card.awbId) }) {
-                    Text(stringResource(R.string.dashboardEmpty_add_addressButton))
-                }
-            }
-        }
-    }
-}
-
-/**
- * What is left to set up, one row per missing item: a delivery address, a card, a favourite
- * cysafen. Each row's button opens the matching screen.
+ * What is left to set up, side by side in a row that scrolls: a delivery address, a favourite
+ * cysafen, a card. Each item's button opens the matching screen.
  */
 @Composable
 private fun WhatToDoCardContent(
     state: HomepageEmptyState,
-    onCardsClick: () -> Unit,
-    onEasyboxesClick: () -> Unit,
-    onAddressesClick: () -> Unit,
+    onAddAddress: () -> Unit,
+    onAddCysafen: () -> Unit,
+    onAddCard: () -> Unit,
 ) {
-    val theme = LocalTheme.current
-    Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.dashboardEmpty_activities), style = theme.textStyles.medium16spBlack)
-        listOf(
-            Triple(!state.haveDeliveryAddress, R.string.dashboardEmpty_add_addressTitle to R.string.dashboardEmpty_add_addressButton, onAddressesClick),
-            Triple(!state.haveCreditCards, R.string.dashboardEmpty_add_cardTitle to R.string.dashboardEmpty_add_cardButton, onCardsClick),
-            Triple(!state.haveFavoriteCysafen, R.string.dashboardEmpty_add_cysafenTitle to R.string.dashboardEmpty_add_cysafenButton, onEasyboxesClick),
-        ).filter { it.first }.forEach { (_, texts, onClick) ->
-            Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(texts.first), Modifier.weight(1f), style = theme.textStyles.normal14spBlack)
-                TextButton(onClick = onClick) { Text(stringResource(texts.second)) }
+    Column(Modifier.fillMaxWidth().whiteBackgroundOn().padding(vertical = 16.dp)) {
+        Text(
+            text = stringResource(R.string.dashboardEmpty_activities),
+            modifier = Modifier.padding(horizontal = 16.dp).testTag(TestingTag.HOME_SCREEN_EMPTY_STATE_CARD_SECTION_HEADER),
+            style = LocalTheme.current.textStyles.bold16spBlack
+        )
+        Spacer(Modifier.height(10.dp))
+        // The zero-width spacers at both ends take the row's spacing, so the first and last items
+        // are 16dp from the edges.
+        Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState()).height(IntrinsicSize.Max),
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Spacer(Modifier.width(0.dp))
+            if (!state.haveDeliveryAddress) {
+                ActionItem(
+                    R.drawable.ic_add_address,
+                    stringResource(R.string.dashboardEmpty_add_addressTitle),
+                    TestingTag.ADD_ADDRESSES_TITLE,
+                    AnnotatedString(stringResource(R.string.dashboardEmpty_add_addressDescription)),
+                    TestingTag.ADD_ADDRESSES_DESCRIPTION,
+                    stringResource(R.string.dashboardEmpty_add_addressButton),
+                    TestingTag.ADD_ADDRESSES_BUTTON,
+                    onActionTrigger = onAddAddress
+                )
             }
+            if (!state.haveFavoriteCysafen) {
+                ActionItem(
+                    R.drawable.ic_add_favorite_cysafen,
+                    stringResource(R.string.dashboardEmpty_add_cysafenTitle),
+                    TestingTag.ADD_FAVORITE_CYSAFEN_TITLE,
+                    stringResource(R.string.dashboardEmpty_add_cysafenDescription)
+                        .buildAnnotatedString("ECO", LocalTheme.current.colors.green2, FontWeight.Bold),
+                    TestingTag.ADD_FAVORITE_CYSAFEN_DESCRIPTION,
+                    stringResource(R.string.dashboardEmpty_add_cysafenButton),
+                    TestingTag.ADD_FAVORITE_CYSAFEN_BUTTON,
+                    onActionTrigger = onAddCysafen
+                )
+            }
+            if (!state.haveCreditCards) {
+                ActionItem(
+                    R.drawable.ic_add_card,
+                    stringResource(R.string.dashboardEmpty_add_cardTitle),
+                    TestingTag.ADD_PAYMENT_CARD_TITLE,
+                    AnnotatedString(stringResource(R.string.dashboardEmpty_add_cardDescription)),
+                    TestingTag.ADD_PAYMENT_CARD_DESCRIPTION,
+                    stringResource(R.string.dashboardEmpty_add_cardButton),
+                    TestingTag.ADD_PAYMENT_CARD_BUTTON,
+                    onActionTrigger = onAddCard
+                )
+            }
+            Spacer(Modifier.width(0.dp))
         }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The delivery options of the parcel out for delivery, from its home card; cancelling it. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class DeliveryOptionsScreenTest {
     @Test
     fun cancellingFromTheOptionsTakesTheParcelOffHome(): Unit = AppRunner().signIn().start().use { app ->

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.home
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,5 +51,34 @@ class HomepageScreenTest {
         assertEquals("welcomeFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("Expired"))
         assertNull(runBlocking { tokens.getUserToken() })
+    }
+
+    /** The server's notice heads the home, and the pickup header counts AWB numbers: two cards hold three. */
+    @Test
+    fun homeShowsTheServersNoticeAndCountsPickupAwbNumbers(): Unit = AppRunner().signIn().start().use { app ->
+        val shown = listOf("Program de sarbatori", "Livrarile din zilele libere legale se muta in urmatoarea zi lucratoare.", "Orders ready for pickup (3)")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(shown) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown))
+    }
+
+    /** The copy icon on a sent parcel's card puts its AWB number on the clipboard. */
+    @Test
+    fun copyOnACardPutsItsAwbNumberOnTheClipboard(): Unit = AppRunner().signIn().start().use { app ->
+        fun copy() = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "copy_awb_number_button" }
+        app.settle { app.destination() == "mainTabsFragment" && copy() != null }
+        copy()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = app.context.getSystemService(ClipboardManager::class.java)!!
+        app.settle { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "2RDN00006001" }
+        assertEquals("2RDN00006001", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    /** Extend on a locker parcel's card opens the server's extension terms. */
+    @Test
+    fun extendOnALockerCardOpensTheExtensionTerms(): Unit = AppRunner().signIn().start().use { app ->
+        val terms = listOf("24 hours", "4,99 Lei", "48 hours", "8,99 Lei")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Extend") }
+        app.click("Extend")
+        app.settle { app.destination() == "extendCysafenTimeFragment" && app.windows().drop(1).flatMap { app.texts(it) }.containsAll(terms) }
+        assertTrue(app.windows().drop(1).flatMap { app.texts(it) }.containsAll(terms))
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** A push message delivered to the app's messaging service: the notification it posts, and where its taps lead. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class PushNotificationTest {
     @Test
     fun deliveredParcelMessageActionOpensTheParcelAndATargetOpensTheCards(): Unit = AppRunner().signIn().start().use { app ->

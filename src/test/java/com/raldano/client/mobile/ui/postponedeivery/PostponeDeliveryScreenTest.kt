@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Postponing the home delivery on the calendar: a legal day off can't be chosen, the next working day can. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class PostponeDeliveryScreenTest {
     @Test
     fun aDayOffIsSkippedAndTheNextWorkingDayPostponesTheDelivery(): Unit = AppRunner().signIn().use { app ->

@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.redirect
 
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import com.raldano.client.mobile.ui.deliveryoptions.openDeliveryOptions
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** Redirecting the parcel out for delivery from its options: to a saved address, a neighbour, a locker. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class RedirectScreensTest {
     @Test
     fun redirectToTheFavouriteAddress(): Unit = AppRunner().signIn().start().use { app ->
@@ -69,7 +70,7 @@ class RedirectScreensTest {
         app.click("Send request")
         app.confirmAndSeeHome("Redirected to an address")
         // The parcel's details, as the server now holds them, give the new address.
-        app.click("1RDN00005008")
+        app.openCard("1RDN00005008")
         app.settle { app.destination() == "detailsAwbActive" && app.texts().any { "Str. Lunga" in it } }
         assertTrue(app.texts().toString(), app.texts().any { "Str. Lunga" in it })
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +25,7 @@ import org.robolectric.annotation.Config
 class DetailsActiveAwbScreenTest {
     @Test
     fun homeCardOpensDetailsWithStatusHistory(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("1RDN00005002") }
-        app.click("1RDN00005002")
+        app.openCard("1RDN00005002")
         // The details, as stored for the screen: the sender, the number, and the status history
         // whose last step was in the Ilfov warehouse.
         val details = listOf("Tech Depot", "1RDN00005002")

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.ui.myaccount.tab
 import org.junit.Assert.assertEquals
@@ -20,8 +21,7 @@ import org.robolectric.annotation.Config
 class DetailsAwbC2CScreenTest {
     @Test
     fun sentParcelOpensItsDetails(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("2RDN00006001") }
-        app.click("2RDN00006001")
+        app.openCard("2RDN00006001")
         app.settle { app.destination() == "detailsAwbC2CFragment" }
         app.settle { app.texts().contains("Ana Pop") }
         assertEquals("detailsAwbC2CFragment", app.destination())

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.models.local.exception.AppException.NetworkException.LiveTrackingException
@@ -26,12 +27,11 @@ import org.robolectric.annotation.Config
 
 /** A parcel out for delivery opens live tracking: the courier's position over the map, the delivery in the sheet below. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class LiveTrackingScreenTest {
     @Test
     fun parcelInDeliveryShowsCourierAndDetails(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("1RDN00005001") }
-        app.click("1RDN00005001")
+        app.openCard("1RDN00005001")
         // The coordinator's toolbar; in the sheet the delivery PIN, the courier and the amount to pay.
         val shown = listOf("Your delivery", "5031", "Ion Marin", "89,90 Lei")
         app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().containsAll(shown) }

@@ -1,5 +1,9 @@
 package com.raldano.client.mobile.ui.garbefen.pickup
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -46,8 +50,13 @@ class PickupDetailsScreenTest {
     }
 }
 
-/** Opens the home card that lists [awb]. */
+/** Opens the home card that lists [awb] by its header row, the card's status title (its AWB number copies itself). */
 internal fun AppRunner.openCard(awb: String) {
-    settle { texts().any { it.contains(awb) } }
-    click(texts().first { it.contains(awb) })
+    settle { texts().contains(awb) }
+    fun SemanticsNode.title(): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.TestTag)?.endsWith("order_status_title") == true) this else children.firstNotNullOfOrNull { it.title() }
+    var card: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == awb } == true }
+    var title: SemanticsNode? = null
+    while (card != null && title == null) { title = card.title(); card = card.parent }
+    checkNotNull(title?.parent) { "No card lists $awb" }.config[SemanticsActions.OnClick].action!!.invoke()
 }
