@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas.ComposableButtonContent
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.awbstatus.DeliveryLocation
 import com.raldano.client.mobile.tools.capitalizeFirstLetter
@@ -201,7 +202,7 @@ private fun DetailsContent(
             Modifier.padding(top = 12.dp),
             stringResource(id = R.string.addressUpdate_subtitle),
             stringResource(id = R.string.addressUpdate_title),
-            button = { BasicSmallTextButton(text = stringResource(R.string.addressUpdate_button), onClick = onAddressUpdateClick) })
+            button = { ComposableButtonContent(onAddressUpdateClick, 2)() })
 }
 
 @Composable
