@@ -94,4 +94,19 @@ class HomepageScreenTest {
         assertEquals("addressesFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().any { "Str. Paris 14" in it })
     }
+
+    /** Without parcels the home shows its empty state and what is left to set up; the address item opens the addresses. */
+    @Test
+    fun homeWithoutParcelsOffersWhatIsLeftToSetUp(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").use { app ->
+        // The server holds no parcel; Dan has saved cards but no address.
+        val awbs = app.table("awbs")
+        while (awbs.size() > 0) awbs.remove(0)
+        app.start()
+        val shown = listOf("No orders", "Activities", "Add address")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(shown) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown) && !app.texts().contains("Add card"))
+        app.click("Add address")
+        app.settle { app.destination() == "addressesFragment" }
+        assertEquals(app.texts().toString(), "addressesFragment", app.destination())
+    }
 }

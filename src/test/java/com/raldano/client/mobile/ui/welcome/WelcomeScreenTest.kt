@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** Signing in from the welcome screen: an own or Google account through the identity server's browser flow, a partner account through the partner's app. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WelcomeScreenTest {
     private val pastTutorial = mapOf("SAMEDAY_LANGUAGE_FIRST_SELECTED" to false, "SAMEDAY_TUTORIAL_FIRST_SEEN" to false)
