@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.home
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,5 +51,62 @@ class HomepageScreenTest {
         assertEquals("welcomeFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("Expired"))
         assertNull(runBlocking { tokens.getUserToken() })
+    }
+
+    /** The server's notice heads the home, and the pickup header counts AWB numbers: two cards hold three. */
+    @Test
+    fun homeShowsTheServersNoticeAndCountsPickupAwbNumbers(): Unit = AppRunner().signIn().start().use { app ->
+        val shown = listOf("Program de sarbatori", "Livrarile din zilele libere legale se muta in urmatoarea zi lucratoare.", "Orders ready for pickup (3)")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(shown) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown))
+    }
+
+    /** The copy icon on a sent parcel's card puts its AWB number on the clipboard. */
+    @Test
+    fun copyOnACardPutsItsAwbNumberOnTheClipboard(): Unit = AppRunner().signIn().start().use { app ->
+        fun copy() = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "copy_awb_number_button" }
+        app.settle { app.destination() == "mainTabsFragment" && copy() != null }
+        copy()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = app.context.getSystemService(ClipboardManager::class.java)!!
+        app.settle { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "2RDN00006001" }
+        assertEquals("2RDN00006001", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    /** Extend on a locker parcel's card opens the server's extension terms. */
+    @Test
+    fun extendOnALockerCardOpensTheExtensionTerms(): Unit = AppRunner().signIn().start().use { app ->
+        val terms = listOf("24 hours", "4,99 Lei", "48 hours", "8,99 Lei")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Extend") }
+        app.click("Extend")
+        app.settle { app.destination() == "extendCysafenTimeFragment" && app.windows().drop(1).flatMap { app.texts(it) }.containsAll(terms) }
+        assertTrue(app.windows().drop(1).flatMap { app.texts(it) }.containsAll(terms))
+    }
+
+    /** A parcel whose delivery address the user must add: its card's button opens the user's addresses for it. */
+    @Test
+    fun activeCardAsksForADeliveryAddressAndOpensTheAddresses(): Unit = AppRunner().signIn().use { app ->
+        // The server asks the recipient for an address (source 3: the user is required to add one).
+        app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005002" }.addProperty("addressSource", 3)
+        app.start()
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Add delivery address") }
+        app.click("Add delivery address")
+        app.settle { app.destination() == "addressesFragment" && app.texts().any { "Str. Paris 14" in it } }
+        assertEquals("addressesFragment", app.destination())
+        assertTrue(app.texts().toString(), app.texts().any { "Str. Paris 14" in it })
+    }
+
+    /** Without parcels the home shows its empty state and what is left to set up; the address item opens the addresses. */
+    @Test
+    fun homeWithoutParcelsOffersWhatIsLeftToSetUp(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").use { app ->
+        // The server holds no parcel; Dan has saved cards but no address.
+        val awbs = app.table("awbs")
+        while (awbs.size() > 0) awbs.remove(0)
+        app.start()
+        val shown = listOf("No orders", "Activities", "Add address")
+        app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(shown) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown) && !app.texts().contains("Add card"))
+        app.click("Add address")
+        app.settle { app.destination() == "addressesFragment" }
+        assertEquals(app.texts().toString(), "addressesFragment", app.destination())
     }
 }
