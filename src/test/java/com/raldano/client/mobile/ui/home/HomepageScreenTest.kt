@@ -82,19 +82,6 @@ class HomepageScreenTest {
         assertTrue(app.windows().drop(1).flatMap { app.texts(it) }.containsAll(terms))
     }
 
-    /** A parcel whose delivery address the user must add: its card's button opens the user's addresses for it. */
-    @Test
-    fun activeCardAsksForADeliveryAddressAndOpensTheAddresses(): Unit = AppRunner().signIn().use { app ->
-        // The server asks the recipient for an address (source 3: the user is required to add one).
-        app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005002" }.addProperty("addressSource", 3)
-        app.start()
-        app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Add delivery address") }
-        app.click("Add delivery address")
-        app.settle { app.destination() == "addressesFragment" && app.texts().any { "Str. Paris 14" in it } }
-        assertEquals("addressesFragment", app.destination())
-        assertTrue(app.texts().toString(), app.texts().any { "Str. Paris 14" in it })
-    }
-
     /** Without parcels the home shows its empty state and what is left to set up; the address item opens the addresses. */
     @Test
     fun homeWithoutParcelsOffersWhatIsLeftToSetUp(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").use { app ->

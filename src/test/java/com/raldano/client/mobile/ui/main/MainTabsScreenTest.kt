@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** The signed-in main screen: its bottom tabs, Back between them, and what it does for the screens it opens. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class MainTabsScreenTest {
     @Test
     fun backOnTheHistoryTabShowsTheHomeWithItsTab(): Unit = AppRunner().signIn().start().use { app ->
@@ -48,12 +48,12 @@ class MainTabsScreenTest {
 
     @Test
     fun newAddressForAParcelFromTheHomeShowsThatItWasSaved(): Unit = AppRunner().signIn().use { app ->
-        // The parcel in transit waits for the user to add its delivery address.
+        // The parcel in transit waits for the user to add its delivery address (source 3); its card's button opens the addresses.
         val awb = app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005002" }
         awb.addProperty("addressSource", 3)
         app.start()
-        app.settle { app.texts().contains("Add address") }
-        app.click("Add address")
+        app.settle { app.texts().contains("Add delivery address") }
+        app.click("Add delivery address")
         app.settle { app.destination() == "addressesFragment" && app.texts().contains("Add new address") }
         app.click("Add new address")
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }

@@ -35,12 +35,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A parcel out for delivery opens live tracking: the courier's position over the map, the delivery in the sheet below. */
+/**
+ * A parcel out for delivery opens live tracking: the courier's position over the map, the delivery in the sheet below.
+ * The device has no Play services: the map shows its "Unavailable" row (with them presented, the map's camera would
+ * ask the Maps SDK, which can't start on the host).
+ */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h3000dp", shadows = [NoPlayServices::class])
 class LiveTrackingScreenTest {
     @Test
-    @Config(shadows = [NoPlayServices::class])
     fun parcelInDeliveryShowsCourierAndDetails(): Unit = AppRunner().signIn().start().use { app ->
         app.openCard("1RDN00005001")
         // The coordinator's toolbar; in the sheet the delivery PIN, the courier and the amount to pay.
@@ -86,8 +89,7 @@ class LiveTrackingScreenTest {
      */
     @Test
     fun notAtAddressIsOfferedUntilTwoRedirectsAreUsed(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("1RDN00005001") }
-        app.click("1RDN00005001")
+        app.openCard("1RDN00005001")
         app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
         val history = app.context.getString(R.string.orderStatus_history)
         val rows = app.scrollThrough(history)
@@ -101,8 +103,7 @@ class LiveTrackingScreenTest {
         ))
         app.controller.pause().stop().destroy()
         app.start()
-        app.settle { app.texts().contains("1RDN00005001") }
-        app.click("1RDN00005001")
+        app.openCard("1RDN00005001")
         app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
         val used = app.scrollThrough(history)
         assertTrue(used.toString(), used.containsAll(listOf("Actions used: 2 of 2", "Your courier", "Ion Marin")))
