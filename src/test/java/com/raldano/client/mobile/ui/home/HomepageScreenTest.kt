@@ -53,12 +53,18 @@ class HomepageScreenTest {
         assertNull(runBlocking { tokens.getUserToken() })
     }
 
-    /** The server's notice heads the home, and the pickup header counts AWB numbers: two cards hold three. */
+    /**
+     * The server's notice heads the home, and the pickup header counts AWB numbers: two cards hold three. A locker
+     * card's PIN countdown and a sent parcel's load interval read in hours and minutes, not in raw seconds.
+     */
     @Test
     fun homeShowsTheServersNoticeAndCountsPickupAwbNumbers(): Unit = AppRunner().signIn().start().use { app ->
         val shown = listOf("Program de sarbatori", "Livrarile din zilele libere legale se muta in urmatoarea zi lucratoare.", "Orders ready for pickup (3)")
         app.settle { app.destination() == "mainTabsFragment" && app.texts().containsAll(shown) }
         assertTrue(app.texts().toString(), app.texts().containsAll(shown))
+        val countdown = app.texts().filter { it.startsWith("PIN expiring in ") }
+        assertTrue(app.texts().toString(), countdown.isNotEmpty() && countdown.none { Regex("PIN expiring in \\d+").matches(it) })
+        assertTrue(app.texts().toString(), app.texts().none { Regex("\\d{4,}").matches(it) })
     }
 
     /** The copy icon on a sent parcel's card puts its AWB number on the clipboard. */

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
@@ -52,6 +53,7 @@ import com.raldano.client.mobile.ui.c2c.common.diagonalstrikethroughtext.StrokeT
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicSmallTextButton
 import com.raldano.client.mobile.ui.common.compose.info.InfoElement
 import com.raldano.client.mobile.ui.common.countdowntimer.CountdownTimerComponent
+import com.raldano.client.mobile.ui.utils.extension.secondsToHoursAndMinutesText
 import java.util.Date
 
 /**
@@ -111,7 +113,7 @@ fun AwbCardCountdownTimer(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = remainingTime.toString(),
+                text = remainingTime.secondsToHoursAndMinutesText(LocalContext.current),
                 style = LocalTheme.current.textStyles.medium14spBlack
             )
             Icon(

@@ -15,6 +15,7 @@ import com.raldano.client.mobile.ui.home.awbcards.AwbCardCommonContent
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardCountdownTimer
 import com.raldano.client.mobile.ui.home.awbcards.AwbCardModel
 import com.raldano.client.mobile.ui.home.awbcards.AwbNumberContent
+import com.raldano.client.mobile.ui.utils.extension.secondsToHoursAndMinutesText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -190,7 +192,7 @@ private fun CountdownTimerWithExtendButton(
   // The component supplies the formatted remaining time and whether it should be highlighted. It
   // also calls onTimerFinished when the date is reached.
   CountdownTimerComponent(expirationDate = date, onFinished = onTimerFinished) { remainingTime, service ->
-    TimerContentWithExtendButton(service.didEnterAlertExpiryTime(), onExtendClick, remainingTime.toString(), modifier)
+    TimerContentWithExtendButton(service.didEnterAlertExpiryTime(), onExtendClick, remainingTime.secondsToHoursAndMinutesText(LocalContext.current), modifier)
   }
 }
 
