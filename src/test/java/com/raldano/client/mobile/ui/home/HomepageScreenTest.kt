@@ -55,7 +55,8 @@ class HomepageScreenTest {
 
     /**
      * The server's notice heads the home, and the pickup header counts AWB numbers: two cards hold three. A locker
-     * card's PIN countdown and a sent parcel's load interval read in hours and minutes, not in raw seconds.
+     * card's PIN countdown and a sent parcel's load interval read in hours and minutes, not in raw seconds; the parcel
+     * out for delivery shows the server's delivery interval.
      */
     @Test
     fun homeShowsTheServersNoticeAndCountsPickupAwbNumbers(): Unit = AppRunner().signIn().start().use { app ->
@@ -65,6 +66,7 @@ class HomepageScreenTest {
         val countdown = app.texts().filter { it.startsWith("PIN expiring in ") }
         assertTrue(app.texts().toString(), countdown.isNotEmpty() && countdown.none { Regex("PIN expiring in \\d+").matches(it) })
         assertTrue(app.texts().toString(), app.texts().none { Regex("\\d{4,}").matches(it) })
+        assertTrue(app.texts().toString(), app.texts().any { Regex("\\d{2}:\\d{2} - \\d{2}:\\d{2}").matches(it) })
     }
 
     /** The copy icon on a sent parcel's card puts its AWB number on the clipboard. */
