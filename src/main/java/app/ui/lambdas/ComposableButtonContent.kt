@@ -25,32 +25,30 @@ class ComposableButtonContent(val onClick: () -> Unit, val kind: Int) :
 
             // Kind 0 shows a location marker instead of a button, and onClick fires when the
             // marker is clicked.
-            0 -> UserLocationMarker(onLocationMarkerClicked = onClick)
+            0 -> UserLocationMarker(onClick)
             1 ->
             BasicTextButton(
                 text = stringResource(R.string.general_understood),
                 onClick = onClick,
                 modifier = Modifier.padding(top = 8.dp),
 
-                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                elevation = 4.dp,
+                values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                 textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
                 backgroundColor = LocalTheme.current.colors.black,
-                iconColor = LocalTheme.current.colors.black
+                borderColor = LocalTheme.current.colors.black
             )
 
-            // The icon colour matches the background colour in every button variant.
+            // The border colour matches the background colour in every button variant.
             2 ->
                 BasicTextButton(
                     text = stringResource(R.string.addressDetails_addDeliveryAddress),
                     onClick = onClick,
                     modifier = Modifier.padding(top = 8.dp),
 
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                    elevation = 4.dp,
+                    values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
                     backgroundColor = LocalTheme.current.colors.red2,
-                    iconColor = LocalTheme.current.colors.red2
+                    borderColor = LocalTheme.current.colors.red2
                 )
 
             // Same text as kind 2, but with a black background and a click routed through
@@ -64,11 +62,10 @@ class ComposableButtonContent(val onClick: () -> Unit, val kind: Int) :
                     onClick = wrappedClick,
                     modifier = Modifier.padding(top = 8.dp),
 
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                    elevation = 4.dp,
+                    values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
                     backgroundColor = LocalTheme.current.colors.black,
-                    iconColor = LocalTheme.current.colors.black
+                    borderColor = LocalTheme.current.colors.black
                 )
             }
 
@@ -78,11 +75,10 @@ class ComposableButtonContent(val onClick: () -> Unit, val kind: Int) :
                     onClick = onClick,
                     modifier = Modifier.padding(top = 8.dp),
 
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                    elevation = 4.dp,
+                    values = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                     textStyle = LocalTheme.current.textStyles.semiBold14spWhite,
                     backgroundColor = LocalTheme.current.colors.black,
-                    iconColor = LocalTheme.current.colors.black
+                    borderColor = LocalTheme.current.colors.black
                 )
 
         }

@@ -3,6 +3,7 @@ package app.ui.lambdas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MarkerComposable
@@ -22,7 +23,7 @@ class OohMapContent(
     val onOohMarkerClick: (OohMapMarkerModel) -> Unit,
     val onCameraChanged: (CameraPositionState, Boolean) -> Unit,
     val cameraPositionState: CameraPositionState,
-    val onMapFocusedChanged: (Boolean) -> Unit,
+    val onMapFocusedChanged: (LatLng) -> Unit,
     val onFavoriteMarkerClick: () -> Unit,
     val onUserLocationClick: () -> Unit
 ) : @Composable () -> Unit {
@@ -36,19 +37,19 @@ class OohMapContent(
             { marker: OohMapMarkerModel -> onOohMarkerClick(marker) }
         }
         val onCameraChangedLambda = remember(onCameraChanged, cameraPositionState, onMapFocusedChanged) {
-            { isFocused: Boolean ->
-                onCameraChanged(cameraPositionState, isFocused)
-                // The camera callback gets the state and flag first, then the focus flag is
-                // reported on its own.
-                onMapFocusedChanged(isFocused)
+            { clusterPoint: LatLng ->
+                onCameraChanged(cameraPositionState, true)
+                // The camera callback gets the state first, then the cluster's point is reported
+                // on its own.
+                onMapFocusedChanged(clusterPoint)
             }
         }
 
         CustomRendererClustering(
-            markers = markers,
-            onOohMarkerClick = onOohMarkerClickLambda,
-            onCameraChanged = onCameraChangedLambda,
-            mapFocusedLocation = uiState.mapFocusedLocation
+            items = markers,
+            onMarkerClick = onOohMarkerClickLambda,
+            onClusterClick = onCameraChangedLambda,
+            focusedLocation = uiState.mapFocusedLocation
         )
 
         uiState.favoriteOohMarker?.let { favoriteOohMarker ->
@@ -57,10 +58,10 @@ class OohMapContent(
             // True when focus has type None but its coordinates equal the favourite's position.
             val isMapFocusedInitially = (uiState.mapFocusedLocation.type
                     == FocusedLocation.Type.None)
-                    && (uiState.mapFocusedLocation.latLng == favoriteOohMarker.position())
+                    && (uiState.mapFocusedLocation.latLng == favoriteOohMarker.position)
             val isLocationOfFocusedValue =
                 uiState.mapFocusedLocation.type == FocusedLocation.Type.OohMarker && (
-                        uiState.mapFocusedLocation.latLng == favoriteOohMarker.position()
+                        uiState.mapFocusedLocation.latLng == favoriteOohMarker.position
                         )
             // The user marker sits at 1.5f, so the favourite is drawn above it (2f) when focused
             // or at the initial focus, and below it (0.5f) otherwise.
@@ -70,7 +71,7 @@ class OohMapContent(
             // changes.
             MarkerComposable(
                 isLocationOfFocusedValue,
-                state = MarkerState(favoriteOohMarker.position()),
+                state = MarkerState(favoriteOohMarker.position),
                 zIndex = markerPeriod.floatValue,
                 onClick = remember(onCameraChanged, cameraPositionState, onFavoriteMarkerClick) {
                     { _: Marker ->
@@ -83,8 +84,8 @@ class OohMapContent(
                 }
             ) {
                 OohMapMarker(
-                    isHomeMarker = true,
-                    isFocusedMarker = isLocationOfFocusedValue,
+                    isFavorite = true,
+                    isFocused = isLocationOfFocusedValue,
                     oohType = favoriteOohMarker.details.type
                 )
             }
@@ -103,7 +104,7 @@ class OohMapContent(
                     }
                 }
             ) {
-                ComposableButtonContent(onUserLocationClick)
+                ComposableButtonContent(onUserLocationClick, 0).invoke()
             }
         }
     }

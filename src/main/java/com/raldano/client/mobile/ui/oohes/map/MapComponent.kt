@@ -51,7 +51,8 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.locationbutton.UserLocationButton
 import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 import com.raldano.client.mobile.ui.oohes.map.models.OohMapMarkerModel
-import app.helpers.CommonHelpers
+import app.ui.lambdas.OohMapContent
+import com.raldano.client.mobile.ui.utils.theme.whiteBackgroundOn
 
 @Composable
 internal fun MapContent(
@@ -171,26 +172,20 @@ internal fun MapContent(
             uiSettings = mapUiSettings.value,
             onMapLoaded = { onCameraIdle(cameraPositionState) },
             contentPadding = mapButtonsPaddings,
-            content = {
-                CustomRendererClustering(
-                    items = uiState.oohMarkers,
-                    onMarkerClick = { marker ->
-                        saveCameraPosition(cameraPositionState.position, cameraPositionState)
-                        if (marker.isFavorite) onFavoriteOohMarkerClick()
-                        onOohMarkerClick(marker)
-                    },
-                    onClusterClick = { latLng ->
-                        saveCameraPosition(cameraPositionState.position, cameraPositionState)
-                        onClusterClick(latLng)
-                    },
-                    focusedLocation = uiState.mapFocusedLocation,
-                )
-                uiState.userLocation?.let { userLocation ->
-                    MarkerComposable(state = MarkerState(position = userLocation)) {
-                        UserLocationMarker(onUserLocationMarkerClick)
-                    }
-                }
-            },
+            // The clusters, the favourite apart from them and the user's location (this version's
+            // state keeps the favourite out of oohMarkers).
+            content = OohMapContent(
+                uiState,
+                onOohMarkerClick = { marker ->
+                    saveCameraPosition(cameraPositionState.position, cameraPositionState)
+                    onOohMarkerClick(marker)
+                },
+                onCameraChanged = { state, _ -> saveCameraPosition(state.position, state) },
+                cameraPositionState = cameraPositionState,
+                onMapFocusedChanged = onClusterClick,
+                onFavoriteMarkerClick = onFavoriteOohMarkerClick,
+                onUserLocationClick = onUserLocationMarkerClick,
+            ),
         )
         if (showUserLocationButton) {
             UserLocationButton(
@@ -235,7 +230,7 @@ private fun uiSettingsFor(type: FocusedLocation.Type): MapUiSettings {
  * more leaves a 16dp solid dot. The click modifier comes first, so the whole 44dp area responds.
  */
 @Composable
-private fun UserLocationMarker(onClick: () -> Unit) {
+internal fun UserLocationMarker(onClick: () -> Unit) {
     Spacer(
         Modifier
             .clickableWithDebounceWithoutRipple { onClick() }
@@ -290,7 +285,7 @@ private fun Cluster(child: Int) {
 private val CLUSTER_STEPS = intArrayOf(5, 10, 20, 30, 50, 100)
 
 @Composable
-private fun CustomRendererClustering(
+internal fun CustomRendererClustering(
     items: List<OohMapMarkerModel>,
     onMarkerClick: (marker: OohMapMarkerModel) -> Unit,
     onClusterClick: (LatLng) -> Unit,
@@ -316,13 +311,12 @@ private fun CustomRendererClustering(
         },
         clusterItemContent = { marker: OohMapMarkerModel ->
             OohMapMarker(
-                isFavorite = marker.isFavorite,
+                isFavorite = marker.details.isFavorite,
                 isFocused = when (focusedLocation.type) {
-                    FocusedLocation.Type.OohMarker ->
-                        focusedLocation.oohIdentifier == marker.identifier
+                    FocusedLocation.Type.OohMarker -> marker.isFocused
                     else -> false
                 },
-                oohType = marker.oohType
+                oohType = marker.details.type
             )
         },
         clusterManager = clusterManager,
@@ -335,9 +329,9 @@ private fun CustomRendererClustering(
         }
         clusterManager?.setOnClusterClickListener { cluster: Cluster<OohMapMarkerModel> ->
             val averageMarkerLat =
-                cluster.items.map { marker -> marker.locationLat }.average()
+                cluster.items.map { marker -> marker.position.latitude }.average()
             val averageMarkerLng =
-                cluster.items.map { marker -> marker.locationLng }.average()
+                cluster.items.map { marker -> marker.position.longitude }.average()
             onClusterClick(
                 LatLng(
                     averageMarkerLat,
@@ -401,9 +395,8 @@ internal fun OohMapMarker(
         else -> Modifier.size(36.dp)
     }
     val defaultBackground = if (!isFocused && !isFavorite)
-        CommonHelpers
+        LocalTheme.current
             .whiteBackgroundOn(
-                LocalTheme.current,
                 Modifier
                     .shadow(elevation = 5.dp, shape = CircleShape)
                     .border(
