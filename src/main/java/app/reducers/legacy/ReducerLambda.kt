@@ -1,5 +1,6 @@
 package app.reducers.legacy
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selectableGroup
@@ -70,7 +71,7 @@ class ReducerLambda(
                 val list = p1 as List<*>
                 // The list needs at least an Int and a Float in its first two slots. A shorter
                 // list or other element types throw here.
-                return G.c_2(list[0] as Int, list[1] as Float, G.b(list, 0))
+                return PagerState(list[0] as Int, list[1] as Float) { list[2] as Int }
             }
             13 -> {
                 val context = p1 as Placeable.PlacementScope
@@ -129,11 +130,11 @@ class ReducerLambda(
                 val context = p1 as IntentContext<RedirectToAddressUiState>
                 // Shows the redirect-address empty state and stops loading in one copy, so the
                 // screen never shows both the spinner and the empty state.
-                return context.state.copy(emptyStateModel = EmptyStateModel(ScreenEmptyState.RedirectAddress, false), loading = false)
+                return context.state.copy(emptyStateModel = EmptyStateModel(ScreenEmptyState.RedirectAddress, false), isLoading = false)
             }
             else -> {
                 val context = p1 as IntentContext<RedirectToAddressUiState>
-                return context.state.copy(loading = false)
+                return context.state.copy(isLoading = false)
             }
         }
         // Branches without an explicit return end here, so callers get Unit.

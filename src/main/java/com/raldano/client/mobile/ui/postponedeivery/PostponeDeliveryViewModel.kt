@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.postponedeivery
 
 import androidx.lifecycle.SavedStateHandle
+import app.reducers.legacy.ReducerLambda
 import androidx.lifecycle.ViewModel
 import com.raldano.client.mobile.datasource.Resource
 import com.raldano.client.mobile.datasource.repositories.DaysOffRepository
@@ -8,7 +9,6 @@ import com.raldano.client.mobile.datasource.repositories.parcel.ParcelRepository
 import com.raldano.client.mobile.datasource.services.clarity.ClarityService
 import com.raldano.client.mobile.datasource.services.inappreview.InAppReviewService
 import com.raldano.client.mobile.di.IoDispatcher
-import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleandsubtitle.BottomSheetDialogWithTitleAndSubtitleModel
 import com.raldano.client.mobile.ui.postponedeivery.calendar.CalendarModel
 import com.raldano.client.mobile.tools.isPastDay
 import com.raldano.client.mobile.tools.isToday
@@ -142,15 +142,15 @@ class PostponeDeliveryViewModel @Inject constructor(
     }
 
     fun onPostponeBtnClick() = intent {
-        reduce { state.onPostponeBtnClick() }
+        reduce { ReducerLambda(22).invoke(this) as PostponeDeliveryUiState }
     }
 
     fun onConfirmationDialogDismissed() = intent {
-        reduce { state.onConfirmationDialogDismissed() }
+        reduce { ReducerLambda(20).invoke(this) as PostponeDeliveryUiState }
     }
 
     fun onDialogConfirmBtnClick(postponeDate: Date, locale: Locale) = intent {
-        reduce { state.onConfirmBtnClick() }
+        reduce { ReducerLambda(21).invoke(this) as PostponeDeliveryUiState }
         postSideEffect(PostponeDeliverySideEffect.Loading(true))
 
         // The request carries the date as year-month-day.
@@ -223,12 +223,4 @@ internal fun PostponeDeliveryUiState.onCalendarCellClick(cell: CalendarCellModel
         )
     )
 }
-
-/** Opens the confirmation sheet, which closes only through its buttons. */
-internal fun PostponeDeliveryUiState.onPostponeBtnClick() =
-    copy(confirmationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel(isDismissible = false))
-
-internal fun PostponeDeliveryUiState.onConfirmationDialogDismissed() = copy(confirmationDialogModel = null)
-
-internal fun PostponeDeliveryUiState.onConfirmBtnClick() = copy(confirmationDialogModel = null)
 

@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.postponedeivery
 
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
@@ -47,6 +48,29 @@ class PostponeDeliveryScreenTest {
         app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("Livrare amanata") }
         assertEquals("mainTabsFragment", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("Livrare amanata"))
+    }
+
+    @Test
+    fun theConfirmationSheetClosesOnBackAndNothingIsPostponed(): Unit = AppRunner().signIn().start().use { app ->
+        val daysOff = app.table("legalDaysOff").map { it.asJsonObject.let { d -> d["day"].asInt to d["month"].asInt } }
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+            .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY && (it.dayOfMonth to it.monthValue) !in daysOff }
+        fun estimates() = app.table("awbs").map { it.asJsonObject["deliveryEstimate"]?.toString() }
+        val before = estimates()
+        app.openDeliveryOptions("Delay")
+        val postpone = "Postpone to " + day.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))
+        app.settle { app.destination() == "postponeDelivery" && app.texts().any { it == day.dayOfMonth.toString() || it.startsWith("${day.dayOfMonth} ") } }
+        app.clickDay(day)
+        app.settle { app.texts().contains(postpone) }
+        app.click(postpone)
+        app.settle { app.texts().contains("Confirm the new date") }
+        // Back, as the device's key gives it to the sheet's window, closes the sheet: it is dismissible.
+        val sheet = app.windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        app.settle { !app.texts().contains("Confirm the new date") }
+        assertFalse(app.texts().toString(), app.texts().contains("Confirm the new date"))
+        assertEquals("postponeDelivery", app.destination())
+        assertEquals(before, estimates())
     }
 
     /** Taps the calendar cell of [day]: its day number, or on the first of a month the day and month. */
