@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -35,40 +36,31 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
             // The whole UI is Compose, and each callback is a reference bound to this fragment
             // instance, in the app theme.
             SamedayAppTheme(localeProviderService = localeProviderService, formatPriceService = formatPriceService) {
-            DetailsAwbCysafenScreen(
-                onGoBack = ::navigateBack,
-                loadingAnimationHandle = mainViewModel::setLoading,
-                errorHandle = { handleError(it) },
-                onAnalyticsEvent = analyticsEventLogger::logEvent,
-                onGoToExtendedCysafenTime = ::onGoToExtendedCysafenTime,
-                onGoToMapsApp = ::onOpenMapsApp,
-                onGoToBrowser = ::openInBrowser,
-                onSaveTextToClipboard = ::copyToClipboard,
-            )
+                DetailsAwbCysafenScreenContent(this@DetailsAwbCysafenFragment).invoke(currentComposer, 0)
             }
         }
         return view
     }
 
-    private fun copyToClipboard(text: String) {
+    internal fun copyToClipboard(text: String) {
         // Uses context? rather than requireContext, so a call after the fragment is detached does
         // nothing instead of throwing.
         context?.saveTextToClipboard(text, feedbackRequestListener)
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         // popBackStack returns false when nothing is left to pop, and that result is ignored here.
         findNavController().popBackStack()
     }
 
-    private fun onGoToExtendedCysafenTime(payload: PickUpTermsPayload) {
+    internal fun onGoToExtendedCysafenTime(payload: PickUpTermsPayload) {
         findNavController().navigate(
             DetailsAwbCysafenFragmentDirections.actionDetailsAwbCysafenToExtendCysafenTime(payload)
         )
     }
 
     // Uses the coordinates when both are set and non-zero, otherwise searches by address
-    private fun onOpenMapsApp(address: String?, latitude: Double?, longitude: Double?) {
+    internal fun onOpenMapsApp(address: String?, latitude: Double?, longitude: Double?) {
         // An exact 0.0 on either axis is taken as unset, so a point on the equator or prime
         // meridian falls back to the address search.
         val uri = if (latitude != null && latitude != 0.0 && longitude != null && longitude != 0.0) {
@@ -79,7 +71,7 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
         requireContext().openMapsApp(uri, feedbackRequestListener)
     }
 
-    private fun openInBrowser(url: String) {
+    internal fun openInBrowser(url: String) {
         // Only a missing browser app is caught and handed to handleError. Any other exception from
         // openWithBrowserApp propagates to the caller.
         try {

@@ -47,7 +47,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The arity 1 has to match the single parameter of logEvent, because the object is
                 // later cast to Function1.
-                remembered = new DetailsAwbCysafenFragment$onCreateView$1$1$1$1$1(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
+                remembered = new LogEventReference(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -59,7 +59,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                 // Arity 0 matches navigateBack, and the same object is cast to Function0 further
                 // down.
-                remembered2 = new DetailsAwbCysafenFragment$onCreateView$1$1$1$2$1(0, this.fragment, DetailsAwbCysafenFragment.class, "navigateBack", "navigateBack()V", 0);
+                remembered2 = new NavigateBackReference(0, this.fragment, DetailsAwbCysafenFragment.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(remembered2);
             }
 
@@ -69,7 +69,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             Object remembered3 = composer.rememberedValue();
 
             if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
-                remembered3 = new DetailsAwbCysafenFragment$onCreateView$1$1$1$3$1(1, this.fragment, DetailsAwbCysafenFragment.class, "onGoToExtendedCysafenTime", "onGoToExtendedCysafenTime(Lcom/raldano/client/mobile/datasource/models/local/extendterms/PickUpTermsPayload;)V", 0);
+                remembered3 = new GoToExtendedCysafenTimeReference(1, this.fragment, DetailsAwbCysafenFragment.class, "onGoToExtendedCysafenTime", "onGoToExtendedCysafenTime(Lcom/raldano/client/mobile/datasource/models/local/extendterms/PickUpTermsPayload;)V", 0);
                 composer.updateRememberedValue(remembered3);
             }
 
@@ -81,7 +81,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                 // Arity 3 matches the String and two Double parameters of onOpenMapsApp, and the
                 // object is passed on as Function3.
-                remembered4 = new DetailsAwbCysafenFragment$onCreateView$1$1$1$4$1(3, this.fragment, DetailsAwbCysafenFragment.class, "onOpenMapsApp", "onOpenMapsApp(Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Double;)V", 0);
+                remembered4 = new OpenMapsAppReference(3, this.fragment, DetailsAwbCysafenFragment.class, "onOpenMapsApp", "onOpenMapsApp(Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Double;)V", 0);
                 composer.updateRememberedValue(remembered4);
             }
 
@@ -91,7 +91,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             Object remembered5 = composer.rememberedValue();
 
             if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
-                remembered5 = new DetailsAwbCysafenFragment$onCreateView$1$1$1$5$1(1, this.fragment, DetailsAwbCysafenFragment.class, "openInBrowser", "openInBrowser(Ljava/lang/String;)V", 0);
+                remembered5 = new OpenInBrowserReference(1, this.fragment, DetailsAwbCysafenFragment.class, "openInBrowser", "openInBrowser(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(remembered5);
             }
 
@@ -101,7 +101,7 @@ public final class DetailsAwbCysafenScreenContent implements Function2 {
             Object remembered6 = composer.rememberedValue();
 
             if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
-                remembered6 = new DetailsAwbCysafenFragment$onCreateView$1$1$1$6$1(1, this.fragment, DetailsAwbCysafenFragment.class, "copyToClipboard", "copyToClipboard(Ljava/lang/String;)V", 0);
+                remembered6 = new CopyToClipboardReference(1, this.fragment, DetailsAwbCysafenFragment.class, "copyToClipboard", "copyToClipboard(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(remembered6);
             }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.raldano.client.mobile.R
@@ -35,32 +36,23 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
         return ComposeView(requireContext()).apply {
             setComposableContent(this) {
               SamedayAppTheme(localeProviderService = localeProviderService, formatPriceService = formatPriceService) {
-                DetailsAwbPudoScreen(
-                    onGoBack = this@DetailsAwbPudoFragment::navigateBack,
-                    loadingAnimationHandle = mainViewModel::setLoading,
-                    errorHandle = { handleError(it) },
-                    onAnalyticsEvent = analyticsEventLogger::logEvent,
-                    onGoToDeliveryOptions = this@DetailsAwbPudoFragment::onGoToDeliveryOptions,
-                    onGoToMapsApp = this@DetailsAwbPudoFragment::onGoToMapsApp,
-                    onGoToBrowser = this@DetailsAwbPudoFragment::openInBrowser,
-                    onSaveTextToClipboard = this@DetailsAwbPudoFragment::copyToClipboard
-                )
+                DetailsAwbPudoScreenContent(this@DetailsAwbPudoFragment).invoke(currentComposer, 0)
               }
             }
         }
     }
 
-    private fun copyToClipboard(text: String) {
+    internal fun copyToClipboard(text: String) {
         // With no attached context the copy is skipped instead of throwing, unlike the
         // requireContext calls elsewhere.
         context?.saveTextToClipboard(text, feedbackRequestListener)
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         findNavController().popBackStack()
     }
 
-    private fun onGoToDeliveryOptions(awbId: Long) {
+    internal fun onGoToDeliveryOptions(awbId: Long) {
         findNavController().navigate(
             R.id.graph_delivery_options,
             DeliveryOptionsFragmentArgs(
@@ -70,7 +62,7 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
         )
     }
 
-    private fun onGoToMapsApp(address: String?, latitude: Double?, longitude: Double?) {
+    internal fun onGoToMapsApp(address: String?, latitude: Double?, longitude: Double?) {
         // Use coordinates when both are known and non-zero, otherwise search by address
         val uri = if (latitude != null && latitude != 0.0 && longitude != null && longitude != 0.0) {
             // "geo:0,0" with a "q" parameter asks the maps app to search for the query text; for
@@ -83,7 +75,7 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
         requireContext().openMapsApp(uri, feedbackRequestListener)
     }
 
-    private fun openInBrowser(url: String) {
+    internal fun openInBrowser(url: String) {
         try {
             url.openWithBrowserApp(requireContext())
         } catch (e: AppException.BrowserAppNotFound) {

@@ -42,7 +42,7 @@ public final class DetailsAwbPudoScreenContent implements Function2 {
             Object objRememberedValue = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The first argument is the arity: logEvent takes one event, so 1.
-                objRememberedValue = new DetailsAwbPudoFragment$onCreateView$1$1$1$1$1(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
+                objRememberedValue = new LogEventReference(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final KFunction kFunction = (KFunction) objRememberedValue;
@@ -51,14 +51,14 @@ public final class DetailsAwbPudoScreenContent implements Function2 {
             if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // navigateBack takes no arguments, so its arity is 0 and it is later used as a
                 // Function0.
-                objRememberedValue2 = new DetailsAwbPudoFragment$onCreateView$1$1$1$2$1(0, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "navigateBack", "navigateBack()V", 0);
+                objRememberedValue2 = new NavigateBackReference(0, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             final KFunction kFunction2 = (KFunction) objRememberedValue2;
             boolean zChangedInstance3 = composer.changedInstance(detailsAwbPudoFragment);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new DetailsAwbPudoFragment$onCreateView$1$1$1$3$1(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "onGoToDeliveryOptions", "onGoToDeliveryOptions(J)V", 0);
+                objRememberedValue3 = new GoToDeliveryOptionsReference(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "onGoToDeliveryOptions", "onGoToDeliveryOptions(J)V", 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final KFunction kFunction3 = (KFunction) objRememberedValue3;
@@ -67,21 +67,21 @@ public final class DetailsAwbPudoScreenContent implements Function2 {
             if (zChangedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Arity 3 covers the String and the two nullable Doubles, so this reference is
                 // passed as a Function3.
-                objRememberedValue4 = new DetailsAwbPudoFragment$onCreateView$1$1$1$4$1(3, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "onGoToMapsApp", "onGoToMapsApp(Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Double;)V", 0);
+                objRememberedValue4 = new GoToMapsAppReference(3, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "onGoToMapsApp", "onGoToMapsApp(Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Double;)V", 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final KFunction kFunction4 = (KFunction) objRememberedValue4;
             boolean zChangedInstance5 = composer.changedInstance(detailsAwbPudoFragment);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChangedInstance5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                objRememberedValue5 = new DetailsAwbPudoFragment$onCreateView$1$1$1$5$1(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "openInBrowser", "openInBrowser(Ljava/lang/String;)V", 0);
+                objRememberedValue5 = new OpenInBrowserReference(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "openInBrowser", "openInBrowser(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final KFunction kFunction5 = (KFunction) objRememberedValue5;
             boolean zChangedInstance6 = composer.changedInstance(detailsAwbPudoFragment);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChangedInstance6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                objRememberedValue6 = new DetailsAwbPudoFragment$onCreateView$1$1$1$6$1(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "copyToClipboard", "copyToClipboard(Ljava/lang/String;)V", 0);
+                objRememberedValue6 = new CopyToClipboardReference(1, detailsAwbPudoFragment, DetailsAwbPudoFragment.class, "copyToClipboard", "copyToClipboard(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final KFunction kFunction6 = (KFunction) objRememberedValue6;
