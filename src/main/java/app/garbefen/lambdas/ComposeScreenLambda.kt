@@ -2,6 +2,7 @@
 
 package app.garbefen.lambdas
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -49,6 +50,7 @@ import com.raldano.client.mobile.ui.common.compose.invoice.ExistingBillingDataCo
 import com.raldano.client.mobile.ui.common.compose.invoice.IndividualInvoiceEmptyState
 import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentMethod
 import com.raldano.client.mobile.ui.common.compose.selectableitem.MenuItem
+import com.raldano.client.mobile.ui.common.compose.selectableitem.TypeOfMenuItem
 import com.raldano.client.mobile.ui.common.voucher.SelectedVoucherContainer
 import com.raldano.client.mobile.ui.common.voucher.VoucherContainer
 import com.raldano.client.mobile.ui.history.components.historyitem.receivedhistoryitem.ReceivedHistoryItem
@@ -63,21 +65,20 @@ import com.raldano.client.mobile.ui.notificationsettings.NotificationSettingsUiS
 import com.raldano.client.mobile.ui.notificationsettings.notificationitem.NotificationItem
 import com.raldano.client.mobile.ui.voucher.VoucherUiState
 
-import app.anchors.AnchorsSpecLambda
 import app.billing2.ClearFocusAction
 import app.billing2.CountyCityInputAction
-import app.helpers.backgroundRounded
-import app.helpers.whiteBackground
 import app.history.HistoryItemClickLambda
-import app.register.DispatchingCallback
 import app.settings.DebouncedClickLambda
-import app.ui.lambdas.CallbackAdapter
-import ui.navigation.UiStateReducer
+import com.raldano.client.mobile.ui.utils.theme.whiteBackground
 
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import kotlinx.coroutines.internal.callUndeliveredElement
 import kotlinx.coroutines.selects.SelectInstance
+
+// A composable lambda is a Function2 as well as a Function3, so Kotlin's checked cast to a
+// three-argument function type (which reads the first arity it implements) would refuse it.
+private fun <T> Any.asLambda(): T = this as T
 
 /**
  * Content lambdas of several screens, selected by [kind].
@@ -150,7 +151,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         // Runs the composable content with the composer handed in by the caller
         val content: @Composable (Any?) -> Unit = { receiver -> Content(receiver) }
-        (content as (Any?, Composer, Int) -> Unit).invoke(p1, p2 as Composer, p3 as Int)
+        content.asLambda<(Any?, Composer, Int) -> Unit>().invoke(p1, p2 as Composer, p3 as Int)
         return Unit
     }
 
@@ -174,7 +175,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onAction = third as Function0<Unit>
                 val modifier = first as Modifier
                 PaymentInfo(
-                    state.paymentModel,
+                    state.paymentModel!!,
                     stringResource(R.string.cysafenDetails_costHeader),
                     onAction,
                     modifier,
@@ -199,7 +200,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     remember(onChangeVoucherCode, state) {
                         // Keyed on state as well as the callback, so a new state yields a callback
                         // built with that state instead of the first one seen.
-                        DispatchingCallback(19, onChangeVoucherCode, state)
+                        { onChangeVoucherCode(state.newVoucherModel) }
                     },
                     onHasVoucherStateChanged,
                     modifier
@@ -210,11 +211,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onPaymentMethodSelected = second as Function1<Any?, Unit>
                 val onClickVoucherTextField = third as Function2<Any?, Any?, Unit>
                 PaymentMethod(
-                    paymentOptionModels = state.paymentOptionModels,
-                    paymentMethodError = state.paymentMethodsError,
-                    onPaymentMethodSelected = onPaymentMethodSelected,
-                    onClickVoucherTextField = onClickVoucherTextField,
-                    preSubmitModifier = Modifier.customShadow()
+                    paymentOptions = state.paymentOptionModels,
+                    error = state.paymentMethodsError,
+                    onPaymentOptionSelected = onPaymentMethodSelected,
+                    onOptionToggled = onClickVoucherTextField,
+                    itemModifier = Modifier.customShadow()
                 )
             }
             5 -> {
@@ -225,16 +226,14 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The tappable voucher item shows only when an item model exists and no code has
                 // been entered yet.
                 if (voucherItemModel != null && state.voucherCode.isEmpty()) {
-                    val modifier = backgroundRounded(
-                        8f,
-                        Modifier.customShadow(),
-                        LocalTheme.current.colors.white
-                    ).padding(16.dp)
+                    val modifier = Modifier.customShadow()
+                        .background(LocalTheme.current.colors.white, RoundedCornerShape(8.dp))
+                        .padding(16.dp)
                     MenuItem(
                         voucherItemModel,
                         modifier,
                         LocalTheme.current.textStyles.medium16spBlack,
-                        actionWhenSelected = remember(onVoucherClicked) { CallbackAdapter(onVoucherClicked, 18) }
+                        onItemClick = remember(onVoucherClicked) { { _: TypeOfMenuItem -> onVoucherClicked() } }
                     )
                 } else {
                     // Also reached when voucherItemModel is null, so an empty voucherCode is then
@@ -265,23 +264,23 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val softwareKeyboardController = LocalSoftwareKeyboardController.current
                 // Kinds 7 and 8 build the same styling and callbacks from their models'
                 // cityAndCountyModel.
-                val modifier = whiteBackground(LocalTheme.current, Modifier, null, 2, null)
-                    .borderWithoutTopAndBottom(1.dp, LocalTheme.current.colors.grey7, 0.dp)
+                val modifier = LocalTheme.current.whiteBackground(Modifier)
+                    .borderWithoutTopAndBottom(1f, LocalTheme.current.colors.grey7, 0f)
                     .padding(bottom = 16.dp)
                     .padding(horizontal = 16.dp)
                 CountyAndCityPicker(
                     model.cityAndCountyModel,
                     modifier,
-                    urlAddedPopulateCallback = remember(onInput, localFocusManager, softwareKeyboardController) {
+                    onCountyAndCityChanged = remember(onInput, localFocusManager, softwareKeyboardController) {
                         // Differs from kind 8 only in this trailing number (3 here, 2 there) and
                         // in the missing test tag.
                         CountyCityInputAction(onInput, localFocusManager, softwareKeyboardController, 3)
                     },
-                    clearChosenOptionCallback = remember(localFocusManager, softwareKeyboardController) {
+                    onReset = remember(localFocusManager, softwareKeyboardController) {
                         // Keyed only on focus and keyboard, so it survives changes to onInput.
                         ClearFocusAction(localFocusManager, softwareKeyboardController, 3)
                     },
-                    onErrorChanged = onErrorChanged
+                    onLoading = onErrorChanged
                 )
             }
             8 -> {
@@ -290,21 +289,21 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onErrorChanged = third as Function1<Any?, Unit>
                 val localFocusManager = LocalFocusManager.current
                 val softwareKeyboardController = LocalSoftwareKeyboardController.current
-                val modifier = whiteBackground(LocalTheme.current, Modifier, null, 2, null)
-                    .borderWithoutTopAndBottom(1.dp, LocalTheme.current.colors.grey7, 0.dp)
+                val modifier = LocalTheme.current.whiteBackground(Modifier)
+                    .borderWithoutTopAndBottom(1f, LocalTheme.current.colors.grey7, 0f)
                     .padding(bottom = 16.dp)
                     .padding(horizontal = 16.dp)
                 CountyAndCityPicker(
                     model.cityAndCountyModel,
                     modifier,
-                    urlAddedPopulateCallback = remember(onInput, localFocusManager, softwareKeyboardController) {
+                    onCountyAndCityChanged = remember(onInput, localFocusManager, softwareKeyboardController) {
                         CountyCityInputAction(onInput, localFocusManager, softwareKeyboardController, 2)
                     },
-                    clearChosenOptionCallback = remember(localFocusManager, softwareKeyboardController) {
+                    onReset = remember(localFocusManager, softwareKeyboardController) {
                         ClearFocusAction(localFocusManager, softwareKeyboardController, 2)
                     },
-                    onErrorChanged = onErrorChanged,
-                    componentTestTag = TestingTag.COUNTY_CITY_PICKER
+                    onLoading = onErrorChanged,
+                    okButtonTag = TestingTag.COUNTY_CITY_PICKER
                 )
             }
             9 -> {
@@ -312,7 +311,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onSupport = second as Function1<Any?, Unit>
                 val onAction = third as Function0<Unit>
                 // For this kind the receiver is the list item being drawn.
-                val item = receiver as HistoryCardModel
+                val item = receiver as HistoryCardModel<HistoryCardModel.Details.ReceivedParcels>
                 val modifier = Modifier.padding(horizontal = 16.dp)
                     .shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp))
                 // The click lambda is keyed on the item, so a reused slot reports the current item
@@ -350,7 +349,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     stringResource(R.string.cysafenDetails_shippedHeader),
                     onChangeSubscription,
                     onTrackItem,
-                    remember { UiStateReducer(1) },
+                    remember { { _: List<String> -> } },
                     Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 )
             }
@@ -359,11 +358,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onChangeSubscription = second as Function1<Any?, Unit>
                 val onTrackItem = third as Function1<Any?, Unit>
                 SendersComponent(
-                    state.listOfSendersModel,
+                    state.listOfSendersModel!!,
                     stringResource(R.string.cysafenDetails_shippedHeader),
                     onChangeSubscription,
                     onTrackItem,
-                    remember { UiStateReducer(6) },
+                    remember { { _: List<String> -> } },
                     Modifier.padding(16.dp)
                 )
             }
@@ -376,8 +375,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     state.paymentOptionModels,
                     state.paymentMethodsError,
                     onPaymentMethodSelected,
-                    onContinueClicked = onContinueClicked,
-                    preSubmitModifier = Modifier.shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp))
+                    onUnavailableAction = onContinueClicked,
+                    itemModifier = Modifier.shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp))
                 )
             }
             15 -> {
@@ -401,11 +400,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             ExistingBillingDataContent(
                                 Modifier.padding(top = 12.dp)
                                     .shadow(elevation = 2.dp, shape = RoundedCornerShape(8.dp)),
-                                individualInvoiceDataModel = individualInvoiceDataModel,
-                                actionCallback = onAddDataClicked,
-                                testActionTag = TestingTag.CHANGE_BUTTON,
-                                userNameTestTag = TestingTag.BILLING_DATA_FIRST_LAST_USER_NAME_VALUE,
-                                addressTestTag = TestingTag.BILLING_DATA_ADDRESS_VALUE
+                                model = individualInvoiceDataModel,
+                                onChangeBillingData = onAddDataClicked,
+                                buttonTag = TestingTag.CHANGE_BUTTON,
+                                nameTag = TestingTag.BILLING_DATA_FIRST_LAST_USER_NAME_VALUE,
+                                detailsTag = TestingTag.BILLING_DATA_ADDRESS_VALUE
                             )
                         }
                     }
@@ -416,7 +415,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             val modifier = Modifier.padding(top = 24.dp).customShadow()
                             BusinessInvoiceCheckbox(
                                 businessInvoiceCheckboxModel,
-                                remember(onCheckedChanged) { CallbackAdapter(onCheckedChanged, 22) },
+                                remember(onCheckedChanged) { { _: Boolean -> onCheckedChanged() } },
                                 onAddDataClicked,
                                 modifier
                             )
@@ -440,11 +439,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onChangeSubscription = second as Function1<Any?, Unit>
                 val onTrackItem = third as Function1<Any?, Unit>
                 SendersComponent(
-                    state.listOfSendersModel,
+                    state.listOfSendersModel!!,
                     stringResource(R.string.cysafenDetails_shippedHeader),
                     onChangeSubscription,
                     onTrackItem,
-                    remember { AnchorsSpecLambda(1) },
+                    remember { { _: List<String> -> } },
                     Modifier.padding(16.dp)
                 )
             }
@@ -457,12 +456,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val state = first as NotificationSettingsUiState
                 val onPushNotificationSwitch = third as Function0<Unit>
                 val onEmailNotificationSwitch = second as Function0<Unit>
-                val modifier = backgroundRounded(
-                    8f,
-                    Modifier.fillMaxWidth().padding(vertical = 8.dp).padding(horizontal = 16.dp)
-                        .shadow(elevation = 3.dp, shape = RoundedCornerShape(8.dp)),
-                    LocalTheme.current.colors.white
-                )
+                val modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).padding(horizontal = 16.dp)
+                    .shadow(elevation = 3.dp, shape = RoundedCornerShape(8.dp))
+                    .background(LocalTheme.current.colors.white, RoundedCornerShape(8.dp))
                 NotificationItem(
                     modifier,
                     state.emailConsentModel,

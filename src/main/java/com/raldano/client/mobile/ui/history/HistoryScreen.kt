@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.garbefen.lambdas.ComposeScreenLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -29,7 +31,6 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.selectioncontrol.SelectionControl
 import com.raldano.client.mobile.ui.common.compose.toolbar.AppToolbar
 import com.raldano.client.mobile.ui.history.components.filteroptiondialog.FilterOptionDialog
-import com.raldano.client.mobile.ui.history.components.historyitem.receivedhistoryitem.ReceivedHistoryItem
 import com.raldano.client.mobile.ui.history.components.historyitem.senthistoryitem.SentHistoryItem
 import com.raldano.client.mobile.ui.history.components.historytypeitem.HistoryTypeItem
 import com.raldano.client.mobile.ui.history.data.HistoryTab
@@ -175,13 +176,7 @@ fun HistoryContent(
         }
         if (isReceived) {
             items(uiState.receivedParcels, key = { it.awbId }) { card ->
-                ReceivedHistoryItem(
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    model = card,
-                    onCardClick = { onCardClick(HistoryTab.RECEIVED_PARCELS, it) },
-                    onCopyAwbClick = onCopyAwbClick,
-                    onActivateAutoExtendClick = onActivateAutoExtendClick,
-                )
+                ComposeScreenLambda(onCardClick, onCopyAwbClick, onActivateAutoExtendClick, 9).invoke(card, currentComposer, 0)
             }
         } else {
             items(uiState.sentParcels, key = { it.awbId }) { card ->

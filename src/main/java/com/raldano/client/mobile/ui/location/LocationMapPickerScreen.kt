@@ -131,7 +131,7 @@ fun LocationMapPickerScreen(
  * discard; when expanded it shows the search results.
  */
 @Composable
-private fun BottomSheetContent(
+internal fun BottomSheetContent(
     state: LocationMapPickerUiState,
     anchoredState: AnchoredDraggableState<AddressesMapBottomSheetAnchors>,
     onSearchInputChanged: (String) -> Unit,
@@ -377,7 +377,7 @@ private fun CheckUserLocationPermission(model: LocationMapPickerViewModel) {
  */
 @OptIn(MapsComposeExperimentalApi::class)
 @Composable
-private fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFraction: MutableFloatState, enableUserLocationButton: Boolean, model: LocationMapPickerViewModel, state: LocationMapPickerUiState, onBackIconClick: (LocationDetails?) -> Unit, bottomSheetIsFullyExpanded: Boolean) {
+internal fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFraction: MutableFloatState, enableUserLocationButton: Boolean, model: LocationMapPickerViewModel, state: LocationMapPickerUiState, onBackIconClick: (LocationDetails?) -> Unit, bottomSheetIsFullyExpanded: Boolean) {
     val context = LocalContext.current
     val density = LocalDensity.current
 

@@ -39,12 +39,12 @@ internal class ScreenSheetContent(
             screenSheetDragEffect(dragOffsetState, anchoredState)
         }
         BottomSheetContent(
-            uiState = uiState,
-            sheetState = anchoredState,
-            onSearchQueryChange = viewModel::onSearchQueryChange,
-            onCurrentLocationClick = viewModel::goToCurrentLocation,
-            onSearchPanelScrollToTop = viewModel::scrollLocationsSearchListToTop,
-            onClearSearchClick = viewModel::clearLocationsSearch,
+            state = uiState,
+            anchoredState = anchoredState,
+            onSearchInputChanged = viewModel::onSearchInputChanged,
+            onConfirm = viewModel::onConfirmClicked,
+            onDiscard = viewModel::onCancelClicked,
+            onLocationPicked = { viewModel.onSuggestionClicked(it?.placeId) },
         )
     }
 }

@@ -433,7 +433,7 @@ private fun DropOffLocationContainer(
 }
 
 @Composable
-private fun PackageCategoryContainer(
+internal fun PackageCategoryContainer(
     list: List<PackageCategoryModel>,
     onClick: (Int) -> Unit,
     modifier: Modifier,

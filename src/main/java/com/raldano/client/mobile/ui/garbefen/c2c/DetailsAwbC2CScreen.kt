@@ -459,7 +459,7 @@ private fun DetailsC2CElementsContent(
  * @param copyToClipboard copy given AWB to clipboard.
  */
 @Composable
-private fun DispatchElement(
+internal fun DispatchElement(
     model: DispatchModel,
     type: LogisticServiceType,
     shipmentStatus: LogisticServiceType,
@@ -602,7 +602,7 @@ private fun RecipientElement(
  * @param onClick callback for on click
  */
 @Composable
-private fun InvoiceDownloadElement(
+internal fun InvoiceDownloadElement(
     modifier: Modifier,
     onClick: () -> Unit,
     enabled: Boolean = false

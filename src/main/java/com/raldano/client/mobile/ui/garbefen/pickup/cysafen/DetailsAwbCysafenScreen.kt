@@ -14,14 +14,14 @@ import com.raldano.client.mobile.ui.garbefen.common.extendperiodelement.ExtendPe
 import com.raldano.client.mobile.ui.garbefen.common.paymentinfo.PaymentInfo
 import com.raldano.client.mobile.ui.garbefen.common.pickuptimermessage.PickupTimerMessage
 import com.raldano.client.mobile.ui.garbefen.common.qrcode.GarbeFenQrCode
-import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponent
-import com.raldano.client.mobile.ui.garbefen.common.senderscomponent.SendersComponentModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import app.garbefen.lambdas.ComposeScreenLambda
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -166,12 +166,8 @@ fun DetailsAwbCysafenScreenContent(
                         ProductWeightsInfoView(state = state)
                     }
 
-                    item {
-                        SenderInfoView(
-                            infoPickUpSenderMessageModels = state.listOfSendersModel,
-                            onSenderLinkClick = onSenderLinkClick,
-                            onTextClick = onSaveTextToClipboard
-                        )
+                    if (state.listOfSendersModel != null) {
+                        item(content = ComposeScreenLambda(state, onSenderLinkClick, onSaveTextToClipboard, 13) as @Composable LazyItemScope.() -> Unit)
                     }
 
 
@@ -235,25 +231,6 @@ private fun ProductWeightsInfoView(state: DetailsAwbCysafenUIState) {
             title = stringResource(R.string.cysafenDetails_cashOnDelivery),
             onPayClick = null,
             modifier = Modifier.fillMaxWidth().padding(16.dp)
-        )
-    }
-}
-
-/** The senders of the parcels waiting in the locker. */
-@Composable
-private fun SenderInfoView(
-    infoPickUpSenderMessageModels: SendersComponentModel?,
-    onSenderLinkClick: (url: String) -> Unit,
-    onTextClick: (text: String) -> Unit,
-) {
-    infoPickUpSenderMessageModels?.let {
-        SendersComponent(
-            model = it,
-            title = stringResource(R.string.cysafenDetails_shippedHeader),
-            onLinkClick = onSenderLinkClick,
-            onCopyAwbClick = onTextClick,
-            onShowAllAwbClick = { awbs -> onTextClick(awbs.joinToString()) },
-            modifier = Modifier.fillMaxWidth().background(LocalTheme.current.colors.white).padding(16.dp)
         )
     }
 }
