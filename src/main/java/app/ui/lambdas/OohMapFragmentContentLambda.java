@@ -3,7 +3,6 @@ package app.ui.lambdas;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,7 +47,7 @@ public final class OohMapFragmentContentLambda implements Function2 {
                     PaddingType paddingType = PaddingType.EdgeToEdgePaddings;
                     // Edge-to-edge paddings are requested from the theme. The inner content is a
                     // new kind-1 instance for the same fragment.
-                    AppStylesKt.SamedayAppTheme_rglY58k(null, null, null, null, null, paddingType, false, ComposableLambdaKt.rememberComposableLambda(1795798654, true, new OohMapFragmentContentLambda(this.fragment, 1), composer, 54), composer, 12779520, 95);
+                    AppStylesKt.SamedayAppTheme(null, null, null, null, null, paddingType, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1795798654, true, new OohMapFragmentContentLambda(this.fragment, 1), composer, 54), composer, 12779520, 95);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -69,7 +68,7 @@ public final class OohMapFragmentContentLambda implements Function2 {
                     // Navigation-bar insets are marked consumed here, so content inside the
                     // surface does not pad for them again.
                     Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6));
-                    SurfaceKt.Surface_T9BRK9s(modifier, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1168451261, true, new OohMapScreenContent(this.fragment), composer, 54), composer, 12582912, 126);
+                    DefaultSurfaceKt.DefaultSurface(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1168451261, true, new OohMapScreenContent(this.fragment), composer, 54), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,7 +1,8 @@
 package com.raldano.client.mobile.ui.oohes.map
 
 import android.os.Bundle
-import app.ui.lambdas.OohMapEventHandler
+import androidx.compose.runtime.currentComposer
+import app.ui.lambdas.OohMapFragmentContentLambda
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +18,10 @@ import com.raldano.client.mobile.ui.common.customsnackbar.CustomisedSnackbarCont
 import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @AndroidEntryPoint
 class OohMapFragment : Hilt_OohMapFragment() {
-    private val navArgs: OohMapFragmentArgs by navArgs()
+    internal val navArgs: OohMapFragmentArgs by navArgs()
 
     @Inject
     lateinit var fragmentResultListenerService: FragmentResultListenerService
@@ -34,22 +34,12 @@ class OohMapFragment : Hilt_OohMapFragment() {
         // navArgs is read on first access here; a missing or null oohMapPayload argument throws
         // IllegalArgumentException.
         setComposableContent {
-          SamedayAppTheme {
-            OohMapScreen(
-                onError = OohMapEventHandler(this@OohMapFragment, 0),
-                onLoading = OohMapEventHandler(this@OohMapFragment, 1),
-                onNavigate = OohMapEventHandler(this@OohMapFragment, 2),
-                onLogAnalyticsEvent = analyticsEventLogger::logEvent,
-                payload = navArgs.oohMapPayload,
-                onCysafenSelected = ::onC2CRecipientCysafenSelected,
-                showNoPickupPointsInAreaSnackbar = ::showNoPickupPointsInAreaMessage
-            )
-          }
+            OohMapFragmentContentLambda(this@OohMapFragment, 0).invoke(currentComposer, 0)
         }
     }
 
     // Hands the chosen cysafen back to the previous screen and closes the map.
-    private fun onC2CRecipientCysafenSelected(result: CysafenSelectionResult) {
+    internal fun onC2CRecipientCysafenSelected(result: CysafenSelectionResult) {
         // The same string is the request key and the bundle key, so the listener on the previous
         // screen must use it for both. The result is set before popping so it is waiting when that
         // screen starts again.
@@ -63,7 +53,7 @@ class OohMapFragment : Hilt_OohMapFragment() {
     /**
      * Only shows a warning; the map stays open so another area can be tried.
      */
-    private fun showNoPickupPointsInAreaMessage() {
+    internal fun showNoPickupPointsInAreaMessage() {
         feedbackRequestListener.setSnackbarOnLoading(
             CustomisedSnackbarContent(
                 title = R.string.cysafenSelection_locationNotFoundTitle,

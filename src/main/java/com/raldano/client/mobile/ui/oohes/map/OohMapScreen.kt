@@ -57,14 +57,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
 import com.google.maps.android.compose.CameraPositionState
-import com.google.maps.android.compose.GoogleMap
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerState
-import com.google.maps.android.compose.rememberCameraPositionState
+import app.ui.lambdas.ComposableButtonContent
+import com.raldano.client.mobile.ui.common.compose.info.InfoElement
 import com.microsoft.clarity.modifiers.clarityMask
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.local.exception.AppException
@@ -259,7 +255,6 @@ private fun ScreenContent(
             .fillMaxSize()
             .clarityMask(),
     ) {
-        val cameraPositionState = rememberCameraPositionState()
         // This is local UI state that the view model never sees. It survives recomposition, but
         // since it is remembered rather than saved, it resets to collapsed on a configuration
         // change.
@@ -269,58 +264,32 @@ private fun ScreenContent(
         // details are open.
         BackHandler(onBack = onNavigateBack)
 
-        // Keyed on isMoving, so this fires on every start and stop of camera motion but reports
-        // only the stop. It also runs on first composition, when the camera is not moving, which
-        // sends one initial idle report.
-        LaunchedEffect(cameraPositionState.isMoving) {
-            if (!cameraPositionState.isMoving) {
-                onCameraIdle(cameraPositionState)
-            }
-        }
+        // The map reports its camera when it stops and follows the focus the view model sets;
+        // the user location button gives way to the unavailable-location popup.
+        MapContent(
+            state,
+            PaddingValues(start = 5.dp, bottom = 40.dp),
+            onUserMarkerClick,
+            onUserLocationBtnClick,
+            onFavoriteOohMarkerClick,
+            onOohMarkerClick,
+            onCameraIdle,
+            onClusterClick,
+            { _, _ -> },
+            state.redirectToOohInfoPopUpModel == null,
+        )
 
-        // The camera follows the focus the view model sets (user, address, marker or cluster).
-        LaunchedEffect(state.mapFocusedLocation) {
-            if (state.mapFocusedLocation.type != FocusedLocation.Type.None) {
-                cameraPositionState.position = CameraPosition.fromLatLngZoom(state.mapFocusedLocation.latLng, 15f)
-            }
-        }
-
-        GoogleMap(
-            modifier = Modifier.fillMaxSize(),
-            cameraPositionState = cameraPositionState,
-            onMyLocationButtonClick = {
-                onUserLocationBtnClick()
-                true
-            },
-            onMyLocationClick = { onUserMarkerClick() },
-        ) {
-            // The favorite is kept apart from the other markers in state, so it is drawn with them.
-            (state.oohMarkers + listOfNotNull(state.favoriteOohMarker)).forEach { marker ->
-                Marker(
-                    state = MarkerState(position = marker.position),
-                    onClick = {
-                        when {
-                            // Favorite markers call their handler without the marker itself.
-                            marker.details.isFavorite -> onFavoriteOohMarkerClick()
-                            else -> onOohMarkerClick(marker)
-                        }
-                        true
-                    },
-                )
-            }
-        }
-
-        if (state.redirectToOohInfoPopUpModel != null) {
-            BasicTextButton(
-                text = stringResource(R.string.sendToCysaFen_understood),
-                onClick = onAcknowledgeRedirectInfoClick,
-                modifier = Modifier
+        state.redirectToOohInfoPopUpModel?.let { redirectToOohInfoPopUpModel ->
+            InfoElement(
+                redirectToOohInfoPopUpModel,
+                Modifier
                     .align(Alignment.TopCenter)
                     .padding(16.dp),
-                textStyle = LocalTheme.current.textStyles.medium16spWhite,
-                backgroundColor = LocalTheme.current.colors.red2,
-                borderColor = LocalTheme.current.colors.red2,
-            )
+                stringResource(R.string.sendToCysaFen_unavailableDescription),
+                stringResource(R.string.sendToCysaFen_unavailableTitle),
+            ) {
+                ComposableButtonContent(onAcknowledgeRedirectInfoClick, 1).invoke()
+            }
         }
 
         val oohDetails = state.oohDetailsBottomSheetContentModel

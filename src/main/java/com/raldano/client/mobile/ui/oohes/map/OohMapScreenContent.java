@@ -67,23 +67,23 @@ public final class OohMapScreenContent implements Function2 {
             boolean changedInstance4 = composer.changedInstance(analyticsEventLogger);
             Object rememberedLogEvent = composer.rememberedValue();
             if (changedInstance4 || rememberedLogEvent == Composer.Companion.getEmpty()) {
-                rememberedLogEvent = new OohMapFragment$onCreateView$1$1$1$1$4$1(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
+                rememberedLogEvent = new LogEventReference(1, analyticsEventLogger, AnalyticsEventLogger.class, "logEvent", "logEvent(Lcom/raldano/client/mobile/tools/analytics/AnalyticsEvent;)V", 0);
                 composer.updateRememberedValue(rememberedLogEvent);
             }
             Function1 function14 = (Function1) ((KFunction) rememberedLogEvent);
             // Nav args are read on every run of this body; they are not remembered.
-            OohMapPayload oohMapPayload = ((OohMapFragmentArgs) oohMapFragment.navArgsLazy.getValue()).getOohMapPayload();
+            OohMapPayload oohMapPayload = oohMapFragment.getNavArgs$app().getOohMapPayload();
             boolean changedInstance5 = composer.changedInstance(oohMapFragment);
             Object rememberedCysafenSelected = composer.rememberedValue();
             if (changedInstance5 || rememberedCysafenSelected == Composer.Companion.getEmpty()) {
-                rememberedCysafenSelected = new OohMapFragment$onCreateView$1$1$1$1$5$1(1, oohMapFragment, OohMapFragment.class, "onC2CRecipientEasyboxSelected", "onC2CRecipientCysafenSelected(Lcom/raldano/client/mobile/ui/oohes/map/models/CysafenSelectionResult;)V", 0);
+                rememberedCysafenSelected = new CysafenSelectedReference(1, oohMapFragment, OohMapFragment.class, "onC2CRecipientEasyboxSelected", "onC2CRecipientCysafenSelected(Lcom/raldano/client/mobile/ui/oohes/map/models/CysafenSelectionResult;)V", 0);
                 composer.updateRememberedValue(rememberedCysafenSelected);
             }
             Function1 function15 = (Function1) ((KFunction) rememberedCysafenSelected);
             boolean changedInstance6 = composer.changedInstance(oohMapFragment);
             Object rememberedNoPickupPoints = composer.rememberedValue();
             if (changedInstance6 || rememberedNoPickupPoints == Composer.Companion.getEmpty()) {
-                rememberedNoPickupPoints = new OohMapFragment$onCreateView$1$1$1$1$6$1(0, oohMapFragment, OohMapFragment.class, "showNoPickupPointsInAreaMessage", "showNoPickupPointsInAreaMessage()V", 0);
+                rememberedNoPickupPoints = new NoPickupPointsReference(0, oohMapFragment, OohMapFragment.class, "showNoPickupPointsInAreaMessage", "showNoPickupPointsInAreaMessage()V", 0);
                 composer.updateRememberedValue(rememberedNoPickupPoints);
             }
             // The null first argument is a placeholder. The final 1 sets bit 0 of the defaults

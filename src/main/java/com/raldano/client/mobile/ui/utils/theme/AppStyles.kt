@@ -33,6 +33,7 @@ import com.raldano.client.mobile.ui.c2c.common.countrycodepicker.CountryService
  * null services are provided as null.
  */
 @Composable
+@JvmName("SamedayAppTheme")
 fun SamedayAppTheme(
     model: AppThemeViewModel = hiltViewModel(),
     localeProviderService: LocaleProviderService? = null,

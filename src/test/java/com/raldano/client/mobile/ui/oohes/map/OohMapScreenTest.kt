@@ -25,4 +25,21 @@ class OohMapScreenTest {
         app.settle { app.texts().joinToString().contains(found) }
         assertTrue(app.texts().toString(), app.texts().joinToString().contains(found))
     }
+    @Test
+    fun theMapsLocationButtonAsksForTheLocation(): Unit = AppRunner().signIn().start().use { app ->
+        app.settle { app.texts().contains("2RDN00006001") }
+        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
+        bar.children[1].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
+        // The map's own location button (the map itself needs Play services here): without a known
+        // location it asks for the device's location.
+        val title = app.context.getString(com.raldano.client.mobile.R.string.userInteractionError_locationAccessTitle)
+        app.settle(3000) { false }
+        app.nodes().first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.TestTag) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains(title) }
+        assertTrue(app.texts().toString(), app.texts().contains(title))
+    }
 }
