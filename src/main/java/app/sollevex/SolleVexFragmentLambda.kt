@@ -1,10 +1,11 @@
 package app.sollevex
 
 import android.os.Bundle
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.core.os.bundleOf
 import com.raldano.client.mobile.ui.autoextend.SolleVexFragment
-import com.raldano.client.mobile.ui.autoextend.SolleVexLambda
+import com.raldano.client.mobile.ui.autoextend.SolleVexScreen
 import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
 
 @Suppress("LocalVariableName", "FunctionName", "ClassName", "PropertyName")
@@ -13,10 +14,20 @@ class SolleVexFragmentLambda(@JvmField val `$fragment`: SolleVexFragment,
   public override fun invoke(first: Any?, second: Any?) {
     when (`$caseIndex`) {
       0 -> {
+        // A composable lambda runs as a (Composer, Int) function with the caller's composer.
+        val content: @Composable () -> Unit = {
         SamedayAppTheme {
-          SolleVexLambda(`$fragment`, 0).invoke(currentComposer, 0)
+          SolleVexScreen(
+              onNavigate = `$fragment`::onNavigate,
+              onError = { `$fragment`.handleError(it) },
+              onLoading = `$fragment`.feedbackRequestListener::handleLoading,
+              logAnalyticEvent = `$fragment`.analyticsEventLogger::logEvent
+          )
 
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(first as Composer, second as Int)
 
       }
       1 -> {

@@ -13,7 +13,8 @@ import com.raldano.client.mobile.tools.setComposableContent
 import com.raldano.client.mobile.ui.billing.ToBillingNavigatedFrom
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.raldano.client.mobile.ui.utils.theme.SamedayAppTheme
+import androidx.compose.runtime.currentComposer
+import app.sollevex.SolleVexFragmentLambda
 
 @AndroidEntryPoint
 class SolleVexFragment : Hilt_SolleVexFragment() {
@@ -21,7 +22,7 @@ class SolleVexFragment : Hilt_SolleVexFragment() {
     @Inject
     lateinit var fragmentResultListenerService: FragmentResultListenerService
 
-    private fun onNavigate(
+    internal fun onNavigate(
         navigation: SolleVexSideEffects.Navigation
     ) {
         when (navigation) {
@@ -66,29 +67,22 @@ class SolleVexFragment : Hilt_SolleVexFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setFragmentResultListener(
-            "FRAGMENT_RESULT_LISTENER_REFRESH_LOCAL_ERROR"
-        ) { _, _ ->
-        }
+            "FRAGMENT_RESULT_LISTENER_REFRESH_LOCAL_ERROR",
+            SolleVexFragmentLambda(this, 1)
+        )
         setFragmentResultListener(
-            "FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET"
-        ) { _, _ ->
-        }
+            "FRAGMENT_RESULT_KEY_LISTENER_PRIMARY_BILLING_DATA_SET",
+            SolleVexFragmentLambda(this, 2)
+        )
         setFragmentResultListener(
-            "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL"
-        ) { _, _ ->
-        }
+            "FRAGMENT_RESULT_KEY_LISTENER_PAYMENT_IS_SUCCESSFUL",
+            SolleVexFragmentLambda(this, 3)
+        )
         // The view is built in code rather than inflated. The layout forwards navigation to
         // onNavigate, and errors, loading and events to the base class handlers.
         val view = ComposeView(requireContext())
         setComposableContent(view) {
-          SamedayAppTheme {
-            SolleVexScreen(
-                onNavigate = ::onNavigate,
-                onError = { handleError(it) },
-                onLoading = feedbackRequestListener::handleLoading,
-                logAnalyticEvent = analyticsEventLogger::logEvent
-            )
-          }
+            SolleVexFragmentLambda(this, 0).invoke(currentComposer, 0)
         }
         return view
     }

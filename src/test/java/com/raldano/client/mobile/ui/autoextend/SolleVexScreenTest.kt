@@ -1,6 +1,13 @@
 package com.raldano.client.mobile.ui.autoextend
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.raldano.client.mobile.AppRunner
+import java.net.HttpURLConnection
+import java.net.URI
+import org.robolectric.Shadows.shadowOf
+import com.raldano.client.mobile.R
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -45,6 +52,48 @@ class SolleVexScreenTest {
         app.step("Activate") { saved() != null }
         assertEquals(saved().toString(), 2, saved()?.asJsonObject?.get("lockerExtensionServiceId")?.asInt)
     }
+
+    @Test
+    fun afterAddingACardTheScreenReadsItsBillingDataAgain(): Unit = AppRunner().signIn().use { app ->
+        val config = app.component.firebaseRemoteConfigurationServiceProvider.get()
+        listOf("solleVexEnabled", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
+        app.start()
+        // The account's billing data gets a company.
+        app.accountTab()
+        app.click(app.context.getString(R.string.sideMenu_billing))
+        app.settle { app.destination() == "billingDataSelectionFragment" && app.texts().contains("Ana Pop") }
+        app.click(app.context.getString(R.string.billing_legalPerson))
+        app.settle { app.texts().contains(app.context.getString(R.string.c2c_billingAndPayment_addNew)) }
+        app.step(app.context.getString(R.string.c2c_billingAndPayment_addNew)) { app.texts().contains(app.context.getString(R.string.account_save)) }
+        app.type(0, "RO18547290")
+        app.step(app.context.getString(R.string.account_save)) { app.texts().contains("Atelier Nord SRL") }
+        app.settle(1200) { false }
+        app.step(app.context.getString(R.string.account_save)) {
+            app.table("billing").any { it.toString().contains("Atelier Nord SRL") } && app.texts().contains("Atelier Nord SRL") &&
+                !app.texts().contains(app.context.getString(R.string.account_save))
+        }
+        app.settle(1200) { false }
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "back_arrow" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // On the automatic extension the invoice's company stays folded until asked for.
+        app.tapAccountTab()
+        app.settle { app.texts().contains("Automatic extension") }
+        app.step("Automatic extension") { app.destination() == "solleVex" && app.texts().contains("At cysafen") }
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "on_off_slider" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("Add new card") }
+        assertFalse(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
+        // A card is added on the card page; back on the screen, the payment's result has it read
+        // its billing data again, which takes the company for the invoice.
+        app.step("Add new card") { app.destination() == "browserComposeFragment" && app.windows().any { app.webView(it) != null } }
+        val view = app.windows().firstNotNullOf { app.webView(it) }
+        (URI(shadowOf(view).lastLoadedUrl + "?result=paid&card=4111111111111111").toURL().openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
+        shadowOf(view).webViewClient.onPageStarted(view, "https://courier.example/", null)
+        app.settle { app.destination() == "solleVex" && app.texts().contains("Atelier Nord SRL") }
+        assertEquals("solleVex", app.destination())
+        assertTrue(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
+    }
+
+    private fun AppRunner.webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun AppRunner.accountTab() {
         settle { texts().contains("2RDN00006001") }
