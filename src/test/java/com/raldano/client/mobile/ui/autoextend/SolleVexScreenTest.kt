@@ -90,6 +90,8 @@ class SolleVexScreenTest {
         app.settle { app.destination() == "solleVex" && app.texts().contains("Atelier Nord SRL") }
         assertEquals("solleVex", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
+        // The server holds the new card.
+        assertTrue(app.table("cards").toString(), app.table("cards").any { it.asJsonObject["userId"].asInt == 1 && it.asJsonObject["cardLastFourDigits"].asString == "1111" })
     }
 
     private fun AppRunner.webView(v: View): WebView? =

@@ -56,8 +56,7 @@ class DetailsAwbC2CScreenTest {
     /** An unpaid sent parcel (Dan's): its dispatch card shows the amount due, the campaign's lower price after the full one. */
     @Test
     fun unpaidSentParcelShowsTheAmountDue(): Unit = AppRunner().signIn("dan.ionescu@example.test", "Parola456").start().use { app ->
-        app.settle { app.texts().contains("2RDN00006003") }
-        app.click("2RDN00006003")
+        app.openCard("2RDN00006003")
         app.settle { app.destination() == "detailsAwbC2CFragment" && app.texts().contains("Elena Dinu") }
         val texts = app.texts()
         assertEquals(listOf("Total payment", "14,88 Lei", "13,39 Lei"), texts.subList(texts.indexOf("Total payment"), texts.indexOf("Total payment") + 3))

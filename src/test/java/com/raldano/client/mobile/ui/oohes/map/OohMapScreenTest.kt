@@ -54,9 +54,9 @@ class OohMapScreenTest {
     }
 
     /**
-     * On the Locations tab, taps the map's location button (the map, which holds it, never loads without Play
-     * services here, so the tap goes to the screen's view model as the button hands it on), waits for the prompt
-     * that says [prompt], takes it, and answers the activity that starts.
+     * On the Locations tab, taps the map's own location button (drawn beside the map, which never loads here:
+     * the host has no Maps SDK), waits for the prompt that says [prompt], takes it, and answers the activity
+     * that starts.
      */
     private fun AppRunner.promptFromTheLocationButton(prompt: String): Intent {
         settle { texts().contains("2RDN00006001") }
@@ -72,7 +72,11 @@ class OohMapScreenTest {
         // The screen reads the device's location switch once its payload is in.
         val locationOn = context.getSystemService(LocationManager::class.java)!!.isLocationEnabled
         settle { model.container.stateFlow.value.userLocationStatus.isGpsEnabled == locationOn }
-        model.onUserLocationBtnClick()
+        settle(1000) { false } // past the tab tap's debounce
+        nodes().first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.TestTag) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         check(settle { texts().contains(prompt) }) { texts().toString() }
         // What the screen started before (the system's permission request) is not the prompt's.
         val started = shadowOf(activity.application)
@@ -81,23 +85,5 @@ class OohMapScreenTest {
         var intent: Intent? = null
         settle { started.nextStartedActivity?.also { intent = it } != null }
         return checkNotNull(intent) { "No activity started: " + texts() }
-    }
-
-    @Test
-    fun theMapsLocationButtonAsksForTheLocation(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("2RDN00006001") }
-        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[1].config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
-        // The map's own location button (the map itself needs Play services here): without a known
-        // location it asks for the device's location.
-        val title = app.context.getString(com.raldano.client.mobile.R.string.userInteractionError_locationAccessTitle)
-        app.settle(3000) { false }
-        app.nodes().first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.isEmpty() &&
-                it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.TestTag) == null
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle { app.texts().contains(title) }
-        assertTrue(app.texts().toString(), app.texts().contains(title))
     }
 }
