@@ -329,11 +329,12 @@ private fun SavingCardAnimation(
             composition,
             iterations = Int.MAX_VALUE
         )
-        // The derived state changes only when the combined condition flips. This way the
-        // LaunchedEffect below restarts only on that transition, not on every animation frame.
+        // The derived state changes only when the condition flips (past the first loop; a looping
+        // animation is never at its end). This way the LaunchedEffect below restarts only on that
+        // transition, not on every animation frame.
         val isAnimationFinished by remember {
             derivedStateOf {
-                lottieAnimationState.isAtEnd && lottieAnimationState.iteration > 1
+                lottieAnimationState.iteration > 1
             }
         }
 

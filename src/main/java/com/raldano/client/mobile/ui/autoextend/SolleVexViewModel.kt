@@ -90,9 +90,15 @@ class SolleVexViewModel @Inject constructor(
 
     init {
         clarityService.setScreenName(this)
-        // Each fragment result re-reads the billing data and recomputes the business checkbox. The
+        // Each fragment result re-reads the billing data and recomputes the business checkbox; a saved
+        // card also shows the saving animation, past whose first loop the cards are read again. The
         // listener is dropped in onCleared.
-        fragmentResultListenerService.setListener { _, _ -> intent { handleBillingDataResults() } }
+        fragmentResultListenerService.setListener { key, _ ->
+            intent {
+                if (key == "FRAGMENT_RESULT_LISTENER_REFRESH_CARD_LIST") showCardSavingAnimation()
+                handleBillingDataResults()
+            }
+        }
         intent {
             // A missing key counts as false, so a first creation builds the UI from the stored
             // state with no loading indicator.

@@ -54,7 +54,7 @@ class SolleVexScreenTest {
     }
 
     @Test
-    fun afterAddingACardTheScreenReadsItsBillingDataAgain(): Unit = AppRunner().signIn().use { app ->
+    fun afterAddingACardTheScreenReadsItsBillingDataAgainAndOffersTheCard(): Unit = AppRunner().signIn().use { app ->
         val config = app.component.firebaseRemoteConfigurationServiceProvider.get()
         listOf("solleVexEnabled", "configFetched").forEach { config.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(config, true) }
         app.start()
@@ -90,8 +90,14 @@ class SolleVexScreenTest {
         app.settle { app.destination() == "solleVex" && app.texts().contains("Atelier Nord SRL") }
         assertEquals("solleVex", app.destination())
         assertTrue(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
-        // The server holds the new card.
-        assertTrue(app.table("cards").toString(), app.table("cards").any { it.asJsonObject["userId"].asInt == 1 && it.asJsonObject["cardLastFourDigits"].asString == "1111" })
+        // Once the saving animation has looped, the new card is offered; activated with it, the server holds it.
+        app.settle { app.texts().contains("• • • • 1111") }
+        app.step("• • • • 1111") { false }
+        val card = app.table("cards").last().asJsonObject
+        fun saved() = app.table("users").first { it.asJsonObject["id"].asInt == 1 }.asJsonObject["autoExtend"]
+        app.step("Activate") { saved() != null }
+        assertEquals("1111", card["cardLastFourDigits"].asString)
+        assertEquals(saved().toString(), card["id"].asInt, saved()?.asJsonObject?.get("cardId")?.asInt)
     }
 
     private fun AppRunner.webView(v: View): WebView? =
