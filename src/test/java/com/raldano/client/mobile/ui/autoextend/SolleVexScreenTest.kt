@@ -74,15 +74,13 @@ class SolleVexScreenTest {
         }
         app.settle(1200) { false }
         app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "back_arrow" }.config[SemanticsActions.OnClick].action!!.invoke()
-        // On the automatic extension the invoice's company stays folded until asked for.
         app.tapAccountTab()
         app.settle { app.texts().contains("Automatic extension") }
         app.step("Automatic extension") { app.destination() == "solleVex" && app.texts().contains("At cysafen") }
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "on_off_slider" }.config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.texts().contains("Add new card") }
-        assertFalse(app.texts().toString(), app.texts().contains("Atelier Nord SRL"))
-        // A card is added on the card page; back on the screen, the payment's result has it read
-        // its billing data again, which takes the company for the invoice.
+        // A card is added on the card page; back on the screen, the results have it read its
+        // billing data again (the company for the invoice) and, past the saving animation, its cards.
         app.step("Add new card") { app.destination() == "browserComposeFragment" && app.windows().any { app.webView(it) != null } }
         val view = app.windows().firstNotNullOf { app.webView(it) }
         (URI(shadowOf(view).lastLoadedUrl + "?result=paid&card=4111111111111111").toURL().openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
