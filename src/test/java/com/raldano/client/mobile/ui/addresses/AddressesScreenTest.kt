@@ -30,13 +30,7 @@ class AddressesScreenTest {
         app.settle { app.texts().contains("Add new address") }
         app.click("Add new address")
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
-        app.click("Choose county")
-        app.settle { app.texts().contains("Cluj") }
-        app.click("Cluj")
-        // Picking the county opens the city picker with that county's cities.
-        app.settle { app.texts().contains("Floresti") }
-        app.click("Floresti")
-        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
+        app.chooseClujFloresti()
         app.type(1, "7")
         app.click("Save")
         app.settle(3000) { false }
@@ -86,14 +80,19 @@ class AddressesScreenTest {
         app.click("Save")
         app.settle { app.texts().contains("County error") }
         assertTrue(app.texts().toString(), app.texts().contains("County error"))
-        app.click("Choose county")
-        app.settle { app.texts().contains("Cluj") }
-        app.click("Cluj")
-        app.settle { app.texts().contains("Floresti") }
-        app.click("Floresti")
-        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
+        app.chooseClujFloresti()
         assertFalse(app.texts().toString(), app.texts().contains("County error"))
     }
+}
+
+/** On the address form, picks the county Cluj and then, in the city picker it opens with its cities, Floresti. */
+internal fun AppRunner.chooseClujFloresti() {
+    click("Choose county")
+    settle { texts().contains("Cluj") }
+    click("Cluj")
+    settle { texts().contains("Floresti") }
+    click("Floresti")
+    settle { texts().contains("Cluj, Floresti") && !texts().contains("Search City") }
 }
 
 /** The device's geocoder (none answers under the host): the place at Floresti, Cluj, as a device names it. */

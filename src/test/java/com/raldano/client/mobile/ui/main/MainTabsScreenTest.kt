@@ -3,6 +3,7 @@ package com.raldano.client.mobile.ui.main
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.ui.addresses.chooseClujFloresti
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.NoPlayServices
 import com.raldano.client.mobile.ui.myaccount.tab
@@ -57,12 +58,7 @@ class MainTabsScreenTest {
         app.settle { app.destination() == "addressesFragment" && app.texts().contains("Add new address") }
         app.click("Add new address")
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
-        app.click("Choose county")
-        app.settle { app.texts().contains("Cluj") }
-        app.click("Cluj")
-        app.settle { app.texts().contains("Floresti") }
-        app.click("Floresti")
-        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
+        app.chooseClujFloresti()
         app.type(0, "Str. Lunga")
         app.type(1, "7")
         app.click("Choose delivery")

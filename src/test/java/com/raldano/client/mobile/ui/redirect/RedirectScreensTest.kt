@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.redirect
 
 import com.raldano.client.mobile.AppRunner
+import com.raldano.client.mobile.ui.addresses.chooseClujFloresti
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import com.raldano.client.mobile.ui.deliveryoptions.openDeliveryOptions
@@ -55,12 +56,7 @@ class RedirectScreensTest {
         app.settle { app.destination() == "redirectToOtherAddress" && app.texts().contains("Addresses") }
         app.click("Addresses")
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
-        app.click("Choose county")
-        app.settle { app.texts().contains("Cluj") }
-        app.click("Cluj")
-        app.settle { app.texts().contains("Floresti") }
-        app.click("Floresti")
-        app.settle { app.texts().contains("Cluj, Floresti") && !app.texts().contains("Search City") }
+        app.chooseClujFloresti()
         app.type(0, "Str. Lunga")
         app.type(1, "7")
         app.click("Save")
