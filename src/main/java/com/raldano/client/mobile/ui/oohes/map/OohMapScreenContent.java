@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.raldano.client.mobile.tools.analytics.AnalyticsEventLogger;
+import com.raldano.client.mobile.tools.analytics.LogEventReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,5 @@
 package com.raldano.client.mobile.ui.garbefen.pickup.pudo
 
-import com.raldano.client.mobile.tools.analytics.AnalyticsEvent
-import com.raldano.client.mobile.tools.analytics.AnalyticsEventLogger
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /*
@@ -9,14 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * member on the receiver, which must be of the owner type given, or invoke throws
  * ClassCastException.
  */
-
-internal class LogEventReference(
-    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<AnalyticsEvent, Any?> {
-    override fun invoke(p1: AnalyticsEvent) {
-        (this.receiver as AnalyticsEventLogger).logEvent(p1)
-    }
-}
 
 internal class NavigateBackReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
