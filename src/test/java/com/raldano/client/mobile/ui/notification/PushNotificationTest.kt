@@ -3,7 +3,6 @@ package com.raldano.client.mobile.ui.notification
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import com.raldano.client.mobile.AppRunner
-import com.raldano.client.mobile.NoPlayServices
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.settings.notification.NotificationService
 import org.junit.Assert.assertEquals
@@ -45,9 +44,7 @@ class PushNotificationTest {
         assertEquals("fragmentMyCards", app.destination())
     }
 
-    /** On a device without Play services: the in-delivery details' map would ask the Maps SDK, which can't start here. */
     @Test
-    @Config(shadows = [NoPlayServices::class])
     fun inDeliveryMessageRedirectOpensTheOptionsAndALockerIsChosen(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.destination() == "mainTabsFragment" && app.texts().contains("1RDN00005001") }
         Robolectric.buildService(NotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")

@@ -5,6 +5,7 @@ import com.raldano.client.mobile.ui.addresses.chooseClujFloresti
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.garbefen.pickup.openCard
 import com.raldano.client.mobile.ui.deliveryoptions.openDeliveryOptions
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +48,24 @@ class RedirectScreensTest {
         app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Locker Piata Victoriei") && !app.texts().contains("2RDN00006001") }
         app.click("Locker Piata Victoriei")
         app.confirmAndSeeHome("Redirectionat catre un punct de ridicare")
+    }
+
+    @Test
+    fun redirectToAPointFoundOnTheMap(): Unit = AppRunner().signIn().start().use { app ->
+        app.openDeliveryOptions("Locker or pickup point")
+        app.settle { app.destination() == "redirectToOohFragment" && app.texts().contains("Send to a locker or pickup point") }
+        app.settle(1000) { false }
+        app.click("Send to a locker or pickup point")
+        app.settle { app.destination() == "cysafenMapFragmentNewDesign" && app.texts().contains("Search cysafen") }
+        app.type(0, "Manastur")
+        app.settle { app.texts().contains("Punct de ridicare Manastur") }
+        // The tapped point's sheet (the map's camera moves to it) offers the redirect.
+        app.click("Punct de ridicare Manastur")
+        app.settle { app.texts().contains("Redirect locker") }
+        app.click("Redirect locker")
+        app.confirmAndSeeHome("Redirectionat catre un punct de ridicare")
+        val awb = app.table("awbs").map { it.asJsonObject }.first { it["awbNumber"].asString == "1RDN00005001" }
+        assertEquals(awb.toString(), 2002 to 24, awb["oohId"].asInt to awb["history"].asJsonArray.last().asJsonObject["state"].asInt)
     }
 
     @Test

@@ -37,13 +37,13 @@ import org.robolectric.annotation.Config
 
 /**
  * A parcel out for delivery opens live tracking: the courier's position over the map, the delivery in the sheet below.
- * The device has no Play services: the map shows its "Unavailable" row (with them presented, the map's camera would
- * ask the Maps SDK, which can't start on the host).
+ * With Play services the map row holds the map (which doesn't draw on the host); without them it says "Unavailable".
  */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp", shadows = [NoPlayServices::class])
+@Config(qualifiers = "w400dp-h3000dp")
 class LiveTrackingScreenTest {
     @Test
+    @Config(shadows = [NoPlayServices::class])
     fun parcelInDeliveryShowsCourierAndDetails(): Unit = AppRunner().signIn().start().use { app ->
         app.openCard("1RDN00005001")
         // The coordinator's toolbar; in the sheet the delivery PIN, the courier and the amount to pay.
@@ -86,11 +86,12 @@ class LiveTrackingScreenTest {
     /**
      * The details of the parcel out for delivery: the stops before it, then "Not at address" with its options while fewer
      * than 2 redirects are used, and the call row of the courier. With 2 used, the options go and the counter shows them.
+     * Play services are on the device: the map's camera follows the courier, and the app goes on.
      */
     @Test
     fun notAtAddressIsOfferedUntilTwoRedirectsAreUsed(): Unit = AppRunner().signIn().start().use { app ->
         app.openCard("1RDN00005001")
-        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
+        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Ion Marin") }
         val history = app.context.getString(R.string.orderStatus_history)
         val rows = app.scrollThrough(history)
         assertTrue(rows.toString(), rows.containsAll(listOf("1 stop until you", "Not at address", "See options", "Your courier", "Ion Marin")))
@@ -104,7 +105,7 @@ class LiveTrackingScreenTest {
         app.controller.pause().stop().destroy()
         app.start()
         app.openCard("1RDN00005001")
-        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Unavailable") }
+        app.settle { app.destination() == "detailsAwbInDeliveryFragment" && app.texts().contains("Ion Marin") }
         val used = app.scrollThrough(history)
         assertTrue(used.toString(), used.containsAll(listOf("Actions used: 2 of 2", "Your courier", "Ion Marin")))
         assertFalse(used.toString(), used.contains("Not at address"))

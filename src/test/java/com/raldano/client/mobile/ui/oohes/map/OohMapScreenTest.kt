@@ -27,15 +27,23 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class OohMapScreenTest {
     @Test
-    fun searchingByNameListsTheMatchingPickupPoint(): Unit = AppRunner().signIn().start().use { app ->
+    fun aPointFoundBySearchOpensItsSheetAndBecomesAFavourite(): Unit = AppRunner().signIn().start().use { app ->
         app.settle { app.texts().contains("2RDN00006001") }
-        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }
-        bar.children[1].config[SemanticsActions.OnClick].action!!.invoke()
+        app.tab(1)
         app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
-        app.type(0, "Floreasca")
-        val found = "Punct de ridicare Florareasca, Str. Floreasca 20, Sectorul 1, Bucuresti"
-        app.settle { app.texts().joinToString().contains(found) }
-        assertTrue(app.texts().toString(), app.texts().joinToString().contains(found))
+        app.type(0, "Copou")
+        val found = listOf("Locker Copou", "Bd. Carol I 11, Iasi, Iasi")
+        app.settle { app.texts().containsAll(found) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(found))
+        // The tapped point's sheet (the map's camera moves to it) shows its schedule.
+        app.click("Locker Copou")
+        val sheet = listOf("Locker Copou", "Add to favorites", "Weekly schedule", "Monday - Sunday", "Non stop")
+        app.settle { app.texts().containsAll(sheet) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(sheet))
+        app.click("Add to favorites")
+        fun saved() = app.table("users").first { it.asJsonObject["id"].asInt == 1 }.asJsonObject["savedOoh"].asJsonObject
+        app.settle { saved()["1004"]?.asBoolean == true }
+        assertEquals(saved().toString(), true, saved()["1004"]?.asBoolean)
     }
 
     @Test
