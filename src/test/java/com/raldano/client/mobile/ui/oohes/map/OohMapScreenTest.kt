@@ -28,9 +28,7 @@ import org.robolectric.annotation.Config
 class OohMapScreenTest {
     @Test
     fun aPointFoundBySearchOpensItsSheetAndBecomesAFavourite(): Unit = AppRunner().signIn().start().use { app ->
-        app.settle { app.texts().contains("2RDN00006001") }
-        app.tab(1)
-        app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
+        app.openLocationsTab()
         app.type(0, "Copou")
         val found = listOf("Locker Copou", "Bd. Carol I 11, Iasi, Iasi")
         app.settle { app.texts().containsAll(found) }
@@ -67,9 +65,7 @@ class OohMapScreenTest {
      * that starts.
      */
     private fun AppRunner.promptFromTheLocationButton(prompt: String): Intent {
-        settle { texts().contains("2RDN00006001") }
-        tab(1)
-        settle { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
+        openLocationsTab()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         @Suppress("UNCHECKED_CAST")
         val entries = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[
@@ -93,5 +89,12 @@ class OohMapScreenTest {
         var intent: Intent? = null
         settle { started.nextStartedActivity?.also { intent = it } != null }
         return checkNotNull(intent) { "No activity started: " + texts() }
+    }
+
+    /** From the home, opens the Locations tab and waits for its search box. */
+    private fun AppRunner.openLocationsTab() {
+        settle { texts().contains("2RDN00006001") }
+        tab(1)
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "search_cysafen_input_box" } }
     }
 }
