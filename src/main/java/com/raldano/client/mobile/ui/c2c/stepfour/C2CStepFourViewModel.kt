@@ -1406,17 +1406,23 @@ internal class C2CStepFourViewModel @Inject constructor(
         reduce { state.copy(newBillingDataModel = newBillingData.copy(individualBillingFormModel = newForm)) }
     }
 
+    /**
+     * The form is read inside reduce: this intent runs beside the blocking input changes (a field reports its focus as
+     * it first shows), and a form read before one of them would undo that edit.
+     */
     fun onIndividualFormInputFocusChange(inputType: InputType, isFocused: Boolean) = intent {
-        val newBillingData = state.newBillingDataModel ?: return@intent
-        val form = newBillingData.individualBillingFormModel
-        val newForm = when (inputType) {
-            InputType.FirstName -> form.copy(firstNameInputFieldModel = form.firstNameInputFieldModel.copy(isFocused = isFocused))
-            InputType.LastName -> form.copy(lastNameInputFieldModel = form.lastNameInputFieldModel.copy(isFocused = isFocused))
-            InputType.Address -> form.copy(addressInputFieldModel = form.addressInputFieldModel.copy(isFocused = isFocused))
-            InputType.PostalCode -> form.copy(postalCodeInputFieldModel = form.postalCodeInputFieldModel?.copy(isFocused = isFocused))
-            InputType.County, InputType.City -> form
+        reduce {
+            val newBillingData = state.newBillingDataModel ?: return@reduce state
+            val form = newBillingData.individualBillingFormModel
+            val newForm = when (inputType) {
+                InputType.FirstName -> form.copy(firstNameInputFieldModel = form.firstNameInputFieldModel.copy(isFocused = isFocused))
+                InputType.LastName -> form.copy(lastNameInputFieldModel = form.lastNameInputFieldModel.copy(isFocused = isFocused))
+                InputType.Address -> form.copy(addressInputFieldModel = form.addressInputFieldModel.copy(isFocused = isFocused))
+                InputType.PostalCode -> form.copy(postalCodeInputFieldModel = form.postalCodeInputFieldModel?.copy(isFocused = isFocused))
+                InputType.County, InputType.City -> form
+            }
+            state.copy(newBillingDataModel = newBillingData.copy(individualBillingFormModel = newForm))
         }
-        reduce { state.copy(newBillingDataModel = newBillingData.copy(individualBillingFormModel = newForm)) }
     }
 
     fun onInvoiceCheckedChanged(isChecked: Boolean) = intent {
