@@ -194,7 +194,8 @@ class SendParcelScreenTest {
         step("Cluj-Napoca") { !texts().contains("Floresti") }
         listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
             .forEachIndexed { i, v -> type(i, v); settle(300) { false } }
-        step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) }
+        // Step three's fields stay in the tree while the screens change; the tests type into step four's alone.
+        step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) && "Step 3" !in texts() }
     }
 
     /** Taps the clickable node that comes last before the one showing [text] (a checkbox before its label). */
@@ -212,7 +213,7 @@ class SendParcelScreenTest {
         (0..2).forEach { app.type(it, ""); app.settle(300) { false } }
         app.settle(1200) { false }
         app.step("Continue") { app.texts().contains("Between 1 and 50 characters") }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 4", "Between 5 and 255 characters")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Step 4", "Between 1 and 50 characters", "Between 5 and 255 characters")))
         listOf("Maria", "Stanescu", "Str. Horea 7").forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save_checkbox" }.config[SemanticsActions.OnClick].action!!.invoke()
         app.settle(500) { false }
