@@ -51,6 +51,6 @@ internal class SizeModifierNode : LayoutModifierNodeWithPassThroughIntrinsics() 
 
     override fun onReset() {
         super.onReset()
-        lastSize = a
+        lastSize = IntSize.Zero
     }
 }
