@@ -43,11 +43,13 @@ class SdkStateReceiver(@JvmField val tracker: Any?, @JvmField val method: Int) :
                     context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val netInfo =
                     connectivityManager.activeNetworkInfo // We are only interested in the active network
-                if (netInfo != null && netInfo.isConnected) // Testing network connectivity
+                if (netInfo != null && netInfo.isConnected) { // Testing network connectivity
                     // onReceive runs on the main thread, so the task is handed to a fresh
                     // single-thread executor on each connected broadcast.
-                    Executors.newSingleThreadExecutor()
-                        .execute(BackgroundTask(this, 15))
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(BackgroundTask(this, 15))
+                    executor.shutdown()
+                }
             }
             1 -> {
                 val that = tracker as AccessTokenTracker
