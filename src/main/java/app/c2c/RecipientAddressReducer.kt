@@ -19,7 +19,7 @@ class RecipientAddressReducer(
 ) {
     /**
      * Only the value fields are replaced. Every other field of each input model is kept by copy.
-     * cityName goes into cityAndCountyModel.errorMessage. A null postalCodeModel stays null, and a
+     * cityName goes into cityAndCountyModel.city. A null postalCodeModel stays null, and a
      * null postalCode becomes "".
      */
     fun applyRecipientAddress(): IntentContext<C2CStepThreeUIState>.() -> C2CStepThreeUIState = {
@@ -61,7 +61,7 @@ class RecipientAddressReducer(
                         ),
                     cityAndCountyModel =
                         state.deliveryRecipientData.cityAndCountyModel.copy(
-                            errorMessage =
+                            city =
                                 cityName
                         ),
                     postalCodeModel =
