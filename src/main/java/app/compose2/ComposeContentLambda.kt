@@ -177,7 +177,7 @@ class ComposeContentLambda(
                 val keys = firstArg as Array<Any?>
                 MapEffectKt.MapEffect(
                     *keys,
-                    secondArg as Function3<Any?, Any?, Any?, Any?>,
+                    block = secondArg as Function3<Any?, Any?, Any?, Any?>,
                     comp,
                     RecomposeScopeImplKt.updateChangedFlags(changedBits or 1)
                 )
