@@ -28,7 +28,7 @@ class TaggedRunnable(
             0 -> {
                 val manager = target as TransportManager
                 val pending = argument as PendingMetric
-                manager.c(pending.metric, pending.state)
+                manager.c(pending.metricBuilder, pending.processState)
             }
             1 -> {
                 val client = target as LocationClient
