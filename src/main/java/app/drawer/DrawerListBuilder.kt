@@ -122,7 +122,7 @@ class DrawerListBuilder private constructor(
         }
     }
 
-    // Keeps a value that went past the target from running beyond it, on the target's side of zero.
+    // Keeps a value that went past the target from running beyond it, in either direction.
     private fun coerceToTarget(value: Float, target: Float): Float =
-        if (target > 0f) value.coerceAtMost(target) else value.coerceAtLeast(target)
+        if (value > target) value.coerceAtMost(target) else value.coerceAtLeast(target)
 }
