@@ -38,7 +38,7 @@ class BorderModifierFactory(
                 val border = remember(color, radiusPx, strokePx) {
                     BorderDrawer(color, radiusPx, strokePx, sides)
                 }
-                Modifier.drawBehind(border)
+                modifier then Modifier.drawBehind(border)
             }
             else -> {
                 // dottedBorder
