@@ -29,10 +29,10 @@ class DetailsActiveAwbCallbacks(private val fragment: DetailsActiveAwbFragment, 
 			2-> { val navigation = value as DetailsActiveAwbSideEffect.Navigation
             if(navigation is DetailsActiveAwbSideEffect.Navigation.ToAddressDetails){
                 fragment.findNavController().navigate(R.id.graph_address_details,
-                    AddressesFragmentArgs(navigation.addressesNavType, navigation.awbId).toBundle())
+                    AddressDetailsFragmentArgs(navigation.addressesNavType, navigation.awbId).toBundle())
             }
 			else if(navigation is DetailsActiveAwbSideEffect.Navigation.ToAddresses){
-                fragment.findNavController().navigate(R.id.graph_addresses, AddressDetailsFragmentArgs(navigation.addressesNavType, navigation.awbId).toBundle()) }
+                fragment.findNavController().navigate(R.id.graph_addresses, AddressesFragmentArgs(navigation.addressesNavType, navigation.awbId).toBundle()) }
 			else if(navigation is DetailsActiveAwbSideEffect.Navigation.ToBrowserApp){
                 // Only a missing browser app is reported through handleError. Any other exception
                 // propagates to the caller.
