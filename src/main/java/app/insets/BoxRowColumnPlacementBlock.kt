@@ -93,13 +93,13 @@ class BoxRowColumnPlacementBlock : (Placeable.PlacementScope) -> Unit {
                         val layoutDirection = scope.layoutDirection
                         val caa = rowColumnParentData?.crossAxisAlignment
                         val horizontal: Int = if (caa != null) {
-                            // The horizontal slack is mainSize minus the child width, e.g. 300
+                            // The horizontal slack is crossSize minus the child width, e.g. 300
                             // minus 100 gives 200, which centres at x 100. A cross-axis alignment
                             // in the child's parent data wins over the policy's horizontal
                             // alignment.
-                            caa.align(mainSize - placeable.width, layoutDirection, placeable, crossSize)
+                            caa.align(crossSize - placeable.width, layoutDirection, placeable, crossSize)
                         } else {
-                            measurePolicy.horizontalAlignment.align(0, mainSize - placeable.width, layoutDirection)
+                            measurePolicy.horizontalAlignment.align(0, crossSize - placeable.width, layoutDirection)
                         }
 
                         placeable.place(
