@@ -66,7 +66,7 @@ class ExpandableText(
             val lineEnd = textLayoutResult.getLineEnd(lineIndex = 1)
             // Example: the second line ends at offset 90 and fullText has 10 chars, so 76
             // characters are kept, leaving room for the link on that line.
-            val truncated = text.take(n = lineEnd - (fullText.length + 4))
+            val truncated = text.take(n = (lineEnd - (fullText.length + 4)).coerceAtLeast(0))
             buildAnnotatedString {
                 append(truncated)
                 // Add see more
