@@ -25,7 +25,7 @@ abstract class PredicateHandler(val type: KClass<*>) : InvocationHandler {
             && method.returnType == Boolean::class.java
             && os != null && os.size == 1
         ) {
-            return obj === os[0]!!
+            return obj === os[0]
         }
         else if (method.name == "hashCode"
             && method.returnType == Int::class.java
