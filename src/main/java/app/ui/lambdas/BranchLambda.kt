@@ -67,7 +67,7 @@ class BranchLambda(
                         text = stringResource(R.string.payOrder_goBack),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                         cornerRadius = 4.dp,
-                        textColor = LocalTheme.current.colors.black
+                        textColor = LocalTheme.current.colors.white
                     )
                 }
             }
