@@ -734,7 +734,7 @@ class CompositeLambda private constructor(
                     model.listOfSuggestedAddress.forEachIndexed { index, item ->
                         AddressItem(
                             model = item,
-                            hasDivider = index <= model.listOfSuggestedAddress.lastIndex,
+                            hasDivider = index < model.listOfSuggestedAddress.lastIndex,
                             onAddressItemClicked = {
                                 onSuggestedAddressItemClicked(item)
                             },
