@@ -2,12 +2,12 @@ package app.ui.lambdas;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared, non-final defaults, so a reassignment here is seen by every reader.
  */
 public abstract class EmptyDefaults {
     public static String defaultText = "";
-    public static List emptyList = CollectionsKt__CollectionsKt.emptyList();
+    public static List emptyList = CollectionsKt.emptyList();
 }
