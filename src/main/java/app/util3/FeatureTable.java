@@ -28,7 +28,7 @@ public final class FeatureTable {
         switch(kind){
             case 1:
                 return String.format("FeatureTable[lookupListIndiciesCount=%d]",
-                lookupListIndices.length);
+                lookupListIndices == null ? 0 : lookupListIndices.length);
             default:
                 return super.toString();
         }
