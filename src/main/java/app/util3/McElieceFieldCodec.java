@@ -188,9 +188,9 @@ public final class McElieceFieldCodec {
             }
         }
         else {
-            // Copies (codeLength + 7) / 8 words, e.g. 13 for codeLength 100, so D and R2 need that
+            // Copies (codeLength + 63) / 64 words, e.g. 2 for codeLength 100, so D and R2 need that
             // many.
-            int msgConvSize = (codeLength + 7) / 8;
+            int msgConvSize = (codeLength + 63) / 64;
             System.arraycopy(D, 0, R2, 0, msgConvSize);
         }
     }
