@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity(), FeedbackRequestListener, OneTrustManag
             val buttonId = bundle.getInt(Constants.StylishDialogBundleKeys.STYLISH_DIALOG_RESPONSE_KEY)
 
             when (key) {
-                "success" -> {
+                "STYLISH_DIALOG_RESPONSE_KEY" -> {
                     when (buttonId) {
                         R.id.btnCancel -> Unit
                         R.id.btnSuccess -> {
