@@ -20,11 +20,11 @@ class DateTypeAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
     private val dateFormatters = listOf(
         SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ssZZZ",
-            Locale.getDefault(Locale.Category.FORMAT)
+            Locale.US
         ),
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault(Locale.Category.FORMAT)),
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault(Locale.Category.FORMAT)),
-        SimpleDateFormat("HH:mm", Locale.getDefault(Locale.Category.FORMAT))
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US),
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US),
+        SimpleDateFormat("HH:mm", Locale.US)
     )
 
     override fun deserialize(
@@ -37,8 +37,10 @@ class DateTypeAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
                 val jsonString = json?.asString ?: return null
                 // Strings without an offset are read as UTC; with the first pattern, the offset in
                 // the string decides.
-                dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
-                return dateFormatter.parse(jsonString)
+                synchronized(dateFormatter) {
+                    dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
+                    return dateFormatter.parse(jsonString)
+                }
             } catch (ignoredException: ParseException) {
                 // Leaving empty on purpose: the date might be parsed by a different formatter
                 // in our list, so on failure of one format, we go to the next one
