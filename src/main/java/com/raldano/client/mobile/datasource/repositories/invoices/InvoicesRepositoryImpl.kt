@@ -152,11 +152,12 @@ class InvoicesRepositoryImpl @Inject constructor(
                         // used.
                         PDFBoxResourceLoader.init(context) // Init library
                         val merger = PDFMergerUtility()
+                        val sourceStreams = mutableListOf<InputStream>()
 
                         // Add all PDFs to merger
                         for (uri in tempUris) {
                             // Each source stream stays open until mergeDocuments reads it.
-                            merger.addSource(contentResolver.openInputStream(uri))
+                            merger.addSource(contentResolver.openInputStream(uri)?.also { sourceStreams.add(it) })
                         }
 
                         contentResolver.openOutputStream(finalUri)?.use { outputStream ->
@@ -167,8 +168,8 @@ class InvoicesRepositoryImpl @Inject constructor(
                         }
 
                         // Clean up temporary files
+                        sourceStreams.forEach { it.close() }
                         for (uri in tempUris) {
-                            contentResolver.openInputStream(uri)?.close()
                             // Entry files are removed only after a successful merge, leaving just
                             // the merged PDF in Downloads.
                             contentResolver.delete(uri, null, null)
