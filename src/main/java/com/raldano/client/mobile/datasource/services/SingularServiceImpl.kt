@@ -41,7 +41,7 @@ internal class SingularServiceImpl @Inject constructor(
         val isUserConsentAlreadySet = sharedPreferencesService
             .getBoolean("IS_SINGULAR_CONSENT_SET", false)
 
-        return !isUserConsentAlreadySet
+        return isUserConsentAlreadySet
     }
 
     override fun setUserConsentToAlreadySet() {
