@@ -81,9 +81,11 @@ class AuthServiceImpl @Inject constructor(
         UserToken.fromeMagToken(mobileTokenResult.data).let {
             userTokenDao.insert(it)
             fcmTokenStorageService.enableTokenGeneration()
-            // Unlike register and login, a failure here is not caught. It reaches the caller after
-            // the token is already stored and FCM generation is enabled.
-            apiService.setCultureOption(languageProviderService.languageCode)
+            try {
+                apiService.setCultureOption(languageProviderService.languageCode)
+            } catch (e: Throwable) {
+                // As in register and login, a failed culture option update does not fail the login.
+            }
         }
     }
 
