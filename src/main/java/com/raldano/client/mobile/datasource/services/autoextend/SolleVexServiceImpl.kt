@@ -76,13 +76,17 @@ class SolleVexServiceImpl @Inject constructor(
         var appException: AppException.NetworkException? = null
         // Stays false unless the payment-methods request succeeds.
         var isExistingCardActive = false
+        var fetchedOptions: SolleVexAvailableOptionsResponse? = null
         withContext(ioDispatcher) {
             awaitAll(
                 async {
                     when (val resource =
                         autoExtendRepository.getCysafenAutoExtentAvailableOptions()) {
                         is Resource.Error -> appException = resource.data
-                        is Resource.Success -> updatedOptionsOnDatabase(resource.data)
+                        is Resource.Success -> {
+                            fetchedOptions = resource.data
+                            updatedOptionsOnDatabase(resource.data)
+                        }
                     }
                 },
                 async {
@@ -115,9 +119,11 @@ class SolleVexServiceImpl @Inject constructor(
             return Resource.Error(it)
         }
         // Runs only after every request has finished. If no row exists, this builds and stores a
-        // fresh state, with options left null.
+        // fresh state, and the fetched options are then written into that row.
         val state = withContext(ioDispatcher) {
-            getAutoExtendStoredState()
+            getAutoExtendStoredState().also {
+                fetchedOptions?.let { options -> updatedOptionsOnDatabase(options) }
+            }
         }
         val isPaymentByExistingCardActiveOnAutoExtendService = when (state) {
             is SolleVexState.Disabled -> false
