@@ -49,7 +49,7 @@ class GPSLocationProviderServiceImpl @Inject constructor(
             // request.
             locationClient.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, null)
                 .addOnCompleteListener { task ->
-                    task.result?.run {
+                    (if (task.isSuccessful) task.result else null)?.run {
                         resume(LatLng(latitude, longitude))
                     } ?: resume(null)
                 }
