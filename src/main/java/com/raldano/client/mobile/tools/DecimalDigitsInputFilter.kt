@@ -23,13 +23,14 @@ internal class DecimalDigitsInputFilter(digitsAfterDecimalPoint: Int, locale: Lo
     );
 
     /**
-     * first, we concatenate 'dest' and 'source', so that it has all the digits typed so far plus
-     * the new digit and we check the pattern for the concatenated number
+     * first, we put 'source' into 'dest' in place of the replaced range, so that it has all the digits
+     * typed so far plus the new digit and we check the pattern for the resulting number
      *
      * If it doesn't match the pattern, we return an empty string, meaning the input is invalid.
      */
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        val matcher = pattern.matcher((dest.toString() + source))
+        val text = dest.toString()
+        val matcher = pattern.matcher(text.substring(0, dstart) + source?.subSequence(start, end) + text.substring(dend))
         // Returning "" discards the typed text; returning null accepts it unchanged, per the
         // InputFilter contract.
         if (!matcher.matches()) return ""
