@@ -14,7 +14,7 @@ class MaxValueInputFilter(private val maxValue: Double) : InputFilter {
   ): CharSequence? {
     // Unparseable input counts as zero
     val input = try {
-      (dest.toString() + source.toString()).toDouble()
+      (dest?.toString() ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "").toDouble()
     } catch (nfe: NumberFormatException) {
       0.0
     }
