@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 object GooglePayUtil {
 
-  // Shared base request; later calls add their fields to this same object.
+  // Shared base request; later calls add their fields to a fresh copy of it.
   private val baseRequest: JSONObject = JSONObject()
     .put(GooglePayKeys.API_VERSION, GooglePayParams.API_VERSION)
     .put(GooglePayKeys.API_VERSION_MINOR, GooglePayParams.API_VERSION_MINOR)
@@ -61,7 +61,7 @@ object GooglePayUtil {
     // BigDecimal(Double) takes the exact binary value, so 12.5 becomes "12.50" while 0.125 rounds
     // half-even to "0.12". NaN or infinity throws NumberFormatException.
     val formattedAmount = BigDecimal(amount).setScale(2, RoundingMode.HALF_EVEN).toString()
-    return baseRequest
+    return JSONObject(baseRequest.toString())
       .put(GooglePayKeys.ALLOWED_PAYMENT_METHODS, allowedPaymentMethods)
       .put(
         GooglePayKeys.TRANSACTION_INFO,
@@ -83,7 +83,7 @@ object GooglePayUtil {
    * Lists only the card method, with no tokenization specification.
    */
   fun isReadyToPayRequest(): JSONObject {
-    return baseRequest
+    return JSONObject(baseRequest.toString())
       .put(GooglePayKeys.ALLOWED_PAYMENT_METHODS, JSONArray().put(createCardPaymentMethod()))
   }
 
