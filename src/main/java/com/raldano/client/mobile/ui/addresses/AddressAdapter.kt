@@ -85,10 +85,9 @@ class AddressAdapter(
         // Set before submitting so rows bound from the new list see the new flag.
         this.hasCountiesData = hasCountiesData
 
-        val previousState: Parcelable? = null
-        differ.submitList(addressList)
+        val previousState: Parcelable? = recyclerView?.layoutManager?.onSaveInstanceState()
         // Runs on the main thread after each list commit.
-        differ.addListListener { previousList, currentList ->
+        differ.submitList(addressList) {
             restoreRecyclerViewState(previousState)
         }
 
@@ -98,6 +97,8 @@ class AddressAdapter(
         private val binding: ItemAddressBinding,
         private val clickListener: OnAddressItemClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private val defaultChangeTextColors = binding.btnChange.textColors
 
         fun bind(address: AddressResponse, enableEditButton: Boolean) {
             if (!address.addressAlias.isNullOrEmpty()) {
@@ -139,6 +140,8 @@ class AddressAdapter(
                         R.color.gray_d8
                     )
                 )
+            } else {
+                binding.btnChange.setTextColor(defaultChangeTextColors)
             }
         }
 
