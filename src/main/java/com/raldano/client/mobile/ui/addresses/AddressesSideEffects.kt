@@ -20,9 +20,9 @@ sealed class AddressesSideEffects {
             val navType: ToAddressNavIntention,
             val awbId: AwbId,
             val selectedAddressId: AddressId? = null,
-        ): AddressesSideEffects()
+        ): Navigation()
 
-        data object ToHomeLogged: AddressesSideEffects()
+        data object ToHomeLogged: Navigation()
 
         /**
          * Both fields are optional, so a plain GoBack() carries no address and no intention.
@@ -30,6 +30,6 @@ sealed class AddressesSideEffects {
         data class GoBack(
             val addressItemModel: AddressItemModel? = null,
             val navType: ToAddressNavIntention? = null,
-        ): AddressesSideEffects()
+        ): Navigation()
     }
 }
