@@ -66,7 +66,7 @@ data class AddressItemModel(
     fun computeAddressInformation(): String {
         // street and building, postal code, city and county; missing parts are skipped
         return listOfNotNull(
-            streetAndNumber + buildingDetails,
+            listOf(streetAndNumber, buildingDetails).filter { it.isNotEmpty() }.joinToString(", "),
             postalCode,
             cityAndCountyModel.city,
             cityAndCountyModel.county
