@@ -140,7 +140,7 @@ fun LocationSelectionComponent(
             color = LocalTheme.current.colors.grey7
         )
         LazyColumn(
-            modifier = modifier.padding(top = 4.dp),
+            modifier = Modifier.padding(top = 4.dp),
             content = {
                 items(uiState.itemLocationModels) { itemCity ->
                     ItemLocationComponent(
