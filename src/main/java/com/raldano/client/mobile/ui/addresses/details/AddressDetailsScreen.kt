@@ -677,16 +677,17 @@ private fun PostCodeInputField(
     onAddressFieldFocusChanged: (AddressFieldType, Boolean) -> Unit,
     actions: KeyboardActions,
 ) {
-    // This uses the same Done/Next rule as the building field. For an existing address this is the
-    // last address field. For a new address the building field still follows it, so in the
-    // redirect flow with the toggle off both fields show Done.
+    // This follows the building field's Done/Next rule only for an existing address, where this is
+    // the last address field. For a new address the building field still follows it, so this
+    // field always shows Next.
     BasicInputField(
         modifier = Modifier.padding(top = 16.dp),
         model = model,
         hint = stringResource(R.string.addressDetails_postalCode),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
-            imeAction = if (state.saveAddressToggleModel?.isSelected == true ||
+            imeAction = if (!state.isExistingAddress ||
+                state.saveAddressToggleModel?.isSelected == true ||
                 state.screenIntention != ToAddressNavIntention.REDIRECT_TO_ADDRESS_DUE_UNFIT_IN_LOCKER
             ) {
                 ImeAction.Next
