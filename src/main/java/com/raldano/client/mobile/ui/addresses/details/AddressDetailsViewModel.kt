@@ -366,7 +366,7 @@ class AddressDetailsViewModel @Inject constructor(
         reduce(StateLambda(7, type, value) as IntentContext<AddressDetailsUiState>.() -> AddressDetailsUiState)
         // The request body takes the city from the picked county's list.
         if (type == AddressFieldType.CountyAndCity && state.cityAndCounty.countyId != -1) {
-            getAndStoreCities(countyId = state.cityAndCounty.countyId)
+            refreshAndStoreCities(countyId = state.cityAndCounty.countyId)
         }
     }
 
