@@ -105,6 +105,8 @@ class RegisterPartOneViewModel @Inject constructor(
             return@intent
         }
 
+        postLoading(true)
+
         // The OTP request runs on the IO dispatcher. State is read again only after it resumes.
         val result = withContext(ioDispatcher) {
             otpRepository.sendOtpCode(internationalPhone)
