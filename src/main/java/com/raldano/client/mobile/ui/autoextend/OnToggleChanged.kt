@@ -35,14 +35,14 @@ suspend fun SolleVexViewModel.onToggleChanged(
         // Logged for every switch-on attempt, including BLOCKED and ON.
         syntax.logFirebaseEvent(FirebaseCustomEventName.AUTO_EXTEND_TOGGLE)
     } else {
-        // Switching off stores TOGGLE_OFF as the warning reason. NEVER_USED and OFF still show the
-        // toggle on, while BLOCKED and ON show it off.
+        // Switching off stores TOGGLE_OFF as the warning reason. NEVER_USED, OFF, BLOCKED and ON
+        // all show the toggle off.
         warningReason = SolleVexViewModel.WarningReason.TOGGLE_OFF
         when (syntax.state.serviceEnabledType) {
             Enabled.Type.NEVER_USED, Enabled.Type.OFF -> syntax.reduce {
                 state.copy(
                     toggleStateModel = state.toggleStateModel.copy(
-                        isOn = true,
+                        isOn = false,
                         isBusy = false
                     )
                 )
