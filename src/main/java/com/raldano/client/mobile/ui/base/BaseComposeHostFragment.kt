@@ -75,7 +75,7 @@ abstract class BaseComposeHostFragment : Fragment(), BaseErrorHandlerBehavior {
     }
 
     fun openAddressInOtherApps(address: String?, location: LatLng?) {
-        var uri = Uri.parse("geo:0,0?q=$address")
+        var uri = Uri.parse("geo:0,0?q=${Uri.encode(address.orEmpty())}")
         // Coordinates take priority over the address. A 0.0 latitude or longitude counts as unset,
         // so points on the equator or prime meridian fall back to the address. For example,
         // (44.43, 26.10) gives "geo:0,0?q=44.43,26.1".
