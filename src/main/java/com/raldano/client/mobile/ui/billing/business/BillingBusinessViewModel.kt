@@ -384,7 +384,7 @@ class BillingBusinessViewModel @Inject constructor(
                                 result.data.countyName.isNullOrEmpty() || result.data.cityName.isNullOrEmpty()
                             )
                         } else state.cityAndCountyModel,
-                        isAddNewData = existingData == null
+                        isAddNewData = existingData == null || screen.isDialogScreen
                     )
                 }
             }
