@@ -136,6 +136,6 @@ object BillingDataTabsPreviewData {
     )
 
     val individualOnlySelectedWithData = individualSelectedWithData.copy(
-        individualType = businessSelectedWithData.businessType.copy(isSelectable = false)
+        businessType = individualSelectedWithData.businessType.copy(isSelectable = false)
     )
 }
