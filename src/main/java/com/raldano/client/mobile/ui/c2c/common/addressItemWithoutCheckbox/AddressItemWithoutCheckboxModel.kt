@@ -18,7 +18,7 @@ data class AddressItemWithoutCheckboxModel(
 	val formattedAddress: String
 		get() = listOfNotNull(
 			addressDetails.takeIf { it.isNotEmpty() },
-			null,
+			postalCode,
 			cityName,
 			countyName
 		).joinToString(", ")
