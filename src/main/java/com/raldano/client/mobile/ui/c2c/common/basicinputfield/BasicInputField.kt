@@ -409,9 +409,9 @@ private fun InputFieldWithLabel(
                     )
             )
         }
-        val rowModifier = Modifier.fillMaxWidth()
+        var rowModifier: Modifier = Modifier.fillMaxWidth()
         if (horizontalScroll) {
-            rowModifier.horizontalScroll(rememberScrollState())
+            rowModifier = rowModifier.horizontalScroll(rememberScrollState())
         }
         Row(
             modifier = rowModifier.align(alignment),
