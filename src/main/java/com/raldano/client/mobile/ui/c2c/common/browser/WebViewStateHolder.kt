@@ -64,7 +64,7 @@ class WebViewStateHolder(
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.loadsImagesAutomatically = true
-            settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            settings.cacheMode = WebSettings.LOAD_DEFAULT
 
             // For these URLs the default user agent is replaced with the string below.
             if (urlToBeOpened == "https://www.instagram.com/courier.brand/" ||
