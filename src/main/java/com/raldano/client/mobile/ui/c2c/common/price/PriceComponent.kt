@@ -31,9 +31,9 @@ fun PriceComponent(
 ) {
     // A null provider falls back to the device's default locale.
     val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
-    // No keys are passed, so the formatter built from the first locale is kept across
-    // recompositions even if the locale later changes.
-    val format = remember {
+    // Keyed on the locale, so the formatter is kept across recompositions and rebuilt
+    // when the locale changes.
+    val format = remember(locale) {
         getDecimalFormatter(locale)
     }
 
