@@ -71,6 +71,10 @@ class C2CRootViewModel @Inject constructor(
                 ?.let { payload ->
                     c2cPayloadCache.setC2CCachedPayloadData(payload)
                 }
+            savedState.get<List<FirebaseAnalyticsEvent.Custom>>("C2C_ANALYTICS_STATE_KEY")
+                ?.let { events ->
+                    analyticsEvents.addAll(events.filterNot { it in analyticsEvents })
+                }
             // Element types are erased in the saved state; the stored lists are handed back as they are.
             savedState.get<List<Nothing>>("C2C_AWB_SERVICES_KEY")
                 ?.takeIf {
