@@ -262,8 +262,8 @@ private fun ScreenContent(
 
 /**
  * This is the shared card for a contact: a title, a header with the receiver name, location
- * details, then phone and email. maskedView is applied to both the location text and the
- * phone/email row.
+ * details, then phone and email. maskedView is applied to the location text; the phone/email
+ * row is always masked.
  */
 @Composable
 private fun ContactDetailsContainer(
@@ -315,7 +315,7 @@ private fun ContactDetailsContainer(
         )
       },
       metaContent = {
-        MultiCaseLambda(maskedView, phoneValue.orEmpty(), emailValue.orEmpty(), 4).invoke(currentComposer, 0)
+        MultiCaseLambda(Modifier.clarityMask(), phoneValue.orEmpty(), emailValue.orEmpty(), 4).invoke(currentComposer, 0)
       }
     )
   }
