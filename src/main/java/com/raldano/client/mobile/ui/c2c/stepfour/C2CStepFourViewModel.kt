@@ -1733,7 +1733,7 @@ internal class C2CStepFourViewModel @Inject constructor(
             textInputValidationService = textInputValidationService
         )
 
-        if (form.addressInputFieldModel.isEnabled && companyNamePair != null) {
+        if (form.nameInputFieldModel.isEnabled && companyNamePair != null) {
             valid = false
         }
 
