@@ -14,6 +14,8 @@ class BannerAdapter(private val callbacks: BannerCallbacks) : RecyclerView.Adapt
 
     private val holders = mutableListOf<BannerViewHolder>()
 
+    private val handler = Handler(Looper.getMainLooper())
+
     var banners: List<Banner> = emptyList()
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
@@ -31,8 +33,7 @@ class BannerAdapter(private val callbacks: BannerCallbacks) : RecyclerView.Adapt
         super.onAttachedToRecyclerView(recyclerView)
 
         // Periodically scrolls to the next banner, wrapping around at the end
-        recyclerView.post {
-            val handler = Handler(Looper.getMainLooper())
+        handler.post {
             var index = 0
 
             handler.postDelayed(object : Runnable {
@@ -66,6 +67,11 @@ class BannerAdapter(private val callbacks: BannerCallbacks) : RecyclerView.Adapt
                 }
             }, 10000L)
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.ViewHolder(binding.root) {
