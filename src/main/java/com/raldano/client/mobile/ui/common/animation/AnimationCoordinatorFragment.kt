@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.common.animation
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import com.raldano.client.mobile.ui.payment.OrderPaymentRootFragment
 import com.raldano.client.mobile.ui.utils.extension.disableWindowStatusBarColor
 import com.raldano.client.mobile.ui.utils.extension.setWindowStatusBarColor
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -35,6 +37,9 @@ abstract class AnimationCoordinatorFragment :
 
     @Inject
     lateinit var internetConnectionService: InternetConnectionService
+
+    private var backPressedCallback: OnBackPressedCallback? = null
+    private var connectionJob: Job? = null
 
     abstract val backgroundFragment: Fragment
     abstract val bottomFragment: Fragment
@@ -61,7 +66,7 @@ abstract class AnimationCoordinatorFragment :
         super.onResume()
         setWindowStatusBarColor()
         // Back press is only handled while online: nested navigation first, then the side content, else the top arrow
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (internetConnectionService.hasInternetConnection.value) {
                 val topFragment = childFragmentManager.fragments.last()
                 when (topFragment) {
@@ -92,7 +97,7 @@ abstract class AnimationCoordinatorFragment :
         }
         // Observed only between resume and pause, matching the removal in onPause.
         lifecycle.addObserver(internetConnectionService)
-        internetConnectionService.hasInternetConnection
+        connectionJob = internetConnectionService.hasInternetConnection
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
     }
@@ -101,6 +106,10 @@ abstract class AnimationCoordinatorFragment :
         super.onPause()
         disableWindowStatusBarColor()
         lifecycle.removeObserver(internetConnectionService)
+        backPressedCallback?.remove()
+        backPressedCallback = null
+        connectionJob?.cancel()
+        connectionJob = null
     }
 
     /**
