@@ -18,7 +18,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.tools.testTag
 import com.raldano.client.mobile.tools.tags.TestingTag
-import com.raldano.client.mobile.ui.c2c.common.localTheme
+import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.basictextbutton.BasicSmallTextButton
 
 /**
@@ -37,7 +37,7 @@ fun ExistingBillingDataContent(
     // the whole row, billing name and details included, from Clarity recordings.
     Row(
         modifier = modifier
-            .background(localTheme.current.colors.white)
+            .background(LocalTheme.current.colors.white)
             .fillMaxWidth()
             .padding(16.dp)
             .clarityMask(),
@@ -59,7 +59,7 @@ fun ExistingBillingDataContent(
                     .testTag(nameTag),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = localTheme.current.textStyles.medium16spBlack
+                style = LocalTheme.current.textStyles.medium16spBlack
             )
 
             Text(
@@ -69,7 +69,7 @@ fun ExistingBillingDataContent(
                     .testTag(detailsTag),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = localTheme.current.textStyles.normal14spBlack
+                style = LocalTheme.current.textStyles.normal14spBlack
             )
         }
 
