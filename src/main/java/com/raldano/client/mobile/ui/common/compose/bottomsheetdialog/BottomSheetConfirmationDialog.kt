@@ -78,11 +78,11 @@ fun BottomSheetConfirmationDialog(
         BottomSheetConfirmationComponent(
             iconRes = iconRes,
             message = message,
-            messageTag = messageTag!!,
+            messageTag = messageTag ?: TestingTag.BOTTOM_SHEET_DESCRIPTION_MESSAGE,
             secondaryText = secondaryText,
-            secondaryTag = secondaryTag!!,
+            secondaryTag = secondaryTag ?: TestingTag.CONFIRM_CHOICE_BUTTON,
             tertiaryText = tertiaryText,
-            tertiaryTag = tertiaryTag!!,
+            tertiaryTag = tertiaryTag ?: TestingTag.CANCEL_CHOICE_BUTTON,
             onConfirm = onConfirm,
             onDismiss = { dismissMethod ->
                 // Hide the sheet first, then report the dismissal
@@ -112,7 +112,7 @@ fun BottomSheetConfirmationComponent(
     onDismiss: (DismissMethod) -> Unit
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(LocalTheme.current.colors.whiteBackground),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
