@@ -31,9 +31,8 @@ fun InfiniteScrollColumn(
         }
     }
 
-    // Keyed only on shouldLoadMore, so this runs when that flag flips, not when isLoading or
-    // loadMoreEnabled change.
-    LaunchedEffect(shouldLoadMore) {
+    // Keyed on shouldLoadMore, isLoading and loadMoreEnabled, so this runs when any of them changes.
+    LaunchedEffect(shouldLoadMore, isLoading, loadMoreEnabled) {
         if (shouldLoadMore && !isLoading && loadMoreEnabled) {
             onLoadMoreItems()
         }
