@@ -81,9 +81,9 @@ private fun showUnavailableMessage(
   error: PaymentMethodsError,
   onClick: (() -> Unit)?,
 ) {
-  // remember has no keys, so this value is fixed at first composition; a later change of error or
-  // onClick does not update it.
-  val isButtonEnabled = remember { error != PaymentMethodsError.C2C && onClick != null }
+  // remember is keyed on error and onClick, so this value is recomputed whenever either of them
+  // changes.
+  val isButtonEnabled = remember(error, onClick) { error != PaymentMethodsError.C2C && onClick != null }
   val pillModel = InfoElementModel.default()
   // These when expressions cover every enum value, so a new error value must get a title and
   // description here before it compiles.
