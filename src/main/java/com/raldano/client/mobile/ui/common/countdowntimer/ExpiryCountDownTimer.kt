@@ -10,12 +10,15 @@ internal class ExpiryCountDownTimer(
     private val state: MutableIntState,
 ) : CountDownTimer(millisInFuture, 1000) {
 
+    private var callbackInvoked = false
+
     /**
-     * The callback can run here and again in onFinish if a tick already reads zero.
+     * The callback can run here if a tick already reads zero; onFinish then does not run it again.
      */
     override fun onTick(millisUntilFinished: Long) {
         state.intValue = millisUntilFinished.toSeconds()
-        if (state.intValue <= 0) {
+        if (state.intValue <= 0 && !callbackInvoked) {
+            callbackInvoked = true
             callback.invoke()
         }
     }
@@ -25,6 +28,9 @@ internal class ExpiryCountDownTimer(
      */
     override fun onFinish() {
         state.intValue = 0
-        callback.invoke()
+        if (!callbackInvoked) {
+            callback.invoke()
+        }
+        callbackInvoked = false
     }
 }
