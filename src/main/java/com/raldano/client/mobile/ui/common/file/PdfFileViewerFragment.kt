@@ -32,8 +32,10 @@ class PdfFileViewerFragment : Hilt_PdfFileViewerFragment<FragmentPdfFileViewerBi
         }
 
         if (pfd != null) {
+            var openRenderer: PdfRenderer? = null
+            var openPage: PdfRenderer.Page? = null
             try {
-                val renderer = PdfRenderer(pfd)
+                val renderer = PdfRenderer(pfd).also { openRenderer = it }
                 val pageCount = renderer.pageCount
 
                 for (i in 0 until pageCount) {
@@ -46,7 +48,7 @@ class PdfFileViewerFragment : Hilt_PdfFileViewerFragment<FragmentPdfFileViewerBi
 
                     // With densityDpi 432, a 612×792-point page becomes a 1224×1584 bitmap;
                     // integer division truncates.
-                    val page = renderer.openPage(i)
+                    val page = renderer.openPage(i).also { openPage = it }
 
                     // Page size is in points (1/72 inch); scale to screen density at a third of full size
                     val createdBitmap =
@@ -77,11 +79,15 @@ class PdfFileViewerFragment : Hilt_PdfFileViewerFragment<FragmentPdfFileViewerBi
                     // PdfRenderer allows only one open page at a time, so this must run before the
                     // next openPage.
                     page.close()
+                    openPage = null
                 }
 
                 renderer.close()
             } catch (e: Exception) {
                 // Any rendering failure leaves the screen, even if some pages were already added.
+                runCatching { openPage?.close() }
+                runCatching { openRenderer?.close() }
+                runCatching { pfd.close() }
                 findNavController().navigateUp()
             }
         }
