@@ -159,6 +159,8 @@ class C2CStepsViewModel @Inject constructor(
 
     private var costEstimationRunning = false
 
+    private var dispatchCreationRunning = false
+
     val deliveryDetailsCacheData: DeliveryDetailsUIState
         get() = deliveryStateCache.cachedData
 
@@ -295,6 +297,8 @@ class C2CStepsViewModel @Inject constructor(
             return
         }
         if (!summaryStateCache.cachedData.termsAndConditionsAccepted) return
+        if (dispatchCreationRunning) return
+        dispatchCreationRunning = true
 
         viewModelScope.launch(ioDispatcher) {
             loadingState.postValue(true)
@@ -321,6 +325,7 @@ class C2CStepsViewModel @Inject constructor(
                 is Resource.Error -> {
                     errorData.postValue(response.data)
                     loadingState.postValue(false)
+                    dispatchCreationRunning = false
                 }
             }
         }
