@@ -163,6 +163,7 @@ class C2CSplitStepsViewModel @Inject constructor(
      * This is true only while `estimateC2cCost` is between its guard and its final reset.
      */
     private var costEstimationRunning = false
+    private val costEstimationMutex = Mutex()
 
     val senderDetailsCacheData: C2CSplitSenderUIState
         get() = senderStateCache.cachedData
@@ -523,8 +524,7 @@ class C2CSplitStepsViewModel @Inject constructor(
      * does. A call made while another estimate is still running returns without posting anything.
      */
     fun estimateC2cCost(resetFieldOnClientError: EstimateCostField? = null): Job = viewModelScope.launch(ioDispatcher) {
-        val mutex = Mutex()
-        mutex.withLock {
+        costEstimationMutex.withLock {
             if (costEstimationRunning) {
                 return@launch
             }
