@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.dispatchC2C.c2cSplit.recipient
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.activity.addCallback
@@ -114,11 +115,19 @@ class C2CSplitRecipientDetailsFragment :
         )
     }
 
+    private val resumedTextWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
+
+    override fun onPause() {
+        resumedTextWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        resumedTextWatchers.clear()
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         // Names accept letters only and 2 to 20 characters. A field counts as valid only when the
         // validator returns no message.
-        binding.tiedRecipientFirstName.addTextChangedListener(afterTextChanged = {
+        resumedTextWatchers += binding.tiedRecipientFirstName to binding.tiedRecipientFirstName.addTextChangedListener(afterTextChanged = {
             val textInputValidationResult =
                 textInputValidationService.validateTextInput(
                     it.toString(),
@@ -132,7 +141,7 @@ class C2CSplitRecipientDetailsFragment :
                 recipientFirstName = StringFieldWithValidator(it.toString(), textInputValidationResult == null)
             )
         })
-        binding.tiedRecipientLastName.addTextChangedListener(afterTextChanged = {
+        resumedTextWatchers += binding.tiedRecipientLastName to binding.tiedRecipientLastName.addTextChangedListener(afterTextChanged = {
             val textInputValidationResult =
                 textInputValidationService.validateTextInput(
                     it.toString(),
@@ -146,7 +155,7 @@ class C2CSplitRecipientDetailsFragment :
                 recipientLastName = StringFieldWithValidator(it.toString(), textInputValidationResult == null)
             )
         })
-        binding.tiedRecipientEmail.addTextChangedListener(afterTextChanged = {
+        resumedTextWatchers += binding.tiedRecipientEmail to binding.tiedRecipientEmail.addTextChangedListener(afterTextChanged = {
             val textInputValidationResult =
                 textInputValidationService.validateTextInput(
                     it.toString(),
@@ -159,7 +168,7 @@ class C2CSplitRecipientDetailsFragment :
         })
         // The stored value is the full number with the leading plus and country code, not the
         // local digits typed.
-        binding.tiedRecipientPhoneNumber.addTextChangedListener(afterTextChanged = {
+        resumedTextWatchers += binding.tiedRecipientPhoneNumber to binding.tiedRecipientPhoneNumber.addTextChangedListener(afterTextChanged = {
             // Handle phone number change
             onPhoneNumberChanged(recipientPhoneNumberDelegate)
 
