@@ -46,6 +46,7 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
      */
     private val stepsViewModel: C2CSplitStepsViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
     private val senderViewModel: C2CSenderDetailsViewModel by viewModels()
+    private var areSenderWatchersAdded = false
 
     private val senderPhoneNumberDelegate = object : PhoneNumberInputDelegate {
         override val countryCodePickerPhoneNumberInputDelegate: CountryCodePicker
@@ -63,6 +64,7 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        areSenderWatchersAdded = false
         // The flag lives in the shared view model, so the sender-details event is logged once per
         // flow even if this fragment is recreated or revisited.
         if (!stepsViewModel.analyticsState.isSenderDetailsStepLogged) {
@@ -178,6 +180,8 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
      */
     override fun onResume() {
         super.onResume()
+        if (areSenderWatchersAdded) return
+        areSenderWatchersAdded = true
         // A first name must pass the character check and be 2 to 20 characters long. A null error
         // means the field is valid and clears the shown error.
         binding.tiedSenderFirstName.addTextChangedListener { text ->
