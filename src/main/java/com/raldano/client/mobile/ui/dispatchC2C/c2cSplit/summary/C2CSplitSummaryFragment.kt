@@ -352,9 +352,9 @@ class C2CSplitSummaryFragment :
             tvServiceName.text = getString(R.string.label_payment_cysafen_card)
         }
 
-        // Passing this ties the callback to the fragment's lifecycle. While the fragment is
+        // Passing viewLifecycleOwner ties the callback to the view's lifecycle. While the view is
         // active, back moves to the previous step instead of the default back handling.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             stepsViewModel.navigateToPreviousStep()
         }
     }
