@@ -60,6 +60,7 @@ class C2CDeliveryDetailsFragment :
      * stays alive.
      */
     private val deliveryViewModel: C2CDeliveryDetailsViewModel by viewModels()
+    private var textWatchersAdded = false
     /**
      * The step key tells the shared view model which step's fields decide the Next button state.
      */
@@ -152,6 +153,8 @@ class C2CDeliveryDetailsFragment :
      */
     override fun onResume() {
         super.onResume()
+        if (textWatchersAdded) return
+        textWatchersAdded = true
 
         with(binding) {
             tiedSenderFirstName.addTextChangedListener(
@@ -489,6 +492,7 @@ class C2CDeliveryDetailsFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        textWatchersAdded = false
 
         // The logged flag lives in the shared view model, so the event is sent once per C2C flow
         // even when this view is recreated on returning to the step.
@@ -522,7 +526,9 @@ class C2CDeliveryDetailsFragment :
         // The flag is cleared right after scrolling so a later view recreation does not scroll
         // again.
         if (deliveryViewModel.deliveryDetailsUIState.scrollToDeliverySection) {
-            binding.svContainer.smoothScrollToView(binding.tvPackageDeliveryDetailsLabel.top)
+            val scrollContainer = binding.svContainer
+            val deliveryLabel = binding.tvPackageDeliveryDetailsLabel
+            scrollContainer.post { scrollContainer.smoothScrollToView(deliveryLabel.top) }
             deliveryViewModel.setScrollToDeliverySection(false)
         }
 
@@ -620,8 +626,8 @@ class C2CDeliveryDetailsFragment :
             }
         }
         // Back moves to the previous C2C step instead of leaving the flow; the callback is bound
-        // to this fragment's lifecycle, so it is only active while the fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // to this view's lifecycle, so it is only active while the view is started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             c2cMainViewModel.navigateToPreviousStep()
         }
 
