@@ -350,7 +350,7 @@ class C2CSummaryFragment :
         // #endregion
 
         this@C2CSummaryFragment.requireActivity().onBackPressedDispatcher.addCallback(
-            this@C2CSummaryFragment
+            viewLifecycleOwner
         ) {
             stepsViewModel.navigateToPreviousStep()
         }
