@@ -1,5 +1,6 @@
 package com.raldano.client.mobile.ui.drawer
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -255,11 +256,15 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding>(FragmentDrawer
                         }
 
                         DialogOption.OPTION_2 -> {
-                            startActivity(Intent(Intent.ACTION_VIEW).apply {
-                                // The market scheme asks a store app to open the listing for this
-                                // app's own package name.
-                                data = Uri.parse("market://details?id=" + requireActivity().packageName)
-                            })
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW).apply {
+                                    // The market scheme asks a store app to open the listing for this
+                                    // app's own package name.
+                                    data = Uri.parse("market://details?id=" + requireActivity().packageName)
+                                })
+                            } catch (e: ActivityNotFoundException) {
+                                Unit
+                            }
                         }
 
                         else -> Unit
