@@ -40,6 +40,8 @@ class LogoutDialogViewModel @Inject constructor(
                     loggedOutEvent.postValue(Unit)
                 } else if (authService.signOut()) {
                     loggedOutEvent.postValue(Unit)
+                } else {
+                    throw IllegalStateException("Sign out was not completed")
                 }
             } catch (e: Exception) {
                 errorEvent.postValue(e.parseNetworkException())
