@@ -117,6 +117,7 @@ class EasyboxesMapFragment :
      */
     private var isCountySelectionRequested = false
     private var favoriteMarker: Marker? = null
+    private val standaloneMarkers = mutableListOf<Marker>()
     // Set once a marker on the map was clicked.
     internal var isMarkerClicked = false
     private var isKeyboardOpened = false
@@ -405,7 +406,7 @@ class EasyboxesMapFragment :
                 true
             }
         } else {
-            map.addMarker(markerOptions)
+            map.addMarker(markerOptions)?.let { standaloneMarkers.add(it) }
         }
     }
 
@@ -516,12 +517,14 @@ class EasyboxesMapFragment :
                 }
             }
 
-            // Every emission rebuilds the map. All cluster items and the tracked favorite marker
-            // are removed first, then favorite and focused lockers are drawn as standalone markers
-            // and the rest are clustered.
+            // Every emission rebuilds the map. All cluster items, the tracked favorite marker and
+            // the other standalone markers are removed first, then favorite and focused lockers
+            // are drawn as standalone markers and the rest are clustered.
             mapLockers.observe(viewLifecycleOwner) { lockers ->
                 clearClusters()
                 removeFavoriteMarker()
+                standaloneMarkers.forEach { it.remove() }
+                standaloneMarkers.clear()
                 lockers?.forEach { markerInfo ->
                     if (markerInfo.lockerIsFavorite || markerInfo.isFocusedMarker) {
                         addExcludedFromClusteringMarkerOnMap(markerInfo)
