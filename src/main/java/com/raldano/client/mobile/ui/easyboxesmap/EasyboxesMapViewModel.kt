@@ -25,7 +25,9 @@ import com.raldano.client.mobile.ui.easyboxesmap.model.MarkerInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -349,17 +351,23 @@ class EasyboxesMapViewModel @Inject constructor(
         }
     }
 
+    private var areaLoadJob: Job? = null
+
     /**
      * Fetches the lockers inside the area bounded by the neLatLng (northeast) and swLatLng (southwest) coordinates.
      */
     fun getLockersInArea(neLatLng: LatLng, swLatLng: LatLng) {
-        // Each call starts its own coroutine, and earlier calls are not cancelled. Every call that
-        // completes updates the lists.
-        viewModelScope.launch(ioDispatcher) {
+        // Each call starts its own coroutine and cancels the previous one, so only the latest area
+        // updates the lists.
+        areaLoadJob?.cancel()
+        areaLoadJob = viewModelScope.launch(ioDispatcher) {
             // Short delay before requesting the lockers of the visible area.
             delay(500)
 
-            when (val response = cysafenRepository.getLockersInArea(neLatLng, swLatLng)) {
+            val response = cysafenRepository.getLockersInArea(neLatLng, swLatLng)
+            // A request cancelled by a newer area load comes back as an error; it posts nothing.
+            ensureActive()
+            when (response) {
                 is Resource.Success -> {
                     handleSuccessResponse(response.data)
                 }
