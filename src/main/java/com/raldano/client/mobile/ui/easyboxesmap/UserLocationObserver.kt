@@ -21,8 +21,8 @@ internal class UserLocationObserver(
         fragment.closeCountySelectionDialogIfVisible()
 
         // Focus the user's location when no favorite locker is cached
-        // or a camera focus is still pending
-        if (!model.hasFavoriteLockerCached() || !fragment.hasCenteredOnUserLocation) {
+        // and a camera focus is still pending
+        if (!model.hasFavoriteLockerCached() && !fragment.hasCenteredOnUserLocation) {
             // The flag is set before animating, so a pending focus is used only once.
             fragment.hasCenteredOnUserLocation = true
             fragment.animateCameraFocus(value)
