@@ -230,7 +230,7 @@ internal fun Content(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopCenter
     ) {
         // The 63.dp top padding keeps the first item clear of the toolbar, which overlays this
