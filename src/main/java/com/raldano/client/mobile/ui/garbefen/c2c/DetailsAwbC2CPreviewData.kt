@@ -248,10 +248,11 @@ object DetailsAwbC2CPreviewData {
     )
 
     /**
-     * Only the payment model and the status are replaced. A null extraId means the status carries
+     * Only the payment models and the status are replaced. A null extraId means the status carries
      * no extra case.
      */
     val garbeFenForHomePaid = garbeFenForHome.copy(
+        paymentMessageModel = null,
         paymentModel = null,
         awbStatusDetailsModel = AwbStatusDetailsModel(
             status = AwbStatus.ORDER_OF_PARCELS_PLACED,
