@@ -121,11 +121,11 @@ internal fun DetailsAwbC2CScreen(
         )
     }
     // The callback receives one grant flag per requested permission. All must be granted, and
-    // since all() is true on an empty collection, an empty result counts as granted.
+    // an empty result, as from an interrupted request, counts as denied.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        hasPermissions.value = permissions.values.all { it }
+        hasPermissions.value = permissions.isNotEmpty() && permissions.values.all { it }
         // On a grant the download continues at once, so the user does not need to tap again.
         if (hasPermissions.value) {
             model.onInvoiceDownloadClick()
