@@ -191,7 +191,7 @@ class DetailsAwbC2CViewModel @Inject constructor(
         }
         return ExtraServicesModel(
             response.insuredValue,
-            response.costDetails.finalOpeningBoxAtDeliveryTax != null,
+            (response.costDetails.finalOpeningBoxAtDeliveryTax ?: 0.0) != 0.0,
             response.cashOnDeliveryC2C
         )
     }
