@@ -24,7 +24,7 @@ object SenderModelPreviewData {
         awbList = listOf("4EMGLN66427551", "4EMGLN66427552"),
         amountToPay = 0.00,
         senderURL = "https://www.shop.example",
-        paymentStatus = PaymentStatus.UNPAID,
+        paymentStatus = PaymentStatus.PAID,
         isSenderUrlVisible = true,
     )
 
