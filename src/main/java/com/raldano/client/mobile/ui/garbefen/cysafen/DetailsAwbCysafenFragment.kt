@@ -170,6 +170,7 @@ class DetailsAwbCysafenFragment: BindingFragment<FragmentDetailsAwbCysafenBindin
             //Reset visibility, then show each element after verifying it's needed
             tvPaymentLabel.hide()
             tvPay.hide()
+            tvDeliveryPending.hide()
 
             //Nothing to pay if cod amount is 0
             if (transactionAmount == 0.0) {
@@ -251,7 +252,7 @@ class DetailsAwbCysafenFragment: BindingFragment<FragmentDetailsAwbCysafenBindin
             val gmmIntentUri = if (navigate.lat != null && navigate.lat != 0.0 && navigate.lng != null && navigate.lng != 0.0) {
                 Uri.parse("geo:0,0?q=${navigate.lat},${navigate.lng}")
             } else {
-                Uri.parse("geo:0,0?q=" + navigate.address)
+                Uri.parse("geo:0,0?q=" + Uri.encode(navigate.address))
             }
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             // Checking for a handler first avoids ActivityNotFoundException when no maps app is
