@@ -32,6 +32,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -102,8 +103,8 @@ class DetailsAwbCysafenViewModel @Inject constructor(
                         // Only the first AWB in the locker decides the flag. PAID and BLOCKED both
                         // count as paid, and null cysafen AWBs give false.
                         val isBlocked =
-                            onHoldAwbs.cysafenAwbs?.awbsInLocker?.first()?.cardPaymentStatus == CardPaymentStatus.PAID ||
-                                onHoldAwbs.cysafenAwbs?.awbsInLocker?.first()?.cardPaymentStatus == CardPaymentStatus.BLOCKED
+                            onHoldAwbs.cysafenAwbs?.awbsInLocker?.firstOrNull()?.cardPaymentStatus == CardPaymentStatus.PAID ||
+                                onHoldAwbs.cysafenAwbs?.awbsInLocker?.firstOrNull()?.cardPaymentStatus == CardPaymentStatus.BLOCKED
                         // The orders are mutated in place before being posted, so observers
                         // receive the updated flags.
                         senderResponse.orderDetailsList.forEach { senderOrderDetail ->
@@ -123,7 +124,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
         pinExpirationDate?.let {
             // CountDownTimer delivers ticks through a Looper, and init runs on ioDispatcher, so
             // the timer is built on the main thread.
-            Handler(Looper.getMainLooper()).post {
+            viewModelScope.launch(Dispatchers.Main) {
                 val timerType = CysafenTimerEnum.PIN
                 countDownTimer =
                     object : CountDownTimer(pinExpirationDate.calculateRemainingTime(), 1000) {
