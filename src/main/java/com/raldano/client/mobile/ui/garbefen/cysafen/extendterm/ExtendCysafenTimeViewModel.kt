@@ -98,7 +98,7 @@ class ExtendCysafenTimeViewModel @Inject constructor(
             // Without an cysafen parcel there is nothing to pay for, so no navigation happens
             val cysafenTermExtensionPayload =
                 parcelRepository.getAwbsDetailsFromDatabase()
-                    .cysafenAwbs?.awbsInLocker?.first()?.let {
+                    .cysafenAwbs?.awbsInLocker?.firstOrNull()?.let {
                         // Only the first parcel in the locker is used. The payload pairs its id
                         // with the chosen term's id, hours and price.
                         CysafenTermExtensionPayload(
@@ -120,7 +120,7 @@ class ExtendCysafenTimeViewModel @Inject constructor(
             // Unlike the paid flow, a missing parcel here is reported as an error instead of
             // ending silently.
             val cysafenId = parcelRepository.getAwbsDetailsFromDatabase()
-                .cysafenAwbs?.awbsInLocker?.first()?.id
+                .cysafenAwbs?.awbsInLocker?.firstOrNull()?.id
 
             if (cysafenId == null) {
                 errorEvent.postValue(AppException.NullGarbeFenException)
