@@ -37,7 +37,7 @@ class SenderInformationViewModel @Inject constructor(
             mutableLoading.postValue(true)
 
             val parcelDetails = parcelRepository.getAwbsDetailsFromDatabase()
-            val awbId = parcelDetails.cysafenAwbs?.awbsInLocker?.first()?.id
+            val awbId = parcelDetails.cysafenAwbs?.awbsInLocker?.firstOrNull()?.id
 
             if (awbId == null) {
                 mutableLoading.postValue(false)
