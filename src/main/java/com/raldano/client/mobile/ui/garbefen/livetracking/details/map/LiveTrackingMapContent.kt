@@ -309,9 +309,12 @@ fun mapMarker(
     lng: LatLng,
     @DrawableRes iconRes: Int
 ) {
-    // The marker state takes lng as its starting position; the state then keeps its own position
-    // across recompositions.
+    // The marker state takes lng as its starting position; the state is then moved whenever lng
+    // changes.
     val currentPosition = rememberMarkerState(position = lng)
+    LaunchedEffect(lng) {
+        currentPosition.position = lng
+    }
     // Returning false from onClick leaves the map's default marker click handling in place.
     MarkerComposable(
         state = currentPosition,
