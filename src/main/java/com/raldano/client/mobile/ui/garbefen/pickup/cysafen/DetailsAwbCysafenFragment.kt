@@ -66,7 +66,7 @@ class DetailsAwbCysafenFragment : Hilt_DetailsAwbCysafenFragment() {
         val uri = if (latitude != null && latitude != 0.0 && longitude != null && longitude != 0.0) {
             Uri.parse("geo:0,0?q=$latitude,$longitude")
         } else {
-            Uri.parse("geo:0,0?q=$address")
+            Uri.parse("geo:0,0?q=${Uri.encode(address.orEmpty())}")
         }
         requireContext().openMapsApp(uri, feedbackRequestListener)
     }
