@@ -161,7 +161,7 @@ class DetailsAwbCysafenViewModel @Inject constructor(
             // This call must stay before getExtensionState: it stores the expiry date in
             // expiryTimerService, and getExtensionState and startCountDownTimer read the remaining
             // seconds from that service.
-            pickupTimerMessage = buildPickupTimerMessage(awb.pinExpirationDate)
+            pickupTimerMessage = buildPickupTimerMessage(awb.pinExpirationDate).copy(isReturn = false)
             extensionState = getExtensionState(awb)
             lockerExtensionModel = getLockerExtensionModel(awb)
         }
