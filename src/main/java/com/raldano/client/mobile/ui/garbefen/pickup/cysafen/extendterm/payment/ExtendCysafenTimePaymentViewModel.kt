@@ -418,7 +418,10 @@ internal class ExtendCysafenTimePaymentViewModel @Inject constructor(
 
         // If no details can be built for this method, the request is not sent.
         val paymentMethodDetails =
-            paymentMethodService.getPaymentMethodDetails(paymentMethod) ?: return
+            paymentMethodService.getPaymentMethodDetails(paymentMethod) ?: run {
+                postLoading(syntax, false)
+                return
+            }
         val requestBody = ExtendAwbDischargeDateRequestBody(
             awbId = payload.awbId,
             amount = payload.extensionCost,
