@@ -69,7 +69,7 @@ class DetailsAwbPudoFragment : Hilt_DetailsAwbPudoFragment() {
             // example, 44.43 and 26.1 give "geo:0,0?q=44.43,26.1".
             Uri.parse("geo:0,0?q=$latitude,$longitude")
         } else {
-            Uri.parse("geo:0,0?q=$address")
+            Uri.parse("geo:0,0?q=${Uri.encode(address.orEmpty())}")
         }
         // requireContext throws IllegalStateException if the fragment is no longer attached.
         requireContext().openMapsApp(uri, feedbackRequestListener)
