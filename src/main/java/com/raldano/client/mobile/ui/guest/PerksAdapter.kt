@@ -24,7 +24,7 @@ class PerksAdapter :
         })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemGuestPerksBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemGuestPerksBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ViewHolder(binding)
     }
