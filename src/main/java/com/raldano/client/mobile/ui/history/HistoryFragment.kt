@@ -30,6 +30,8 @@ class HistoryFragment :
     val viewModel: HistoryViewModel by viewModels()
 
     private var lastVisiblePosition = 0
+    // The tab and subtype whose list was last shown; another pair starts its list at the top.
+    private var shownListKey: Any? = null
     // The list of the selected tab for which the next page was last asked.
     private var nextPageAskedFor: List<Any>? = null
     private lateinit var adapter: HistoryAdapter
@@ -124,6 +126,11 @@ class HistoryFragment :
             viewLifecycleOwner,
             state = { state ->
                 val subtype = state.selectedSubtype()
+                val listKey = state.selectedTab to subtype
+                if (listKey != shownListKey) {
+                    shownListKey = listKey
+                    lastVisiblePosition = 0
+                }
                 if (state.selectedTab == HistoryTab.SENT_PARCELS) {
                     updateTabs(HistoryType.SentParcels(subtype))
                     if (state.sentParcels.isEmpty()) configEmptyState()
