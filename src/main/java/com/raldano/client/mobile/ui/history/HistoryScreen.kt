@@ -143,7 +143,7 @@ fun HistoryContent(
             itemCount > 0 && last >= listState.layoutInfo.totalItemsCount - 1
         }
     }
-    LaunchedEffect(reachedEnd, uiState.canPaginate) {
+    LaunchedEffect(reachedEnd, uiState.canPaginate, itemCount) {
         if (reachedEnd && uiState.canPaginate && !uiState.isLoading) onLoadMore()
     }
 
