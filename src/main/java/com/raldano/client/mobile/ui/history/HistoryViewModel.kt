@@ -89,7 +89,7 @@ class HistoryViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         receivedParcels = if (resetPage) mappedData else state.receivedParcels + mappedData,
-                        page = state.page + 1,
+                        page = if (state.selectedTab == HistoryTab.RECEIVED_PARCELS) state.page + 1 else state.page,
                         canPaginate = response.data.hasNext,
                     )
                 }
@@ -128,7 +128,7 @@ class HistoryViewModel @Inject constructor(
                 val items = response.data.items.orEmpty().map { it.toSentParcelCard() }
                 state.copy(
                     sentParcels = if (resetPage) items else state.sentParcels + items,
-                    page = state.page + 1,
+                    page = if (state.selectedTab == HistoryTab.SENT_PARCELS) state.page + 1 else state.page,
                     canPaginate = response.data.hasNext,
                 )
             }
