@@ -1042,12 +1042,11 @@ class HomepageViewModel @Inject constructor(
                 is ToPickUpAwb.PudoAwb -> pickUpAwb.totalCashOnDelivery
             }
             // A cash-on-delivery total of exactly 0.0 counts as paid. Any other amount takes the
-            // first order's card status, so this branch relies on at least one order being
-            // present.
+            // first order's card status, or counts as unpaid when there are no orders.
             val paymentStatus = if (cashOnDeliveryAmountRaw == 0.0)
                 PaymentStatus.PAID
             else
-                ordersInLocker.first().cardPaymentStatus.toPaymentStatus()
+                ordersInLocker.firstOrNull()?.let { it.cardPaymentStatus.toPaymentStatus() } ?: PaymentStatus.UNPAID
 
             val isLockerOrder = pickUpAwb is ToPickUpAwb.LockerAwb
 
