@@ -418,9 +418,8 @@ class HomeGuestFragment :
 
     private fun onSearchClick() {
         with(binding) {
-            // Whitespace-only input passes this check and reaches searchAwb, where trim() turns it
-            // into an empty string.
-            if (!etSearch.text.isNullOrEmpty()) {
+            // Whitespace-only input fails this check and is treated like an empty field.
+            if (!etSearch.text.isNullOrBlank()) {
                 searchAwb(binding.etSearch.text.toString())
             } else {
                 // An empty field shows the missing-AWB error instead of searching.
