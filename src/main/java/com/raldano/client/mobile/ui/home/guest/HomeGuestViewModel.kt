@@ -235,9 +235,10 @@ class HomeGuestViewModel @Inject constructor(
         loggedInSuccessfullyEvent.postValue(Unit)
       } catch (e: Exception) {
         errorEvent.postValue(e.parseNetworkException())
+      } finally {
+        loadingState.postValue(false)
       }
     }
-    loadingState.postValue(false)
   }
 
   /**
