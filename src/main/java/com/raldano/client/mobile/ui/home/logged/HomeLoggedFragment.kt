@@ -74,6 +74,8 @@ class HomeLoggedFragment :
      */
     private var bannerAdapter: BannerAdapter? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
      * fragment is started. A denial leaves the FCM token unregistered.
@@ -109,6 +111,8 @@ class HomeLoggedFragment :
         // The adapters are detached while binding is still valid, before super clears the view.
         // BannerAdapter holds this fragment and must not outlive the view.
         binding.rvAwbList.adapter = null
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         binding.vp2Banners.adapter = null
         bannerAdapter = null
         super.onDestroyView()
@@ -350,6 +354,7 @@ class HomeLoggedFragment :
      */
     private fun setViewData(parcelList: HomePageLoggedData) {
         with(binding) {
+            srlContent.isRefreshing = false
             nsvListContainer.show()
             with(parcelAdapter) {
                 setInActiveCountCategory(parcelList.inActiveCategoryCount)
@@ -383,7 +388,8 @@ class HomeLoggedFragment :
             }
             // The mediator is re-attached to each new adapter. Tabs get no text and act only as
             // page dots.
-            TabLayoutMediator(tbDotIndicators, vp2Banners) { _, _ -> }.attach()
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(tbDotIndicators, vp2Banners) { _, _ -> }.also { it.attach() }
 
             // first() requires summaryDetailsList to hold at least one card, and an empty list
             // throws NoSuchElementException. The order info text is hidden only when that first
