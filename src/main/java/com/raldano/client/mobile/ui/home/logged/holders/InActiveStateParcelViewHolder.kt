@@ -108,6 +108,8 @@ class InActiveStateParcelViewHolder(
             // Invisible rather than gone keeps the separator's space in the layout.
             itemBinding.viewSeparatorTwo.isInvisible = true
             // pin cat se poate expira
+            itemBinding.tvTimePeriodDelivery.hide()
+            itemBinding.tvTimePeriodDeliveryLabel.hide()
             awb.garbeFen.pinLockerReturnExpirationDate?.let {
                 // The expiry date must be set before any remaining-time or alert check, because
                 // the lazily created service is shared by every bind of this holder.
@@ -146,6 +148,7 @@ class InActiveStateParcelViewHolder(
                 )
             }
 
+            itemBinding.ivParcelPendingIcon.show()
             itemBinding.ivParcelPendingIcon.insertLogo(R.drawable.ic_retur_cysafen)
 
             itemBinding.tvStatusMessage.text = itemView.context.getString(
@@ -160,6 +163,7 @@ class InActiveStateParcelViewHolder(
 
         // delivery timeframe
         val currentTime = Calendar.getInstance().time
+        itemBinding.tvTimePeriodDelivery.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
         // A 6H delivery shows its estimate even when it is in the past. Other services show it
         // only if it is now or later. The !! is needed because the property is not smart cast; the
         // null check comes first in the same condition.
@@ -193,6 +197,8 @@ class InActiveStateParcelViewHolder(
             itemBinding.tvCashOnDeliveryToBePaidLabel.hide()
             itemBinding.rlDeliveryPaymentInfoContainer.hide()
             itemBinding.viewSeparatorTwo.isInvisible = true
+            itemBinding.viewSeparatorThree.hide()
+            itemBinding.infoWarning.root.hide()
 
             // Replaces the label set by the timeframe section for status 23 returns.
             itemBinding.tvTimePeriodDeliveryLabel.text = itemView.context.getString(R.string.label_homedelivery_retur)
@@ -506,6 +512,8 @@ class InActiveStateParcelViewHolder(
 
                 itemBinding.rlDeliveryPaymentInfoContainer.hide()
                 itemBinding.tvCashOnDeliveryToBePaidLabel.hide()
+                itemBinding.viewSeparatorThree.hide()
+                itemBinding.infoWarning.root.hide()
             } else {
                 // Locker parcels hide the options. Other parcels show the button, and a tap on it
                 // is passed to onDisabledDeliveryOptionClick with the button view.
