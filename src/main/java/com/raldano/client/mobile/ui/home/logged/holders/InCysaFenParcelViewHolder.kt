@@ -79,6 +79,7 @@ class InCysaFenParcelViewHolder(
                 hide()
             }
         }
+        binding.tvDeliveryPending.hide()
         // This is an exact comparison, so any non-zero total goes to the payment-status branches.
         if (inLockerItem.details.totalCashOnDelivery == 0.0) {
             with(binding.tvCashOnDeliveryToBePaid) {
@@ -115,6 +116,7 @@ class InCysaFenParcelViewHolder(
                     with(binding.tvDeliveryPending) {
                         show()
                     }
+                    binding.tvDeliveryPaid.hide()
                     with(binding.tvCashOnDeliveryToBePaid) {
                         hide()
                     }
@@ -231,6 +233,10 @@ class InCysaFenParcelViewHolder(
             with(binding.viewSeparatorTwo) {
                 hide()
             }
+            countDownTimer?.cancel()
+            countDownTimer = null
+            binding.tvExtendTimeStatus.hide()
+            binding.viewSeparatorThree.hide()
         }
         // Clicking the card opens only the first parcel's details.
         inLockerItem.details.awbsInLocker?.firstOrNull()?.let {
