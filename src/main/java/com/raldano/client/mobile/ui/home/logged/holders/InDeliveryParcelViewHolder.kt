@@ -87,6 +87,7 @@ internal class InDeliveryParcelViewHolder(
                 tvPaymentLabel.hide()
                 tvDeliveryPaid.show()
                 tvDeliveryPending.hide()
+                tvRefundProcessBegun.hide()
             } else {
                 when (awb.details.cardPaymentStatus) {
                     CardPaymentStatus.PAID,
@@ -146,6 +147,10 @@ internal class InDeliveryParcelViewHolder(
                                 )
                             )
                             tvRefundProcessBegun.show()
+                            tvDeliveryPaid.hide()
+                            tvDeliveryPending.hide()
+                            tvPaymentLabel.hide()
+                            tvOnlinePaymentDisabled.hide()
                         }
                     }
                     else -> {
