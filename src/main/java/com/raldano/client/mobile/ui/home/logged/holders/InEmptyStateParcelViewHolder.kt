@@ -22,9 +22,11 @@ class InEmptyStateParcelViewHolder(
             binding.clAddress.root.handleVisibility(!emptyState.haveDeliveryAddress)
             binding.clCysafen.root.handleVisibility(!emptyState.haveFavoriteCysafen)
             binding.clCards.root.handleVisibility(!emptyState.haveCreditCards)
-            // tvNoDataNext is hidden only when all three items exist. This method never shows it.
+            // tvNoDataNext is hidden only when all three items exist, and shown otherwise.
             if (emptyState.haveCreditCards && emptyState.haveFavoriteCysafen && emptyState.haveDeliveryAddress) {
                 binding.tvNoDataNext.hide()
+            } else {
+                binding.tvNoDataNext.handleVisibility(true)
             }
         }
 
