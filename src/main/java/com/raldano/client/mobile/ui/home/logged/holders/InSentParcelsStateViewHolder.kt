@@ -50,6 +50,12 @@ class InSentParcelsStateViewHolder(
      */
     private var countDownTimerByDate: CountDownTimer? = null
 
+    /**
+     * The term label and value color as inflated, restored when a bind does not override them.
+     */
+    private val defaultLoadingTermText = binding.tvLoadingTerm.text
+    private val defaultLoadingTermValueColors = binding.tvLoadingTermValue.textColors
+
     private fun showStatus(@DrawableRes iconId: Int, @StringRes statusRes: Int) {
         binding.tvStatusMessage.text = itemView.context.resources.getString(statusRes)
         binding.ivPendingIcon.insertLogo(iconId)
@@ -103,6 +109,7 @@ class InSentParcelsStateViewHolder(
 
         // This eligibility timer runs before the return branch. There, a discharge date restarts
         // the timer and replaces this countdown.
+        countDownTimerByDate?.cancel()
         inLockerItem.details.eligibilityDate?.let { eligibilityDate ->
             expiryTimerService.value.expiryDate = eligibilityDate
             startExpiryTimer(
@@ -116,6 +123,11 @@ class InSentParcelsStateViewHolder(
             binding.tvLoadingTerm.hide()
             binding.tvLoadingTermValue.hide()
             binding.viewSeparatorTwo.hide()
+        } else {
+            binding.tvLoadingTerm.text = defaultLoadingTermText
+            binding.tvLoadingTerm.show()
+            binding.tvLoadingTermValue.show()
+            binding.viewSeparatorTwo.show()
         }
 
         // A parcel being returned ignores the regular status mapping below.
@@ -148,6 +160,7 @@ class InSentParcelsStateViewHolder(
                         inLockerItem.details.lockerFirstMileReferencePoint
                     )
                 binding.ivPendingIcon.insertLogo(R.drawable.ic_retur_package_background)
+                binding.pbParcelProgress.hide()
                 binding.tvLoadingTerm.hide()
                 binding.tvLoadingTermValue.hide()
                 binding.viewSeparatorTwo.hide()
@@ -386,6 +399,8 @@ class InSentParcelsStateViewHolder(
                 // made on every tick but never changes during one timer.
                 if (remainingSeconds < TimeUnit.HOURS.toSeconds(12)) {
                     binding.tvLoadingTermValue.setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
+                } else {
+                    binding.tvLoadingTermValue.setTextColor(defaultLoadingTermValueColors)
                 }
             }
         }.start()
