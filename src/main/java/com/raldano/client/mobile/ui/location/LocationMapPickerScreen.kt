@@ -80,6 +80,7 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.runtime.SideEffect
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.raldano.client.mobile.ui.c2c.common.systembar.getSystemBarsSizes
@@ -202,11 +203,11 @@ internal fun BottomSheetContent(
                             .fillMaxWidth()
                             .onFocusEvent {
                                 // Focus changes move the sheet only while it is collapsed: gaining
-                                // focus settles with velocity 2, losing it with velocity 0.
+                                // focus expands it, losing it settles with velocity 0.
                                 if (anchoredState.currentValue == AddressesMapBottomSheetAnchors.PartiallyExpanded) {
                                     scope.launch {
                                         if (it.hasFocus) {
-                                            anchoredState.settle(2f)
+                                            anchoredState.animateTo(AddressesMapBottomSheetAnchors.Expanded)
                                         } else {
                                             anchoredState.settle(0f)
                                         }
@@ -256,7 +257,7 @@ internal fun BottomSheetContent(
                             keyboardController?.hide()
                             focusManager.clearFocus()
                             scope.launch {
-                                anchoredState.settle(0f)
+                                anchoredState.animateTo(AddressesMapBottomSheetAnchors.PartiallyExpanded)
                             }
                         }
                 )
@@ -312,7 +313,7 @@ internal fun BottomSheetContent(
                         focusManager.clearFocus()
                         onLocationPicked(location)
                         scope.launch {
-                            anchoredState.settle(0f)
+                            anchoredState.animateTo(AddressesMapBottomSheetAnchors.PartiallyExpanded)
                         }
                     }
                 }
@@ -402,9 +403,9 @@ internal fun MapComponent(scope: BoxWithConstraintsScope, bottomSheetPaddingFrac
     val markerOffsetY = remember(height) { (gpsMarkerTranslationMiddleY * 0.35 - markerHeight).toInt() }
 
     // Screen point at the tip of the pin, used to resolve the picked map position
-    val markerTranslation = remember {
-        // With the numbers above: (72 + 468, 144 + 556) = (540, 700). This is remembered without
-        // keys, so it keeps its first value.
+    val markerTranslation = remember(markerOffsetX, markerOffsetY) {
+        // With the numbers above: (72 + 468, 144 + 556) = (540, 700). This is recomputed when the
+        // marker offsets change.
         Point(
             (markerWidth / 2).toInt() + markerOffsetX,
             markerHeight.toInt() + markerOffsetY
