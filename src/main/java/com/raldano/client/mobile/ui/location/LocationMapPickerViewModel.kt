@@ -58,6 +58,7 @@ class LocationMapPickerViewModel @Inject constructor(
         when (response) {
             is Resource.Error -> {
                 syntax.postSideEffect(LocationMapPickerSideEffect.OnError(response.data))
+                syntax.reduce { state.copy(isSearchLoadingVisible = false) }
             }
 
             is Resource.Success -> {
@@ -134,6 +135,9 @@ class LocationMapPickerViewModel @Inject constructor(
             when (resource) {
                 is Resource.Error -> {
                     postError(this, resource.data)
+                    reduce {
+                        state.copy(isFetchingAddress = false)
+                    }
                 }
 
                 is Resource.Success -> {
