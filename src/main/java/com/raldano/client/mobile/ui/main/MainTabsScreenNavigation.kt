@@ -80,7 +80,7 @@ sealed class MainTabsScreenNavigation {
         data object ToSolleVex : DrawerNavigation()
         data class ToMyCysafen(val isGoogleServicesAvailable: Boolean) : DrawerNavigation()
         data object ToSplash : DrawerNavigation()
-        data object ToVouchers : HomepageNavigation()
+        data object ToVouchers : DrawerNavigation()
         data object ToMyCards : DrawerNavigation()
         data class ToBillingData(val navigationType: ToBillingNavigatedFrom) : DrawerNavigation()
         data object ToMyAccount : DrawerNavigation()
