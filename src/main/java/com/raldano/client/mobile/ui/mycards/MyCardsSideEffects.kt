@@ -17,7 +17,7 @@ sealed class MyCardsSideEffects {
     data class LogAnalyticsEvent(val event: AnalyticsEvent) : MyCardsSideEffects()
 
     sealed class Navigation : MyCardsSideEffects() {
-        data object GoBack : MyCardsSideEffects()
-        data class ToBrowser(val url: String) : MyCardsSideEffects()
+        data object GoBack : Navigation()
+        data class ToBrowser(val url: String) : Navigation()
     }
 }
