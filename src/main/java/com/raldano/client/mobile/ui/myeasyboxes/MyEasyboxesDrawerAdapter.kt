@@ -37,7 +37,7 @@ class MyEasyboxesDrawerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val (locker, isFavorite) = differ.currentList[holder.bindingAdapterPosition]
+        val (locker, isFavorite) = differ.currentList[position]
         holder.bindTo(locker, isFavorite)
     }
 
