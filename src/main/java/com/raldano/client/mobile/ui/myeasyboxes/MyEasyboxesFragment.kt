@@ -76,7 +76,7 @@ class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(Fra
                     is MyEasyboxesScreenState.Empty -> {
                         with(binding) {
                             rvLockerList.hide()
-                            view.hide()
+                            binding.view.hide()
                             btnAddNewCysafen.hide()
                             showEmptyState(emptyStateContainer)
                             with(emptyStateContainer) {
@@ -95,7 +95,7 @@ class MyEasyboxesFragment : Hilt_MyEasyboxesFragment<FragmentCysafenBinding>(Fra
                         // frame already has rows.
                         easyboxesAdapter.submitList(state.listOfCysafen)
                         with(binding) {
-                            view.show()
+                            binding.view.show()
                             btnAddNewCysafen.show()
                             rvLockerList.show()
                             hideEmptyState(emptyStateContainer)
