@@ -111,7 +111,10 @@ class NotificationViewModel @Inject constructor(
                     mutableLoading.postValue(false)
                 }
 
-                is Resource.Error -> mutableLoading.postValue(false)
+                is Resource.Error -> {
+                    errorEvent.postValue(result.data)
+                    mutableLoading.postValue(false)
+                }
                 else -> mutableLoading.postValue(false)
             }
         }
