@@ -125,7 +125,14 @@ class OohMapViewModel @Inject constructor(
         // area list instead of searching. This collection is started from onCreate and runs for
         // the container's lifetime.
         container.stateFlow.map { it.oohListBottomSheetContentModel.searchInput }.distinctUntilChanged().debounce(300)
-            .collect { text -> if (text.isNotEmpty()) searchOohsByFilter(text) else resetSearchedElements() }
+            .collect { text ->
+                if (text.isNotEmpty()) {
+                    searchOohsByFilter(text)
+                    // Address suggestions replace the list, so they are looked up only when no point matches.
+                    if (state.oohListBottomSheetContentModel.oohItemList.isEmpty()) searchAddressByFilter(text)
+                    else reduce { state.copy(oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(addresses = emptyList())) }
+                } else resetSearchedElements()
+            }
     }
 
     fun onAddressClick(placeId: String) = intent {
@@ -946,7 +953,7 @@ class OohMapViewModel @Inject constructor(
         reduce {
             state.copy(
                 oohListBottomSheetContentModel = state.oohListBottomSheetContentModel.copy(
-                    oohItemList = sortedOohList
+                    oohItemList = sortedOohList, addresses = emptyList()
                 ),
             )
         }
