@@ -39,6 +39,8 @@ class NewCardViewHolder(
 
         // The choice is written straight into the Card.NewCard instance, so whoever holds that
         // item reads it from there.
+        binding.sbSaveCardChecked.setOnCheckedChangeListener(null)
+        binding.sbSaveCardChecked.isChecked = data.saveCardChecked
         binding.sbSaveCardChecked.setOnCheckedChangeListener { _, isChecked ->
             data.saveCardChecked = isChecked
         }
