@@ -111,7 +111,7 @@ fun OrderPaymentContent(
     val lazyColumnState = rememberLazyListState()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
