@@ -48,7 +48,7 @@ import java.util.Locale
 @Composable
 fun CalendarComponent(model: CalendarModel, onDayClick: (CalendarCellModel) -> Unit, modifier: Modifier) {
     val locale = LocalLocaleProviderService.current?.locale ?: Locale.getDefault()
-    val monthName = remember {
+    val monthName = remember(model.month, locale) {
         SimpleDateFormat("MMMM", locale)
             .format(model.month)
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
@@ -163,7 +163,7 @@ fun drawCellConnection(rowScope: RowScope, startCell: CalendarCellModel, endCell
 
 @Composable
 fun dayOfMonthCell(model: CalendarCellModel, onDayClick: (CalendarCellModel) -> Unit, modifier: Modifier) {
-    val firstDayOfMonth = remember {
+    val firstDayOfMonth = remember(model.day) {
         model.day.toCalendar().get(Calendar.DAY_OF_MONTH) == 1
     }
 
