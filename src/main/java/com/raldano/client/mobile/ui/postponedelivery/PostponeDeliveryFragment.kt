@@ -169,8 +169,8 @@ class PostponeDeliveryFragment :
                         val prevCalendarCell = cells[index - 1]
                         // The first day of a new month also shows the abbreviated month name
                         if (calendarCell.date.toCalendar()
-                                .get(Calendar.MONTH) > prevCalendarCell.date.toCalendar()
-                                .get(Calendar.MONTH)
+                                .let { it.get(Calendar.YEAR) * 12 + it.get(Calendar.MONTH) } > prevCalendarCell.date.toCalendar()
+                                .let { it.get(Calendar.YEAR) * 12 + it.get(Calendar.MONTH) }
                         ) {
                             val dayMonth = SimpleDateFormat("dMMM", locale).format(calendarCell.date)
                             // The "dMMM" pattern is only used on a month's first day, so index 0
