@@ -107,7 +107,7 @@ class PostponeDeliveryViewModel @Inject constructor(
     private fun fillCalendarCells() {
         val cells = calendarCellList
 
-        var today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+        var today = Calendar.getInstance().run { get(Calendar.YEAR) * 1000 + get(Calendar.DAY_OF_YEAR) }
 
         Calendar.getInstance().apply {
             set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
@@ -121,12 +121,13 @@ class PostponeDeliveryViewModel @Inject constructor(
 
                 var cell = run {
                     val date = get(Calendar.DAY_OF_YEAR)
+                    val dayKey = get(Calendar.YEAR) * 1000 + date
 
                     // Branch order matters. Today is never available, and weekends are never
                     // marked unavailable. Once five days are counted, later weekdays become
                     // unavailable while the row is filled.
                     when {
-                        (date == today) -> {
+                        (dayKey == today) -> {
                             CalendarCell(
                                 id,
                                 time,
@@ -143,7 +144,7 @@ class PostponeDeliveryViewModel @Inject constructor(
                                 cellSize
                             )
                         }
-                        (date < today || isLegalDayOff(date) || availableDayCount >= 5) -> {
+                        (dayKey < today || isLegalDayOff(date) || availableDayCount >= 5) -> {
                             CalendarCell(
                                 id,
                                 time,
