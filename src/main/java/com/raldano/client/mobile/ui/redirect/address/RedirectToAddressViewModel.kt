@@ -103,7 +103,7 @@ class RedirectToAddressViewModel @Inject constructor(
      * B".
      */
     fun getFullAddressText(): String {
-        return "${addressForRedirection.addressAlias?.uppercase()}: " +
+        return (addressForRedirection.addressAlias?.let { "${it.uppercase()}: " } ?: "") +
                 "${addressForRedirection.address}, " +
                 "${addressForRedirection.cityName}, " +
                 "${addressForRedirection.countyName}"
