@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RedirectCysafenFragment :
     Hilt_RedirectCysafenFragment<FragmentRedirectCysafenBinding>(FragmentRedirectCysafenBinding::inflate) {
     private lateinit var adapter: RedirectCysafenAdapter
+    private var hasCashOnDelivery: Boolean? = null
 
     private val viewModel: RedirectCysafenViewModel by viewModels()
     private val args: RedirectCysafenFragmentArgs by navArgs()
@@ -42,6 +43,8 @@ class RedirectCysafenFragment :
         // Keep this observer ahead of cysafenList. setViewData needs the adapter this creates, and
         // the lateinit throws if a list arrives first. Each new value replaces the adapter and
         // drops the shown list until cysafenList emits again.
+        (hasCashOnDelivery ?: savedInstanceState?.takeIf { it.containsKey(KEY_HAS_CASH_ON_DELIVERY) }
+            ?.getBoolean(KEY_HAS_CASH_ON_DELIVERY))?.let(::initRecyclerView)
         viewModel.hasCashOnDelivery.observe(viewLifecycleOwner, ::initRecyclerView)
         viewModel.cysafenList.observe(viewLifecycleOwner, ::setViewData)
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -100,7 +103,13 @@ class RedirectCysafenFragment :
         super.onDestroyView()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        hasCashOnDelivery?.let { outState.putBoolean(KEY_HAS_CASH_ON_DELIVERY, it) }
+    }
+
     private fun initRecyclerView(hasCashOnDelivery: Boolean) {
+        this.hasCashOnDelivery = hasCashOnDelivery
         val binding = binding
         adapter = RedirectCysafenAdapter(
             hasCashOnDelivery = hasCashOnDelivery,
@@ -140,5 +149,9 @@ class RedirectCysafenFragment :
     override fun onRedirectCancel() = Unit
     override fun onRedirectConfirm() {
         viewModel.redirectToLocker()
+    }
+
+    private companion object {
+        const val KEY_HAS_CASH_ON_DELIVERY = "hasCashOnDelivery"
     }
 }
