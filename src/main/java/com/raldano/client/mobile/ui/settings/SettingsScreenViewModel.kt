@@ -235,7 +235,7 @@ class SettingsScreenViewModel @Inject constructor(
         }
         sharedPreferencesService.putBoolean(
             "TEST_ONLY_DATA_IS_ENABLED_KEY",
-            !isEnabled
+            isEnabled
         )
     }
 
