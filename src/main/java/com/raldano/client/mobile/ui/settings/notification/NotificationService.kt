@@ -190,7 +190,7 @@ class NotificationService : Hilt_NotificationService() {
                 // Any download or decode failure gives null, and the notification is still posted
                 // without a picture.
                 runCatching {
-                    BitmapFactory.decodeStream(icon!!.openStream())
+                    icon!!.openStream().use { BitmapFactory.decodeStream(it) }
                 }.getOrNull()
             }
 
