@@ -40,7 +40,7 @@ class StylishDialogFragment :
         super.onDismiss(dialog)
         // Dismissal without a button (back, outside touch, swipe) reports OPTION_CANCELLED with
         // the same payload.
-        if (resultSent) return
+        if (resultSent || activity?.isChangingConfigurations == true) return
         setFragmentResult(
             "STYLISH_DIALOG_RESPONSE_KEY",
             bundleOf(
