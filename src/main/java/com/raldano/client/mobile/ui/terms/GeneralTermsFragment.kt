@@ -78,9 +78,9 @@ class GeneralTermsFragment :
             }
         }
 
-        // The callback is tied to this fragment's lifecycle, so it only acts while the fragment is
+        // The callback is tied to this fragment's view lifecycle, so it only acts while the view is
         // started. The system back press then goes through goBack, the same as the toolbar arrow.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.goBack()
         }.isEnabled
     }
