@@ -507,7 +507,7 @@ sealed class AppTextStyles(
         medium14spGreen = TextStyle(
             fontFamily = fontFamily,
             fontWeight = FontWeight.Medium,
-            color = AppColors.Dark.green2,
+            color = AppColors.Dark.green,
             fontSize = 14.sp,
             letterSpacing = (-0.05).sp,
             lineHeight = 24.sp
@@ -721,11 +721,11 @@ sealed class AppTextStyles(
 
         semiBold14spBlack = TextStyle(
             fontFamily = fontFamily,
-            fontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.SemiBold,
             color = AppColors.Dark.black,
             fontSize = 14.sp,
             letterSpacing = (-0.03).sp,
-            lineHeight = 18.sp
+            lineHeight = 16.sp
         ),
 
         semiBold14spGrey5 = TextStyle(
