@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -57,7 +57,7 @@ public final class SearchQueryCollector implements FlowCollector {
             case 0:
                 // Trimming comes before the length check, so "  ab  " counts as two characters and
                 // is dropped.
-                String query = StringsKt__StringsKt.trim((String) obj).toString();
+                String query = StringsKt.trim((String) obj).toString();
                 // Only search once the query has at least three characters.
                 if (query.length() >= 3) {
                     Object searchResult = DradaVoScreenViewModel._access$searchEasyboxes((DradaVoScreenViewModel) this.target, (Syntax) this.argument, query, continuation);
@@ -70,7 +70,7 @@ public final class SearchQueryCollector implements FlowCollector {
                 }
                 break;
             case 1:
-                String query2 = StringsKt__StringsKt.trim((String) obj).toString();
+                String query2 = StringsKt.trim((String) obj).toString();
                 // Same trimmed three-character threshold as variant 0; shorter queries never reach
                 // the map view model.
                 if (query2.length() >= 3) {

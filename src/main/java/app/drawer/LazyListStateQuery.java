@@ -9,7 +9,7 @@ import com.raldano.client.mobile.ui.home.AwbCardKeyForLazyList;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +72,7 @@ public final class LazyListStateQuery implements Function0 {
         // Ids outside 0..6 reach this check: true when the last visible item is one of the final
         // two. For example, with 10 items, a last visible index of 8 or 9 gives true and 7 gives
         // false. An empty visible list, or a last visible index of 0, gives false.
-        LazyListItemInfo lastVisible = CollectionsKt___CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo lastVisible = CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
         boolean nearEnd;
         if (lastVisible != null) {
             int index = lastVisible.getIndex();
