@@ -73,7 +73,7 @@ fun ItemLocationComponent(
         }
         // A 1dp divider inset 16dp, aligned with the row's horizontal padding.
         Spacer(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .background(LocalTheme.current.colors.grey7)
                 .height(1.dp)
