@@ -159,7 +159,7 @@ class GuestFragment :
 
         // Registered with this fragment as owner, so the callback is removed with its lifecycle;
         // system back pops this destination instead of running the toolbar's view model path.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }.isEnabled
     }
