@@ -36,6 +36,7 @@ class C2CBillingAndPaymentFragment : Hilt_C2CBillingAndPaymentFragment<FragmentC
     lateinit var textInputValidationService: TextInputValidationService
 
     internal val billingViewModel by viewModels<C2CBillingViewModel>()
+    private var textWatchersAdded = false
 
     /**
      * Scoped to the grandparent fragment so every step of the flow shares one instance. Scoping it
@@ -236,6 +237,8 @@ class C2CBillingAndPaymentFragment : Hilt_C2CBillingAndPaymentFragment<FragmentC
      */
     override fun onResume() {
         super.onResume()
+        if (textWatchersAdded) return
+        textWatchersAdded = true
 
         with(binding) {
             individualBillingContainer.tiedFirstName.addTextChangedListener(
@@ -306,6 +309,7 @@ class C2CBillingAndPaymentFragment : Hilt_C2CBillingAndPaymentFragment<FragmentC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        textWatchersAdded = false
 
         // The flag lives in the shared steps view model. Recreating this view or returning to the
         // step does not log the event a second time.
@@ -474,10 +478,9 @@ class C2CBillingAndPaymentFragment : Hilt_C2CBillingAndPaymentFragment<FragmentC
             selectedCounty.observe(viewLifecycleOwner, CountySelectionObserver(this@C2CBillingAndPaymentFragment))
         }
 
-        // Bound to the fragment's lifecycle rather than the view's, so the callback is removed
-        // when the fragment is destroyed.
+        // Bound to the view's lifecycle, so the callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = C2CBillingBackPressedHandler(this)
         )
 

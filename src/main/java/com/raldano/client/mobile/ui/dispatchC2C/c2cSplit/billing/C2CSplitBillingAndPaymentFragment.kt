@@ -61,13 +61,16 @@ class C2CSplitBillingAndPaymentFragment :
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
     internal val billingViewModel: C2CBillingViewModel by viewModels()
+    private var textWatchersAdded = false
 
     /**
-     * Watchers and click listeners are attached on every resume, after the restore in
+     * Watchers and click listeners are attached on the view's first resume, after the restore in
      * onViewCreated has already filled the fields.
      */
     override fun onResume() {
         super.onResume()
+        if (textWatchersAdded) return
+        textWatchersAdded = true
         binding.apply {
             individualBillingContainer.tiedFirstName.addTextChangedListener(
                 individualFirstNameWatcher(
@@ -192,6 +195,7 @@ class C2CSplitBillingAndPaymentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        textWatchersAdded = false
 
         // The "already logged" flag lives in the shared steps view model, not in this fragment.
         // The billing step is therefore logged once per flow, even when this view is destroyed and
@@ -396,7 +400,7 @@ class C2CSplitBillingAndPaymentFragment :
         // removed when the fragment is destroyed. Back navigates up within this nav graph.
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(this) {
+            .addCallback(viewLifecycleOwner) {
                 findNavController().navigateUp()
             }
 
