@@ -163,6 +163,7 @@ class C2CSplitStepsViewModel @Inject constructor(
      * This is true only while `estimateC2cCost` is between its guard and its final reset.
      */
     private var costEstimationRunning = false
+    private var dispatchCreationRunning = false
     private val costEstimationMutex = Mutex()
 
     val senderDetailsCacheData: C2CSplitSenderUIState
@@ -755,6 +756,8 @@ class C2CSplitStepsViewModel @Inject constructor(
          * */
         if (nextStep == null) {
             if (summaryStateCache.cachedData.termsAndConditionsAccepted) {
+                if (dispatchCreationRunning) return
+                dispatchCreationRunning = true
                 viewModelScope.launch(ioDispatcher) {
                     loadingState.postValue(true)
 
@@ -789,6 +792,7 @@ class C2CSplitStepsViewModel @Inject constructor(
                         is Resource.Error -> {
                             errorData.postValue(dispatchAwbResponse.data)
                             loadingState.postValue(false)
+                            dispatchCreationRunning = false
                         }
 
                     }
