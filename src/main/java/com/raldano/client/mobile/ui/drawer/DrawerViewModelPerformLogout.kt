@@ -12,12 +12,13 @@ suspend fun DrawerViewModel.performLogout() {
                 postSideEffect(DrawerSideEffects.Navigation.ToSplash)
             }
         } else {
-            // A false result posts nothing, so the user stays here and sees no error.
             val logoutCompleted = authService.signOut()
             if (logoutCompleted) {
                 intent {
                     postSideEffect(DrawerSideEffects.Navigation.ToSplash)
                 }
+            } else {
+                throw IllegalStateException("Sign out was not completed")
             }
         }
     } catch (e: Exception) {
