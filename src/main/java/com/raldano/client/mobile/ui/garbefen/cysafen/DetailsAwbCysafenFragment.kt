@@ -290,9 +290,9 @@ class DetailsAwbCysafenFragment: BindingFragment<FragmentDetailsAwbCysafenBindin
                     }
                 }
 
-                // first() throws if awbsInLocker is empty. The card payment status of the first
-                // AWB stands for the whole locker, and a missing status counts as UNPAID.
-                val cardPaymentStatus = lockerAwbs.awbsInLocker.first().cardPaymentStatus
+                // The card payment status of the first AWB stands for the whole locker, and a
+                // missing status or AWB counts as UNPAID.
+                val cardPaymentStatus = lockerAwbs.awbsInLocker.firstOrNull()?.cardPaymentStatus
                 renderPaymentInfo(
                     lockerAwbs.totalCashOnDelivery,
                     cardPaymentStatus ?: CardPaymentStatus.UNPAID)

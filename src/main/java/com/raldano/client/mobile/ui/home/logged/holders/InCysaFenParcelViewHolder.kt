@@ -61,7 +61,7 @@ class InCysaFenParcelViewHolder(
         )
         // awbsInLocker must not be empty, because first() throws otherwise. Only the first
         // parcel's payment status decides the cash-on-delivery display.
-        val cardPaymentStatus = inLockerItem.details.awbsInLocker.orEmpty().first().cardPaymentStatus
+        val cardPaymentStatus = inLockerItem.details.awbsInLocker.orEmpty().firstOrNull()?.cardPaymentStatus
         // The parcel count is shown only when there are two or more parcels.
         if (inLockerItem.details.awbsInLocker.orEmpty().size > 1) {
             with(binding.tvNumberOfPackagesLabel) {
