@@ -134,7 +134,7 @@ class SearchAwbLoggedFragment :
         // Null or empty text shows the missing-AWB error and returns before any request or
         // analytics event. Trimming happens only after this check.
         val text: String = binding.etSearch.text?.let {
-            if (it.isNotEmpty()) {
+            if (it.isNotBlank()) {
                 it.toString()
             } else null
         }?.trim() ?: run {
