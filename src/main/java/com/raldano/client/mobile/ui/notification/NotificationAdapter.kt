@@ -54,7 +54,7 @@ class NotificationAdapter(private val notificationCallback: NotificationCallback
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        NotificationViewHolder(ContainerNotificationsBinding.inflate(LayoutInflater.from(parent.context)))
+        NotificationViewHolder(ContainerNotificationsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount() = differ.currentList.size
 
