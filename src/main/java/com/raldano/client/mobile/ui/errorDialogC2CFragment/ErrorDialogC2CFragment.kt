@@ -44,7 +44,7 @@ class ErrorDialogC2CFragment : BaseComposeHostBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Each dismissal path sends exactly one result under "ERROR_DIALOG_RESPONSE_KEY". After a
         // button action, only the button's own result is sent.
-        if (resultSent) return
+        if (resultSent || activity?.isChangingConfigurations == true) return
 
         // The listener must use the same request key and bundle key as the button path. It
         // receives OPTION_CANCELLED when the dialog closes without a button.
