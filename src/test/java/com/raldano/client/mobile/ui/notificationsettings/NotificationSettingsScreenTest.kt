@@ -22,4 +22,18 @@ class NotificationSettingsScreenTest {
         app.settle { app.destination() == "notificationSettingsFragmentCompose" && app.texts().contains("Oferte") }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Statusul coletelor", "Trimiteri", "Oferte", "Reduceri si campanii")))
     }
+
+    @Test
+    fun showsACategoryWhoseDetailedDescriptionHasShortLinesCollapsedWithItsLink(): Unit = AppRunner().signIn().use { app ->
+        // Three short lines: the second ends before the link's length, so no text is left to keep before it.
+        val offers = app.table("notificationCategories").map { it.asJsonObject }.first { it["id"].asInt == 3 }
+        listOf("descriptionDetailed", "descriptionDetailedEN").forEach { offers.addProperty(it, "SMS\nEmail\nPush") }
+        app.start()
+        app.openFromAccountMenu("Settings")
+        app.settle { app.destination() == "settingsFragmentCompose" && app.texts().contains("Notifications") }
+        app.settle(2000) { false }
+        app.click("Notifications")
+        app.settle { app.destination() == "notificationSettingsFragmentCompose" && app.texts().contains("Oferte") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Oferte", "... See more")))
+    }
 }
