@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
+import java.net.HttpURLConnection
+import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,5 +57,21 @@ class WelcomeScreenTest {
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("result_code", "partner-token-ana"))
         app.settle { app.texts().contains("1RDN00005001") }
         assertEquals("mainTabsFragment", app.destination())
+    }
+
+    @Test
+    fun partnerAccountSignsInWhenTheLanguageUpdateAfterItFails(): Unit = AppRunner(pastTutorial).start().use { app ->
+        app.settle { app.destination() == "welcomeFragment" && app.texts().contains("Authenticate") }
+        // The server refuses, once, the language update that follows the exchange of the partner's code.
+        val fail = URI(app.server.baseUrl() + "test/fail?path=api/account/culture&status=400&description=Failed").toURL().openConnection() as HttpURLConnection
+        fail.requestMethod = "POST"
+        assertEquals(204, fail.responseCode)
+        val button = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "eMag_login_button" }
+        (listOf(button) + button.children).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("result_code", "partner-token-ana"))
+        app.settle { app.texts().contains("1RDN00005001") }
+        assertEquals(app.texts().toString(), "mainTabsFragment", app.destination())
     }
 }
