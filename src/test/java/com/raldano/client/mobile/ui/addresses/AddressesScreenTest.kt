@@ -10,6 +10,8 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.location.LocationMapPickerViewModel
 import com.raldano.client.mobile.ui.myaccount.openFromAccountMenu
+import java.net.HttpURLConnection
+import java.net.URI
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +65,27 @@ class AddressesScreenTest {
         // The address form matches the place's county and city against the server's lists.
         app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Cluj, Floresti") }
         assertTrue(app.texts().toString(), app.texts().contains("Cluj, Floresti"))
+    }
+
+    /** The form loads the picked county's cities again as the city is picked; when that call fails, the form says so. */
+    @Test
+    fun aFailedCityListAfterThePickShowsTheError(): Unit = AppRunner().signIn().start().use { app ->
+        app.openFromAccountMenu("Addresses")
+        app.settle { app.texts().contains("Add new address") }
+        app.click("Add new address")
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose county") }
+        app.click("Choose county")
+        app.settle { app.texts().contains("Cluj") }
+        app.click("Cluj")
+        app.settle { app.texts().contains("Floresti") }
+        // The city picker lists the cities the county picker loaded; the next call for them is the form's, which fails once.
+        val fail = URI(app.server.baseUrl() + "test/fail?path=api/geolocation/cities&status=400&description=Cities%20unavailable")
+            .toURL().openConnection() as HttpURLConnection
+        fail.requestMethod = "POST"
+        assertEquals(204, fail.responseCode)
+        app.click("Floresti")
+        app.settle { app.texts().contains("Cities unavailable") }
+        assertTrue(app.texts().toString(), app.texts().contains("Cities unavailable"))
     }
 
     /** The form's input: the house number is cut to 20 characters as it is typed; picking county and city clears their error. */
