@@ -2,6 +2,7 @@ package com.raldano.client.mobile.ui.addresses
 
 import android.location.Address
 import android.location.Geocoder
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
@@ -86,6 +87,29 @@ class AddressesScreenTest {
         app.click("Floresti")
         app.settle { app.texts().contains("Cities unavailable") }
         assertTrue(app.texts().toString(), app.texts().contains("Cities unavailable"))
+    }
+
+    /** On the map picker, tapping the search field while the sheet rests collapsed expands it; its close brings Confirm back. */
+    @Test
+    @Config(shadows = [ClujGeocoder::class])
+    fun tappingTheMapSearchExpandsTheSheet(): Unit = AppRunner().signIn().start().use { app ->
+        app.openFromAccountMenu("Addresses")
+        app.settle { app.texts().contains("Add new address") }
+        app.click("Add new address")
+        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose from map") }
+        app.click("Choose from map")
+        app.settle { app.destination() == "locationMapPickerFragment" }
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[LocationMapPickerViewModel::class.java]
+            .onCameraIdle(LatLng(46.7470, 23.4900))
+        app.settle { app.texts().contains("Confirm") }
+        // A tap on the search field focuses it; the expanded sheet shows its close instead of the address and Confirm.
+        app.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle { app.texts().contains("close") }
+        assertTrue(app.texts().toString(), app.texts().contains("close") && !app.texts().contains("Confirm"))
+        app.click("close")
+        app.settle { app.texts().contains("Confirm") }
+        assertTrue(app.texts().toString(), app.texts().contains("Confirm") && !app.texts().contains("close"))
     }
 
     /** The form's input: the house number is cut to 20 characters as it is typed; picking county and city clears their error. */
