@@ -28,6 +28,7 @@ import java.net.URI
 import java.net.URLEncoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -171,6 +172,13 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
     }
 
     /** The rows the stub server holds in [table] (its state is private to its package). */
+    /** Sets one of the stub server's test switches. */
+    fun serverSwitch(path: String) {
+        val http = URI(server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        assertEquals(204, http.responseCode)
+    }
+
     fun table(table: String): JsonArray {
         val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
         return db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, table) as JsonArray

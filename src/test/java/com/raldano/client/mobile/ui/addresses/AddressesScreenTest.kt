@@ -11,8 +11,6 @@ import com.raldano.client.mobile.R
 import com.raldano.client.mobile.AppTestRunner
 import com.raldano.client.mobile.ui.location.LocationMapPickerViewModel
 import com.raldano.client.mobile.ui.myaccount.openFromAccountMenu
-import java.net.HttpURLConnection
-import java.net.URI
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,18 +47,7 @@ class AddressesScreenTest {
     @Test
     @Config(shadows = [ClujGeocoder::class])
     fun pointChosenOnTheMapFillsCountyAndCity(): Unit = AppRunner().signIn().start().use { app ->
-        app.openFromAccountMenu("Addresses")
-        app.settle { app.texts().contains("Add new address") }
-        app.click("Add new address")
-        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose from map") }
-        app.click("Choose from map")
-        app.settle { app.destination() == "locationMapPickerFragment" }
-        // Without Play services the map never loads; the test stops its camera over a point, as the
-        // map reports it to the picker when it stops moving.
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[LocationMapPickerViewModel::class.java]
-            .onCameraIdle(LatLng(46.7470, 23.4900))
-        app.settle { app.texts().contains("Confirm") }
+        app.openMapPickerOverEroilor5()
         assertTrue(app.texts().toString(), app.texts().contains("Strada Eroilor 5"))
         app.click("Confirm")
         // The address form matches the place's county and city against the server's lists.
@@ -80,10 +67,7 @@ class AddressesScreenTest {
         app.click("Cluj")
         app.settle { app.texts().contains("Floresti") }
         // The city picker lists the cities the county picker loaded; the next call for them is the form's, which fails once.
-        val fail = URI(app.server.baseUrl() + "test/fail?path=api/geolocation/cities&status=400&description=Cities%20unavailable")
-            .toURL().openConnection() as HttpURLConnection
-        fail.requestMethod = "POST"
-        assertEquals(204, fail.responseCode)
+        app.serverSwitch("test/fail?path=api/geolocation/cities&status=400&description=Cities%20unavailable")
         app.click("Floresti")
         app.settle { app.texts().contains("Cities unavailable") }
         assertTrue(app.texts().toString(), app.texts().contains("Cities unavailable"))
@@ -93,16 +77,7 @@ class AddressesScreenTest {
     @Test
     @Config(shadows = [ClujGeocoder::class])
     fun tappingTheMapSearchExpandsTheSheet(): Unit = AppRunner().signIn().start().use { app ->
-        app.openFromAccountMenu("Addresses")
-        app.settle { app.texts().contains("Add new address") }
-        app.click("Add new address")
-        app.settle { app.destination() == "addressDetailsFragment" && app.texts().contains("Choose from map") }
-        app.click("Choose from map")
-        app.settle { app.destination() == "locationMapPickerFragment" }
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[LocationMapPickerViewModel::class.java]
-            .onCameraIdle(LatLng(46.7470, 23.4900))
-        app.settle { app.texts().contains("Confirm") }
+        app.openMapPickerOverEroilor5()
         // A tap on the search field focuses it; the expanded sheet shows its close instead of the address and Confirm.
         app.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { app.texts().contains("close") }
@@ -130,6 +105,23 @@ class AddressesScreenTest {
         app.chooseClujFloresti()
         assertFalse(app.texts().toString(), app.texts().contains("County error"))
     }
+}
+
+/**
+ * From the account menu, opens a new address's map picker and stops its camera over Strada Eroilor 5. Without Play
+ * services the map never loads; the camera stops as the map reports it to the picker when it stops moving.
+ */
+private fun AppRunner.openMapPickerOverEroilor5() {
+    openFromAccountMenu("Addresses")
+    settle { texts().contains("Add new address") }
+    click("Add new address")
+    settle { destination() == "addressDetailsFragment" && texts().contains("Choose from map") }
+    click("Choose from map")
+    settle { destination() == "locationMapPickerFragment" }
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[LocationMapPickerViewModel::class.java]
+        .onCameraIdle(LatLng(46.7470, 23.4900))
+    settle { texts().contains("Confirm") }
 }
 
 /** On the address form, picks the county Cluj and then, in the city picker it opens with its cities, Floresti. */

@@ -11,8 +11,6 @@ import com.raldano.client.mobile.tools.SamedayLinks
 import com.raldano.client.mobile.ui.myaccount.tab
 import com.raldano.client.mobile.ui.oohes.dradavo.sendToSearchedLocker
 import com.raldano.client.mobile.ui.oohes.dradavo.step
-import java.net.HttpURLConnection
-import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -169,13 +167,6 @@ class SendParcelScreenTest {
         app.settle(1000) { false }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Search County", "Bucuresti", "Cluj", "Iasi")))
         assertEquals("c2cRootFragment", app.destination())
-    }
-
-    /** Sets one of the stub server's test switches. */
-    private fun AppRunner.serverSwitch(path: String) {
-        val http = URI(server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        assertEquals(204, http.responseCode)
     }
 
     /**

@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.raldano.client.mobile.AppRunner
 import com.raldano.client.mobile.AppTestRunner
-import java.net.HttpURLConnection
-import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,9 +61,7 @@ class WelcomeScreenTest {
     fun partnerAccountSignsInWhenTheLanguageUpdateAfterItFails(): Unit = AppRunner(pastTutorial).start().use { app ->
         app.settle { app.destination() == "welcomeFragment" && app.texts().contains("Authenticate") }
         // The server refuses, once, the language update that follows the exchange of the partner's code.
-        val fail = URI(app.server.baseUrl() + "test/fail?path=api/account/culture&status=400&description=Failed").toURL().openConnection() as HttpURLConnection
-        fail.requestMethod = "POST"
-        assertEquals(204, fail.responseCode)
+        app.serverSwitch("test/fail?path=api/account/culture&status=400&description=Failed")
         val button = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "eMag_login_button" }
         (listOf(button) + button.children).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         app.settle { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
