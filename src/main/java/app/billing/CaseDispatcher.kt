@@ -74,15 +74,15 @@ import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * One callable whose behaviour is chosen by caseId. Target is the object it was built with and
- * receipt is the single argument. Each branch casts both to its own types, so a wrong pairing
+ * argument is the value passed in. Each branch casts both to its own types, so a wrong pairing
  * throws ClassCastException. Any caseId outside 0 to 28 takes the StarRating branch.
  */
 class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> {
-    override fun invoke(receipt: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (caseId) {
             0 -> {
                 val scroller = target as TextFieldScrollerPosition
-                var delta = receipt as Float
+                var delta = argument as Float
                 val position = scroller.offset + delta
                 when {
                     // Clamp so the offset stays within 0..maximum. With offset 80 and maximum 100,
@@ -98,17 +98,17 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
             }
 
             1 -> {
-                val txtValid = target as InvalidTextInput
+                val invalidInput = target as InvalidTextInput
                 // Copies the state with the input's validation message and leaves all other fields
                 // unchanged.
-                return (receipt as IntentContext<SearchAwbUiState>).state.copy(
-                    awbNumberValidation = txtValid.message
+                return (argument as IntentContext<SearchAwbUiState>).state.copy(
+                    awbNumberValidation = invalidInput.message
                 )
             }
 
             2 -> {
                 val mapLocation = target as LocationDetails
-                val stateAdd = receipt as IntentContext<AddressDetailsUiState>
+                val stateAdd = argument as IntentContext<AddressDetailsUiState>
                 // Only the text of the existing address field is replaced, with the street and
                 // number from the map location.
                 return stateAdd.state.copy(
@@ -119,11 +119,11 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
             }
 
             3 -> {
-                val activityLanguage = target as LanguageFragment
-                val se = receipt as LanguageScreenSideEffects.Navigation
+                val fragment = target as LanguageFragment
+                val se = argument as LanguageScreenSideEffects.Navigation
                 when (se) {
                     LanguageScreenSideEffects.Navigation.ToTutorial -> {
-                        activityLanguage.findNavController().navigate(
+                        fragment.findNavController().navigate(
                             LanguageFragmentDirections.actionSelectLanguageFragmentToTutorialFragment(),
                             navOptions(NavOptionsSetup(12))
                         )
@@ -133,35 +133,35 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
             }
 
             4 -> {
-                val itemCl = target as LanguageItemModel
-                val prevsPst = receipt as IntentContext<LanguageUiState>
+                val item = target as LanguageItemModel
+                val intentContext = argument as IntentContext<LanguageUiState>
                 // Both flags are recomputed from the same value, so selecting one language clears
                 // the other.
-                return prevsPst.state.copy(
-                    primaryLanguage = prevsPst.state.primaryLanguage.copy(
-                        isSelected = itemCl.language == Language.PRIMARY
+                return intentContext.state.copy(
+                    primaryLanguage = intentContext.state.primaryLanguage.copy(
+                        isSelected = item.language == Language.PRIMARY
                     ),
-                    secondaryLanguage = prevsPst.state.secondaryLanguage.copy(
-                        isSelected = itemCl.language == Language.SECONDARY
+                    secondaryLanguage = intentContext.state.secondaryLanguage.copy(
+                        isSelected = item.language == Language.SECONDARY
                     ),
-                    selectedLanguage = itemCl.language
+                    selectedLanguage = item.language
                 )
             }
 
             5 -> {
                 (target as Drawable)
-                val scn = receipt as DrawScope
-                val canvas = scn.drawContext.canvas
+                val drawScope = argument as DrawScope
+                val canvas = drawScope.drawContext.canvas
                 // Bounds are reset to the draw area on every call, so the drawable follows size
                 // changes. Sizes are truncated, for example 120.7 becomes 120.
-                target.setBounds(0, 0, scn.size.width.toInt(), scn.size.height.toInt())
+                target.setBounds(0, 0, drawScope.size.width.toInt(), drawScope.size.height.toInt())
                 target.draw(canvas.nativeCanvas)
                 return Unit
             }
 
             6 -> {
                 val updateFrag = target as AppUpdateFragment
-                val se = receipt as AppUpdateSideEffects.Navigation
+                val se = argument as AppUpdateSideEffects.Navigation
                 when (se) {
                     is AppUpdateSideEffects.Navigation.ToBrowser -> {
                         updateFrag.findNavController().navigate(
@@ -181,7 +181,7 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
 
             7 -> {
                 val holder = target as ContextMenuHolder
-                val scope = receipt as TextContextMenuBuilderScope
+                val scope = argument as TextContextMenuBuilderScope
                 // The Context is read from composition locals at call time, not when the holder
                 // was created.
                 holder.menuBuilder.invoke(scope, holder.currentValueOf(LocalContext))
@@ -190,29 +190,29 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
 
             8 -> {
                 val scope = target as TextContextMenuBuilderScope
-                (receipt as TextContextMenuBuilderScope.() -> Unit).invoke(scope)
+                (argument as TextContextMenuBuilderScope.() -> Unit).invoke(scope)
                 return Unit
             }
 
             9 -> {
                 val it = target as RegisterPartOneFragment
-                val txtSidEff = receipt as RegisterPartOneSideEffects.Navigation
+                val navigation = argument as RegisterPartOneSideEffects.Navigation
                 // Going back pops the stack, while forward moves use navigateSafely.
-                when (txtSidEff) {
+                when (navigation) {
                     is RegisterPartOneSideEffects.Navigation.GoBack -> it.findNavController()
                         .popBackStack()
 
                     is RegisterPartOneSideEffects.Navigation.ToRegisterPartTwo -> it.findNavController().navigateSafely(
                         RegisterPartOneFragmentDirections.actionRegisterPartOneFragmentToRegisterPartTwoFragment(
-                            txtSidEff.phoneNumber,
-                            txtSidEff.timestampOfOTPRequest,
-                            txtSidEff.emailConsent
+                            navigation.phoneNumber,
+                            navigation.timestampOfOTPRequest,
+                            navigation.emailConsent
                         )
                     )
 
                     is RegisterPartOneSideEffects.Navigation.ToTermsAndConditions -> it.findNavController().navigateSafely(
                         RegisterPartOneFragmentDirections.actionRegisterPartOneFragmentToBrowserFragment(
-                            txtSidEff.url
+                            navigation.url
                         )
                     )
                 }
@@ -221,34 +221,34 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
 
             10 -> {
                 val language = target as Language
-                val prevsPst = receipt as IntentContext<SettingsScreenUiState>
+                val intentContext = argument as IntentContext<SettingsScreenUiState>
                 // Only marks the language as pending in the bottom sheet and does not change the
                 // selected language itself.
-                return prevsPst.state.copy(
-                    languageSelectionBottomSheetModel = prevsPst.state.languageSelectionBottomSheetModel.copy(
+                return intentContext.state.copy(
+                    languageSelectionBottomSheetModel = intentContext.state.languageSelectionBottomSheetModel.copy(
                         languageToBeSelected = language
                     )
                 )
             }
 
             11 -> {
-                val receiptManager = target as BasicTextContextMenuProvider
+                val menuProvider = target as BasicTextContextMenuProvider
                 // The returned result must be handed back from the effect so that cancel runs when
                 // the effect leaves composition.
-                return (receipt as DisposableEffectScope).onDispose { receiptManager.cancel() }
+                return (argument as DisposableEffectScope).onDispose { menuProvider.cancel() }
             }
 
             12 -> {
                 val applier = target as MapApplier
-                val filterData = receipt as Marker
+                val marker = argument as Marker
                 // Returns the first MarkerNode whose marker equals the given one, or null when
                 // none matches.
-                return applier.g.firstOrNull { it is MarkerNode && it.marker == filterData } as MarkerNode?
+                return applier.g.firstOrNull { it is MarkerNode && it.marker == marker } as MarkerNode?
             }
 
             13 -> {
                 val f = target as SplashFragment
-                val dir = receipt as NavSplash
+                val dir = argument as NavSplash
                 val currentDest = f.findNavController().currentDestination
                 // Navigates only while the splash fragment is still the current destination. If a
                 // later emission arrives after leaving it, the action would not be found from the
@@ -299,7 +299,7 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
 
             14 -> {
                 val fontDensity = target as Density
-                val variationSetting = receipt as FontVariation.Setting
+                val variationSetting = argument as FontVariation.Setting
                 // Formats one setting as a quoted axis name and its value. Axis "wght" at 700
                 // gives "'wght' 700.0". Density is passed so that values given in sp can be
                 // resolved.
@@ -310,15 +310,15 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
                 val clManager = target as ClusterManager<*>
                 // Clears the cluster items when the effect leaves composition, so items do not
                 // outlive the map content.
-                return (receipt as DisposableEffectScope).onDispose { clManager.clearItems() }
+                return (argument as DisposableEffectScope).onDispose { clManager.clearItems() }
             }
 
             16 -> {
-                val listOfItems = target as SolleVexViewModel
-                val previousStateCardSelectForm = receipt as IntentContext<SolleVexUiState>
-                return previousStateCardSelectForm.state.copy(
-                    cards = listOfItems.loadCardItems(
-                        cardId = previousStateCardSelectForm.state.cards.firstOrNull {
+                val viewModel = target as SolleVexViewModel
+                val intentContext = argument as IntentContext<SolleVexUiState>
+                return intentContext.state.copy(
+                    cards = viewModel.loadCardItems(
+                        cardId = intentContext.state.cards.firstOrNull {
                             it.isSelected
                         }?.details?.cardId
                     )
@@ -327,67 +327,67 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
 
             17 -> {
                 val inputConnection = target as RecordingInputConnection
-                inputConnection.a(receipt as EditCommand)
+                inputConnection.a(argument as EditCommand)
                 return Unit
             }
 
             18 -> {
-                val bars = target as TextFieldCoreModifierNode
+                val node = target as TextFieldCoreModifierNode
                 // Falls back to Rect.Zero when no bounds are available. The result is moved from
-                // root coordinates into the coordinates given as receipt.
-                return (bars.u.getDerivedVisibleContentBounds() ?: Rect.Zero)
+                // root coordinates into the coordinates given as argument.
+                return (node.u.getDerivedVisibleContentBounds() ?: Rect.Zero)
                     .translateRootToDestination(
-                        bars.s.textLayoutNodeCoordinates
+                        node.s.textLayoutNodeCoordinates
                             ?: throw IllegalStateException("Required value was null."),
-                        receipt as LayoutCoordinates,
+                        argument as LayoutCoordinates,
                     )
             }
 
             19 -> {
-                val context1 = receipt as Context
+                val context1 = argument as Context
                 return target as StreetViewPanoramaView
             }
 
             20 -> {
-                val userlocation = target as MutableFloatState
-                val screen = receipt as Float
+                val dragSum = target as MutableFloatState
+                val delta = argument as Float
                 val toggleButtonWidth = TOGGLE_BUTTON_WIDTH
                 // Adds the incoming delta to the stored value with no bound.
-                userlocation.floatValue += screen
+                dragSum.floatValue += delta
                 return Unit
             }
 
             21 -> {
                 val clazz = target as Class<*>
-                // Gives false for a null receipt, since isInstance never matches null.
-                return clazz.isInstance(receipt)
+                // Gives false for a null argument, since isInstance never matches null.
+                return clazz.isInstance(argument)
             }
 
             22 -> {
                 val sequence = target as Sequence<*>
                 // A null element fails with the whole sequence in the message. Any other element
                 // is returned unchanged.
-                if (receipt == null) throw IllegalArgumentException("null element found in $sequence.")
-                return receipt
+                if (argument == null) throw IllegalArgumentException("null element found in $sequence.")
+                return argument
             }
 
             23 -> {
                 // Matches by equals, so an equal but distinct object counts as present.
-                return (target as Array<*>).contains(receipt)
+                return (target as Array<*>).contains(argument)
             }
 
             24 -> {
-                val _connection = receipt as SQLiteConnection
+                val _connection = argument as SQLiteConnection
                 // The query itself is delegated to the DAO's static function using this
                 // connection.
                 return GarbeFenDao_Impl.queryGarbeFen(target as GarbeFenDao_Impl, _connection)
             }
 
             25 -> {
-                val query = target as LegaDaysOffDao_Impl
-                val _connectionCl = receipt as SQLiteConnection
+                val dao = target as LegaDaysOffDao_Impl
+                val connection = argument as SQLiteConnection
                 // Use closes the prepared statement even when a throw leaves the block.
-                _connectionCl.prepare(
+                connection.prepare(
                     "SELECT * FROM LegalDaysOffEntity WHERE entityId = 1"
                 ).use {
                     // Columns are looked up by name, so a missing column throws before any row is
@@ -397,19 +397,19 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
                     // Only the first row is read. When there is no row, step returns false and the
                     // throw after this block runs.
                     if (it.step()) {
-                        val settingBars = it.getLong(k).toInt()
+                        val entityId = it.getLong(k).toInt()
                         val value = when {
                             it.isNull(m) -> null
                             else -> it.getText(m)
                         }
                         val string = when (value != null) {
-                            true -> value.run { query.converters.toLegalDayOffResponseList(this) }
+                            true -> value.run { dao.converters.toLegalDayOffResponseList(this) }
                             false -> null
                         }
                         // The column may be NULL, but the list is required, so a NULL value fails
                         // here rather than producing an entity.
                         return LegalDaysOffEntity(
-                            settingBars, string
+                            entityId, string
                                 ?: error("Expected NON-NULL 'kotlin.collections.List<com.raldano.client.mobile.datasource.models.apiresponses.LegalDayOffResponse>', but it was NULL.")
                         )
                     }
@@ -418,19 +418,17 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
             }
 
             26 -> {
-                val query = target as RateCourierFormDao_Impl
-                val _connectionCl = receipt as SQLiteConnection
-                _connectionCl.prepare(
+                val dao = target as RateCourierFormDao_Impl
+                val connection = argument as SQLiteConnection
+                connection.prepare(
                     "SELECT * FROM RateCourierFormEntity WHERE entityId = 1"
                 ).use {
                     val k = getColumnIndexOrThrow(it, "entityId")
                     val m = getColumnIndexOrThrow(it, "deliveryCourierName")
                     val n = getColumnIndexOrThrow(it, "deliveryCourierId")
-                    // Despite its name, this holds the index of the reasons column, which is
-                    // converted to a list below.
-                    val deliveryCourierName = getColumnIndexOrThrow(it, "reasons")
+                    val reasonsIndex = getColumnIndexOrThrow(it, "reasons")
                     if (it.step()) {
-                        val settingBars = it.getLong(k).toInt()
+                        val entityId = it.getLong(k).toInt()
                         val text = when {
                             it.isNull(m) -> null
                             else -> it.getText(m)
@@ -439,21 +437,21 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
                             it.isNull(n) -> null
                             else -> it.getLong(n).toInt()
                         }
-                        val acnsTextTmp1 = when {
-                            it.isNull(deliveryCourierName) -> null
-                            else -> it.getText(deliveryCourierName)
+                        val reasonsText = when {
+                            it.isNull(reasonsIndex) -> null
+                            else -> it.getText(reasonsIndex)
                         }
-                        val rn = when (acnsTextTmp1 != null) {
-                            true -> acnsTextTmp1.run { query.converters.toRatingReasonList(this) }
+                        val reasons = when (reasonsText != null) {
+                            true -> reasonsText.run { dao.converters.toRatingReasonList(this) }
                             false -> null
                         }
                         // All three form fields are nullable, so NULL columns pass through as
                         // nulls instead of failing.
                         return RateCourierFormEntity(
-                            settingBars, RateCourierForm(
+                            entityId, RateCourierForm(
                                 deliveryCourierName = text,
                                 deliveryCourierId = deliveryCourierId,
-                                reasons = rn,
+                                reasons = reasons,
                             )
                         )
                     }
@@ -462,35 +460,35 @@ class CaseDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
             }
 
             27 -> {
-                val detailsF = target as DetailsAwbC2CFragment
-                val locationDetailsActivity = receipt as String
-                // The success snackbar is shown before navigating. The string in receipt becomes
+                val fragment = target as DetailsAwbC2CFragment
+                val filePath = argument as String
+                // The success snackbar is shown before navigating. The string in argument becomes
                 // the viewer's argument.
-                detailsF.feedbackRequestListener.displaySnackbar(
+                fragment.feedbackRequestListener.displaySnackbar(
                     snackBarContent = CustomisedSnackbarContent(
                         R.string.downloadInvoice_title,
                         R.string.downloadInvoice_message,
                         feedbackType = CustomisedSnackbarContent.FeedbackType.SUCCESS,
                     )
                 )
-                detailsF.findNavController().navigate(
+                fragment.findNavController().navigate(
                     DetailsAwbC2CFragmentDirections.actionDetailsAwbC2CFragmentToPdfFileViewerFragment(
-                        locationDetailsActivity
+                        filePath
                     )
                 )
                 return Unit
             }
 
             28 -> {
-                val settingsState = target as RateCourierUiState
-                (receipt as IntentContext<RateCourierUiState>)
-                return settingsState
+                val state = target as RateCourierUiState
+                (argument as IntentContext<RateCourierUiState>)
+                return state
             }
 
             else -> {
                 val starRating = target as StarRating
                 // Setting a rating also ends any loading state.
-                return (receipt as IntentContext<RateCourierUiState>).state.copy(
+                return (argument as IntentContext<RateCourierUiState>).state.copy(
                     rating = starRating,
                     isLoading = false
                 )
