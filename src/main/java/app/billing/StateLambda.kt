@@ -125,13 +125,13 @@ class StateLambda(
                 // On dispose a pending press is cancelled, so the interaction source is not left
                 // holding a press. The state is cleared even when the source is null, so a later
                 // dispose emits nothing more.
-                val value = first as MutableState<PressInteraction.Press?>
-                val content = second as MutableInteractionSource?
-                val set = o as DisposableEffectScope
-                return set.onDispose {
-                    value.value?.let { press ->
-                        content?.tryEmit(PressInteraction.Cancel(press))
-                        value.value = null
+                val pressInteraction = first as MutableState<PressInteraction.Press?>
+                val interactionSource = second as MutableInteractionSource?
+                val scope = o as DisposableEffectScope
+                return scope.onDispose {
+                    pressInteraction.value?.let { press ->
+                        interactionSource?.tryEmit(PressInteraction.Cancel(press))
+                        pressInteraction.value = null
                     }
                 }
             }
@@ -177,7 +177,7 @@ class StateLambda(
             2 -> {
                 val value = first as TextLinkScope
                 val content = second as AnnotatedString.Range<*>
-                val set = o as GraphicsLayerScope
+                val scope = o as GraphicsLayerScope
                 val shape = if (value.shouldMeasureLinks.invoke()) {
                     value.textLayoutResult
                 } else {
@@ -213,7 +213,7 @@ class StateLambda(
                 }
 
                 if (shape != null) {
-                    set.shape = object : Shape {
+                    scope.shape = object : Shape {
                         override fun createOutline(
                             size: Size,
                             layoutDirection: LayoutDirection,
@@ -222,7 +222,7 @@ class StateLambda(
                     }
                     // The outline only limits drawing when clip is on; with no shape,
                     // shouldMeasureLinks false or no range found, the layer is left unchanged.
-                    set.clip = true
+                    scope.clip = true
                 }
                 return Unit
             }
@@ -231,12 +231,12 @@ class StateLambda(
                 return (first as (OohRedirectItem) -> Unit).invoke(second as OohRedirectItem)
             }
             4 -> {
-                val listOfItems = first as LocationSelectionUiState
+                val uiState = first as LocationSelectionUiState
                 val onLocationSelected = second as (String) -> Unit
-                val set = o as LazyListScope
-                val listOfLocations = listOfItems.locationList
+                val scope = o as LazyListScope
+                val listOfLocations = uiState.locationList
                 // Each location is shown as one lazy item sharing the same selection callback.
-                set.items(listOfLocations) { itemLocationModel ->
+                scope.items(listOfLocations) { itemLocationModel ->
                     ItemLocationComponent(
                         model = itemLocationModel,
                         onItemClick = onLocationSelected,
@@ -614,14 +614,14 @@ class StateLambda(
                 }
             }
             17 -> {
-                val shouldShowErrorDialog = first as Ref.BooleanRef
-                val tokenInput = second
+                val found = first as Ref.BooleanRef
+                val target = second
                 // matches only the first element equal to the target; every other element passes
-                val showErrorDialog = !shouldShowErrorDialog.element &&
-                        o == tokenInput
+                val isFirstMatch = !found.element &&
+                        o == target
 
-                if (showErrorDialog) {
-                    shouldShowErrorDialog.element = true
+                if (isFirstMatch) {
+                    found.element = true
                     return false
                 }
 
@@ -630,86 +630,86 @@ class StateLambda(
             18 -> {
                 // Inserts one entity through the DAO's adapter on the given connection; the DAO
                 // kinds differ only in DAO and entity type.
-                val value = first as ActivePaymentMethodsDao_Impl
+                val dao = first as ActivePaymentMethodsDao_Impl
                 val entity = second as ActivePaymentMethodsEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfActivePaymentMethodsEntity.insert(dback, entity)
+                dao.__insertAdapterOfActivePaymentMethodsEntity.insert(connection, entity)
 
                 return Unit
             }
             19 -> {
-                val value = first as GarbeFenDao_Impl
+                val dao = first as GarbeFenDao_Impl
                 val entity = second as GarbeFenEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfGarbeFenEntity.insert(dback, entity)
+                dao.__insertAdapterOfGarbeFenEntity.insert(connection, entity)
 
                 return Unit
             }
             20 -> {
-                val value = first as CampaignDetailsDao_Impl
+                val dao = first as CampaignDetailsDao_Impl
                 @Suppress("UNCHECKED_CAST")
                 val entity = second as List<Nothing>
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
                 // The whole list goes through one insert call.
-                value.__insertAdapterOfCampaignDetailsEntity.insert(dback, entity)
+                dao.__insertAdapterOfCampaignDetailsEntity.insert(connection, entity)
 
                 return Unit
             }
             21 -> {
-                val value = first as CysafenDao_Impl
+                val dao = first as CysafenDao_Impl
                 val entity = second as CysafenCollectionEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
                 // Collection and auto-extend entities use separate adapters on the same DAO.
-                value.__insertAdapterOfCysafenCollectionEntity.insert(dback, entity)
+                dao.__insertAdapterOfCysafenCollectionEntity.insert(connection, entity)
 
                 return Unit
             }
             22 -> {
-                val value = first as CysafenDao_Impl
+                val dao = first as CysafenDao_Impl
                 val entity = second as SolleVexEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfSolleVexEntity.insert(dback, entity)
+                dao.__insertAdapterOfSolleVexEntity.insert(connection, entity)
 
                 return Unit
             }
             23 -> {
-                val value = first as LastUsedPaymentMethodDao_Impl
+                val dao = first as LastUsedPaymentMethodDao_Impl
                 val entity = second as LastUsedPaymentMethodEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfLastUsedPaymentMethodEntity.insert(dback, entity)
+                dao.__insertAdapterOfLastUsedPaymentMethodEntity.insert(connection, entity)
 
                 return Unit
             }
             24 -> {
-                val value = first as LegaDaysOffDao_Impl
+                val dao = first as LegaDaysOffDao_Impl
                 val entity = second as LegalDaysOffEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfLegalDaysOffEntity.insert(dback, entity)
+                dao.__insertAdapterOfLegalDaysOffEntity.insert(connection, entity)
 
                 return Unit
             }
             25 -> {
-                val value = first as MaxNumbOfDaysForPostponeDao_Impl
+                val dao = first as MaxNumbOfDaysForPostponeDao_Impl
                 val entity = second as MaxNumbOfDaysForPostponeEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfMaxNumbOfDaysForPostponeEntity.insert(dback, entity)
+                dao.__insertAdapterOfMaxNumbOfDaysForPostponeEntity.insert(connection, entity)
 
                 return Unit
             }
             26 -> {
-                val value = first as RateCourierFormDao_Impl
+                val dao = first as RateCourierFormDao_Impl
                 val entity = second as RateCourierFormEntity
-                val dback = o as SQLiteConnection
+                val connection = o as SQLiteConnection
 
-                value.__insertAdapterOfRateCourierFormEntity.insert(dback, entity)
+                dao.__insertAdapterOfRateCourierFormEntity.insert(connection, entity)
 
                 return Unit
             }
@@ -743,10 +743,10 @@ class StateLambda(
                 // The manager is updated before the callback, so the callback sees the new
                 // selection.
                 val value = first as SelectionManager
-                val layer = second as (Selection?) -> Unit
+                val onSelectionChange = second as (Selection?) -> Unit
                 val selection = o as Selection?
                 value.selection = selection
-                layer(selection)
+                onSelectionChange(selection)
                 return Unit
             }
             else -> {
@@ -754,7 +754,7 @@ class StateLambda(
                 // container is not fully selected; each item runs its action and then closes the
                 // menu.
                 val value = first as SelectionManager
-                val layer = second as ContextMenuState
+                val menuState = second as ContextMenuState
                 with(o as ContextMenuScope) {
                     val copySelection = SelectionAction(value, 4)
                     val copyItem = if (value.isNonEmptySelection()) {
@@ -762,7 +762,7 @@ class StateLambda(
                             label = { TextContextMenuItems.Copy.resolvedString() },
                             onClick = {
                                 copySelection.invoke()
-                                layer.close()
+                                menuState.close()
                             },
                         )
                     } else {
@@ -774,7 +774,7 @@ class StateLambda(
                             label = { TextContextMenuItems.SelectAll.resolvedString() },
                             onClick = {
                                 selectAll.invoke()
-                                layer.close()
+                                menuState.close()
                             },
                         )
                     } else {
