@@ -61,19 +61,19 @@ public final class ScreenContentLambda implements Function2 {
     public ScreenContentLambda(
             Modifier modifier,
             C2CFormBottomContainerModel containerModel,
-            Function0 raw5ST,
-            String raw6STSmallHint,
-            TestingTag raw7STValue,
-            String saveResId,
-            String cancelResId,
-            Integer popBackStackLabelResId,
-            String topAppBarRes,
-            TextStyle smallHintStyle,
-            Function1 onBack,
-            Function1 onFinish,
-            int rememberedChangedFlag,
-            int internalChangedForState,
-            int externalChangedFlgas
+            Function0 onButtonClick,
+            String buttonText,
+            TestingTag tag,
+            String infoLabel,
+            String infoValue,
+            Integer iconRes,
+            String priceLabel,
+            TextStyle style,
+            Function1 onGooglePayReady,
+            Function1 onPaymentResult,
+            int changed,
+            int changed1,
+            int defaults
     ) {
         // Must match the case 0 branch, where third through ninth are cast to String, TestingTag,
         // Integer and TextStyle.
@@ -81,22 +81,22 @@ public final class ScreenContentLambda implements Function2 {
 
         this.first = modifier;
         this.second = containerModel;
-        this.callback = raw5ST;
-        this.third = raw6STSmallHint;
-        // raw7STValue goes into seventh and popBackStackLabelResId into eighth, not into slots
+        this.callback = onButtonClick;
+        this.third = buttonText;
+        // tag goes into seventh and iconRes into eighth, not into slots
         // that follow the parameter order. invoke reads them back from those same slots.
-        this.seventh = raw7STValue;
-        this.fourth = saveResId;
-        this.fifth = cancelResId;
-        this.eighth = popBackStackLabelResId;
-        this.sixth = topAppBarRes;
-        this.ninth = smallHintStyle;
-        this.firstListener = onBack;
-        this.secondListener = onFinish;
+        this.seventh = tag;
+        this.fourth = infoLabel;
+        this.fifth = infoValue;
+        this.eighth = iconRes;
+        this.sixth = priceLabel;
+        this.ninth = style;
+        this.firstListener = onGooglePayReady;
+        this.secondListener = onPaymentResult;
 
-        this.changedFlags = rememberedChangedFlag;
-        this.changedFlags2 = internalChangedForState;
-        this.flags = externalChangedFlgas;
+        this.changedFlags = changed;
+        this.changedFlags2 = changed1;
+        this.flags = defaults;
     }
 
     // ---------- DeliveryOptions ----------
@@ -113,9 +113,9 @@ public final class ScreenContentLambda implements Function2 {
             Function1 onCysafenTerm,
             Function1 onMerchantRemove,
             Function1 onClientRemove,
-            int rememberedChangedFlag,
-            int internalChangedForState,
-            int externalChangedFlgas
+            int changed,
+            int changed1,
+            int defaults
     ) {
         // Kind 1 has no Modifier, so first holds the view model. second through ninth hold
         // function objects, which the case 1 branch casts to Function0 or Function1.
@@ -134,9 +134,9 @@ public final class ScreenContentLambda implements Function2 {
         this.eighth = onMerchantRemove;
         this.ninth = onClientRemove;
 
-        this.changedFlags = rememberedChangedFlag;
-        this.changedFlags2 = internalChangedForState;
-        this.flags = externalChangedFlgas;
+        this.changedFlags = changed;
+        this.changedFlags2 = changed1;
+        this.flags = defaults;
     }
 
     // ---------- ExtendCysafenTimePayment ----------
@@ -153,9 +153,9 @@ public final class ScreenContentLambda implements Function2 {
             Function1 onCardSelected,
             Function1 onPaymentResult,
             Function1 onPickerResult,
-            int rememberedChangedFlag,
-            int internalChangedForState,
-            int externalChangedFlgas
+            int changed,
+            int changed1,
+            int defaults
     ) {
         // Must match the default branch, which handles every kind other than 0 and 1.
         this.kind = 2;
@@ -173,13 +173,13 @@ public final class ScreenContentLambda implements Function2 {
         this.eighth = onPaymentResult;
         this.ninth = onPickerResult;
 
-        this.changedFlags = rememberedChangedFlag;
-        this.changedFlags2 = internalChangedForState;
-        this.flags = externalChangedFlgas;
+        this.changedFlags = changed;
+        this.changedFlags2 = changed1;
+        this.flags = defaults;
     }
 
     @Override
-    public final Object invoke(Object composable, Object node) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only 0, 1 and 2 are ever assigned, so the default branch in practice serves kind 2
         // alone.
         switch (kind) {
@@ -187,19 +187,19 @@ public final class ScreenContentLambda implements Function2 {
                 Modifier modifier = (Modifier) first;
                 C2CFormBottomContainerModel containerModel = (C2CFormBottomContainerModel) second;
 
-                String raw6STSmallHint = (String) third;
-                TestingTag raw7STValue = (TestingTag) seventh;
-                String saveResId = (String) fourth;
-                String cancelResId = (String) fifth;
-                Integer popBackStackLabeResId = (Integer) eighth;
-                String topAppBarRaw = (String) sixth;
-                TextStyle smallHintStyle = (TextStyle) ninth;
+                String buttonText = (String) third;
+                TestingTag tag = (TestingTag) seventh;
+                String infoLabel = (String) fourth;
+                String infoValue = (String) fifth;
+                Integer iconRes = (Integer) eighth;
+                String priceLabel = (String) sixth;
+                TextStyle style = (TextStyle) ninth;
 
-                Function1 onBack = firstListener;
-                Function1 onFinish = secondListener;
+                Function1 onGooglePayReady = firstListener;
+                Function1 onPaymentResult = secondListener;
 
-                Composer composer = (Composer) composable;
-                ((Integer) node).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
 
                 // Sets bit 0 of the first flags word before the update. The second word is updated
                 // without that bit.
@@ -213,15 +213,15 @@ public final class ScreenContentLambda implements Function2 {
                         modifier,
                         containerModel,
                         callback,
-                        raw6STSmallHint,
-                        raw7STValue,
-                        saveResId,
-                        cancelResId,
-                        popBackStackLabeResId,
-                        topAppBarRaw,
-                        smallHintStyle,
-                        onBack,
-                        onFinish,
+                        buttonText,
+                        tag,
+                        infoLabel,
+                        infoValue,
+                        iconRes,
+                        priceLabel,
+                        style,
+                        onGooglePayReady,
+                        onPaymentResult,
                         composer,
                         k,
                         l,
@@ -243,8 +243,8 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onMerchantRemove = (Function1) eighth;
                 Function1 onClientRemove = (Function1) ninth;
 
-                Composer composer = (Composer) composable;
-                ((Integer) node).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
 
                 int k = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int l = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
@@ -285,8 +285,8 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onPaymentResult = (Function1) eighth;
                 Function1 onPickerResult = (Function1) ninth;
 
-                Composer composer = (Composer) composable;
-                ((Integer) node).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
 
                 int k = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int l = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
