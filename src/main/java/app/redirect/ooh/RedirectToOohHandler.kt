@@ -18,10 +18,10 @@ class RedirectToOohHandler(
 ) : Function1<Any, Unit> {
 
   @Override
-  override fun invoke(navigation: Any) {
+  override fun invoke(argument: Any) {
     when (kind) {
         0 -> {
-            val it = navigation as RedirectToOohSideEffects.Navigation
+            val it = argument as RedirectToOohSideEffects.Navigation
             when (it) {
                 is RedirectToOohSideEffects.Navigation.ToOohMap -> fragment.findNavController()
                     .navigate(
@@ -49,14 +49,14 @@ class RedirectToOohHandler(
             }
         }
         1 -> {
-            val loading = navigation as kotlin.Boolean
+            val loading = argument as kotlin.Boolean
                 fragment.feedbackRequestListener.handleLoading(loading)
 
         }
         else -> {
             // Any other kind treats the argument as an AppException and hands it to the fragment's
             // own error handling.
-            val error = navigation as com.raldano.client.mobile.datasource.models.local.exception.AppException
+            val error = argument as com.raldano.client.mobile.datasource.models.local.exception.AppException
                 fragment.handleError(error)
         }
     }
