@@ -42,6 +42,7 @@ import com.raldano.client.mobile.ui.c2c.stepone.extraservices.checkpackageondeli
 import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceEditModel
 import com.raldano.client.mobile.ui.c2c.stepone.extraservices.insurance.ParcelInsuranceModel
 import com.raldano.client.mobile.ui.c2c.stepone.packagecategory.PackageCategoryModel
+import com.raldano.client.mobile.ui.common.validation.CASH_ON_DELIVERY_MAX_AMOUNT
 import com.raldano.client.mobile.ui.common.validation.InvalidTextInput
 import com.raldano.client.mobile.ui.common.validation.TextInputValidationService
 import com.raldano.client.mobile.ui.common.validation.validateMaximumAmount
@@ -524,7 +525,7 @@ class C2CStepOneViewModel @Inject constructor(
                 .formatToDoubleWithDecimals(localeProviderService.locale)
             // This is for analytics only. Amounts above 5000 are logged with the raw input text,
             // and unparseable input is skipped.
-            if (cashValueNumeric != null && cashValueNumeric > 5000.0) {
+            if (cashValueNumeric != null && cashValueNumeric > CASH_ON_DELIVERY_MAX_AMOUNT) {
                 logAnalyticsEvent(
                     FirebaseCustomEventName.C2C_CASH_ON_DELIVERY_COLLECTION_MAX,
                     mutableMapOf(FirebaseCustomParamKey.AMOUNT to processedCashOnDeliveryModel.amountInputFieldModel.input)

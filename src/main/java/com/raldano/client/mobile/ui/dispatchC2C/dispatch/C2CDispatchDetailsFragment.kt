@@ -20,6 +20,7 @@ import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.clearFocusIfFocused
 import com.raldano.client.mobile.tools.configWithDigitsAndDecimalSeparator
 import com.raldano.client.mobile.tools.formatToDoubleWithDecimals
+import com.raldano.client.mobile.ui.common.validation.CASH_ON_DELIVERY_MAX_AMOUNT
 import com.raldano.client.mobile.tools.services.LocaleProviderService
 import com.raldano.client.mobile.tools.setCustomErrorMessageState
 import com.raldano.client.mobile.tools.setCustomHintAppearance
@@ -156,7 +157,7 @@ class C2CDispatchDetailsFragment : Hilt_C2CDispatchDetailsFragment<FragmentC2cDi
 
                     val validationError = textInputValidationService.validateTextInput(
                         (amountValue ?: 0.0).toString(),
-                        TextInputValidation.AmountValidationMaxValue(numericValue = 5000),
+                        TextInputValidation.AmountValidationMaxValue(numericValue = CASH_ON_DELIVERY_MAX_AMOUNT),
                     )
                     binding.layoutOtherOptions.tilCashOnDeliveryAmount.setErrorStateWithNoBottomMessage(
                         validationError

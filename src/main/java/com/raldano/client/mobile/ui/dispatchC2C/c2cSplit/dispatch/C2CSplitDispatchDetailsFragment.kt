@@ -23,6 +23,7 @@ import com.raldano.client.mobile.tools.ParamStringValue
 import com.raldano.client.mobile.tools.clearFocusIfFocused
 import com.raldano.client.mobile.tools.configWithDigitsAndDecimalSeparator
 import com.raldano.client.mobile.tools.formatToDoubleWithDecimals
+import com.raldano.client.mobile.ui.common.validation.CASH_ON_DELIVERY_MAX_AMOUNT
 import com.raldano.client.mobile.tools.setCustomErrorMessageState
 import com.raldano.client.mobile.tools.setCustomHintAppearance
 import com.raldano.client.mobile.tools.setErrorStateWithNoBottomMessage
@@ -173,7 +174,7 @@ class C2CSplitDispatchDetailsFragment :
                     val errorMessage = textInputValidationService.validateTextInput(
                         (deliveryCash ?: 0.0).toString(),
                         TextInputValidation.AmountValidationMaxValue(
-                            numericValue = 5000,
+                            numericValue = CASH_ON_DELIVERY_MAX_AMOUNT,
                         )
                     )
 
