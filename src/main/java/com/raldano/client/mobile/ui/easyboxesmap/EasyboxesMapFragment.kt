@@ -42,6 +42,7 @@ import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentEasyboxesMapBinding
 import com.raldano.client.mobile.tools.KeyboardGlobalLayoutListener
+import com.raldano.client.mobile.tools.GeneralNumbers
 import com.raldano.client.mobile.tools.getRescaledBitmap
 import com.raldano.client.mobile.tools.hideKeyboard
 import com.raldano.client.mobile.tools.isLocationProviderEnabled
@@ -481,7 +482,7 @@ class EasyboxesMapFragment :
         }
 
         // The camera starts here until the user location or a selected county arrives.
-        val defaultLocation = LatLng(44.42759591889855, 26.10645916267817)
+        val defaultLocation = LatLng(GeneralNumbers.DEFAULT_LATITUDE, GeneralNumbers.DEFAULT_LONGITUDE)
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, CAMERA_FOCUS_ON_CITY))
 
         clusterManager.setOnClusterItemClickListener {

@@ -47,6 +47,7 @@ import com.google.maps.android.compose.clustering.rememberClusterRenderer
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.datasource.models.apiresponses.enums.OohTypeResponse
 import com.raldano.client.mobile.tools.clickableWithDebounceWithoutRipple
+import com.raldano.client.mobile.tools.Constants
 import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 import com.raldano.client.mobile.ui.common.compose.locationbutton.UserLocationButton
 import com.raldano.client.mobile.ui.oohes.map.models.FocusedLocation
@@ -116,7 +117,7 @@ internal fun MapContent(
             FocusedLocation.Type.OohMarker -> {
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                     uiState.mapFocusedLocation.latLng,
-                    16.5f
+                    Constants.GeneralNumbers.OOH_FOCUS_ZOOM_MAP
                 )
                 cameraPositionState.animate(cameraUpdate, 300)
             }

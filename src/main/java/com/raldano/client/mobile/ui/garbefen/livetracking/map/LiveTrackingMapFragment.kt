@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.Marker
 import com.raldano.client.mobile.R
 import com.raldano.client.mobile.databinding.FragmentLiveTrackingMapBinding
 import com.raldano.client.mobile.tools.bitmapDescriptorFromVector
+import com.raldano.client.mobile.tools.GeneralNumbers
 import com.raldano.client.mobile.tools.bitmapFromRes
 import com.raldano.client.mobile.tools.createAndAddMarker
 import com.raldano.client.mobile.tools.getScreenDimensions
@@ -94,8 +95,8 @@ class LiveTrackingMapFragment :
         googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
-                    44.42759591889855,
-                    26.10645916267817
+                    GeneralNumbers.DEFAULT_LATITUDE,
+                    GeneralNumbers.DEFAULT_LONGITUDE
                 ), 15f
             )
         )

@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.oohes.map.models
 
 import com.google.android.gms.maps.model.LatLng
+import com.raldano.client.mobile.tools.GeneralNumbers
 
 data class FocusedLocation (
   val latLng: LatLng,
@@ -13,7 +14,7 @@ data class FocusedLocation (
      * Fixed coordinates tagged Type.None, so callers can tell this from a real focus.
      */
     fun default() = FocusedLocation (
-      LatLng(44.42759591889855, 26.10645916267817),
+      LatLng(GeneralNumbers.DEFAULT_LATITUDE, GeneralNumbers.DEFAULT_LONGITUDE),
       Type.None
     )
   }
