@@ -77,7 +77,7 @@ class C2CProcessCompleteFragment: Hilt_C2CProcessCompleteFragment<FragmentC2cPro
                 )
             }
             fabCreateNew.setOnClickListener {
-                // This version's redirect types have no "repeat", so no result is sent.
+                // The redirect types have no "repeat", so no result is sent.
                 findNavController().popBackStack()
             }
             btnContinue.setOnClickListener {

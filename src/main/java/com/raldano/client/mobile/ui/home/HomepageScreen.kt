@@ -767,7 +767,7 @@ internal fun SectionHeader(
 ) = AwbListLabel(text, modifier, testTag)
 
 /**
- * The first commit's home list (app.homepage.HomepageLazyColumnContent) with this screen's
+ * The home list (app.homepage.HomepageLazyColumnContent) with this screen's
  * callbacks.
  */
 @Suppress("LongParameterList")

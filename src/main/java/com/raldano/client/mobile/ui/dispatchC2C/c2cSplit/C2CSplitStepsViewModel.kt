@@ -355,7 +355,7 @@ class C2CSplitStepsViewModel @Inject constructor(
     }
 
     /**
-     * The dispatch is created through this version's AWB call, which takes the same values under
+     * The dispatch is created through the AWB call, which takes the same values under
      * its own body; what the older body doesn't hold is sent empty.
      */
     private fun CreateC2cDispatchRequestBody.toCreateAwbRequestBody() = CreateAwbRequestBody(

@@ -173,7 +173,7 @@ internal fun MapContent(
             uiSettings = mapUiSettings.value,
             onMapLoaded = { onCameraIdle(cameraPositionState) },
             contentPadding = mapButtonsPaddings,
-            // The clusters, the favourite apart from them and the user's location (this version's
+            // The clusters, the favourite apart from them and the user's location (the
             // state keeps the favourite out of oohMarkers).
             content = OohMapContent(
                 uiState,

@@ -153,7 +153,7 @@ class InActiveStateParcelViewHolder(
 
             itemBinding.tvStatusMessage.text = itemView.context.getString(
                 R.string.parcel_in_cysafen_description_retur,
-                // This version's summary element names no locker for the return.
+                // The summary element names no locker for the return.
                 ""
             )
             // The return skips the timeframe, status and payment sections below. Only the views
