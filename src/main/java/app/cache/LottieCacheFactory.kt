@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
-import com.airbnb.lottie.L
 import com.airbnb.lottie.network.LottieNetworkCacheProvider
 
 import java.io.File
@@ -26,7 +25,6 @@ class LottieCacheFactory(val context: Context): LottieNetworkCacheProvider, Supp
     }
 
     override fun getCacheDir(): File {
-        val debug = L.DBG
         // The files live under the app cache directory, which the system may clear.
         return File(context.cacheDir, "lottie_network_cache")
     }

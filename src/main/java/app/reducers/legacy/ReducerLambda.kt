@@ -74,7 +74,7 @@ class ReducerLambda(
                 return PagerState(list[0] as Int, list[1] as Float) { list[2] as Int }
             }
             13 -> {
-                val context = p1 as Placeable.PlacementScope
+                p1 as Placeable.PlacementScope
             }
             14 -> {
                 p1 as AddressItemModel
@@ -89,10 +89,10 @@ class ReducerLambda(
                 p1 as AddressItemModel
             }
             18 -> {
-                val context = p1 as CalendarCellModel
+                p1 as CalendarCellModel
             }
             19 -> {
-                val context = p1 as CalendarCellModel
+                p1 as CalendarCellModel
             }
             20 -> {
                 val context = p1 as IntentContext<PostponeDeliveryUiState>
@@ -109,7 +109,7 @@ class ReducerLambda(
                 return context.state.copy(confirmationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default())
             }
             23 -> {
-                val context = p1 as String
+                p1 as String
             }
             24 -> {
                 p1 as String
