@@ -42,10 +42,10 @@ class ComposableScreenLambda(
      * holds no flags.
      */
     constructor(
-        getAdjacentServices: Array<Any?>,
+        args: Array<Any?>,
         changed: Int,
         composableLambda: ComposableLambdaNImpl,
-    ) : this(getAdjacentServices, composableLambda, changed, 1)
+    ) : this(args, composableLambda, changed, 1)
 
     /**
      * Each branch casts first and second to what its target takes, so a value that does not match
@@ -59,27 +59,27 @@ class ComposableScreenLambda(
                 bottomBar.invoke(second, composer, updateChangedFlags(changed) or 1)
             }
             1 -> {
-                val getAdjacentServices = first as Array<Any?>
-                val currentSpots = second as ComposableLambdaNImpl
+                val args = first as Array<Any?>
+                val lambda = second as ComposableLambdaNImpl
                 // The first [changed] entries are the lambda's arguments; the changed flags follow the composer slot.
-                val params = getAdjacentServices.slice(0 until changed).toTypedArray()
+                val params = args.slice(0 until changed).toTypedArray()
                 // Index changed holds the composer slot and is skipped. For example, size 6 with
                 // changed 3 gives arguments at 0..2, the main flags at 4 and one extra flag at 5.
-                val changedFlags = updateChangedFlags(getAdjacentServices[changed + 1] as Int)
+                val changedFlags = updateChangedFlags(args[changed + 1] as Int)
                 // The array must hold at least changed + 2 entries. A shorter one fails on the
                 // index read above, so extraCount is never negative here.
-                val extraCount = getAdjacentServices.size - changed - 2
+                val extraCount = args.size - changed - 2
                 val extraFlags = Array<Any?>(extraCount) { index ->
-                    updateChangedFlags(getAdjacentServices[changed + 2 + index] as Int)
+                    updateChangedFlags(args[changed + 2 + index] as Int)
                 }
                 // Arguments, composer, main flags and extra flags are passed in the same order
                 // they sit in the array.
-                currentSpots.invoke(*params, composer, changedFlags or 1, *extraFlags)
+                lambda.invoke(*params, composer, changedFlags or 1, *extraFlags)
             }
             2 -> {
-                val description = first as Function0<Unit>
+                val onClose = first as Function0<Unit>
                 ScreenContent(
-                    description,
+                    onClose,
                     second as Function0<Unit>,
                     composer,
                     updateChangedFlags(changed or 1),
@@ -116,35 +116,35 @@ class ComposableScreenLambda(
                 targetState.animateTo(second, composer, updateChangedFlags(changed or 1))
             }
             8 -> {
-                val interestedLocations = first as Modifier
-                val getInterestedLocations = second as ComingSoonModel
+                val modifier = first as Modifier
+                val model = second as ComingSoonModel
                 UserSubscribedInfoComponent(
-                    interestedLocations,
-                    getInterestedLocations,
+                    modifier,
+                    model,
                     composer,
                     updateChangedFlags(changed or 1),
                 )
             }
             9 -> {
-                val getAdjacentServices = first as List<*>
-                val currentSpots = second as Function2<*, *, *>
+                val actionsForListening = first as List<*>
+                val event = second as Function2<*, *, *>
                 GeneralBroadcastReceiver(
-                    getAdjacentServices,
-                    currentSpots,
+                    actionsForListening,
+                    event,
                     composer,
                     updateChangedFlags(changed or 1),
                 )
             }
             10 -> {
-                val drawInfo = first as ContextMenuScope
-                drawInfo.Content(second as ContextMenuColors, composer, updateChangedFlags(changed or 1))
+                val menuScope = first as ContextMenuScope
+                menuScope.Content(second as ContextMenuColors, composer, updateChangedFlags(changed or 1))
             }
             11 -> {
-                val getInterestedLocations = first as Modifier
-                val interestedLocations = second as EmptyStateModel
+                val modifier = first as Modifier
+                val model = second as EmptyStateModel
                 NotificationsScreenEmptyState(
-                    getInterestedLocations,
-                    interestedLocations,
+                    modifier,
+                    model,
                     composer,
                     updateChangedFlags(changed or 1),
                 )
@@ -161,8 +161,8 @@ class ComposableScreenLambda(
             else -> {
                 // Every type value above 12 lands here, so an unexpected value shows up as a cast
                 // failure on BillingData.Business.
-                val myBusinesses = first as BillingData.Business
-                ExistingBillingData(myBusinesses, second as Function0<Unit>, composer, updateChangedFlags(changed or 1))
+                val business = first as BillingData.Business
+                ExistingBillingData(business, second as Function0<Unit>, composer, updateChangedFlags(changed or 1))
             }
         }
     }

@@ -22,30 +22,30 @@ class DispatchRunnable(
     when (kind) {
         0 -> {
             val scheduler = first as com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-            val destination = second as com.google.android.datatransport.runtime.TransportContext
-            val priority = third as com.google.android.datatransport.TransportScheduleCallback
+            val transportContext = second as com.google.android.datatransport.runtime.TransportContext
+            val callback = third as com.google.android.datatransport.TransportScheduleCallback
             val event = fourth as com.google.android.datatransport.runtime.EventInternal
 
             val logger = com.google.android.datatransport.runtime.scheduling.DefaultScheduler.f
             try {
                 // An unregistered backend name is reported to the callback as an
                 // IllegalArgumentException. It is not thrown.
-                val backend = scheduler.c.get(destination.backendName)
+                val backend = scheduler.c.get(transportContext.backendName)
                 if (backend == null) {
-                    val message = "Transport backend '" + destination.backendName + "' is not registered"
+                    val message = "Transport backend '" + transportContext.backendName + "' is not registered"
                     logger.warning(message)
-                    priority.onSchedule(java.lang.IllegalArgumentException(message))
+                    callback.onSchedule(java.lang.IllegalArgumentException(message))
                 } else {
                     val eventInternal = backend.decorate(event)
                     // The callback gets null only after decorate and runCriticalSection both
                     // return without throwing. A failure in either one goes to the catch below
                     // instead.
-                    scheduler.e.runCriticalSection(SendEventTask(scheduler, destination, eventInternal, 1))
-                    priority.onSchedule(null)
+                    scheduler.e.runCriticalSection(SendEventTask(scheduler, transportContext, eventInternal, 1))
+                    callback.onSchedule(null)
                 }
             } catch (e: Exception) {
                 logger.warning("Error scheduling event " + e.message)
-                priority.onSchedule(e)
+                callback.onSchedule(e)
             }
         }
         1 -> {

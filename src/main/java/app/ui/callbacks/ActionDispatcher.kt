@@ -381,17 +381,17 @@ class ActionDispatcher(
                 return -t
             }
             24 -> {
-                val exceptionHandling = target as Fragment
-                val remove = item as AppException
+                val fragment = target as Fragment
+                val error = item as AppException
                 // The first matching base type handles the error. A Fragment of none of these
                 // types drops it silently.
-                if (exceptionHandling is BaseComposeHostFragment) {
-                    exceptionHandling.handleError(remove)
+                if (fragment is BaseComposeHostFragment) {
+                    fragment.handleError(error)
                 } else {
-                    if (exceptionHandling is BaseComposeHostBottomSheetDialogFragment) {
-                        exceptionHandling.handleError(remove)
-                    } else if (exceptionHandling is BaseFragment) {
-                        exceptionHandling.handleError(remove)
+                    if (fragment is BaseComposeHostBottomSheetDialogFragment) {
+                        fragment.handleError(error)
+                    } else if (fragment is BaseFragment) {
+                        fragment.handleError(error)
                     }
                 }
 

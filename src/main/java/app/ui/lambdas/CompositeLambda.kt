@@ -181,14 +181,14 @@ class CompositeLambda private constructor(
 
         2 -> {
             val density = first as Density
-            val boolean = second as MutableState<Boolean>
+            val isPaddingSet = second as MutableState<Boolean>
             val paddingBottom = third as MutableState<PaddingValues>
             val coordinates = p1 as LayoutCoordinates
 
-            // boolean works as a one-shot flag. Only the first layout callback sets the padding,
+            // isPaddingSet works as a one-shot flag. Only the first layout callback sets the padding,
             // and later size changes are ignored until the flag is cleared elsewhere. Example: a
             // height of 120 px at density 2 gives 60.dp of bottom padding.
-            if (!boolean.value) {
+            if (!isPaddingSet.value) {
                 val height = with(density) {
                     coordinates.size.height.toDp()
                 }
@@ -198,7 +198,7 @@ class CompositeLambda private constructor(
                     top = 0.dp,
                     end = 0.dp,
                 )
-                boolean.value = true
+                isPaddingSet.value = true
             }
             Unit
         }
@@ -969,23 +969,23 @@ class CompositeLambda private constructor(
 
         27 -> {
             val startPosition = first as Ref.LongRef
-            val adjustment = second as TextFieldSelectionState
+            val selectionState = second as TextFieldSelectionState
             val dragBeginPosition = third as Ref.LongRef
             p1 as Offset
 
             // Offsets are kept in the Ref.LongRef holders as packed longs;
             // Offset(startPosition.element) below unpacks the same value.
-            startPosition.element = adjustment.cursorRect.bottomCenter.getAdjustedCoordinates().packedValue
+            startPosition.element = selectionState.cursorRect.bottomCenter.getAdjustedCoordinates().packedValue
             dragBeginPosition.element = Offset.Zero.packedValue
-            adjustment.isInTouchMode = true
+            selectionState.isInTouchMode = true
             // Without layout coordinates the container offset stays Offset.Unspecified rather than
             // zero.
-            val containerOffset = adjustment.d()
+            val containerOffset = selectionState.d()
                 ?.let { layoutCoordinates -> layoutCoordinates.positionInWindow() }
                 ?: Offset.Unspecified
 
-            adjustment.q.value = containerOffset
-            adjustment.updateHandleDragging(
+            selectionState.q.value = containerOffset
+            selectionState.updateHandleDragging(
                 Handle.Cursor,
                 Offset(startPosition.element),
             )

@@ -255,14 +255,14 @@ class ScreenLambda(
                 val onPaymentAction = third as Function1<*, *>
                 val paymentUiInteraction = fourth as Function2<*, *, *>
                 val onDialogResponse = fifth as Function0<*>
-                val orderPaymentScreen = input as LazyListScope
+                val scope = input as LazyListScope
                 // Fixed first item, optional sender, payment block, then a fixed last item.
-                orderPaymentScreen.item(content = `ComposableSingletons$OrderPaymentScreenKt`.`lambda$977023204`)
+                scope.item(content = `ComposableSingletons$OrderPaymentScreenKt`.`lambda$977023204`)
                 val senderModel = orderPaymentUiState.senderModel
                 // With no sender model, the sender item is left out and the payment block follows
                 // the first item directly.
                 if (senderModel != null) {
-                    orderPaymentScreen.item(
+                    scope.item(
                         content = composableLambdaInstance(
                             1019196915,
                             true,
@@ -270,14 +270,14 @@ class ScreenLambda(
                         ) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
-                orderPaymentScreen.item(
+                scope.item(
                     content = composableLambdaInstance(
                         -799717413,
                         true,
                         ComposeSwitchLambda(orderPaymentUiState, onPaymentAction, paymentUiInteraction, onDialogResponse, 1),
                     ) as @Composable LazyItemScope.() -> Unit,
                 )
-                orderPaymentScreen.item(content = `ComposableSingletons$OrderPaymentScreenKt`.`lambda$_13366756`)
+                scope.item(content = `ComposableSingletons$OrderPaymentScreenKt`.`lambda$_13366756`)
                 Unit
             }
             2 -> {

@@ -21,13 +21,13 @@ class SolleVexLambda(
         when (mode) {
             0 -> {
                 // Mode 0 expects p1 to be the Composer and p2 the changed-flags Int.
-                val screen = target as SolleVexFragment
+                val fragment = target as SolleVexFragment
                 val content: @Composable () -> Unit = {
                     SolleVexScreen(
-                        onNavigate = screen::onNavigate,
-                        handleError = screen::handleError,
-                        handleLoading = screen.feedbackRequestListener::handleLoading,
-                        logEvent = screen.analyticsEventLogger::logEvent
+                        onNavigate = fragment::onNavigate,
+                        handleError = fragment::handleError,
+                        handleLoading = fragment.feedbackRequestListener::handleLoading,
+                        logEvent = fragment.analyticsEventLogger::logEvent
                     )
                 }
                 // A composable lambda is invoked with the composer and the changed flags
