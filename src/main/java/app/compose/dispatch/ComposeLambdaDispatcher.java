@@ -305,10 +305,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 8: {
                 Modifier modifier = (Modifier) arg0;
                 RegisterPartTwoUiState uiState = (RegisterPartTwoUiState) arg1;
-                Function0 onLayoutClick = (Function0) arg2;
-                Function1 onSendRecoinEnable = (Function1) arg3;
-                Function1 onAddTextInSendRecoin = (Function1) arg4;
-                RegisterPartTwoScreenKt.SmsContent(modifier, uiState, onLayoutClick, onSendRecoinEnable, onAddTextInSendRecoin, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Function0 onRetryClick = (Function0) arg2;
+                Function1 onCountDownActive = (Function1) arg3;
+                Function1 onCountDownSeconds = (Function1) arg4;
+                RegisterPartTwoScreenKt.SmsContent(modifier, uiState, onRetryClick, onCountDownActive, onCountDownSeconds, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
 
@@ -317,10 +317,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 TutorialUIState state = (TutorialUIState) arg1;
                 // The Function2 comes from arg3 and is passed third, ahead of the Function0 stored
                 // in arg2.
-                Function2 onTabClick = (Function2) arg3;
-                Function0 onLayoutReturnToAppTermsClick = (Function0) arg2;
-                Function0 onServiceOnClick = (Function0) arg4;
-                TutorialScreenKt.TutorialContent(modifier, state, onTabClick, onLayoutReturnToAppTermsClick, onServiceOnClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Function2 onPageChanged = (Function2) arg3;
+                Function0 onSkipClick = (Function0) arg2;
+                Function0 onGoToAppClick = (Function0) arg4;
+                TutorialScreenKt.TutorialContent(modifier, state, onPageChanged, onSkipClick, onGoToAppClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
 
@@ -329,8 +329,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 LogisticServiceType logisticServiceFrom = (LogisticServiceType) arg2;
                 LogisticServiceType logisticServiceTo = (LogisticServiceType) arg3;
                 Modifier modifier = (Modifier) arg0;
-                Function1 onHomepageButtonClicked = (Function1) arg4;
-                DetailsAwbC2CScreenKt.DispatchElement(model, logisticServiceFrom, logisticServiceTo, modifier, onHomepageButtonClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Function1 copyToClipboard = (Function1) arg4;
+                DetailsAwbC2CScreenKt.DispatchElement(model, logisticServiceFrom, logisticServiceTo, modifier, copyToClipboard, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
 
