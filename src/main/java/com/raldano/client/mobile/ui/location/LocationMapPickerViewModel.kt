@@ -107,11 +107,11 @@ class LocationMapPickerViewModel @Inject constructor(
 
     private suspend fun onUserCoordinates(
         syntax: Syntax<LocationMapPickerUiState, LocationMapPickerSideEffect>,
-        lng: LatLng?
+        position: LatLng?
     ) {
-        if (lng != null) {
+        if (position != null) {
             syntax.reduce {
-                state.copy(mapFocusedLocation = FocusedLocation(lng, FocusedLocation.Type.UserMarker), userLatLng = lng)
+                state.copy(mapFocusedLocation = FocusedLocation(position, FocusedLocation.Type.UserMarker), userLatLng = position)
             }
         }
     }
@@ -123,12 +123,12 @@ class LocationMapPickerViewModel @Inject constructor(
         syntax.postSideEffect(LocationMapPickerSideEffect.OnError(e))
     }
 
-    fun getAddressOfGeoLocation(lng: LatLng) {
+    fun getAddressOfGeoLocation(position: LatLng) {
         intent {
             reduce { state.copy(isFetchingAddress = true) }
             val resource = withContext(ioDispatcher) {
                 googleMapAddressRepository.getAddressByCoordinates(
-                    lng.latitude, lng.longitude
+                    position.latitude, position.longitude
                 )
             }
 

@@ -17,6 +17,6 @@ internal class MapGuardedCameraAction(
         // Read at call time, so while the guard is true camera moves trigger no address lookup.
         if (guardState.value) return
         // Looks up the coordinate under the screen point, not the camera target.
-        viewModel.getAddressOfGeoLocation(lng = map.projection.fromScreenLocation(point))
+        viewModel.getAddressOfGeoLocation(position = map.projection.fromScreenLocation(point))
     }
 }

@@ -293,11 +293,11 @@ fun mapComponent(
         content = {
             mapMarker(
                 iconRes = R.drawable.delivery_address_icon,
-                lng = uiState.liveTrackingMapInfoModel.awbPosition.position
+                position = uiState.liveTrackingMapInfoModel.awbPosition.position
             )
             mapMarker(
                 iconRes = R.drawable.courier_live_location_icon,
-                lng = uiState.liveTrackingMapInfoModel.courierPosition.position
+                position = uiState.liveTrackingMapInfoModel.courierPosition.position
             )
         }
     )
@@ -306,14 +306,14 @@ fun mapComponent(
 @Composable
 fun mapMarker(
     modifier: Modifier = Modifier,
-    lng: LatLng,
+    position: LatLng,
     @DrawableRes iconRes: Int
 ) {
-    // The marker state takes lng as its starting position; the state is then moved whenever lng
+    // The marker state starts at position; the state is then moved whenever position
     // changes.
-    val currentPosition = rememberMarkerState(position = lng)
-    LaunchedEffect(lng) {
-        currentPosition.position = lng
+    val currentPosition = rememberMarkerState(position = position)
+    LaunchedEffect(position) {
+        currentPosition.position = position
     }
     // Returning false from onClick leaves the map's default marker click handling in place.
     MarkerComposable(
