@@ -157,7 +157,7 @@ class GuestFragment :
             }
         }
 
-        // Registered with this fragment as owner, so the callback is removed with its lifecycle;
+        // Registered with this view as owner, so the callback is removed with the view;
         // system back pops this destination instead of running the toolbar's view model path.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()

@@ -396,8 +396,8 @@ class C2CSplitBillingAndPaymentFragment :
             )
         }
 
-        // Bound to the fragment lifecycle rather than the view lifecycle, so the callback is
-        // removed when the fragment is destroyed. Back navigates up within this nav graph.
+        // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
+        // Back navigates up within this nav graph.
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(viewLifecycleOwner) {

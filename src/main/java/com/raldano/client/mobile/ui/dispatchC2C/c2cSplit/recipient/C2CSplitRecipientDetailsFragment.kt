@@ -268,7 +268,7 @@ class C2CSplitRecipientDetailsFragment :
             }
         }
 
-        // The callback is bound to this fragment's lifecycle and is removed with it. Back moves to
+        // The callback is bound to this view's lifecycle and is removed with it. Back moves to
         // the previous split step instead of leaving the flow.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             stepsViewModel.navigateToPreviousStep()

@@ -121,7 +121,7 @@ class C2CSplitSenderDetailsFragment : Hilt_C2CSplitSenderDetailsFragment<Fragmen
         }
 
         // Back goes to the previous step of the flow rather than popping the fragment. The
-        // callback is bound to this fragment's lifecycle.
+        // callback is bound to this view's lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             stepsViewModel.navigateToPreviousStep()
         }

@@ -59,8 +59,8 @@ class InCysaFenParcelViewHolder(
             R.string.parcel_in_cysafen_description_part_one,
             inLockerItem.details.cysafenName
         )
-        // awbsInLocker must not be empty, because first() throws otherwise. Only the first
-        // parcel's payment status decides the cash-on-delivery display.
+        // Only the first parcel's payment status decides the cash-on-delivery display; with no
+        // parcel the status is missing.
         val cardPaymentStatus = inLockerItem.details.awbsInLocker.orEmpty().firstOrNull()?.cardPaymentStatus
         // The parcel count is shown only when there are two or more parcels.
         if (inLockerItem.details.awbsInLocker.orEmpty().size > 1) {
