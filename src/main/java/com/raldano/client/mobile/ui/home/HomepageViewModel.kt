@@ -1046,7 +1046,7 @@ class HomepageViewModel @Inject constructor(
             val paymentStatus = if (cashOnDeliveryAmountRaw == 0.0)
                 PaymentStatus.PAID
             else
-                ordersInLocker.firstOrNull()?.let { it.cardPaymentStatus.toPaymentStatus() } ?: PaymentStatus.UNPAID
+                ordersInLocker.firstOrNull()?.cardPaymentStatus.toPaymentStatus()
 
             val isLockerOrder = pickUpAwb is ToPickUpAwb.LockerAwb
 
