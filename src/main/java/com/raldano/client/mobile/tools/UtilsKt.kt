@@ -212,7 +212,9 @@ fun getFormatedGpsCoordinates(gpsCoordinates: String?): Pair<Double, Double>? =
         ?.split(",")
         ?.takeIf { it.size == 2 }
         ?.let { coordinates ->
-            coordinates.first().toDouble() to coordinates.last().toDouble()
+            val latitude = coordinates.first().toDoubleOrNull()
+            val longitude = coordinates.last().toDoubleOrNull()
+            if (latitude != null && longitude != null) latitude to longitude else null
         } else null
 
 fun Context.getScreenColorDepth(): Int {
@@ -390,9 +392,9 @@ fun isValidPhoneInput(input: String) = Regex(pattern = "^\\+$|^\\+?\\d+$").match
 
 /**
  * NFKD splits accented letters into base plus combining marks, and removing the marks turns "ă"
- * into "a".
+ * into "a". A null string gives "".
  */
-fun String?.normalizeString(): String = Normalizer.normalize(this, Normalizer.Form.NFKD)
+fun String?.normalizeString(): String = Normalizer.normalize(this.orEmpty(), Normalizer.Form.NFKD)
     .replace(Regex("\\p{Mn}+"), "")
 
 fun openAppIfInstalled(
