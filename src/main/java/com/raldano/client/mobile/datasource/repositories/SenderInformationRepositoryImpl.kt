@@ -25,7 +25,7 @@ class SenderInformationRepositoryImpl @Inject constructor(
         })
         { senderDetailsResponse ->
             val newDetails = senderDetailsResponse.orderDetailsList.toMutableList().also { senderDetListed ->
-                val activeGarbeFen = garbeFenDao.getAwbActiveDetails().cysafenAwbsResponse
+                val activeGarbeFen = garbeFenDao.getAwbActiveDetails()?.cysafenAwbsResponse
                 // Locker AWBs that have a sender logo. This is empty when no cysafen response is
                 // cached.
                 val logoList =

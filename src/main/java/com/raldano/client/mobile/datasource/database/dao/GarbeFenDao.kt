@@ -13,10 +13,10 @@ interface GarbeFenDao {
     fun insertGarbeFen(garbeFen: GarbeFen)
 
     /**
-     * Only the row with entityId 1 is read. Other rows are ignored.
+     * Only the row with entityId 1 is read. Other rows are ignored; with no such row it is null.
      */
     @Query("SELECT * FROM GarbeFen WHERE entityId = 1")
-    fun getAwbActiveDetails(): GarbeFen
+    fun getAwbActiveDetails(): GarbeFen?
 
     @Query("DELETE FROM GarbeFen")
     fun deleteGarbeFen()
