@@ -216,13 +216,11 @@ class ActionDispatcher2(
                 val currentLocation = arg2 as LatLng
                 val viewModel = arg1 as DradaVoScreenViewModel
                 return p1.run {
-                    // Only distanceInMeters changes on each address, and every other part of the
-                    // state is copied unchanged.
+                    // An address has no coordinates, so each keeps its own distanceInMeters, and
+                    // every other part of the state is copied unchanged.
                     return@run (p1 as IntentContext<DradaVoScreenUiState>).state.copy(
                         addresses = (p1 as IntentContext<DradaVoScreenUiState>).state.addresses.map { address ->
-                            val mainDistance = viewModel.distanceToUserInMeters(
-                                currentLocation = currentLocation
-                            )
+                            val mainDistance = address.distanceInMeters
                             address.copy(distanceInMeters = mainDistance)
                         })
                 }
