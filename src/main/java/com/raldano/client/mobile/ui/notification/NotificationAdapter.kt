@@ -61,6 +61,8 @@ class NotificationAdapter(private val notificationCallback: NotificationCallback
     // endregion
 
     fun submitList(list: List<NotificationResponse>) {
-        differ.submitList(list)
+        // A row's date header depends on the row above it, which the diff doesn't compare, so every
+        // row is rebound in place once the new list is committed.
+        differ.submitList(list) { notifyItemRangeChanged(0, itemCount, Unit) }
     }
 }
