@@ -8,6 +8,7 @@ import com.singular.sdk.Singular
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,16 @@ class BillingDataScreenTest {
         app.settle { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" } }
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "confirm_choice_button" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(billing().toString(), app.settle { billing().none { it.toString().contains("Atelier Nord SRL") } })
+    }
+
+    /** The lookup's county and city lock the county field: tapping it opens no county sheet. */
+    @Test
+    fun countyAndCityFromTheLookupStayLocked(): Unit = AppRunner().signIn().start().use { app ->
+        app.openCompanyForm("RO18547290")
+        assertTrue(app.texts().toString(), app.settle { app.texts().contains("Bucuresti, Sectorul 3") })
+        app.settle(1200) { false }
+        app.click("Bucuresti, Sectorul 3")
+        assertFalse(app.texts().toString(), app.settle(3000) { app.texts().contains("Search County") })
     }
 
     /** Opened from the menu, the billing screens' analytics events go out with the menu as their location. */

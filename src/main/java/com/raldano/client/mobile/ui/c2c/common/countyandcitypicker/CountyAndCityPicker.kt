@@ -58,8 +58,8 @@ fun CountyAndCityPicker(
     }
 
     if (showButton) {
-        // Tapping always restarts from the county sheet, even when a county and city are already
-        // shown.
+        // Tapping an enabled button always restarts from the county sheet, even when a county and
+        // city are already shown.
         CountyAndCityBtn(
             model = CountyAndCityBtnModel(
                 text,

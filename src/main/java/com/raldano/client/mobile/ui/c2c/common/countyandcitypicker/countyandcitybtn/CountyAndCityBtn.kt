@@ -30,7 +30,8 @@ import com.raldano.client.mobile.ui.c2c.common.LocalTheme
 
 /**
  * A field-like button that shows model.text with an arrow. Border, text style and tint darken once
- * hasSelection is true.
+ * hasSelection is true, unless isEnabled is false: then it looks like a disabled input field and
+ * ignores clicks.
  */
 @Composable
 fun CountyAndCityBtn(
@@ -54,11 +55,11 @@ fun CountyAndCityBtn(
                 )
                 .border(
                     width = 1.dp,
-                    color = if (model.hasSelection) LocalTheme.current.colors.black else LocalTheme.current.colors.grey6,
+                    color = if (model.hasSelection && model.isEnabled) LocalTheme.current.colors.black else LocalTheme.current.colors.grey6,
                     shape = RoundedCornerShape(4.dp)
                 )
                 .padding(horizontal = 16.dp)
-                .clickableWithDebounce { onClick.invoke() },
+                .clickableWithDebounce { if (model.isEnabled) onClick.invoke() },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -73,14 +74,14 @@ fun CountyAndCityBtn(
                     .then(
                         if (model.hasSelection) Modifier.clarityMask() else Modifier.clarityUnmask()
                     ),
-                style = if (model.hasSelection) LocalTheme.current.textStyles.boldInter14spBlack else LocalTheme.current.textStyles.medium14spGrey5
+                style = if (!model.isEnabled) LocalTheme.current.textStyles.semiBold14spGrey5 else if (model.hasSelection) LocalTheme.current.textStyles.boldInter14spBlack else LocalTheme.current.textStyles.medium14spGrey5
             )
             // The arrow is decorative, so it has no content description.
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_right),
                 contentDescription = null,
                 modifier = Modifier.size(13.dp),
-                tint = if (model.hasSelection) LocalTheme.current.colors.black else LocalTheme.current.colors.grey5
+                tint = if (model.hasSelection && model.isEnabled) LocalTheme.current.colors.black else LocalTheme.current.colors.grey5
             )
         }
 
