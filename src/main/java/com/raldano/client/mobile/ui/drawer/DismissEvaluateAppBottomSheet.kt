@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Only this flag changes; the delete-confirmation flag stays as it was.
  */
-internal suspend fun Syntax<DrawerState, DrawerSideEffects>.dismissEvaluateAppBottomSheet() = reduce {
-    state.copy(isEvaluationBottomSheetShown = false)
+internal suspend fun Syntax<DrawerUiState, DrawerSideEffects>.dismissEvaluateAppBottomSheet() = reduce {
+    state.copy(isEvaluateAppBottomSheetVisible = false)
 }

@@ -44,19 +44,19 @@ object C2CStepFourPreviewData {
      */
     val uiStateNoCardsNoExistingBilling =
         C2CStepFourUIState(
-            infoDialogModel = null,
+            disabledPaymentOptionDialogModel = null,
             existingBillingDataModel = null,
             newBillingDataModel = NewBillingDataModel.default(),
             paymentOptionModels = paymentOptions,
             paymentMethodsError = null,
             bottomContainerModel = C2CFormBottomContainerModel(priceValue = 2.0),
-            cancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+            shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             isShipmentCancellationDialogShown = false,
             areVouchersAllowed = true,
-            isVoucherInputEnabled = true,
+            hasPostalCode = false,
             voucherItemModel = MenuItemModel(type = TypeOfMenuItem.Voucher),
             voucherCode = "DEMOTEAM",
-            voucherErrorMessage = null,
+            businessInvoiceCheckboxModel = null,
             hasSwitchedSteps = false,
             costDetails = CostDetails(
                 expeditionCost = PriceComponentModel(12.53, 12.53, PriceComponentModel.Orientation.HORIZONTAL),
@@ -76,11 +76,11 @@ object C2CStepFourPreviewData {
      */
     val uiStateWithCards =
         C2CStepFourUIState(
-            infoDialogModel = null,
+            disabledPaymentOptionDialogModel = null,
             existingBillingDataModel = ExistingBillingDataModel(
                 id = 0,
                 name = "Example Trading Co",
-                nrcVat = "10000000 * J00/000/2000"
+                additionalDetails = "10000000 * J00/000/2000"
             ),
             newBillingDataModel = NewBillingDataModel.default(),
             paymentOptionModels = paymentOptions,
@@ -88,13 +88,13 @@ object C2CStepFourPreviewData {
             bottomContainerModel = C2CFormBottomContainerModel(
                 priceValue = 2.0
             ),
-            cancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+            shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             isShipmentCancellationDialogShown = false,
             areVouchersAllowed = true,
-            isVoucherInputEnabled = true,
+            hasPostalCode = false,
             voucherItemModel = MenuItemModel(type = TypeOfMenuItem.Voucher),
             voucherCode = "",
-            voucherErrorMessage = null,
+            businessInvoiceCheckboxModel = null,
             hasSwitchedSteps = false,
             costDetails = CostDetails(
                 expeditionCost = PriceComponentModel(12.53, 12.53, PriceComponentModel.Orientation.HORIZONTAL),
@@ -113,11 +113,11 @@ object C2CStepFourPreviewData {
      */
     val uiStateWithCardsNewSelected =
         C2CStepFourUIState(
-            infoDialogModel = null,
+            disabledPaymentOptionDialogModel = null,
             existingBillingDataModel = ExistingBillingDataModel(
                 id = 0,
                 name = "Example Trading Co",
-                nrcVat = "10000000 * J00/000/2000"
+                additionalDetails = "10000000 * J00/000/2000"
             ),
             newBillingDataModel = NewBillingDataModel.default(),
             paymentOptionModels = paymentOptions,
@@ -125,13 +125,13 @@ object C2CStepFourPreviewData {
             bottomContainerModel = C2CFormBottomContainerModel(
                 priceValue = 2.0
             ),
-            cancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+            shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             isShipmentCancellationDialogShown = false,
             areVouchersAllowed = true,
-            isVoucherInputEnabled = true,
+            hasPostalCode = false,
             voucherItemModel = MenuItemModel(type = TypeOfMenuItem.Voucher),
             voucherCode = "",
-            voucherErrorMessage = null,
+            businessInvoiceCheckboxModel = null,
             hasSwitchedSteps = false,
             costDetails = CostDetails(
                 expeditionCost = PriceComponentModel(12.53, 12.53, PriceComponentModel.Orientation.HORIZONTAL),
@@ -149,11 +149,11 @@ object C2CStepFourPreviewData {
      */
     val uiStateWithCardsNewSelectedWithEmagDisabled =
         C2CStepFourUIState(
-            infoDialogModel = null,
+            disabledPaymentOptionDialogModel = null,
             existingBillingDataModel = ExistingBillingDataModel(
                 id = 0,
                 name = "Example Trading Co",
-                nrcVat = "10000000 * J00/000/2000"
+                additionalDetails = "10000000 * J00/000/2000"
             ),
             newBillingDataModel = NewBillingDataModel.default(),
             paymentOptionModels = paymentOptionsWithEmagDisabled,
@@ -161,13 +161,13 @@ object C2CStepFourPreviewData {
             bottomContainerModel = C2CFormBottomContainerModel(
                 priceValue = 2.0
             ),
-            cancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+            shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
             isShipmentCancellationDialogShown = false,
             areVouchersAllowed = true,
-            isVoucherInputEnabled = true,
+            hasPostalCode = false,
             voucherItemModel = MenuItemModel(type = TypeOfMenuItem.Voucher),
             voucherCode = "",
-            voucherErrorMessage = null,
+            businessInvoiceCheckboxModel = null,
             hasSwitchedSteps = false,
             costDetails = CostDetails(
                 expeditionCost = PriceComponentModel(12.53, 12.53, PriceComponentModel.Orientation.HORIZONTAL),

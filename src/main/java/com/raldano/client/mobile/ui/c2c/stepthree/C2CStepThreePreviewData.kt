@@ -10,25 +10,24 @@ import com.raldano.client.mobile.ui.oohes.map.models.CysafenSelectionResult
 object C2CStepThreePreviewData {
 
     /**
-     * An cysafen result is already filled in while cysafenSelectionComplete stays false and the
-     * continue-with-address button is disabled, so this shows the screen partway through
-     * selection.
+     * An cysafen is selected and its result filled in, with no cysafen error shown and the
+     * cancellation dialog hidden.
      */
     val cysafenIsSelected = C2CStepThreeUIState(
-        deliveryAddressBasicInputFieldModel = RecipientAddressModel.default(),
-        c2cFormBottomContainerModel = C2CFormBottomContainerModel(
-            totalCost = 4.5,
-            priceCurrencySymbol = 6.7,
-            hasDeliveryWarnings = true,
-            deliveryWarningsClickListener = null
+        deliveryRecipientData = RecipientAddressModel.default(),
+        bottomContainerModel = C2CFormBottomContainerModel(
+            priceValue = 4.5,
+            reducedPriceValue = 6.7,
+            isPriceVisible = true,
+            infoData = null
         ),
-        isContractOwned = true,
-        isContinueWithAddressButtonEnabled = false,
-        cysafenSelectionResult = CysafenSelectionResult(
+        isCysafenSelected = true,
+        showCysafenError = false,
+        cysafenData = CysafenSelectionResult(
             "Str. Exemplu 10, Localitate, Judet",
             "cysafen Sample Park"
         ),
-        continueWithInitialRecipientAddressDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
-        cysafenSelectionComplete = false
+        shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+        isShipmentCancellationDialogShown = false
     )
 }

@@ -26,10 +26,10 @@ object C2CStepTwoPreviewData {
         dropOffLocationType = DropOffLocationType.Home,
         addressEmptyStateModel = AddressEmptyStateModel(
             emptyStateModel = EmptyStateModel(
-                emptyState = ScreenEmptyState.Addresses,
-                detailedVisibility = true
+                screen = ScreenEmptyState.Addresses,
+                isErrorMessageVisible = true
             ),
-            suggestions = listOf(
+            listOfSuggestedAddress = listOf(
                 SuggestedAddressItemModelPreview.addressUnchecked,
                 SuggestedAddressItemModelPreview.addressUnchecked
             )
@@ -40,14 +40,15 @@ object C2CStepTwoPreviewData {
      * Built with the full constructor rather than default().copy(), so every field is set here and
      * a new C2CStepTwoUIState parameter without a default must be added here too. selectedAddress
      * stays null while three saved addresses are listed, giving the home drop-off with none chosen
-     * yet. The rate, points counter and enabled proceed button are sample values, and the fourth
+     * yet. The price, reduced price and price visibility are sample values, and the fourth
      * bottom-container argument is passed positionally as null.
      */
     val C2CStepTwo_HomeWithAddresses = C2CStepTwoUIState(
         dropOffLocationType = DropOffLocationType.Home,
-        selectedAddress = null,
+        extraPriceSectionModel = null,
         addressEmptyStateModel = AddressEmptyStateModel.default(),
         savedAddressesModel = SavedAddressesContainerModel(
+            selectedAddress = null,
             isAddNewAddressButtonVisible = true,
             addresses = listOf(
                 AddressItemPreviewData.addressItemWithCheckbox,
@@ -56,13 +57,13 @@ object C2CStepTwoPreviewData {
             )
         ),
         bottomContainerModel = C2CFormBottomContainerModel(
-            rate = 4.5,
-            pointsCounter = 6.7,
-            proceedButtonEnabled = true,
+            priceValue = 4.5,
+            reducedPriceValue = 6.7,
+            isPriceVisible = true,
             null
         ),
-        bottomSheetModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
-        hasPostalCode = false,
-        isLoading = false
+        shipmentCancellationDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default(),
+        isShipmentCancellationDialogShown = false,
+        hasPostalCode = false
     )
 }

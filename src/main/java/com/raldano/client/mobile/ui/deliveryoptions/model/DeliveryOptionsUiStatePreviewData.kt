@@ -7,49 +7,49 @@ import com.raldano.client.mobile.ui.common.compose.bottomsheetdialogwithtitleand
  */
 object DeliveryOptionsUiStatePreviewData{
     val deliveryOptionsUiState = DeliveryOptionsUiState(
-        topBarTitle = "Opțiuni livrare",
-        isDeliveryAtTheDoorVisible = true,
-        isLockerEligibilityChecked = true,
-        isPersonalDeliveryVisible = true,
-        isDeliveryAtTheDoor = true,
-        isStudentCheckerForGraduationsEnabled = true,
-        isServiceProviderChangeSelectionEnabled = true,
-        isCancelAwbVisible = true,
-        selectedLockersCount = 1,
-        bottomSheetDialogWithTitleAndSubtitleModel = null
+        title = "Opțiuni livrare",
+        isRedirectToAddressEnabled = true,
+        isRedirectToOohEligible = true,
+        isRedirectToOohEnabled = true,
+        isRedirectToNeighbourEnabled = true,
+        isPostponeHomeDeliveryDisplayed = true,
+        isPostponeHomeDeliveryEnabled = true,
+        isCancellationOfReceivingEnabled = true,
+        awbActionCount = 1,
+        cancelAwbDialogModel = null
     )
 
     /**
-     * Locker eligibility is unchecked here and selectedLockersCount is -1, where the first sample
+     * Locker eligibility is unchecked here and awbActionCount is -1, where the first sample
      * uses true and 1.
      */
     val deliveryOptionsUiStateWithNoLockerEligibility = DeliveryOptionsUiState(
-        topBarTitle = "Opțiuni livrare",
-        isDeliveryAtTheDoorVisible = true,
-        isLockerEligibilityChecked = false,
-        isPersonalDeliveryVisible = true,
-        isDeliveryAtTheDoor = true,
-        isStudentCheckerForGraduationsEnabled = false,
-        isServiceProviderChangeSelectionEnabled = true,
-        isCancelAwbVisible = true,
-        selectedLockersCount = -1,
-        bottomSheetDialogWithTitleAndSubtitleModel = null
+        title = "Opțiuni livrare",
+        isRedirectToAddressEnabled = true,
+        isRedirectToOohEligible = false,
+        isRedirectToOohEnabled = true,
+        isRedirectToNeighbourEnabled = true,
+        isPostponeHomeDeliveryDisplayed = false,
+        isPostponeHomeDeliveryEnabled = true,
+        isCancellationOfReceivingEnabled = true,
+        awbActionCount = -1,
+        cancelAwbDialogModel = null
     )
 
     /**
-     * This is the only sample with a non-null bottom sheet model. It is also the only one with
-     * provider change selection turned off.
+     * This is the only sample with a non-null cancel dialog model. It is also the only one with
+     * postponing home delivery not enabled.
      */
     val deliveryOptionsUiStateWithCancelAwb = DeliveryOptionsUiState(
-        topBarTitle = "Opțiuni livrare",
-        isDeliveryAtTheDoorVisible = true,
-        isLockerEligibilityChecked = false,
-        isPersonalDeliveryVisible = true,
-        isDeliveryAtTheDoor = true,
-        isStudentCheckerForGraduationsEnabled = true,
-        isServiceProviderChangeSelectionEnabled = false,
-        isCancelAwbVisible = true,
-        selectedLockersCount = -1,
-        bottomSheetDialogWithTitleAndSubtitleModel = BottomSheetDialogWithTitleAndSubtitleModel.default()
+        title = "Opțiuni livrare",
+        isRedirectToAddressEnabled = true,
+        isRedirectToOohEligible = false,
+        isRedirectToOohEnabled = true,
+        isRedirectToNeighbourEnabled = true,
+        isPostponeHomeDeliveryDisplayed = true,
+        isPostponeHomeDeliveryEnabled = false,
+        isCancellationOfReceivingEnabled = true,
+        awbActionCount = -1,
+        cancelAwbDialogModel = BottomSheetDialogWithTitleAndSubtitleModel.default()
     )
 }

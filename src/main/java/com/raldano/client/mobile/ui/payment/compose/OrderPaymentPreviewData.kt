@@ -18,35 +18,35 @@ object OrderPaymentPreviewData {
 	 * container.
 	 */
 	private val bottomContainerModel = C2CFormBottomContainerModel(
-		price = 4.5,
+		priceValue = 4.5,
 		isPriceVisible = true
 	)
 
 	/**
-	 * creditCardModel and event are null, so previews render with no card details and no pending
-	 * event.
+	 * paymentMethodsError and disabledPaymentOptionDialogModel are null, so previews render with no
+	 * payment-method error and no disabled-option dialog.
 	 */
 	val dataWithCards = OrderPaymentUiState(
 		senderModel = SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
-		paymentOptions = paymentOptions,
-		creditCardModel = null,
+		paymentOptionModels = paymentOptions,
+		paymentMethodsError = null,
 		bottomContainerModel = bottomContainerModel,
-		event = null
+		disabledPaymentOptionDialogModel = null
 	)
 
 	val dataWithoutCardsAndSaveCardChecked = OrderPaymentUiState(
 		senderModel = SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
-		paymentOptions = paymentOptions,
-		creditCardModel = null,
+		paymentOptionModels = paymentOptions,
+		paymentMethodsError = null,
 		bottomContainerModel = bottomContainerModel,
-		event = null
+		disabledPaymentOptionDialogModel = null
 	)
 
 	val dataWithoutCardsAndSaveCardUnchecked = OrderPaymentUiState(
 		senderModel = SenderModelPreviewData.EMAGSenderModelOneAwbFewParameters,
-		paymentOptions = paymentOptions,
-		creditCardModel = null,
+		paymentOptionModels = paymentOptions,
+		paymentMethodsError = null,
 		bottomContainerModel = bottomContainerModel,
-		event = null
+		disabledPaymentOptionDialogModel = null
 	)
 }

@@ -51,16 +51,16 @@ class RedirectToNeighbourViewModel @Inject constructor(
      * Falls back to -1 when the database has no active AWB, and that value is still sent as the
      * parcel id.
      */
-    private suspend fun getAwbNumberCashed() = parcelRepository.getAwbsDetailsFromDatabase().activeAwb?.id ?: -1L
+    private suspend fun getAwbNumberCashed() = parcelRepository.getAwbsDetailsFromDatabase()?.activeAwb?.id ?: -1L
 
     fun onAddressFieldTextChange(text: String) {
         // Returns without change until a state has been set. The init posts the default
         // asynchronously, so the value can still be null right after construction.
         val state = uiState.value ?: return
         val newState = state.copy(
-            newAddress = text,
-            showError = false,
-            wasAddressFieldTouched = true
+            addressInput = text,
+            isDefaultState = false,
+            didUserInputAddress = true
         )
         mutableUiState.postValue(newState)
     }
@@ -69,7 +69,7 @@ class RedirectToNeighbourViewModel @Inject constructor(
         val state = uiState.value ?: return
         val newState = state.copy(
             focusedField = focusedField,
-            showError = false
+            isDefaultState = false
         )
         mutableUiState.postValue(newState)
     }
@@ -77,9 +77,9 @@ class RedirectToNeighbourViewModel @Inject constructor(
     fun onNameFieldTextChange(text: String) {
         val state = uiState.value ?: return
         val newState = state.copy(
-            newName = text,
-            showError = false,
-            wasNameFieldTouched = true
+            nameInput = text,
+            isDefaultState = false,
+            didUserInputName = true
         )
         mutableUiState.postValue(newState)
     }
@@ -87,11 +87,11 @@ class RedirectToNeighbourViewModel @Inject constructor(
     fun onPhoneNumberTextChange(phoneNumber: String, isValid: Boolean) {
         val state = uiState.value ?: return
         val newState = state.copy(
-            newPhoneNumber = phoneNumber,
-            showError = false,
-            wasPhoneNumberFieldTouched = true,
-            isPhoneNumberFieldValid = isValid,
-            realCallingCode = if (isValid) phoneNumber else null,
+            phoneNumberInput = phoneNumber,
+            isDefaultState = false,
+            didUserInputPhoneNumber = true,
+            isFullNumberValidated = isValid,
+            validPhoneNumber = if (isValid) phoneNumber else null,
         )
         mutableUiState.postValue(newState)
     }
@@ -112,7 +112,7 @@ class RedirectToNeighbourViewModel @Inject constructor(
                 mutableAnalyticsEvent.postValue(
                     AnalyticsEvent(
                         name = EventName.REDIRECT_NEIGHBOUR,
-                        params = mutableMapOf(
+                        stringValuesMap = mutableMapOf(
                             ParamKey.LOCATION to ParamStringValue.OPTION_DELIVER.value
                         )
                     )
