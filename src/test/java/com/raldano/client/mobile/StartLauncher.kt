@@ -1,6 +1,11 @@
 package com.raldano.client.mobile
 
+import android.content.Context
+import android.util.Base64
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -19,5 +24,16 @@ class StartLauncher {
         val shot = app.screenshot("start")
         println("Screen: ${app.destination()}\nTexts: ${app.texts()}\nScreenshot: ${shot.absolutePath}")
         assertEquals("languageFragment", app.destination())
+    }
+
+    @Test
+    fun databasePassphraseIsStoredEncrypted() = AppRunner().start().use { app ->
+        app.settle { app.destination() != "splashFragment" && app.destination() != null }
+        assertTrue(app.component.databaseProvider.get().openHelper.writableDatabase.isOpen)
+        val passphrase = app.component.keyValueEncryptionServiceProvider.get().get("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY")
+        val stored = app.context.getSharedPreferences("AppEncryptedSharedPreferences", Context.MODE_PRIVATE)
+            .getString("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY", null)
+        assertNotNull(stored)
+        assertNotEquals(Base64.encodeToString(passphrase, Base64.DEFAULT), stored)
     }
 }
