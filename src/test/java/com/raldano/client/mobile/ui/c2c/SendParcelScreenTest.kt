@@ -1,5 +1,8 @@
 package com.raldano.client.mobile.ui.c2c
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,7 +19,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URI
 
 /** Sending a parcel: the send tab, the five steps, and the payment page in the in-app browser. */
 @RunWith(AppTestRunner::class)
@@ -288,6 +294,32 @@ class SendParcelScreenTest {
         app.step("Discard") { app.destination() == "mainTabsFragment" }
         assertEquals(app.texts().toString(), "mainTabsFragment", app.destination())
     }
+
+    /** A courier's pickup from home, to an address, paid by card: the thank-you screen shows the home drop-off and the pickup with its estimate. */
+    @Test
+    fun aHomeToHomeSendShowsTheHomeDropOffAndPickupOnTheThankYouScreen(): Unit = AppRunner().signIn().start().use { app ->
+        app.toStepThree()
+        app.step("Choose county") { app.texts().contains("Cluj") }
+        app.step("Cluj") { app.texts().contains("Cluj-Napoca") }
+        app.step("Cluj-Napoca") { !app.texts().contains("Floresti") }
+        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
+            .forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.step("Continue") { app.texts().contains("Step 4") }
+        app.step("• • • • 4242") { false }
+        app.step("Continue") { app.texts().contains("Step 5") }
+        app.step("Pay") { app.destination() == "browserFragment" && app.windows().any { app.webView(it) != null } }
+        val view = app.windows().firstNotNullOf { app.webView(it) }
+        (URI(shadowOf(view).lastLoadedUrl + "?result=paid").toURL().openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
+        shadowOf(view).webViewClient.onPageStarted(view, "https://courier.example/", null)
+        app.settle { app.texts().contains("Copy AWB") }
+        app.settle(1000) { false }
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Description", "Pickup", "Str. Paris 14, ap. 3 ", "Pickup date estimation", "Delivery")))
+        assertFalse(texts.toString(), texts.any { it.startsWith("Estimated delivery in the cysafen") })
+    }
+
+    private fun AppRunner.webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private companion object { const val MARA = "mara.stan@example.test" }
 }

@@ -1,6 +1,7 @@
 package com.raldano.client.mobile.ui.c2c.stepfour
 
 import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentOptionModel
+import com.raldano.client.mobile.ui.common.compose.paymentmethod.PaymentOptionType
 
 internal fun C2CStepFourViewModel.onSaveNewCardChecked(
     model: PaymentOptionModel,
@@ -15,6 +16,9 @@ internal fun C2CStepFourViewModel.onSaveNewCardChecked(
             updateC2CPayloadCachedData(
                 payloadCachedData = currentCachedData.copy(
                     stepFour = currentCachedData.stepFour.copy(
+                        paymentOptionType = PaymentOptionType.CARD_ONLINE,
+                        savedCardId = null,
+                        isNewCardSelected = true,
                         saveNewCard = isChecked,
                     ),
                 )

@@ -82,6 +82,11 @@ class C2CThankYouViewModel @Inject constructor(
 
         reduce {
           state.copy(
+            dropOffType = payloadCachedData.stepOne.dropOffLocationType,
+            deliveryType = payloadCachedData.stepOne.deliveryMethodType,
+            recipientCysafenDetails = payloadCachedData.stepThree.recipientLocker,
+            deliveryEstimateText = payloadCachedData.stepThree.deliveryEstimateTime,
+            pickUpEstimateText = payloadCachedData.stepTwo.pickUpEstimateTime,
             awbNumber = payloadCachedData.stepFive.awbNumber,
             qrCode = payloadCachedData.stepFive.qrCode.orEmpty(),
             senderAddressDetails = senderAddress,
