@@ -2,6 +2,7 @@ package com.raldano.client.mobile
 
 import android.content.Context
 import android.util.Base64
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -35,5 +36,9 @@ class StartLauncher {
             .getString("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY", null)
         assertNotNull(stored)
         assertNotEquals(Base64.encodeToString(passphrase, Base64.DEFAULT), stored)
+        val plain = ByteArray(16) { it.toByte() }
+        app.context.getSharedPreferences("AppEncryptedSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putString("OLD_PLAIN_VALUE", Base64.encodeToString(plain, Base64.DEFAULT)).commit()
+        assertArrayEquals(plain, app.component.keyValueEncryptionServiceProvider.get().get("OLD_PLAIN_VALUE"))
     }
 }

@@ -36,6 +36,8 @@ class KeyValueEncryptionServiceImpl @Inject constructor(
 
     override fun get(key: String): ByteArray? {
         val saved = Base64.decode(preferences.getString(key, null) ?: return null, Base64.DEFAULT)
+        // A value stored before values were encrypted is shorter than an IV and a tag: it reads as stored.
+        if (saved.size < IV_SIZE + TAG_BITS / 8) return saved
         return Cipher.getInstance(TRANSFORMATION).run {
             init(Cipher.DECRYPT_MODE, cipherKey, GCMParameterSpec(TAG_BITS, saved, 0, IV_SIZE))
             doFinal(saved, IV_SIZE, saved.size - IV_SIZE)
