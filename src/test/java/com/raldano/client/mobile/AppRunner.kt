@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -171,7 +172,10 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
     }
 
-    /** The rows the stub server holds in [table] (its state is private to its package). */
+    /** The first WebView in [v]'s tree (the in-app browser's page). */
+    fun webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
     /** Sets one of the stub server's test switches. */
     fun serverSwitch(path: String) {
         val http = URI(server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
@@ -179,6 +183,7 @@ class AppRunner(prefs: Map<String, Any> = emptyMap()) : AutoCloseable {
         assertEquals(204, http.responseCode)
     }
 
+    /** The rows the stub server holds in [table] (its state is private to its package). */
     fun table(table: String): JsonArray {
         val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
         return db.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(db, table) as JsonArray

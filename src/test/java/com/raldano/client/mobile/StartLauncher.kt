@@ -32,13 +32,12 @@ class StartLauncher {
         app.settle { app.destination() != "splashFragment" && app.destination() != null }
         assertTrue(app.component.databaseProvider.get().openHelper.writableDatabase.isOpen)
         val passphrase = app.component.keyValueEncryptionServiceProvider.get().get("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY")
-        val stored = app.context.getSharedPreferences("AppEncryptedSharedPreferences", Context.MODE_PRIVATE)
-            .getString("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY", null)
+        val preferences = app.context.getSharedPreferences("AppEncryptedSharedPreferences", Context.MODE_PRIVATE)
+        val stored = preferences.getString("ENCRYPTED_PREFS_DB_PASSPHRASE_KEY", null)
         assertNotNull(stored)
         assertNotEquals(Base64.encodeToString(passphrase, Base64.DEFAULT), stored)
         val plain = ByteArray(16) { it.toByte() }
-        app.context.getSharedPreferences("AppEncryptedSharedPreferences", Context.MODE_PRIVATE).edit()
-            .putString("OLD_PLAIN_VALUE", Base64.encodeToString(plain, Base64.DEFAULT)).commit()
+        preferences.edit().putString("OLD_PLAIN_VALUE", Base64.encodeToString(plain, Base64.DEFAULT)).commit()
         assertArrayEquals(plain, app.component.keyValueEncryptionServiceProvider.get().get("OLD_PLAIN_VALUE"))
     }
 }

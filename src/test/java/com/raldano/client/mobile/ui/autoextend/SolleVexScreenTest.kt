@@ -1,8 +1,5 @@
 package com.raldano.client.mobile.ui.autoextend
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.raldano.client.mobile.AppRunner
 import java.net.HttpURLConnection
 import java.net.URI
@@ -97,9 +94,6 @@ class SolleVexScreenTest {
         assertEquals("1111", card["cardLastFourDigits"].asString)
         assertEquals(saved().toString(), card["id"].asInt, saved()?.asJsonObject?.get("cardId")?.asInt)
     }
-
-    private fun AppRunner.webView(v: View): WebView? =
-        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun AppRunner.accountTab() {
         settle { texts().contains("2RDN00006001") }

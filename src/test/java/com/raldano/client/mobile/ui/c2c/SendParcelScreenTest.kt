@@ -1,8 +1,5 @@
 package com.raldano.client.mobile.ui.c2c
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -52,11 +49,7 @@ class SendParcelScreenTest {
         app.step("Continue") { app.texts().contains("Str. Paris 14, ap. 3") }
         app.step("Continue") { app.texts().contains("Step 3") }
         app.step("Continue") { app.texts().contains("Between 1 and 50 characters") }
-        app.step("Choose county") { app.texts().contains("Cluj") }
-        app.step("Cluj") { app.texts().contains("Cluj-Napoca") }
-        app.step("Cluj-Napoca") { !app.texts().contains("Floresti") }
-        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
-            .forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.fillRecipient()
         app.step("Continue") { app.texts().contains("Step 4") }
         app.step("• • • • 4242") { false }
         app.step("Continue") { app.texts().contains("Step 5") }
@@ -150,6 +143,15 @@ class SendParcelScreenTest {
         step("Continue") { texts().contains("Step 3") }
     }
 
+    /** Step three's recipient: Ion Rus at an address in Cluj-Napoca. */
+    private fun AppRunner.fillRecipient() {
+        step("Choose county") { texts().contains("Cluj") }
+        step("Cluj") { texts().contains("Cluj-Napoca") }
+        step("Cluj-Napoca") { !texts().contains("Floresti") }
+        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
+            .forEachIndexed { i, v -> type(i, v); settle(300) { false } }
+    }
+
     /** Step three's recipient card: choosing Company shows the company's fields with its note. */
     @Test
     fun aCompanyRecipientShowsTheCompanyFormAndItsNote(): Unit = AppRunner().signIn().start().use { app ->
@@ -186,11 +188,7 @@ class SendParcelScreenTest {
         toDeliveryToAddress()
         step("Continue") { texts().contains("Str. Horea 5") }
         step("Continue") { texts().contains("Step 3") }
-        step("Choose county") { texts().contains("Cluj") }
-        step("Cluj") { texts().contains("Cluj-Napoca") }
-        step("Cluj-Napoca") { !texts().contains("Floresti") }
-        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
-            .forEachIndexed { i, v -> type(i, v); settle(300) { false } }
+        fillRecipient()
         // Step three's fields stay in the tree while the screens change; the tests type into step four's alone.
         step("Continue") { texts().containsAll(listOf("Step 4", "Physical person", "Legal person")) && "Step 3" !in texts() }
     }
@@ -299,11 +297,7 @@ class SendParcelScreenTest {
     @Test
     fun aHomeToHomeSendShowsTheHomeDropOffAndPickupOnTheThankYouScreen(): Unit = AppRunner().signIn().start().use { app ->
         app.toStepThree()
-        app.step("Choose county") { app.texts().contains("Cluj") }
-        app.step("Cluj") { app.texts().contains("Cluj-Napoca") }
-        app.step("Cluj-Napoca") { !app.texts().contains("Floresti") }
-        listOf("Str. Memorandumului", "28", "Bl. A", "Ion", "Rus", "722123456", "ion.rus@example.test")
-            .forEachIndexed { i, v -> app.type(i, v); app.settle(300) { false } }
+        app.fillRecipient()
         app.step("Continue") { app.texts().contains("Step 4") }
         app.step("• • • • 4242") { false }
         app.step("Continue") { app.texts().contains("Step 5") }
@@ -317,9 +311,6 @@ class SendParcelScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Description", "Pickup", "Str. Paris 14, ap. 3 ", "Pickup date estimation", "Delivery")))
         assertFalse(texts.toString(), texts.any { it.startsWith("Estimated delivery in the cysafen") })
     }
-
-    private fun AppRunner.webView(v: View): WebView? =
-        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private companion object { const val MARA = "mara.stan@example.test" }
 }

@@ -1,8 +1,5 @@
 package com.raldano.client.mobile.ui.garbefen.livetracking
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -152,8 +149,5 @@ class LiveTrackingScreenTest {
         }
         return seen
     }
-
-    private fun AppRunner.webView(v: View): WebView? =
-        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 }
 

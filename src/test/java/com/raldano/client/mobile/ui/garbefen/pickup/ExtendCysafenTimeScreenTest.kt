@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URI
 import org.robolectric.Shadows.shadowOf
@@ -56,9 +55,6 @@ class ExtendCysafenTimeScreenTest {
         val (day, time) = extended.substringAfter(", ").split(" ")
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Pick up until") && it.contains(" " + day.substringBefore(".") + " ") && it.endsWith(time) })
     }
-
-    private fun AppRunner.webView(v: View): WebView? =
-        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun AppRunner.sheetClick(text: String) = sheetNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         .let { var h: SemanticsNode? = it; while (h!!.config.getOrNull(SemanticsActions.OnClick) == null) h = h.parent; h }
