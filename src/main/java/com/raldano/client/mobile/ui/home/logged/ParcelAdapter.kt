@@ -94,6 +94,11 @@ class ParcelAdapter(
         }
     }
 
+    // A card's header depends on the card above it and on the counts set before submitList, which
+    // the diff doesn't compare, so every card is rebound in place once a new list is committed.
+    override fun onCurrentListChanged(previousList: List<HomeCard>, currentList: List<HomeCard>) =
+        notifyItemRangeChanged(0, currentList.size, Unit)
+
     private companion object {
         const val TYPE_EMPTY = 0
         const val TYPE_CYSAFEN = 1
