@@ -99,7 +99,7 @@ class C2CStepFourViewModel @Inject constructor(
     fun onDismissDisabledPaymentOptionDialog() = intent {
         reduce {
             state.copy(
-                isDisabledPaymentOptionDialogVisible = false,
+                disabledPaymentOptionDialogModel = null,
             )
         }
     }
@@ -180,7 +180,9 @@ class C2CStepFourViewModel @Inject constructor(
     fun onInvoiceCheckedChanged(isChecked: Boolean) = intent {
         reduce {
             state.copy(
-                isInvoiceChecked = isChecked,
+                businessInvoiceCheckboxModel = state.businessInvoiceCheckboxModel?.let {
+                    it.copy(checkboxModel = it.checkboxModel.copy(isChecked = isChecked))
+                },
             )
         }
     }
